@@ -1,0 +1,42 @@
+package app.admin;
+
+import core.UnitValue;
+import forms.FormFields;
+import functions.ComposableBlock;
+import functions.Function0;
+import functions.Function3;
+import lambdas.Composable;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Restart block that recomposes actionButton with the captured arguments.
+ */
+public final class ActionButtonContent implements ComposableBlock {
+    public final String label;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final Function3 modifier;
+    public final Composable content;
+    public final int changed;
+    public final int flags;
+
+    public ActionButtonContent(String str, Function0 function0, boolean z2, Function3 function3, Composable composable, int i2, int i3) {
+        this.label = str;
+        this.onClick = function0;
+        this.enabled = z2;
+        this.modifier = function3;
+        this.content = composable;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The low bit is set on the saved changed flags before they are updated. The second
+        // argument is only type-checked and otherwise unused.
+        FormFields.actionButton(this.label, this.onClick, this.enabled, this.modifier, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

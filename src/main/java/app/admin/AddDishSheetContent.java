@@ -1,0 +1,211 @@
+package app.admin;
+
+import ui.RdvKit;
+
+/**
+ * Body of the add-dish sheet, in two parts picked by the constructor: variant 0 is the
+ * cancel/create button row, and variant 1 is the form with mode chips, text fields and an error
+ * banner. The two constructors differ only in where modeState and uiState sit.
+ */
+public final class AddDishSheetContent implements N1.f {
+    public final int variant;
+    public final AdminViewModel viewModel;
+    public final K.Z_2 modeState;
+    public final AdminUiState uiState;
+    public final K.Z_2 nameState;
+    public final K.Z_2 priceState;
+    public final K.Z_2 categoryState;
+    public final K.Z_2 descriptionState;
+
+    // Action row; its states are handed to AddDishSubmitAction as price, name, category, description and mode.
+    public AddDishSheetContent(AdminViewModel viewModel, AdminUiState uiState, K.Z_2 modeState, K.Z_2 nameState,
+            K.Z_2 priceState, K.Z_2 categoryState, K.Z_2 descriptionState) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.modeState = modeState;
+        this.nameState = nameState;
+        this.priceState = priceState;
+        this.categoryState = categoryState;
+        this.descriptionState = descriptionState;
+    }
+
+    public AddDishSheetContent(AdminViewModel viewModel, K.Z_2 modeState, AdminUiState uiState, K.Z_2 nameState,
+            K.Z_2 priceState, K.Z_2 categoryState, K.Z_2 descriptionState) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.modeState = modeState;
+        this.uiState = uiState;
+        this.nameState = nameState;
+        this.priceState = priceState;
+        this.categoryState = categoryState;
+        this.descriptionState = descriptionState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    K.o_2 composer = (K.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        AdminViewModel viewModel = this.viewModel;
+                        String cancelLabel = viewModel.text("common.cancel", "common.cancel");
+                        // Each S/H/c0/p group below works the same way: it reuses what H()
+                        // returns, and builds and stores a new action with c0 only when its key
+                        // reports a change or H() returns the K.k_2.a marker.
+                        composer.S(5004770);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object cancelAction = composer.H();
+                        K.U_2 empty = K.k_2.a;
+                        if (viewModelChanged || cancelAction == empty) {
+                            cancelAction = new PrintDispatchAction(viewModel, 5);
+                            composer.c0(cancelAction);
+                        }
+                        N1.a_2 onCancel = (N1.a_2) cancelAction;
+                        composer.p(false);
+                        AdminUiState uiState = this.uiState;
+                        RdvKit.RdvButton(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                        String createLabel = viewModel.text("order.addDishCreate", "order.addDishCreate");
+                        composer.S(-1224400529);
+                        // The create action is keyed on every form state plus viewModel and
+                        // uiState, so a change to any of them rebuilds it. Because | is used, all
+                        // seven checks run each time.
+                        boolean invalid = composer.g(modeState) | composer.g(this.nameState) | composer.i(viewModel)
+                                | composer.g(this.priceState) | composer.g(this.categoryState) | composer.i(uiState)
+                                | composer.g(this.descriptionState);
+                        Object createAction = composer.H();
+                        if (invalid || createAction == empty) {
+                            AddDishSubmitAction submitAction = new AddDishSubmitAction(viewModel, this.uiState, modeState,
+                                    this.nameState, this.priceState, this.categoryState, this.descriptionState);
+                            composer.c0(submitAction);
+                            createAction = submitAction;
+                        }
+                        N1.a_2 onCreate = (N1.a_2) createAction;
+                        composer.p(false);
+                        RdvKit.RdvButton(createLabel, onCreate, null, false, false, false, uiState.busy, composer, 0, 60);
+                    }
+                    return A1.z_2.a;
+                }
+            default:
+                {
+                    K.o_2 composer = (K.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        AdminViewModel viewModel = this.viewModel;
+                        String temporaryLabel = viewModel.text("order.addDishTemp", "order.addDishTemp");
+                        K.Z_2 mode = modeState;
+                        // Each chip is selected by an exact match of the mode value against
+                        // "temporary" or "permanent". Any other value leaves both chips
+                        // unselected.
+                        boolean temporary = O1.j_2.a((String) mode.getValue(), "temporary");
+                        composer.S(5004770);
+                        boolean modeChanged = composer.g(mode);
+                        Object temporaryAction = composer.H();
+                        K.U_2 empty = K.k_2.a;
+                        if (modeChanged || temporaryAction == empty) {
+                            temporaryAction = new ModeSetterAction(mode, 3);
+                            composer.c0(temporaryAction);
+                        }
+                        N1.a_2 onTemporary = (N1.a_2) temporaryAction;
+                        composer.p(false);
+                        RdvKit.RdvChip(temporaryLabel, temporary, onTemporary, null, false, composer, 0, 24);
+                        String permanentLabel = viewModel.text("order.addDishPermanent", "order.addDishPermanent");
+                        boolean permanent = O1.j_2.a((String) mode.getValue(), "permanent");
+                        composer.S(5004770);
+                        boolean modeChangedAgain = composer.g(mode);
+                        Object permanentAction = composer.H();
+                        if (modeChangedAgain || permanentAction == empty) {
+                            permanentAction = new ModeSetterAction(mode, 4);
+                            composer.c0(permanentAction);
+                        }
+                        N1.a_2 onPermanent = (N1.a_2) permanentAction;
+                        composer.p(false);
+                        AdminUiState uiState = this.uiState;
+                        String role = uiState.role;
+                        boolean busy = uiState.busy;
+                        // Only managers may add permanent dishes.
+                        RdvKit.RdvChip(permanentLabel, permanent, onPermanent, null, O1.j_2.a(role, "manager"), composer, 0, 8);
+                        String nameLabel = viewModel.text("order.addDishName", "order.addDishName");
+                        K.Z_2 name = this.nameState;
+                        String nameValue = (String) name.getValue();
+                        composer.S(5004770);
+                        boolean nameChanged = composer.g(name);
+                        Object nameSetter = composer.H();
+                        if (nameChanged || nameSetter == empty) {
+                            nameSetter = new FieldValueSetter(name, 22);
+                            composer.c0(nameSetter);
+                        }
+                        N1.c_2 onNameChange = (N1.c_2) nameSetter;
+                        composer.p(false);
+                        // All four text fields share this flag, taken from the busy value read
+                        // above, so they all stop taking edits together while uiState.busy is
+                        // true.
+                        boolean editable = !busy;
+                        RdvKit.RdvTextField(nameLabel, nameValue, onNameChange, null, false, false, editable, false, composer, 0, 184);
+                        String priceLabel = viewModel.text("order.addDishPrice", "order.addDishPrice");
+                        K.Z_2 price = this.priceState;
+                        String priceValue = (String) price.getValue();
+                        composer.S(5004770);
+                        boolean priceChanged = composer.g(price);
+                        Object priceSetter = composer.H();
+                        if (priceChanged || priceSetter == empty) {
+                            priceSetter = new FieldValueSetter(price, 23);
+                            composer.c0(priceSetter);
+                        }
+                        N1.c_2 onPriceChange = (N1.c_2) priceSetter;
+                        composer.p(false);
+                        RdvKit.RdvTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
+                        String categoryLabel = viewModel.text("order.addDishCategory", "order.addDishCategory");
+                        K.Z_2 category = this.categoryState;
+                        String categoryValue = (String) category.getValue();
+                        composer.S(5004770);
+                        boolean categoryChanged = composer.g(category);
+                        Object categorySetter = composer.H();
+                        if (categoryChanged || categorySetter == empty) {
+                            categorySetter = new FieldValueSetter(category, 24);
+                            composer.c0(categorySetter);
+                        }
+                        N1.c_2 onCategoryChange = (N1.c_2) categorySetter;
+                        composer.p(false);
+                        RdvKit.RdvTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
+                        String descriptionLabel = viewModel.text("order.addDishDesc", "order.addDishDesc");
+                        K.Z_2 description = this.descriptionState;
+                        String descriptionValue = (String) description.getValue();
+                        composer.S(5004770);
+                        boolean descriptionChanged = composer.g(description);
+                        Object descriptionSetter = composer.H();
+                        if (descriptionChanged || descriptionSetter == empty) {
+                            descriptionSetter = new FieldValueSetter(description, 25);
+                            composer.c0(descriptionSetter);
+                        }
+                        N1.c_2 onDescriptionChange = (N1.c_2) descriptionSetter;
+                        composer.p(false);
+                        RdvKit.RdvTextField(descriptionLabel, descriptionValue, onDescriptionChange, null, false, false, editable, false, composer, 0, 184);
+                        // The banner gets uiState.error as it is. Dismissing it calls
+                        // viewModel.dismissError through a method reference, which is rebuilt only
+                        // when viewModel reports a change.
+                        String error = uiState.error;
+                        composer.S(5004770);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object dismissAction = composer.H();
+                        if (viewModelChanged || dismissAction == empty) {
+                            b.A_2 dismissReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError",
+                                    "dismissError()V", 0, 0, 12);
+                            composer.c0(dismissReference);
+                            dismissAction = dismissReference;
+                        }
+                        O1.h_2 onDismiss = (O1.h_2) dismissAction;
+                        composer.p(false);
+                        RdvKit.RdvErrorBanner(error, (N1.a_2) onDismiss, composer, 0);
+                    }
+                    return A1.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.admin;
+
+public final class AdminActionHandler implements functions.Function0 {
+    // 0: sign in with username and pin, 1: ask to delete a major category
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final runtime.MutableState sourceState;
+    public final runtime.MutableState targetState;
+
+    public AdminActionHandler(AppViewModel viewModel, runtime.MutableState sourceState, runtime.MutableState targetState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.sourceState = sourceState;
+        this.targetState = targetState;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        core.Pair pair;
+        // Any kind other than 0 takes the delete branch.
+        switch (this.kind) {
+            case 0:
+                String username = (String) this.sourceState.getValue();
+                String pin = (String) this.targetState.getValue();
+                AppViewModel appViewModel = this.viewModel;
+                // Username and pin are read when tapped, not when the handler is built.
+                appViewModel.launch(new tasks.CredentialsJob(appViewModel, username, pin, null, 4));
+                return core.UnitValue.INSTANCE;
+            default:
+                // The category id from sourceState is appended to the path. This branch only
+                // stores the path with its confirmation text in targetState and sends no request.
+                StringBuilder sb = new StringBuilder("/api/admin/menu-categories/");
+                Object categoryId = this.sourceState.getValue();
+                sb.append((String) categoryId);
+                String path = sb.toString();
+                AppViewModel owner = this.viewModel;
+                String confirmText = owner.localize("admin.majorCategoryDeleteConfirm", "admin.majorCategoryDeleteConfirm");
+                pair = new core.Pair(path, confirmText);
+                this.targetState.setValue(pair);
+                return core.UnitValue.INSTANCE;
+        }
+    }
+}

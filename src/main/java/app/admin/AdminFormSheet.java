@@ -1,0 +1,61 @@
+package app.admin;
+
+/**
+ * Button row of the create-category sheet: cancel and create.
+ */
+public final class AdminFormSheet implements functions.Function3 {
+    public final AppViewModel viewModel;
+    public final functions.Function0 onDismiss;
+    public final UiState uiState;
+    public final boolean isMajor;
+    public final runtime.MutableState nameState;
+    public final runtime.MutableState nameZhState;
+    public final runtime.MutableState groupState;
+    public final functions.Function1 onGroupChange;
+    public final String groupKey;
+    public final boolean nameExists;
+
+    public AdminFormSheet(AppViewModel viewModel, functions.Function0 onDismiss, UiState uiState, boolean isMajor, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState, functions.Function1 onGroupChange, String groupKey, boolean nameExists) {
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.uiState = uiState;
+        this.isMajor = isMajor;
+        this.nameState = nameState;
+        this.nameZhState = nameZhState;
+        this.groupState = groupState;
+        this.onGroupChange = onGroupChange;
+        this.groupKey = groupKey;
+        this.nameExists = nameExists;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int flags = ((Number) changedFlags).intValue();
+        // The content runs unless the flags and the composer both allow skipping.
+        if ((flags & 17) != 16 || !composer.getSkipping()) {
+            AppViewModel appViewModel = this.viewModel;
+            String cancelLabel = appViewModel.localize("common.cancel", "common.cancel");
+            UiState state = this.uiState;
+            // Cancel is disabled while a request is busy.
+            components.FormFields.Button(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, composer, 3072, 84);
+            String createLabel = appViewModel.localize("admin.create", "admin.create");
+            composer.startGroup(-1224400529);
+            // Every value the submit action captures must be in this check. Leaving one out would
+            // keep an action built from stale values.
+            boolean invalid = composer.changedInstance(appViewModel) | composer.changed(this.isMajor) | composer.changed(this.nameState) | composer.changed(this.nameZhState) | composer.changed(this.groupState) | composer.changed(this.onGroupChange) | composer.changed(this.groupKey) | composer.changed(this.onDismiss);
+            Object submit = composer.rememberedValue();
+            if (invalid || submit == runtime.ComposerDefaults.EMPTY) {
+                submit = new AdminSubmitAction(appViewModel, this.isMajor, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState);
+                composer.updateRememberedValue(submit);
+            }
+            composer.endGroup(false);
+            // Create is enabled only when the name is not blank, nameZh is not blank for a major
+            // category, and the name does not already exist.
+            components.FormFields.Button(createLabel, (functions.Function0) submit, null, false, false, (text.StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && text.StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, composer, 0, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

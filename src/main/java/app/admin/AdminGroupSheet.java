@@ -1,0 +1,138 @@
+package app.admin;
+
+import material.TextComposables;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fields of the category sheet. Sub-categories pick from the groups list, and major categories
+ * pick from groupOptions into groupState.
+ */
+public final class AdminGroupSheet implements functions.Function3 {
+    public final Object groups;
+    public final boolean isMajor;
+    public final AppViewModel viewModel;
+    public final String selectedGroup;
+    public final functions.Function1 onGroupSelected;
+    public final UiState uiState;
+    public final runtime.MutableState nameState;
+    public final runtime.MutableState nameZhState;
+    public final ArrayList groupOptions;
+    public final runtime.MutableState groupState;
+    public final boolean nameExists;
+
+    public AdminGroupSheet(boolean isMajor, AppViewModel viewModel, String selectedGroup, List groups, functions.Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
+        this.isMajor = isMajor;
+        this.viewModel = viewModel;
+        this.selectedGroup = selectedGroup;
+        this.groups = groups;
+        this.onGroupSelected = onGroupSelected;
+        this.uiState = uiState;
+        this.nameState = nameState;
+        this.nameZhState = nameZhState;
+        this.groupOptions = groupOptions;
+        this.groupState = groupState;
+        this.nameExists = nameExists;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int flags = ((Number) changedFlags).intValue();
+        // The content runs unless the flags and the composer both allow skipping.
+        if ((flags & 17) != 16 || !composer.getSkipping()) {
+            // This group is opened and closed whether or not the branch runs, so start and end
+            // calls stay paired.
+            composer.startGroup(-732448452);
+            boolean major = this.isMajor;
+            AppViewModel appViewModel = this.viewModel;
+            UiState state = this.uiState;
+            if (!major) {
+                String groupLabel = appViewModel.localize("admin.group", "admin.group");
+                Iterable iterable = (Iterable) this.groups;
+                // The list is presized to the source size when it is a collection, and to 10
+                // otherwise.
+                ArrayList options = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    json.JsonObject jsonObject = (json.JsonObject) it.next();
+                    String key = components.FormFields.stringField(jsonObject, "key");
+                    // Each option pairs the group key with label_zh when the language is zh, and
+                    // with label_en otherwise.
+                    options.add(new core.Pair(key, components.FormFields.stringField(jsonObject, internal.Checks.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
+                }
+                pickers.SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
+            }
+            composer.endGroup(false);
+            String nameLabel = appViewModel.localize(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
+            runtime.MutableState nameField = this.nameState;
+            String name = (String) nameField.getValue();
+            // Each setter is remembered per state object and rebuilt only when that state instance
+            // changes.
+            composer.startGroup(5004770);
+            boolean nameChanged = composer.changed(nameField);
+            Object nameSetter = composer.rememberedValue();
+            runtime.StateFactory empty = runtime.ComposerDefaults.EMPTY;
+            if (nameChanged || nameSetter == empty) {
+                nameSetter = new FieldValueSetter(nameField, 15);
+                composer.updateRememberedValue(nameSetter);
+            }
+            composer.endGroup(false);
+            components.FormFields.TextField(nameLabel, name, (functions.Function1) nameSetter, null, false, false, !state.busy, false, composer, 0, 184);
+            String nameZhLabel = appViewModel.localize(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
+            runtime.MutableState nameZhField = this.nameZhState;
+            String nameZh = (String) nameZhField.getValue();
+            composer.startGroup(5004770);
+            boolean nameZhChanged = composer.changed(nameZhField);
+            Object nameZhSetter = composer.rememberedValue();
+            if (nameZhChanged || nameZhSetter == empty) {
+                nameZhSetter = new FieldValueSetter(nameZhField, 16);
+                composer.updateRememberedValue(nameZhSetter);
+            }
+            composer.endGroup(false);
+            components.FormFields.TextField(nameZhLabel, nameZh, (functions.Function1) nameZhSetter, null, false, false, !state.busy, false, composer, 0, 184);
+            composer.startGroup(-732433876);
+            if (major) {
+                String majorGroupLabel = appViewModel.localize("admin.group", "admin.group");
+                runtime.MutableState groupField = this.groupState;
+                String group = (String) groupField.getValue();
+                composer.startGroup(5004770);
+                boolean groupChanged = composer.changed(groupField);
+                Object groupSetter = composer.rememberedValue();
+                if (groupChanged || groupSetter == empty) {
+                    groupSetter = new FieldValueSetter(groupField, 17);
+                    composer.updateRememberedValue(groupSetter);
+                }
+                composer.endGroup(false);
+                pickers.SelectOptions.show(majorGroupLabel, group, this.groupOptions, (functions.Function1) groupSetter, !state.busy, composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startGroup(-732430710);
+            // The duplicate-name warning appears only when nameExists is set. Create stays
+            // disabled in that case.
+            if (this.nameExists) {
+                TextComposables.Text(appViewModel.pick("\u540d\u79f0\u5df2\u5b58\u5728", "Name already exists"), null, ColorPrimary.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            }
+            composer.endGroup(false);
+            String message = state.message;
+            composer.startGroup(5004770);
+            boolean viewModelChanged = composer.changedInstance(appViewModel);
+            Object dismiss = composer.rememberedValue();
+            if (viewModelChanged || dismiss == empty) {
+                // The dismiss reference is remembered per view-model instance, so the action link
+                // keeps one callback across recompositions.
+                refs.DismissErrorRef reference = new refs.DismissErrorRef(0, appViewModel, AppViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
+                composer.updateRememberedValue(reference);
+                dismiss = reference;
+            }
+            internal.DismissFunction dismissFunction = (internal.DismissFunction) dismiss;
+            composer.endGroup(false);
+            components.FormFields.ActionLink(message, (functions.Function0) dismissFunction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.admin;
+
+import app.network.admin.StateResetter;
+
+/**
+ * Mode 0 draws the card body with the all-items toggle and the search field. Any other mode wraps
+ * a mode-0 instance in RdvCard, so one class serves as both outer and inner content.
+ */
+public final class AdminSearchContent implements N1.f {
+
+    public final int mode;
+
+    public final AdminViewModel viewModel;
+
+    public final K.Z_2 allItemsEnabled;
+
+    public final K.Z_2 searchText;
+
+    public AdminSearchContent(AdminViewModel viewModel, K.Z_2 allItemsEnabled, K.Z_2 searchText, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.allItemsEnabled = allItemsEnabled;
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                s.t_2 CardScope = (s.t_2) obj;
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                O1.j_2.e(CardScope, "$this$RdvCard");
+                // When this test fails, the body is skipped and composer.N() is called instead.
+                // Both paths return A1.z_2.a.
+                if ((changedFlags & 17) != 16 || !composer.x()) {
+                    AdminViewModel adminViewModel = this.viewModel;
+                    String allItemsLabel = adminViewModel.translate("admin.allItems", "admin.allItems");
+                    boolean allItemsChecked = ((Boolean) this.allItemsEnabled.getValue()).booleanValue();
+                    composer.S(5004770);
+                    K.Z_2 enabledState = this.allItemsEnabled;
+                    boolean enabledChanged = composer.g(enabledState);
+                    Object toggleCallback = composer.H();
+                    // The toggle callback is rebuilt only when enabledState reports a change or
+                    // the stored object is K.k_2.a. A new state instance therefore gets a new
+                    // callback.
+                    if (enabledChanged || toggleCallback == K.k_2.a) {
+                        toggleCallback = new StateResetter(enabledState, 28);
+                        composer.c0(toggleCallback);
+                    }
+                    N1.a_2 onToggle = (N1.a_2) toggleCallback;
+                    composer.p(false);
+                    app.ui.FormSection.ToggleRow(allItemsLabel, allItemsChecked, onToggle, adminViewModel, composer, 0);
+                    String searchLabel = adminViewModel.translate("common.search", "common.search");
+                    String query = (String) this.searchText.getValue();
+                    composer.S(5004770);
+                    K.Z_2 textState = this.searchText;
+                    boolean textChanged = composer.g(textState);
+                    Object onQueryChange = composer.H();
+                    // The search field follows the same rule: its setter is tied to textState and
+                    // is replaced only when that state changes.
+                    if (textChanged || onQueryChange == K.k_2.a) {
+                        onQueryChange = new FieldValueSetter(textState, 19);
+                        composer.c0(onQueryChange);
+                    }
+                    composer.p(false);
+                    app.ui.FormFields.TextInput(searchLabel, query, (N1.c_2) onQueryChange, null, false, false, false, false, composer, 0, 248);
+                } else {
+                    composer.N();
+                }
+                return A1.z_2.a;
+            default:
+                u.c_2 itemScope = (u.c_2) obj;
+                K.o_2 composer2 = (K.o_2) obj2;
+                int changedFlags2 = ((Number) obj3).intValue();
+                O1.j_2.e(itemScope, "$this$item");
+                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                    // Hands the same view model and states to a new instance with mode 0, so the
+                    // inner card reads exactly what this level holds.
+                    app.ui.FormFields.RdvCard(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer2), composer2, 54, 0);
+                } else {
+                    composer2.N();
+                }
+                return A1.z_2.a;
+        }
+    }
+}

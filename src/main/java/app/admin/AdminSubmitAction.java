@@ -1,0 +1,33 @@
+package app.admin;
+
+/**
+ * Submit callback for the create-category form. It carries every value the create job needs, so
+ * the form can remember one instance and rebuild it only when one of those values changes.
+ */
+public final class AdminSubmitAction implements functions.Function0 {
+    public final AppViewModel viewModel;
+    public final boolean isMajor;
+    public final functions.Function1 onGroupChange;
+    public final String groupKey;
+    public final functions.Function0 onDismiss;
+    public final runtime.MutableState nameState;
+    public final runtime.MutableState nameZhState;
+    public final runtime.MutableState groupState;
+
+    public AdminSubmitAction(AppViewModel viewModel, boolean isMajor, functions.Function1 onGroupChange, String groupKey, functions.Function0 onDismiss, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState) {
+        this.viewModel = viewModel;
+        this.isMajor = isMajor;
+        this.onGroupChange = onGroupChange;
+        this.groupKey = groupKey;
+        this.onDismiss = onDismiss;
+        this.nameState = nameState;
+        this.nameZhState = nameZhState;
+        this.groupState = groupState;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.viewModel.launch(new CreateMenuCategoryJob(this.isMajor, this.viewModel, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState, null));
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.admin;
+
+import components.FormFields;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The constructor used fixes kind, and argument order alone tells them apart. (state, code, body)
+ * gives 1, a return-item post. (state, body, code) gives 0, a device status PATCH.
+ */
+public final class ApiCallAction implements Function0 {
+    public final int kind;
+    public final AppViewModel state;
+    public final String code;
+    public final n2.z_2 body;
+
+    public ApiCallAction(AppViewModel state, String code, n2.z_2 body) {
+        this.kind = 1;
+        this.state = state;
+        this.code = code;
+        this.body = body;
+    }
+
+    public ApiCallAction(AppViewModel state, n2.z_2 body, String code) {
+        this.kind = 0;
+        this.state = state;
+        this.body = body;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                // Here code is the new status, and the device code is read from body's
+                // "device_code".
+                n2.z_2 request = FormFields.toJson(new Pair[]{new Pair("deviceCode", FormFields.getString(this.body, "device_code")), new Pair("status", this.code)});
+                this.state.sendRequest("/api/devices", "PATCH", request);
+                break;
+            }
+            default: {
+                // Here code is the order id, so "7" gives "/api/orders/7/return-item". Each call
+                // returns one unit with reason "manual".
+                StringBuilder builder = new StringBuilder();
+                builder.append("/api/orders/");
+                builder.append(this.code);
+                builder.append("/return-item");
+                String path = builder.toString();
+                n2.z_2 request = FormFields.toJson(new Pair[]{new Pair("menuItemId", FormFields.getString(this.body, "menu_item_id")), new Pair("qty", 1), new Pair("reason", "manual")});
+                AppViewModel.post$default(this.state, path, request, 2);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

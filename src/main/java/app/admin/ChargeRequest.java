@@ -1,0 +1,59 @@
+package app.admin;
+
+import components.FormFields;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Posts one request for an order. Kind 0 sends a print self-test, kind 1 adds a discount charge,
+ * and any other kind adds a service fee charge.
+ */
+public final class ChargeRequest implements Function0 {
+    public final int kind;
+    public final AppViewModel state;
+    public final String orderId;
+
+    public ChargeRequest(AppViewModel state, String orderId, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                // Here orderId goes into the "target" field rather than the path.
+                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("target", this.orderId)});
+                AppViewModel.post$default(this.state, "/api/print/self-test", body, 2);
+                break;
+            }
+            case 1: {
+                // Example: orderId "42" gives "/api/orders/42/charges". A null orderId is appended
+                // as the text "null".
+                StringBuilder builder = new StringBuilder();
+                builder.append("/api/orders/");
+                builder.append(this.orderId);
+                builder.append("/charges");
+                String path = builder.toString();
+                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "discount")});
+                AppViewModel.post$default(this.state, path, body, 2);
+                break;
+            }
+            default: {
+                StringBuilder builder = new StringBuilder();
+                builder.append("/api/orders/");
+                builder.append(this.orderId);
+                builder.append("/charges");
+                String path = builder.toString();
+                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "service_fee")});
+                AppViewModel.post$default(this.state, path, body, 2);
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

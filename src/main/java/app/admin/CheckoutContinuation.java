@@ -1,0 +1,25 @@
+package app.admin;
+
+import coroutines.ContinuationImpl;
+import model.PricePreview;
+
+public final class CheckoutContinuation extends ContinuationImpl {
+    public PricePreview pendingOrder;
+    public Object result;
+    public int label;
+    public final AdminViewModel viewModel;
+
+    public CheckoutContinuation(AdminViewModel adminViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = adminViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that checkout is resuming through this object, which is then
+        // re-entered with a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return AdminViewModel.checkout(this.viewModel, null, this);
+    }
+}

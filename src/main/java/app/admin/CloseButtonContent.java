@@ -1,0 +1,31 @@
+package app.admin;
+
+import base.UnitValue;
+import checks.Intrinsics;
+import functions.Function3;
+import layout.ButtonScope;
+import material.TextComposables;
+import runtime.Composer;
+import units.Dp;
+
+/**
+ * Stateless "×" label for a text button at size 22. The shared INSTANCE serves every use.
+ */
+public final class CloseButtonContent implements Function3 {
+    public static final CloseButtonContent INSTANCE = new CloseButtonContent();
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope TextButton = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Draws unless the masked flags equal 16 and the composer allows skipping.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            TextComposables.text("×", null, 0L, Dp.of(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.admin;
+
+import core.UnitValue;
+import functions.Function0;
+
+public final class ConditionalAction implements Function0 {
+    public final boolean skip;
+    public final Function0 action;
+
+    public ConditionalAction(Function0 function0, boolean z2) {
+        this.skip = z2;
+        this.action = function0;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // The wrapped action runs only when skip is false. The result is Unit either way.
+        if (!this.skip) {
+            this.action.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

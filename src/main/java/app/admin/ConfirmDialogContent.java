@@ -1,0 +1,98 @@
+package app.admin;
+
+import H.i2_2;
+
+import components.FormFields;
+import model.OrderLine;
+import model.TableInfo;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog body chosen by kind. Kind 0 needs argument to be an OrderLine and shows a return-quantity
+ * field. Any other kind needs a TableInfo and shows a confirmation text. A mismatched argument
+ * throws ClassCastException.
+ */
+public final class ConfirmDialogContent implements Function2 {
+    public final int kind;
+    public final AppViewModel state;
+    public final Object argument;
+    public final K.Z_2 value;
+
+    public ConfirmDialogContent(AppViewModel state, Object argument, K.Z_2 value, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.argument = argument;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch(this.kind) {
+            case 0: {
+                K.o_2 composer = (K.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                OrderLine line = (OrderLine) this.argument;
+                // composer.N() replaces rendering only when the low two bits of changed equal 2
+                // and composer.x() is true.
+                if((changed & 3) == 2 && composer.x()) {
+                    composer.N();
+                }
+                else {
+                    String name = line.name;
+                    int quantity = line.quantity;
+                    AppViewModel state = this.state;
+                    // Both variants passed to localized show the line's full quantity as the
+                    // maximum.
+                    String label = state.localized(state.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
+                            "Return qty for " + state.displayName(line.name) + " (max " + quantity + ")");
+                    K.Z_2 value = this.value;
+                    String current = (String) value.getValue();
+                    composer.S(5004770);
+                    boolean changedValue = composer.g(value);
+                    Object remembered = composer.H();
+                    // The setter is rebuilt only when composer.g(value) is true or the slot equals
+                    // K.k_2.a. Otherwise the stored one is reused.
+                    if(changedValue || remembered == K.k_2.a) {
+                        remembered = new FieldValueSetter(value, 21);
+                        composer.c0(remembered);
+                    }
+
+                    Function1 onValueChange = (Function1) remembered;
+                    composer.p(false);
+                    FormFields.TextInputField(label, current, onValueChange, null, true, false, false, false, composer, 24576, 232);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                K.o_2 composer = (K.o_2) composerArg;
+                if((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                }
+                else {
+                    // action may be null. Objects.equals then returns false for both checks, so
+                    // the close question is shown.
+                    String action = (String) this.value.getValue();
+                    boolean checkout = Objects.equals(action, "checkout");
+                    AppViewModel state = this.state;
+                    String question = checkout
+                            ? state.localized("\u786e\u8ba4\u7ed3\u8d26\u5e76\u5173\u53f0\u5417\uff1f", "Confirm checkout and close table?")
+                            : Objects.equals(action, "unmerge")
+                            ? state.localized("\u786e\u8ba4\u53d6\u6d88\u62fc\u684c\u5417\uff1f", "Confirm unmerge table?")
+                            : state.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
+                    // The table number follows the question on a new line. In English this gives,
+                    // for example, "Confirm close table?\nTable: 12".
+                    i2_2.b(question + "\n" + state.localized("\u684c\u53f7", "Table") + ": " + ((TableInfo) this.argument).number,
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

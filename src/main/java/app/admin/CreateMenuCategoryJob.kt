@@ -1,0 +1,43 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.json.JsonObject
+
+private class CreateMenuCategoryJob(
+    private val createMajor: Boolean,
+    private val session: AppViewModel,
+    private val onResult: (String) -> Unit,
+    private val shiftLabel: String,
+    private val onFinish: () -> Unit,
+    private val nameEn: MutableState<String>,
+    private val nameZh: MutableState<String>,
+    private val menuGroup: MutableState<String>,
+) {
+    suspend fun create() {
+        if (!createMajor) {
+            // Not a major category: create a subcategory under the given shift.
+            val body = FormFields.toJson("shift" to shiftLabel, "name" to nameEn.value.trim(), "displayNameZh" to nameZh.value.trim())
+            // The response is not read here, so onResult is never called for subcategories.
+            session.api.request("/api/admin/menu-subcategories", "POST", body, timeoutMs = 7_000L)
+            session.finishRequest()
+            onFinish()
+            return
+        }
+        val body = FormFields.toJson(
+            "labelEn" to nameEn.value.trim(),
+            "labelZh" to nameZh.value.trim(),
+            "menuGroup" to menuGroup.value,
+        )
+        // The cast throws if the response is not a JSON object, and then finishRequest and
+        // onFinish are skipped.
+        val response = session.api.request("/api/admin/menu-categories", "POST", body, timeoutMs = 7_000L) as JsonObject
+        val majorCategory = response["majorCategory"]
+        // A missing or non-object majorCategory skips onResult, but the request still finishes.
+        if (majorCategory is JsonObject) {
+            val key = FormFields.stringField(majorCategory, "key")
+            onResult(key)
+        }
+        session.finishRequest()
+        onFinish()
+    }
+}

@@ -1,0 +1,67 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.form.FormFields
+import app.form.MenuCategories
+import kotlin.math.roundToLong
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+// Creates an item via POST /api/admin/menu-items.
+class CreateMenuItemCoroutine(
+    private val repository: AdminViewModel,
+    private val price: Double?,
+    private val nameField: MutableState<String>,
+    private val categoryField: MutableState<String>,
+    private val menuGroupField: MutableState<String>,
+    private val itemTypeField: MutableState<String>,
+    private val sortOrderField: MutableState<String>,
+    private val allergensField: MutableState<String>,
+    private val descriptionField: MutableState<String>,
+) {
+    suspend fun invokeSuspend() {
+        // price must be non-null. Ties round upward, e.g. 12.5 becomes 13.
+        val cents = price!!.roundToLong()
+        repository.api.request(
+          "/api/admin/menu-items",
+          "POST",
+          FormFields.objectOf(
+            "name" to nameField.value.trim(),
+            "price" to cents,
+            "category" to categoryField.value,
+            "description" to null,
+            "menuGroup" to menuGroupField.value,
+            "itemType" to itemTypeField.value,
+            "sortOrder" to sortOrderField.value.toInt(),
+            "allergens" to JsonArray(
+              allergensField.value.split(
+                ','
+              ).map {
+                  it2 ->
+                it2.trim()
+              }.filter {
+                  it2 ->
+                it2.isNotBlank()
+              }.map {
+                JsonPrimitive(
+                  it
+                )
+              }
+            ),
+          ),
+          timeoutMs = 7000L,
+        )
+        // Fields are reset only after the request returns. The menu group is kept.
+        nameField.value = ""
+        descriptionField.value = ""
+        allergensField.value = ""
+        sortOrderField.value = "0"
+        itemTypeField.value = "single"
+        // Preselect the first category of the current menu group.
+        categoryField.value = MenuCategories.forGroup(
+          repository,
+          menuGroupField.value,
+        ).firstOrNull().orEmpty()
+        repository.refresh()
+    }
+}

@@ -1,0 +1,75 @@
+package app.admin;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+
+import app.menu.order.ApiResponse;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+/**
+ * Coroutine block that writes the report's CSV to a new temp file in the cache directory and
+ * returns that File. l copies the block onto a new continuation, and invoke runs that copy from p.
+ */
+public final class CsvExportTask extends G1.j_2 implements Function2 {
+    public final Context $context;
+    public final ApiResponse report;
+
+    public CsvExportTask(Context context, ApiResponse apiResponse, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.report = apiResponse;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CsvExportTask) l((Continuation) obj2, obj)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        return new CsvExportTask(this.$context, this.report, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            // A failed resume result is rethrown before any file is created.
+            ResultKt.throwOnFailure(obj);
+            Context context = this.$context;
+            // createTempFile inserts a unique part between prefix and suffix, so repeated exports
+            // never overwrite each other. Nothing here deletes the file.
+            File createTempFile = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());
+            String str = this.report.csv;
+            Charset UTF_8 = Charsets.UTF_8;
+            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+            try {
+                y2.d_2.Z(fileOutputStream, str, UTF_8);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(fileOutputStream, th);
+                }
+            }
+            // On success the stream is closed here, and a failure to close propagates to the
+            // caller.
+            fileOutputStream.close();
+            return createTempFile;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

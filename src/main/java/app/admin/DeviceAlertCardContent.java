@@ -1,0 +1,184 @@
+package app.admin;
+
+import H.i2_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.json.ActionTask;
+import app.ui.FormFields;
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind picks the branch in f: 0 expects payload to be a List of pairs and extra an AdminViewModel,
+ * 1 expects an n2.z_2 payload, and any other value expects two Strings.
+ */
+public final class DeviceAlertCardContent implements N1.f {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+    public DeviceAlertCardContent(Serializable loadingKey,Object readyStateAccessor,int selectionState){kind=selectionState;payload=loadingKey;extra=readyStateAccessor;}
+
+    public DeviceAlertCardContent(AdminViewModel viewModel,n2.z_2 payload) { this.kind = 1; this.extra = (Object) viewModel; this.payload = (Object) payload; }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        K.o_2 composer;
+        int changed;
+        int kind=this.kind;
+        A1.z_2 unit=A1.z_2.a;
+        Object readyStateAccessor=extra;
+        Object loadingKey=payload;
+        switch(kind){
+            case 0:
+            {
+                s.t_2 cardScope=(s.t_2)receiver;
+                composer=(K.o_2)composerArg;
+                changed=((Number)changedArg).intValue();
+                O1.j_2.e(cardScope,"$this$RdvCard");
+                // The body is skipped only when the masked bits equal 16 and composer.x() holds;
+                // composer.N() runs instead.
+                if((changed&17)!=16||!composer.x()){
+                List list=(List)loadingKey;
+                O1.j_2.e(list,"<this>");
+                // Split the entries into rows of two.
+                java.util.ArrayList arrayList;
+                if(list instanceof java.util.RandomAccess){
+                    int size=list.size();
+                    // One row per two entries, rounded up: 5 entries give 2 + 1 = 3 rows, [0,1],
+                    // [2,3] and [4].
+                    int capacity=(size%2==0?0:1)+(size/2);
+                    arrayList=new java.util.ArrayList(capacity);
+                    int start=0;
+                    // The start >= 0 test ends the loop if start += 2 ever wraps past
+                    // Integer.MAX_VALUE on a near-maximal size.
+                    while(start>=0&&start<size){
+                        int length=size-start;
+                        // Only the last row of an odd-sized list gets fewer than two entries.
+                        int min=2>length?length:2;
+                        Object array=new java.util.ArrayList(min);
+                        for(int offset=0;offset<min;offset++){
+                            ((java.util.List)array).add(list.get(offset+start));
+                        }
+                        ((java.util.List)arrayList).add(array);
+                        start+=2;
+                    }
+                }else{
+                    arrayList=new java.util.ArrayList();
+                    java.util.Iterator listIterator=list.iterator();
+                    O1.j_2.e(listIterator,"iterator");
+                    // Each element this iterator yields is later cast to a List row, so it must be
+                    // a list.
+                    java.util.Iterator asSequence=listIterator.hasNext()?Q1.a_2.x(new B1.F(listIterator,null)):B1.v_2.d;
+                    while(asSequence.hasNext()){
+                        ((java.util.List)arrayList).add(asSequence.next());
+                    }
+                }
+                AdminViewModel adminViewModel=(AdminViewModel)readyStateAccessor;
+                int size2=((java.util.List)arrayList).size();
+                for(int rowIndex=0;rowIndex<size2;rowIndex++){
+                    java.util.List row=(java.util.List)((java.util.List)arrayList).get(rowIndex);
+                    s.K_2 layoutDefaults=s.i_2.a;
+                    s.c0_2 columnMeasure=s.b0_2.a(new s.f(10),W.c_2.m,composer,6);
+                    int compositeKey=composer.P;
+                    K.m0_2 currentCompositeLocalMap=composer.m();
+                    W.r_2 weightMeasurePolicy=W.a_2.c(composer,W.o_2.a);
+                    u0.j_2.c.getClass();
+                    u0.h_2 constructor=u0.i_2.b;
+                    composer.V();
+                    if(composer.O){
+                        composer.l(constructor);
+                    }else{
+                        composer.f0();
+                    }
+                    K.b_2.s(composer,u0.i_2.f,columnMeasure);
+                    K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
+                    u0.g_2 keySetter=u0.i_2.g;
+                    if(composer.O||!O1.j_2.a(composer.H(),compositeKey)){
+                        C.e_2.p(compositeKey,composer,compositeKey,keySetter);
+                    }
+                    K.b_2.s(composer,u0.i_2.d,weightMeasurePolicy);
+                    // Every composer.S here is closed by the composer.p(false) that follows it,
+                    // and p(true) ends the row opened with V().
+                    composer.S(-1801409918);
+                    for(A1.j_2 pair:(List<A1.j_2>)row){
+                        AdminScreen adminScreen=(AdminScreen)pair.d;
+                        String str=((String)pair.e);
+                        // The translation key doubles as its own fallback text.
+                        String label=adminViewModel.translate(str,str);
+                        composer.S(-1633490746);
+                        // The cached click handler is reused unless the view model or screen
+                        // ordinal changed or the slot still holds the K.k_2.a marker.
+                        boolean changedKey=composer.i(adminViewModel)|composer.e(adminScreen.ordinal());
+                        Object onClick=composer.H();
+                        K.U_2 stateFactory=K.k_2.a;
+                        if(changedKey||onClick==stateFactory){
+                            onClick=new ActionTask(1,adminViewModel,adminScreen);
+                            composer.c0(onClick);
+                        }
+                        composer.p(false);
+                        float weight=1.0f;
+                        // LayoutWeightElement needs a weight above zero; 1.0 passes.
+                        if(weight<=0.0){
+                            t.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        FormFields.button(label,(N1.a_2)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
+                    }
+                    composer.p(false);
+                    composer.S(-1801404922);
+                    // A lone entry gets a spacer with the same weight as a button, so it keeps the
+                    // width of half a row.
+                    if(row.size()==1){
+                        float spacerWeight=1.0f;
+                        if(spacerWeight<=0.0){
+                            t.a_2.a("invalid weight; must be greater than zero");
+                        }
+                    s.b_2.d(composer,new LayoutWeightElement(spacerWeight,true));
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 1:
+                s.t_2 cardScope2 = (s.t_2) receiver;
+                K.o_2 composer2 = (K.o_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                O1.j_2.e(cardScope2, "$this$RdvCard");
+                if ((intValue & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    AdminViewModel adminViewModel2 = (AdminViewModel) readyStateAccessor;
+                    i2_2.b(adminViewModel2.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                    composer2.S(-277263468);
+                    // One text line per entry of the "alerts" array, showing its "message" field,
+                    // set between the title and the hint.
+                    Iterator alerts = FormFields.getObjects((n2.z_2) loadingKey, "alerts").iterator();
+                    while (alerts.hasNext()) {
+                        i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    }
+                    composer2.p(false);
+                    i2_2.b(adminViewModel2.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                }
+                return unit;
+            default:
+                s.t_2 cardScope3=(s.t_2)receiver;
+                composer=(K.o_2)composerArg;
+                changed=((Number)changedArg).intValue();
+                O1.j_2.e(cardScope3,"$this$RdvCard");
+                if((changed&17)!=16||!composer.x()){
+                i2_2.b((String)loadingKey,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                // extra is the larger value text and payload the caption drawn above it; both must
+                // be Strings.
+                i2_2.b((String)readyStateAccessor,null,0,y2.d_2.I(24),J0.k_2.i,0,null,0,0,false,0,0,null,composer,199680,0,131030);
+                }else{
+                    composer.N();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.admin;
+
+import H.i2_2;
+import ui.RdvKit;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * One composable body with three layouts, chosen by the constructor that built it: variant 1 is
+ * the device card, variant 0 its status chips, and variant 2 a summary or per-day line. The
+ * constructors differ only in parameter order, so swapping arguments switches the layout without
+ * any compile error.
+ */
+public final class DeviceCardContent implements N1.f {
+    public final int variant;
+    public final n2.z_2 row;
+    public final AdminViewModel resources;
+    public final AdminUiState uiState;
+
+    public DeviceCardContent(n2.z_2 row, AdminViewModel resources, AdminUiState uiState) {
+        this.variant = 1;
+        this.row = row;
+        this.resources = resources;
+        this.uiState = uiState;
+    }
+
+    public DeviceCardContent(AdminUiState uiState, AdminViewModel resources, n2.z_2 row) {
+        this.variant = 2;
+        this.uiState = uiState;
+        this.resources = resources;
+        this.row = row;
+    }
+
+    public DeviceCardContent(AdminViewModel resources, n2.z_2 row, AdminUiState uiState) {
+        this.variant = 0;
+        this.resources = resources;
+        this.row = row;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        A1.z_2 unit = A1.z_2.a;
+        n2.z_2 row = this.row;
+        AdminUiState uiState = this.uiState;
+        AdminViewModel resources = this.resources;
+        switch (variant) {
+            case 0:
+                {
+                    // Status chips; picking one sends the new status for this row.
+                    K.o_2 composer = (K.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // When (changed & 0x11) is 16 and x() holds, only N() is called and nothing
+                    // below is emitted. Every variant in this class opens with the same guard.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        A1.j_2[] statuses = new A1.j_2[3];
+                        String onlineLabel = resources.text("network.online", "network.online");
+                        statuses[0] = new A1.j_2("online", onlineLabel);
+                        String offlineLabel = resources.text("network.offline", "network.offline");
+                        statuses[1] = new A1.j_2("offline", offlineLabel);
+                        String degradedLabel = resources.localized("异常", "Degraded");
+                        statuses[2] = new A1.j_2("degraded", degradedLabel);
+                        // Chips come in a fixed order: online, offline, degraded. A chip is
+                        // selected when its key equals the row's "status", so any other status
+                        // value leaves all three unselected.
+                        for (A1.j_2 status : (List<A1.j_2>) B1.o_2.v0(statuses)) {
+                            String key = (String) status.d;
+                            String label = (String) status.e;
+                            boolean selected = RdvKit.jsonString(row, "status").equals(key);
+                            composer.S(-1746271574);
+                            // A new ApiCallAction is built only when resources, row or key reports
+                            // a change, or when H() returns the K.k_2.a marker. Otherwise the
+                            // stored one is reused. Using | rather than || makes all three checks
+                            // run on every call.
+                            boolean invalid = composer.i(resources) | composer.i(row) | composer.g(key);
+                            Object action = composer.H();
+                            if (invalid || action == K.k_2.a) {
+                                action = new ApiCallAction(resources, row, key);
+                                composer.c0(action);
+                            }
+                            N1.a_2 onClick = (N1.a_2) action;
+                            composer.p(false);
+                            // All chips are disabled while uiState.busy is true.
+                            RdvKit.RdvChip(label, selected, onClick, null, !uiState.busy, composer, 0, 8);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    K.o_2 composer = (K.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        i2_2.b(RdvKit.jsonString(row, "label"), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 196608, 0, 131038);
+                        // Example: device_code "K1", device_type "printer" and is_backup true give
+                        // "K1 · printer · Backup" in English.
+                        i2_2.b(RdvKit.jsonString(row, "device_code") + " · " + RdvKit.jsonString(row, "device_type")
+                                + (RdvKit.jsonBoolean(row, "is_backup") ? resources.localized(" · 备用", " · Backup") : ""),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        // The count is cast to int, so 3.0 shows as "Failures: 3" and 2.9 as
+                        // "Failures: 2".
+                        i2_2.b(resources.localized("故障次数", "Failures") + ": " + (int) RdvKit.jsonNumber(row, "fail_count"),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        String lastSeenLabel = resources.localized("上次在线", "Last seen");
+                        String lastSeen = RdvKit.jsonString(row, "last_seen_at");
+                        // A blank last_seen_at shows as "-". Any other value is shown as the raw
+                        // string, unformatted.
+                        i2_2.b(lastSeenLabel + ": " + String.valueOf(W1.k_2.v0(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.S(30633655);
+                        // The error line is emitted only for a non-blank last_error, and it is
+                        // drawn in RdvColors.error.
+                        if (!W1.k_2.v0(RdvKit.jsonString(row, "last_error"))) {
+                            i2_2.b(RdvKit.jsonString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, composer, 384, 0, 131066);
+                        }
+                        composer.p(false);
+                        s.K_2 arrangement = s.i_2.a;
+                        // The status chips are nested here as variant 0, built from the same
+                        // resources, row and state.
+                        s.b_2.b(null, new s.f(8), null, null, 0, 0,
+                                S.j_2.d(-1350717811, new DeviceCardContent(resources, row, uiState), composer), composer,
+                                1572912, 61);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    K.o_2 composer = (K.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        DashboardSection section = uiState.section;
+                        DashboardSection dashboardSection = DashboardSection.SUMMARY;
+                        String title;
+                        // SUMMARY rows read "name" and "qty". Every other section reads "day",
+                        // "order_count" and "amount" instead.
+                        if (section == dashboardSection) {
+                            title = resources.displayName(RdvKit.jsonString(row, "name"));
+                        } else {
+                            // Show the local date of an ISO instant; keep the raw text when it does not parse.
+                            String day = RdvKit.jsonString(row, "day");
+                            Object dayText = day;
+                            Object parsed;
+                            try {
+                                // The date follows the device's default zone, so the same instant
+                                // can fall on different days on devices in different zones.
+                                parsed = Instant.parse(day).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                            } catch (Throwable error) {
+                                parsed = A1.a_2.b(error);
+                            }
+                            // When parsed holds an A1.l_2, title stays the raw "day" string.
+                            if (!(parsed instanceof A1.l_2)) {
+                                dayText = parsed;
+                            }
+                            title = (String) dayText;
+                        }
+                        i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        // Counts and amounts are truncated, not rounded. For example, order_count
+                        // 5 and amount 1234.99 show "Orders 5 · ₱1234".
+                        i2_2.b(uiState.section == dashboardSection ? String.valueOf((int) RdvKit.jsonNumber(row, "qty"))
+                                : resources.localized("订单", "Orders") + " " + (int) RdvKit.jsonNumber(row, "order_count")
+                                + " · ₱" + (long) RdvKit.jsonNumber(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.admin;
+
+import A1.z_2;
+import H.z1_2;
+import K.o_2;
+import N1.a_2;
+import S.d_2;
+import S.j_2;
+
+/**
+ * Index 0 shows the done label and any other index the cancel label. Both pass content unchanged
+ * as the first argument to z1_2.f.
+ */
+public final class DialogButtonContent implements N1.e_2 {
+    public final a_2 content;
+    public final AppViewModel api;
+    public final int index;
+
+    public DialogButtonContent(a_2 content, AppViewModel api, int index) {
+        this.index = index;
+        this.content = content;
+        this.api = api;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object changedObj) {
+        switch (this.index) {
+            case 0: {
+                o_2 composer = (o_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    // TextButtonLabel 0 resolves to "common.done"; the default branch uses 1,
+                    // which resolves to "common.cancel".
+                    d_2 body = j_2.d(-425290202, new TextButtonLabel(api, 0), composer);
+                    z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+            default: {
+                o_2 composer = (o_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    d_2 body = j_2.d(521747684, new TextButtonLabel(api, 1), composer);
+                    z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.admin;
+
+import app.network.admin.OrderActionContent;
+import borders.Borders;
+import clicks.OptionClick;
+import components.FormFields;
+import core.UnitValue;
+import functions.Function0;
+import functions.Function4;
+import graphics.ColorUtils;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import lambdas.ComposableLambdas;
+import lazy.LazyItemScope;
+import material.Chips;
+import app.menu.order.Draft;
+import app.menu.order.MenuItem;
+import order.OrderLine;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import shapes.Shape;
+import shapes.Shapes;
+import strokes.BorderStroke;
+import ui.MeasurePolicyHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Item content for the lazy lists. Mode 0 draws a chip for each string, and mode 1 draws a row for
+ * each menu item with its quantity in the draft. The int argument is the item's index into items.
+ */
+public final class DishListItem extends Lambda implements Function4 {
+    public final int mode;
+    public final AdminViewModel viewModel;
+    public final Object extra;
+    public final ArrayList items;
+    public final UiState state;
+
+    public DishListItem(ArrayList list, Draft draft, AdminViewModel adminViewModel, UiState uiState) {
+        super(4);
+        this.mode = 1;
+        this.items = list;
+        this.extra = draft;
+        this.viewModel = adminViewModel;
+        this.state = uiState;
+    }
+
+    public DishListItem(ArrayList list, UiState uiState, String str, AdminViewModel adminViewModel) {
+        super(4);
+        this.mode = 0;
+        this.items = list;
+        this.state = uiState;
+        this.extra = str;
+        this.viewModel = adminViewModel;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                String str = (String) this.extra;
+                // Fills in the change bits for scope (4 or 2) and index (32 or 16) when the caller
+                // left them unset. The skip test below reads both.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    String str2 = (String) this.items.get(intValue);
+                    composer.startReplaceableGroup(842777696);
+                    UiState uiState = this.state;
+                    // Chips are disabled while busy.
+                    boolean enabled = !uiState.busy;
+                    // The chip whose string equals extra is highlighted with the primary color at
+                    // 7% alpha behind it and a border of width 1 at 25% alpha. Other chips have no
+                    // background color and no border.
+                    long background = str.equals(str2) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
+                    BorderStroke border = str.equals(str2) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
+                    Shape roundedCorner = Shapes.roundedCorner(14);
+                    MeasurePolicyHolder modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2);
+                    composer.startReplaceableGroup(-1633490746);
+                    AdminViewModel adminViewModel = this.viewModel;
+                    // The click handler is rebuilt only when the view model or this item's string
+                    // changes, so each chip keeps its own callback.
+                    boolean changed = composer.changedInstance(adminViewModel) | composer.changed(str2);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                        rememberedValue = new OptionClick(adminViewModel, str2, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer.endBlock(false);
+                    Chips.Chip(function0, modifier, enabled, roundedCorner, background, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(937223504, new OrderActionContent(adminViewModel, uiState, str2, str, 3), composer), composer, 48, 736);
+                    composer.endBlock(false);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            default:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                // Same change-bit fill as mode 0, for scope and index.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.changed(lazyItemScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    MenuItem menuItem = (MenuItem) this.items.get(intValue3);
+                    composer2.startReplaceableGroup(818417894);
+                    // First order line for this dish, or null
+                    Iterator it = ((Draft) this.extra).lines.iterator();
+                    // obj4 was already read into the flags above, so it is reused to hold the
+                    // match.
+                    while (true) {
+                        if (it.hasNext()) {
+                            Object next = it.next();
+                            if (Intrinsics.areEqual(((OrderLine) next).item.id, menuItem.id)) {
+                                obj4 = next;
+                                break;
+                            }
+                        } else {
+                            obj4 = null;
+                            break;
+                        }
+                    }
+                    OrderLine orderLine = (OrderLine) obj4;
+                    // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
+                    // the menu item id.
+                    FormFields.FormRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer2), composer2, 48, 0);
+                    composer2.endBlock(false);
+                    return UnitValue.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

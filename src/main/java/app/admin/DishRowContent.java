@@ -1,0 +1,176 @@
+package app.admin;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import base.UnitValue;
+import checks.Intrinsics;
+import composables.ComposableLambdas;
+import composition.NodeSetter;
+import format.LabelStyle;
+import format.QuantityLabels;
+import forms.FormFields;
+import functions.Function3;
+import json.JsonObject;
+import layout.Arrangements;
+import layout.CardScope;
+import layout.LayoutBuilders;
+import layout.LayoutMeasurePolicy;
+import layout.RowPolicies;
+import layout.Spacing;
+import material.TextComposables;
+import app.menu.order.MenuItem;
+import modifier.Alignment;
+import modifier.AlignmentSpec;
+import modifier.ModifierMaterializer;
+import modifier.ResolvedModifier;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.NodeUpdater;
+import node.UiNode;
+import preconditions.Preconditions;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import typography.TextStyles;
+import units.Dp;
+
+/**
+ * Card body for one dish row, drawn in one of two layouts chosen by the constructor used. row
+ * holds a JsonObject for variant 0 and a MenuItem for variant 1.
+ */
+public final class DishRowContent implements Function3 {
+    public final int variant;
+    public final AppViewModel viewModel;
+    public final UiState uiState;
+    public final Object row;
+    public final int index;
+
+    /**
+     * MenuItem form: a title row with an optional quantity label, then a detail line and a flow of
+     * item details.
+     */
+    public DishRowContent(AppViewModel appViewModel, MenuItem menuItem, int i, UiState uiState) {
+        this.variant = 1;
+        this.viewModel = appViewModel;
+        this.row = menuItem;
+        this.index = i;
+        this.uiState = uiState;
+    }
+
+    /**
+     * JsonObject form: a compact numbered line with the dish name and its quantity.
+     */
+    public DishRowContent(int i, AppViewModel appViewModel, JsonObject jsonObject, UiState uiState) {
+        this.variant = 0;
+        this.index = i;
+        this.viewModel = appViewModel;
+        this.row = jsonObject;
+        this.uiState = uiState;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue;
+        String stringValue;
+        switch (this.variant) {
+            case 0:
+                CardScope CollapsedDishRow = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                JsonObject dish = (JsonObject) this.row;
+                Intrinsics.checkNotNullParameter(CollapsedDishRow, "$this$RdvCard");
+                // Draws unless the flag bits masked by 17 equal 16 and the composer allows
+                // skipping; in that case the group keeps its previous output.
+                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
+                    // Numbering is one-based: index 0 shows "1. " before the translated name.
+                    TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.string(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    LabelStyle labelStyle = QuantityLabels.DEFAULT;
+                    // The quantity label gets the raw name, not the translated one shown above.
+                    stringValue = FormFields.string(dish, "name");
+                    intValue = (int) FormFields.number(dish, "qty");
+                    TextComposables.text(QuantityLabels.label(intValue, stringValue, this.uiState.lang), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                CardScope RdvCard = (CardScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                MenuItem item = (MenuItem) this.row;
+                String name = item.name;
+                Intrinsics.checkNotNullParameter(RdvCard, "$this$RdvCard");
+                if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
+                    // Row node: measure policy, locals, key hash and modifier are set on the new or reused node
+                    LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.centerVertically, composer2, 0);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.currentLocalMap();
+                    ResolvedModifier modifier = ModifierMaterializer.materialize(composer2, AlignmentSpec.DEFAULT);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    // The node is created on first composition and reused afterwards. Every setter
+                    // below must run after this and before the matching end(true).
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(composer2, NodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer2, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater hashUpdater = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        NodeSetter.applyKeyHash(keyHash, composer2, keyHash, hashUpdater);
+                    }
+                    ComposeUpdater.set(composer2, NodeSetters.setModifier, modifier);
+                    String text = this.viewModel.translate(name);
+                    // Only kind "set" gets the localized suffix; any other kind, null included,
+                    // gets none.
+                    if (Intrinsics.areEqual(item.kind, "set")) {
+                        stringValue = this.viewModel.localized("（套餐）", " (Set)");
+                    } else {
+                        stringValue = "";
+                    }
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the title take the row width left over by the
+                    // quantity label.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    long fontSize = Dp.of(17);
+                    long lineHeight = Dp.of(21);
+                    TextComposables.text(text + stringValue, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 199680, 6, 130004);
+                    intValue = this.index;
+                    // The replace group keeps the optional label's slots apart, so showing or
+                    // hiding it does not disturb what follows.
+                    composer2.startReplaceGroup(1609951994);
+                    // The label appears only for a positive count; zero or a negative value shows
+                    // nothing.
+                    if (intValue > 0) {
+                        LabelStyle labelStyle2 = QuantityLabels.DEFAULT;
+                        TextComposables.text(QuantityLabels.label(intValue, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    }
+                    // end(false) closes the replace group. end(true) then closes the row node, so
+                    // the detail text and flow row below sit outside the row.
+                    composer2.end(false);
+                    composer2.end(true);
+                    String detail = item.category;
+                    // Category comes first, with description as the fallback. If both are null the
+                    // empty string is translated.
+                    if (detail == null) {
+                        detail = item.description;
+                    }
+                    stringValue = detail != null ? detail : "";
+                    TextComposables.text(this.viewModel.translate(stringValue), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
+                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.c_2.a, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer2), composer2, 1573302, 56);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

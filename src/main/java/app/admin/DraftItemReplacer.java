@@ -1,0 +1,78 @@
+package app.admin;
+
+import app.menu.order.Draft;
+import app.menu.order.MenuItem;
+import app.menu.order.OrderLine;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sets one menu item's quantity in a Draft, matching lines by item.id.
+ */
+public final class DraftItemReplacer implements N1.c_2 {
+    public final MenuItem item;
+    public final int quantity;
+    public final String note;
+
+    public DraftItemReplacer(MenuItem menuItem, int i, String str) {
+        this.item = menuItem;
+        this.quantity = i;
+        this.note = str;
+    }
+
+    @Override // N1.c_2
+    public final Object i(Object obj) {
+        Draft draft = (Draft) obj;
+        O1.j_2.e(draft, "draft");
+        List<OrderLine> lines = draft.lines;
+        // Negative quantities clamp to 0: -3 becomes 0, which removes the item the same way 0
+        // does.
+        int indexToChange = quantity < 0 ? 0 : quantity;
+        OrderLine updatedLine = new OrderLine(item, indexToChange, note);
+        String id = item.id;
+        boolean containsInLines = false;
+        if (!lines.isEmpty()) {
+            Iterator<OrderLine> it = lines.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                OrderLine candidate = it.next();
+                // The first match is enough to choose between replacing and adding.
+                if (O1.j_2.a(candidate.item.id, id)) {
+                    containsInLines = true;
+                    break;
+                }
+            }
+        }
+
+        List<OrderLine> arrangedLines;
+        // Removal drops every line with this id, not only the first.
+        if (indexToChange <= 0) {
+            ArrayList filtered = new ArrayList();
+            Iterator<OrderLine> it2 = lines.iterator();
+            while (it2.hasNext()) {
+                OrderLine line = it2.next();
+                if (!O1.j_2.a(line.item.id, id)) {
+                    filtered.add(line);
+                }
+            }
+            arrangedLines = filtered;
+        } else if (containsInLines) {
+            ArrayList mapped = new ArrayList(B1.p_2.y0(lines, 10));
+            // Every line with this id becomes the same updatedLine, and line order is kept.
+            for (OrderLine line : lines) {
+                boolean isSameItem = O1.j_2.a(line.item.id, id);
+                mapped.add(isSameItem ? updatedLine : line);
+            }
+            arrangedLines = mapped;
+        } else {
+            arrangedLines = B1.n_2.L0(lines, updatedLine);
+        }
+
+        // lines is the only value passed to the copy.
+        return Draft.copy$default(draft, null, 0, null, null, null, arrangedLines, 0L, 191);
+    }
+}

@@ -1,0 +1,34 @@
+package app.admin;
+
+import app.ui.FormFields;
+
+/**
+ * Forwards the stored chip arguments to ChoiceChip with u(1) as flags and defaultsMask unchanged.
+ * The Integer argument is only cast.
+ */
+public final class ExportFieldRowContent implements N1.e_2 {
+    public final String label;
+    public final boolean selected;
+    public final N1.a_2 onClick;
+    public final W.r_2 modifier;
+    public final boolean enabled;
+    public final int defaultsMask;
+
+    public ExportFieldRowContent(String str, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, int i, int i2) {
+        this.label = str;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.defaultsMask = i2;
+    }
+
+    @Override // N1.e_2
+    public final Object g(Object obj, Object obj2) {
+        K.o_2 Composer = (K.o_2) obj;
+        ((Integer) obj2).getClass();
+        int flags = K.b_2.u(1);
+        FormFields.ChoiceChip(this.label, this.selected, this.onClick, this.modifier, this.enabled, Composer, flags, this.defaultsMask);
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.admin;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+
+/**
+ * Coroutine body that copies the file at path into the document at uri, then deletes the source.
+ */
+public final class ExportFileCopier extends G1.j_2 implements N1.e_2 {
+    public final String path;
+    public final Context context;
+    public final Uri uri;
+
+    public ExportFileCopier(String str, Context context, Uri uri, E1.d_2 continuation) {
+        super(2, continuation);
+        this.path = str;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override // N1.e_2
+    public final Object g(Object obj, Object obj2) {
+        Z1.t_2 scope = (Z1.t_2) obj;
+        // Each call builds a fresh instance through l and runs it, so no instance is run twice.
+        return ((ExportFileCopier) l((E1.d_2) obj2, scope)).p(A1.z_2.a);
+    }
+
+    @Override // G1.j_2
+    public final E1.d_2 l(E1.d_2 continuation, Object obj) {
+        Context context = this.context;
+        Uri uri = this.uri;
+        return new ExportFileCopier(this.path, context, uri, continuation);
+    }
+
+    @Override // G1.j_2
+    public final Object p(Object obj) {
+        try {
+            A1.a_2.e(obj);
+            String path = this.path;
+            // Fails before the destination is opened, so a missing source or a directory never
+            // opens the target.
+            if (W1.k_2.v0(path) || !new File(path).isFile()) {
+                throw new IllegalArgumentException("\u5bfc\u51fa\u6587\u4ef6\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u5bfc\u51fa");
+            }
+            OutputStream output = context.getContentResolver().openOutputStream(uri);
+            // openOutputStream can return null. This is treated as a failure rather than writing
+            // nowhere.
+            if (output == null) throw new IllegalStateException("\u65e0\u6cd5\u4fdd\u5b58\u5bfc\u51fa\u6587\u4ef6");
+            try {
+                FileInputStream fis = new FileInputStream(new File(path));
+                try {
+                    // Copies in 8192-byte chunks and stops only when read returns -1 at end of
+                    // stream.
+                    byte[] buf = new byte[8192];
+                    int n = fis.read(buf);
+                    while (n >= 0) {
+                        output.write(buf, 0, n);
+                        n = fis.read(buf);
+                    }
+                } catch (Throwable th) {
+                    // On failure, the input goes to M with the error and the error is rethrown. On
+                    // success it is closed after the loop.
+                    m0.c_2.M(fis, th);
+                    throw th;
+                }
+                fis.close();
+            } catch (Throwable th) {
+                m0.c_2.M(output, th);
+                throw th;
+            }
+            output.close();
+            // The source is deleted only after both streams close without error. A failed delete
+            // returns false instead of throwing.
+            return new File(path).delete();
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, leaves with its original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package app.admin
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.activity.ActivityLauncher
+import app.income.MonthRange
+import app.net.download
+import java.time.Instant
+import java.time.ZoneId
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// File names sent by the server are only used when they look like a plain CSV name.
+private val exportFileNamePattern: Pattern by lazy {
+  Pattern.compile(
+    "[A-Za-z0-9_.-]+\\.csv"
+  )
+}
+
+internal class ExportIncomeCoroutine(
+    private val toMonth: String,
+    private val repository: AdminViewModel,
+    private val launcher: ActivityLauncher,
+    private val month: MutableState<String>,
+    private val context: Context,
+    private val pathField: MutableState<String>,
+) {
+    // Downloads the income CSV for the chosen months, stores it and asks where to save it.
+    internal suspend fun invokeSuspend() {
+        MonthRange.check(
+          month.value,
+          toMonth,
+        )
+        val response = repository.api.http.download(
+          "/api/manage/income/export",
+          query = mapOf(
+            "fromMonth" to month.value,
+            "toMonth" to toMonth,
+            "tzOffsetMin" to (-ZoneId.systemDefault(
+                )
+              .rules.getOffset(
+                Instant.now(
+                    )
+                ).totalSeconds
+              / 60
+            ).toString(),
+          ),
+          retries = 0,
+        )
+        // A missing content type, or one without lowercase "text/csv", is rejected.
+        if (response.contentType?.contains(
+            "text/csv",
+            ignoreCase = false,
+          ) != true
+        ) {
+          throw IllegalArgumentException(
+            "\u5bfc\u51fa\u54cd\u5e94\u65e0\u6548",
+          )
+        }
+        // A name such as "income_export.csv" is kept. Names with spaces or slashes fall back to
+        // the built name.
+        val sanitized = response.filename?.takeIf {
+          exportFileNamePattern.matcher(it).matches()
+        }
+        // A single month gets one month in the name; a range gets both ends.
+        val fileName = sanitized ?: if (month.value == toMonth) {
+            "Acme_Revenue_${month.value}.csv"
+          } else {
+            "Acme_Revenue_${month.value}_to_${toMonth}.csv"
+          }
+        val file = withContext(Dispatchers.IO) {
+          ExportFileCopier.write(
+            context,
+            response,
+          )
+        }
+        // The stored file's path is kept in pathField. The launcher only receives the suggested
+        // name.
+        pathField.value = file.absolutePath
+        launcher.launch(
+          fileName,
+        )
+    }
+}

@@ -1,0 +1,185 @@
+package app.admin;
+
+import H.i2_2;
+
+import app.json.JsonObject;
+import app.ui.fields.FormComposables;
+import app.ui.forms.FormFields;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Card for the fee at `index` in `list`. Each field's change callback is a `DishFieldUpdater` with
+ * the same index, list, resources and config. The last argument tells them apart: 0 for name, 1
+ * for charge type, 2 for mode, 3 for value and 4 for the active switch.
+ */
+public final class FeeCard implements N1.f {
+    public final AppViewModel resources;
+    public final JsonObject feeData;
+    public final UiState config;
+    public final Object list;
+    public final int index;
+    public final K.Z_2 state;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass index and state first.
+     */
+    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AppViewModel resources, UiState config) {
+        this.resources = resources;
+        this.feeData = feeData;
+        this.config = config;
+        this.list = list;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object $this$RdvCard, Object scope, Object changed) {
+        K.o_2 composer = (K.o_2) scope;
+        int flags = ((Number) changed).intValue();
+        // Skip when nothing changed and the composer allows skipping
+        if ((flags & 0x11) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            AppViewModel resources = this.resources;
+            String nameLabel = resources.translate("fees.name", "fees.name");
+            JsonObject feeData = this.feeData;
+            String name = FormFields.stringField(feeData, "name");
+            composer.S(-1224400529);
+            boolean changedResources = composer.i(resources);
+            UiState config = this.config;
+            boolean changedConfig = changedResources | composer.i(config);
+            Object list = this.list;
+            boolean changedList = changedConfig | composer.i(list);
+            int index = this.index;
+            boolean changedName = changedList | composer.e(index);
+            Object rememberedName = composer.H();
+            K.U_2 empty = K.k_2.a;
+            // Rebuilt only when resources, config, list or index changes. The other updaters below
+            // use the same check.
+            if (changedName || rememberedName == empty) {
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 0);
+                composer.c0(updater);
+                rememberedName = updater;
+            }
+            N1.c_2 onNameChange = (N1.c_2) rememberedName;
+            composer.p(false);
+            // `busy` is read once and disables every input on the card.
+            boolean busy = config.busy;
+            A1.j_2[] typeOptions = new A1.j_2[3];
+            FormFields.textField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
+            String typeLabel = resources.localized("\u7c7b\u578b", "Type");
+            String chargeType = FormFields.stringField(feeData, "charge_type");
+            String serviceFee = resources.translate("orders.serviceFee", "orders.serviceFee");
+            // Only the labels are translated; the option keys stay fixed strings.
+            typeOptions[0] = new A1.j_2("service_fee", serviceFee);
+            String discount = resources.translate("orders.discount", "orders.discount");
+            typeOptions[1] = new A1.j_2("discount", discount);
+            String tax = resources.localized("\u7a0e\u8d39", "Tax");
+            typeOptions[2] = new A1.j_2("tax", tax);
+            List typeList = B1.o_2.v0(typeOptions);
+            composer.S(-1224400529);
+            boolean changedType = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            Object rememberedType = composer.H();
+            if (changedType || rememberedType == empty) {
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 1);
+                composer.c0(updater);
+                rememberedType = updater;
+            }
+            N1.c_2 onTypeChange = (N1.c_2) rememberedType;
+            composer.p(false);
+            boolean enabled = !busy;
+            FormComposables.feeRow(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
+            String modeLabel = resources.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
+            String mode = FormFields.stringField(feeData, "mode");
+            A1.j_2[] modeOptions = new A1.j_2[2];
+            String percent = resources.translate("fees.percent", "fees.percent");
+            modeOptions[0] = new A1.j_2("percent", percent);
+            String amount = resources.translate("fees.amount", "fees.amount");
+            modeOptions[1] = new A1.j_2("amount", amount);
+            List modeList = B1.o_2.v0(modeOptions);
+            composer.S(-1224400529);
+            boolean changedMode = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            Object rememberedMode = composer.H();
+            if (changedMode || rememberedMode == empty) {
+                rememberedMode = new DishFieldUpdater(index, (List) list, resources, config, 2);
+                composer.c0(rememberedMode);
+            }
+            N1.c_2 onModeChange = (N1.c_2) rememberedMode;
+            composer.p(false);
+            FormComposables.feeRow(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
+            String valueLabel = resources.localized("\u6570\u503c", "Value");
+            // The value is cast to int before it is shown, so 7.5 appears as "7" and -2.9 as "-2".
+            String valueText = String.valueOf((int) FormFields.numberField(feeData, "value"));
+            composer.S(-1224400529);
+            boolean changedValue = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            Object rememberedValue = composer.H();
+            if (changedValue || rememberedValue == empty) {
+                rememberedValue = new DishFieldUpdater(index, (List) list, resources, config, 3);
+                composer.c0(rememberedValue);
+            }
+            N1.c_2 onValueChange = (N1.c_2) rememberedValue;
+            composer.p(false);
+            FormFields.textField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
+            // Row layout node holding the "enabled" label and switch
+            W.i_2 verticalAlignment = W.c_2.n;
+            s.c0_2 measurePolicy = s.b0_2.a(s.i_2.a, verticalAlignment, composer, 48);
+            int keyHash = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.r_2 nodeModifier = W.a_2.c(composer, W.o_2.a);
+            u0.h_2 nodeFactory = u0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.b_2.s(composer, u0.i_2.f, measurePolicy);
+            K.b_2.s(composer, u0.i_2.e, localMap);
+            u0.g_2 setKeyHash = u0.i_2.g;
+            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+                C.e_2.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.b_2.s(composer, u0.i_2.d, nodeModifier);
+            String enabledLabel = resources.localized("\u542f\u7528", "Enabled");
+            // The weight is the constant 1.0, so this branch never runs.
+            if (!(1.0F > 0.0)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The weight of 1 with fill makes the label take the remaining row width, which pushes
+            // the switch to the end of the row.
+            i2_2.b(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131068);
+            boolean active = FormFields.booleanField(feeData, "is_active");
+            composer.S(-1224400529);
+            boolean changedActive = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            Object rememberedActive = composer.H();
+            if (changedActive || rememberedActive == empty) {
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 4);
+                composer.c0(updater);
+                rememberedActive = updater;
+            }
+            N1.c_2 onActiveChange = (N1.c_2) rememberedActive;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(active, onActiveChange, null, enabled, null, composer, 0);
+            String deleteLabel = resources.translate("common.delete", "common.delete");
+            composer.S(-1224400529);
+            // Unlike the field updaters, the delete callback also captures `feeData`, so `feeData`
+            // is part of its check.
+            boolean changedDelete = composer.i(feeData) | composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            Object rememberedDelete = composer.H();
+            if (changedDelete || rememberedDelete == empty) {
+                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, resources, config);
+                composer.c0(removeAction);
+                rememberedDelete = removeAction;
+            }
+            N1.a_2 onDelete = (N1.a_2) rememberedDelete;
+            composer.p(false);
+            FormFields.actionButton(deleteLabel, onDelete, null, true, true, enabled, false, composer, 27648, 68);
+            composer.p(true);
+        }
+        return A1.z_2.a;
+    }
+}

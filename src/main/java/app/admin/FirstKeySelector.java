@@ -1,0 +1,72 @@
+package app.admin;
+
+import base.ResultKt;
+import base.UnitValue;
+import collections.ListJoiner;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import forms.FormFields;
+import functions.ComposableBlock;
+import json.JsonObject;
+import runtime.MutableState;
+import suspend.SuspendLambda;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A coroutine body that keeps keyState pointing at a key that exists in rows.
+ */
+public final class FirstKeySelector extends SuspendLambda implements ComposableBlock {
+    public final Object rows;
+    public final MutableState keyState;
+
+    public FirstKeySelector(List list, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.rows = list;
+        this.keyState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create before running.
+        return ((FirstKeySelector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FirstKeySelector((List) this.rows, this.keyState, continuation);
+    }
+
+    // Selects the first row's key when the current key matches no row.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean zEquals;
+        // If the resume value is a failure, it is rethrown here before rows are touched.
+        ResultKt.throwOnFailure(obj);
+        Object obj2 = this.rows;
+        // With no rows, the key is left as it is. This also keeps first from being called on an
+        // empty list.
+        if (!((Collection) obj2).isEmpty()) {
+            if (((Collection) obj2).isEmpty()) {
+                zEquals = false;
+            } else {
+                Iterator it = ((Iterable) obj2).iterator();
+                zEquals = false;
+                while (it.hasNext()) {
+                    // Matching uses exact, case-sensitive string equality on each row's "key"
+                    // field.
+                    if (FormFields.stringField((JsonObject) it.next(), "key").equals((String) this.keyState.getValue())) {
+                        zEquals = true;
+                        break;
+                    }
+                }
+            }
+            if (!zEquals) {
+                this.keyState.setValue(FormFields.stringField((JsonObject) ListJoiner.first((List) obj2), "key"));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

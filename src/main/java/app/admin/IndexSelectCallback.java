@@ -1,0 +1,33 @@
+package app.admin;
+
+public final class IndexSelectCallback implements N1.c_2 {
+
+    public final int mode;
+
+    public final K.f0_2 selectedIndex;
+
+    public IndexSelectCallback(K.f0_2 selectedIndex, int mode) {
+        this.mode = mode;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // All modes store the incoming value the same way. obj must be a non-null Integer, or
+        // unboxing fails.
+        int i = this.mode;
+        int value = ((Integer) obj).intValue();
+        switch (i) {
+            case 0:
+                this.selectedIndex.h(value);
+                break;
+            case 1:
+                this.selectedIndex.h(value);
+                break;
+            default:
+                this.selectedIndex.h(value);
+                break;
+        }
+        return A1.z_2.a;
+    }
+}

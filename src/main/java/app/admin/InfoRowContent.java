@@ -1,0 +1,37 @@
+package app.admin;
+
+import app.fields.SelectFields;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs selectField with the captured arguments. The lowest bit of the captured flags is set
+ * before they go through K.b_2.u, so 0 becomes 1 and 6 stays 7 rather than 6.
+ */
+public final class InfoRowContent implements Function2 {
+    public final int $changed;
+    public final boolean $enabled;
+    public final String $label;
+    public final List $options;
+    public final Function1 $onSelect;
+    public final String $value;
+
+    public InfoRowContent(String str, String str2, List list, Function1 function1, boolean z, int i) {
+        this.$label = str;
+        this.$value = str2;
+        this.$options = list;
+        this.$onSelect = function1;
+        this.$enabled = z;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        K.o_2 composer = (K.o_2) obj;
+        int changedFlags = K.b_2.u(this.$changed | 1);
+        SelectFields.selectField(this.$label, this.$value, this.$options, this.$onSelect, this.$enabled, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,233 @@
+package app.admin;
+
+import H.i2_2;
+
+import app.network.admin.StateResetter;
+import app.ui.FormFields;
+import app.ui.FormSection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but K.Z_2
+ * states for kind 2, so each branch casts them its own way.
+ */
+public final class ItemFormContent implements N1.f {
+    public final int kind;
+    public final AdminViewModel localizer;
+    public final K.Z_2 enabledState;
+    public final UiState formConfig;
+    public final Object item;
+    public final Object deleteHandler;
+    public final Object extrasState;
+    public final Object selectionState;
+
+    public ItemFormContent(AdminViewModel adminViewModel, K.Z_2 mutableState, UiState uiState, ArrayList items, List selections, List extras, List deletes, int kind) {
+        this.kind = kind;
+        this.localizer = adminViewModel;
+        this.enabledState = mutableState;
+        this.formConfig = uiState;
+        this.item = items;
+        this.selectionState = selections;
+        this.extrasState = extras;
+        this.deleteHandler = deletes;
+    }
+
+    public ItemFormContent(AdminViewModel adminViewModel, n2.z_2 jsonObject, UiState state, K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4) {
+        this.kind = 2;
+        this.localizer = adminViewModel;
+        this.item = jsonObject;
+        this.formConfig = state;
+        this.enabledState = mutableState;
+        this.selectionState = mutableState2;
+        this.extrasState = mutableState3;
+        this.deleteHandler = mutableState4;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        K.o_2 composer;
+        int changed;
+        int kind=this.kind;
+        K.U_2 heldValue=K.k_2.a;
+        K.Z_2 mutableState=enabledState;
+        A1.z_2 unit=A1.z_2.a;
+        Object itemValue=item;
+        switch(kind){
+            case 0:
+            {
+                s.t_2 cardScope=(s.t_2)receiver;
+                composer=(K.o_2)composerArg;
+                changed=((Number)changedArg).intValue();
+                O1.j_2.e(cardScope,"$this$RdvCard");
+                if((changed&17)!=16||!composer.x()){
+                AdminViewModel localizer=this.localizer;
+                String newItemLabel=localizer.translate("admin.newItem","admin.newItem");
+                boolean booleanValue=(Boolean)mutableState.getValue();
+                composer.S(5004770);
+                boolean stateChanged=composer.g(mutableState);
+                Object onToggle=composer.H();
+                // A new StateResetter is built when the state object changes or the slot still
+                // holds the K.k_2.a marker; otherwise the cached one is reused.
+                if(stateChanged||onToggle==heldValue){
+                    onToggle=new StateResetter(mutableState,24);
+                    composer.c0(onToggle);
+                }
+                N1.a_2 onCreate=(N1.a_2)onToggle;
+                composer.p(false);
+                FormSection.toggleHeader(newItemLabel,booleanValue,onCreate,localizer,composer,0);
+                // The new-item form is composed only while the toggle state is true.
+                if((Boolean)mutableState.getValue()){
+                    java.util.ArrayList arrayList=(java.util.ArrayList)itemValue;
+                    java.util.List list=(java.util.List)selectionState;
+                    java.util.List list2=(java.util.List)extrasState;
+                    java.util.List list3=(java.util.List)deleteHandler;
+                    FormSection.newItemForm(localizer,formConfig,arrayList,list,list2,list3,composer,0);
+                    return unit;
+                }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 1:
+                u.c_2 itemScope = (u.c_2) receiver;
+                K.o_2 composer5 = (K.o_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                O1.j_2.e(itemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer5.x()) {
+                    composer5.N();
+                } else {
+                    // Wraps the kind 0 content in a card, passing every field on unchanged; the
+                    // casts require the Lists the first constructor takes.
+                    FormFields.card(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.localizer, mutableState, this.formConfig, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer5), composer5, 54, 0);
+                }
+                return unit;
+            default:
+                s.t_2 cardScope6=(s.t_2)receiver;
+                composer=(K.o_2)composerArg;
+                changed=((Number)changedArg).intValue();
+                n2.z_2 jsonObject=(n2.z_2)itemValue;
+                O1.j_2.e(cardScope6,"$this$RdvCard");
+                if((changed&17)!=16||!composer.x()){
+                AdminViewModel adminViewModel=localizer;
+                String nameLabel=adminViewModel.translate("admin.name","Name");
+                String nameValue=FormFields.getString(jsonObject,"name");
+                composer.S(-1633490746);
+                boolean nameChanged=composer.i(jsonObject);
+                Object onNameCached=composer.H();
+                if(nameChanged||onNameCached==heldValue){
+                    // The third argument of DraftFieldUpdater selects the field: 0 for name here,
+                    // 1 for price below.
+                    onNameCached=new DraftFieldUpdater(jsonObject,mutableState,0);
+                    composer.c0(onNameCached);
+                }
+                N1.c_2 onNameChange=(N1.c_2)onNameCached;
+                composer.p(false);
+                // Every input is disabled while formConfig.busy is set.
+                FormFields.textField(nameLabel,nameValue,onNameChange,null,false,false,!formConfig.busy,false,composer,0,184);
+                composer.S(-1909775381);
+                // The translated name is shown under the field only when it differs from the
+                // stored name.
+                if(!O1.j_2.a(adminViewModel.translateName(FormFields.getString(jsonObject,"name")),FormFields.getString(jsonObject,"name"))){
+                    i2_2.b(adminViewModel.translateName(FormFields.getString(jsonObject,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                }
+                composer.p(false);
+                String priceLabel=adminViewModel.translate("admin.price","admin.price");
+                // The number is cast to long before display, so 12.9 shows as "12".
+                String priceValue=String.valueOf((long)FormFields.getNumber(jsonObject,"price"));
+                composer.S(-1633490746);
+                boolean priceChanged=composer.i(jsonObject);
+                Object onPriceCached=composer.H();
+                if(priceChanged||onPriceCached==heldValue){
+                    onPriceCached=new DraftFieldUpdater(jsonObject,mutableState,1);
+                    composer.c0(onPriceCached);
+                }
+                N1.c_2 onPriceChange=(N1.c_2)onPriceCached;
+                composer.p(false);
+                FormFields.textField(priceLabel,priceValue,onPriceChange,null,true,false,!formConfig.busy,false,composer,24576,168);
+                Object property=jsonObject.get("allergens");
+                // A missing or non-array "allergens" value yields the empty list from B1.w_2.d
+                // instead of null.
+                n2.e_2 jsonArray=property instanceof n2.e_2 ? (n2.e_2) property : null;
+                List allergenList = null;
+                if (jsonArray != null) {
+                    java.util.ArrayList arrayList=new java.util.ArrayList(B1.p_2.y0(jsonArray,10));
+                    java.util.Iterator it=jsonArray.iterator();
+                    while(it.hasNext()){
+                        arrayList.add(n2.n_2.f((n2.m_2)it.next()).a());
+                    }
+                    allergenList=arrayList;
+                }
+                if(allergenList==null){
+                    allergenList = B1.w_2.d;
+                }
+                composer.S(-1909760513);
+                // With no allergens the summary line is left out; otherwise it is the label, ": ",
+                // then the entries joined by ", ".
+                if(!allergenList.isEmpty()){
+                    i2_2.b(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                }
+                composer.p(false);
+                s.K_2 layoutDefaults=s.i_2.a;
+                s.c0_2 columnMeasure=s.b0_2.a(new s.f(8),W.c_2.m,composer,6);
+                int compositeKey=composer.P;
+                K.m0_2 currentCompositeLocalMap=composer.m();
+                W.r_2 weightMeasurePolicy=W.a_2.c(composer,W.o_2.a);
+                u0.j_2.c.getClass();
+                u0.h_2 constructor=u0.i_2.b;
+                composer.V();
+                if(composer.O){
+                    composer.l(constructor);
+                }else{
+                    composer.f0();
+                }
+                K.b_2.s(composer,u0.i_2.f,columnMeasure);
+                K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
+                u0.g_2 keySetter=u0.i_2.g;
+                if(composer.O||!O1.j_2.a(composer.H(),compositeKey)){
+                    C.e_2.p(compositeKey,composer,compositeKey,keySetter);
+                }
+                K.b_2.s(composer,u0.i_2.d,weightMeasurePolicy);
+                AdminViewModel adminViewModel2=adminViewModel;
+                String allergensLabel=adminViewModel2.localized("过敏原","Allergens");
+                n2.z_2 jsonObject2=jsonObject;
+                K.Z_2 mutableState3=(K.Z_2)selectionState;
+                java.util.List list=allergenList;
+                K.Z_2 mutableState4=(K.Z_2)extrasState;
+                K.Z_2 mutableState5=(K.Z_2)deleteHandler;
+                composer.S(-1224400529);
+                // The allergen handler is rebuilt when the item, the selection state or the
+                // allergen list changes.
+                boolean allergensChanged=composer.i(jsonObject2)|composer.g(mutableState3)|composer.i(list);
+                Object onAllergensCached=composer.H();
+                if(allergensChanged||onAllergensCached==heldValue){
+                    onAllergensCached=new SelectionUpdateAction(jsonObject2,list,mutableState4,mutableState3);
+                    composer.c0(onAllergensCached);
+                }
+                N1.a_2 onAllergens=(N1.a_2)onAllergensCached;
+                composer.p(false);
+                String str=allergensLabel;
+                FormFields.button(str,onAllergens,null,true,false,!formConfig.busy,false,composer,3072,84);
+                String deleteLabel=adminViewModel2.translate("common.delete","common.delete");
+                composer.S(-1746271574);
+                // The delete handler is rebuilt when the item or the view model changes.
+                boolean deleteChanged=composer.i(jsonObject2)|composer.i(adminViewModel2);
+                Object onDeleteCached=composer.H();
+                if(deleteChanged||onDeleteCached==heldValue){
+                    onDeleteCached=new DeleteMenuItemAction(jsonObject2,adminViewModel2,mutableState5);
+                    composer.c0(onDeleteCached);
+                }
+                N1.a_2 onDelete=(N1.a_2)onDeleteCached;
+                composer.p(false);
+                FormFields.button(deleteLabel,onDelete,null,true,true,!formConfig.busy,false,composer,27648,68);
+                // Closes the column opened with composer.V() above.
+                composer.p(true);
+                return unit;
+                } else {
+                    composer.N();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.admin;
+
+import K.Z_2;
+import K.o_2;
+import N1.g_2;
+import O1.k_2;
+import androidx.compose.foundation.layout.FillElement;
+import S.j_2;
+import u.c_2;
+import ui.FormFields;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one row of the list. The index is looked up in items, so it must lie in 0 to items.size()
+ * - 1 or get throws. Each element is cast to n2.z_2.
+ */
+public final class ItemListContent extends k_2 implements g_2 {
+    public final ArrayList items;
+    public final AppViewModel api;
+    public final UiState navigator;
+    public final Z_2 selected;
+    public final Z_2 draft;
+    public final Z_2 filter;
+    public final Z_2 sort;
+
+    public ItemListContent(ArrayList items, AppViewModel api, UiState navigator, Z_2 selected, Z_2 draft, Z_2 filter, Z_2 sort) {
+        super(4);
+        this.items = items;
+        this.api = api;
+        this.navigator = navigator;
+        this.selected = selected;
+        this.draft = draft;
+        this.filter = filter;
+        this.sort = sort;
+    }
+
+    @Override
+    public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        c_2 itemScope = (c_2) scope;
+        int index = ((Number) indexArg).intValue();
+        o_2 composer = (o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Work out which arguments changed so unchanged items can be skipped.
+        int dirty;
+        // Mask 6 covers the scope bits and 0x30 the index bits. A bit pair is filled from
+        // composer.g or composer.e only when the caller left it zero. For example, changed 0 with
+        // g true and e false gives dirty 0x14.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(index) ? 0x20 : 0x10;
+        }
+        // With dirty 0x12 the masked value is 0x12, not 0x92, so the row is drawn. The row goes to
+        // composer.N() only when bits 0x02, 0x10 and 0x80 are set and bit 0 is clear.
+        if (composer.K(dirty & 1, (dirty & 0x93) != 0x92)) {
+            n2.z_2 item = (n2.z_2) items.get(index);
+            composer.S(-55275427);
+            FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+            Z_2 filter = this.filter;
+            Z_2 sort = this.sort;
+            AppViewModel api = this.api;
+            UiState navigator = this.navigator;
+            Z_2 selected = this.selected;
+            Z_2 draft = this.draft;
+            FormFields.ItemCard(modifier, j_2.d(-1150589361, new ItemFormContent(api, item, navigator, selected, draft, filter, sort), composer), composer, 54, 0);
+            composer.p(false);
+        } else {
+            composer.N();
+        }
+        return A1.z_2.a;
+    }
+}

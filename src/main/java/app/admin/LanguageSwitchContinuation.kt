@@ -1,0 +1,26 @@
+package app.admin
+
+import app.menu.order.ApiResponse2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun languageSwitch(viewModel: AdminViewModel): Unit {
+  val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
+  try {
+      val lang: String = withContext(kotlinx.coroutines.Dispatchers.IO) { languageLoader(viewModel) }
+      // Only "zh" or "en" is applied; any other loaded value leaves the current language
+      // unchanged.
+      if (listOf("zh", "en").contains(lang)) {
+        state.update { it.copy(lang = lang) }
+      }
+      val validated: ApiResponse2? = withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.api.fetchCurrentUser() }
+      // A null user still ends initialization, with the role set to an empty string.
+      state.update { it.copy(initializing = false, role = validated?.role ?: "") }
+      // Managers open on ORDERS, every other role on TABLES; with no user the screen stays as it
+      // is.
+      validated?.also { viewModel.selectScreen(if (it.role == "manager") AdminScreen.ORDERS else AdminScreen.TABLES) }
+  } catch (error: Exception) {
+      viewModel.handleError(error)
+      state.update { it.copy(initializing = false) }
+  }
+}

@@ -1,0 +1,146 @@
+package app.admin;
+
+import core.UnitValue;
+import functions.ComposableBlock;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import layout.ColumnDefaults;
+import layout.ColumnOptions;
+import layout.ColumnPolicy;
+import layout.LayoutBuilders;
+import material.ProgressIndicators;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactory;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import app.menu.order.Draft;
+import panels.ListPanel;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.JoinedKey;
+import runtime.JoinedKeys;
+import runtime.SlotReader;
+import setters.NodeSetter;
+import ui.AlignmentBuilders;
+import ui.AlignmentSpec;
+import ui.MeasurePolicyHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Menu column that shows a progress bar while loading, an empty message when there are no dishes,
+ * and then the dish list for the draft.
+ */
+public final class MenuColumnContent implements ComposableBlock {
+    public final UiState state;
+    public final ArrayList dishes;
+    public final AdminViewModel viewModel;
+    public final ArrayList categories;
+    public final Draft order;
+    public final String title;
+    public final String footer;
+
+    public MenuColumnContent(UiState uiState, ArrayList arrayList, AdminViewModel adminViewModel, ArrayList arrayList2, Draft draft, String str, String str2) {
+        this.state = uiState;
+        this.dishes = arrayList;
+        this.viewModel = adminViewModel;
+        this.categories = arrayList2;
+        this.order = draft;
+        this.title = str;
+        this.footer = str2;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            float spacing = 8;
+            AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
+            MeasurePolicyHolder padded = androidx.compose.foundation.layout.b_2.f(alignmentSpec, spacing);
+            ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(LayoutBuilders.top, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicyHolder modifier = AlignmentBuilders.materialize(composer, padded);
+            NodeFactory.Companion.getClass();
+            NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactoryKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rememberColumnPolicy);
+            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, currentCompositionLocalMap);
+            NodeUpdater nodeUpdater = NodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
+            }
+            ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
+            // This group is opened even when not loading, so group positions stay fixed.
+            composer.startReplaceableGroup(-1244942043);
+            if (this.state.loading) {
+                ProgressIndicators.ProgressBar(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.a);
+            }
+            composer.endBlock(false);
+            composer.startReplaceableGroup(-1244939143);
+            ArrayList arrayList = this.dishes;
+            // No message is shown while loading, so an empty list during a fetch shows only the
+            // progress bar. The resource key names an empty menu when there are no categories, and
+            // an empty category otherwise.
+            if (arrayList.isEmpty() && !this.state.loading) {
+                AdminViewModel adminViewModel = this.viewModel;
+                String str = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
+                TextComposables.Text(adminViewModel.resource(str, str), androidx.compose.foundation.layout.b_2.f(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.endBlock(false);
+            // Group keyed by the order's shift and both strings, reusing an equal key already in the slots
+            Draft draft = this.order;
+            String shift = draft.shift;
+            SlotReader reader = composer.reader;
+            int group = reader.currentGroup;
+            Object groupKey = group < reader.currentEnd ? reader.groupObjectKey(reader.groups, group) : null;
+            String str2 = this.title;
+            // reuseKey matches against the group at the reader's current position. A new JoinedKey
+            // is built only when none matches.
+            Object joinedKey = JoinedKeys.reuseKey(groupKey, shift, str2);
+            if (joinedKey == null) {
+                joinedKey = new JoinedKey(shift, str2);
+            }
+            SlotReader reader2 = composer.reader;
+            int group2 = reader2.currentGroup;
+            Object groupKey2 = group2 < reader2.currentEnd ? reader2.groupObjectKey(reader2.groups, group2) : null;
+            String str3 = this.footer;
+            Object outerKey = JoinedKeys.reuseKey(groupKey2, joinedKey, str3);
+            // The outer key joins shift, title and footer. A change to any of them gives a
+            // different key, so the list below is composed as a new group rather than updated in
+            // place.
+            composer.startProviders(-1244931820, 0, outerKey == null ? new JoinedKey(joinedKey, str3) : outerKey, null);
+            AdminViewModel adminViewModel2 = this.viewModel;
+            UiState uiState = this.state;
+            ArrayList arrayList2 = this.dishes;
+            // Items are spaced by the same 8 used as the column padding.
+            ColumnOptions spacedBy = new ColumnOptions(spacing);
+            composer.startReplaceableGroup(-1224400529);
+            // The list content is rebuilt when any of the four instances changes. Otherwise the
+            // remembered one is reused.
+            boolean changed = composer.changedInstance(arrayList2) | composer.changedInstance(draft) | composer.changedInstance(adminViewModel2) | composer.changedInstance(uiState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new OrderListContent(arrayList2, draft, adminViewModel2, uiState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endBlock(false);
+            ListPanel.ItemList(24576, 495, composer, (Function1) rememberedValue, null, null, null, null, spacedBy, null, null, false);
+            // Closes the keyed group. The next endBlock closes the column node.
+            composer.endBlock(false);
+            composer.endBlock(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.admin;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+
+import app.menu.order.TableInfo;
+
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Mode 0 merges a table, mode 1 adds a charge, mode 2 opens a date picker, and other modes pass a
+ * value on and then close.
+ */
+public final class MultiModeAction implements N1.a_2 {
+
+    public final int mode;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public final Object extra;
+
+    public MultiModeAction(Object owner, Object payload, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes mode 1 and places each argument where case 1 reads it: the list in payload, the view
+     * model in owner and the state in extra.
+     */
+    public MultiModeAction(List list, AdminViewModel adminViewModel, UiState uiState) {
+        this.mode = 1;
+        this.payload = list;
+        this.owner = adminViewModel;
+        this.extra = uiState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                AdminViewModel adminViewModel = (AdminViewModel) this.owner;
+                TableInfo tableInfo = (TableInfo) this.payload;
+                // The guest count is read when the action runs, not when it is built, so the
+                // latest stepper value is used.
+                int guests = ((K.f0_2) this.extra).g();
+                adminViewModel.getClass();
+                O1.j_2.e(tableInfo, "table");
+                adminViewModel.launchJob(new MergeTablesJob(adminViewModel, tableInfo, guests, null));
+                break;
+            case 1:
+                AdminViewModel adminViewModel2 = (AdminViewModel) this.owner;
+                UiState uiState = (UiState) this.extra;
+                // The new charge is placed after the highest existing sort order
+                Iterator iterator = ((Iterable) this.payload).iterator();
+                Integer maxSortOrder;
+                if (!iterator.hasNext()) {
+                    maxSortOrder = null;
+                } else {
+                    // sort_order is narrowed to int, so values outside the int range wrap.
+                    maxSortOrder = (int) app.ui.FormFields.getLong((n2.z_2) iterator.next(), "sort_order");
+                    while (iterator.hasNext()) {
+                        Integer candidate = (int) app.ui.FormFields.getLong((n2.z_2) iterator.next(), "sort_order");
+                        // Ties keep the earlier entry; only a strictly greater value replaces it.
+                        if (maxSortOrder.compareTo(candidate) < 0) {
+                            maxSortOrder = candidate;
+                        }
+                    }
+                }
+                int lastSortOrder = maxSortOrder != null ? maxSortOrder.intValue() : 0;
+                // Example: sort orders 10, 30 and 20 give 40, and an empty list gives 10. The new
+                // charge starts inactive, with an empty id and name.
+                app.charges.ChargeActions.update(adminViewModel2, uiState, B1.n_2.L0((Collection) this.payload, app.ui.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
+                break;
+            case 2:
+                Context context = (Context) this.owner;
+                String str = (String) this.payload;
+                N1.c_2 onDateSelected = (N1.c_2) this.extra;
+                Object parsed = null;
+                try {
+                    parsed = LocalDate.parse(str);
+                } catch (Throwable error) {
+                    parsed = A1.a_2.b(error);
+                }
+                LocalDate now = LocalDate.now();
+                // Fall back to today when the text is not a valid date
+                if (parsed instanceof A1.l_2) {
+                    parsed = now;
+                }
+                LocalDate localDate = (LocalDate) parsed;
+                // DatePickerDialog counts months from 0, hence the minus 1.
+                new DatePickerDialog(context, new DatePickerListener(onDateSelected), localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()).show();
+                break;
+            default:
+                N1.c_2 onValue = (N1.c_2) this.owner;
+                String str2 = (String) this.payload;
+                K.Z_2 openState = (K.Z_2) this.extra;
+                // The value is delivered before openState is set to false.
+                onValue.i(str2);
+                openState.setValue(Boolean.FALSE);
+                break;
+        }
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.admin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NetworkStatusSemantics implements Function1 {
+    public final AppViewModel $viewModel;
+    public final boolean any;
+
+    public NetworkStatusSemantics(AppViewModel appViewModel, boolean z) {
+        this.$viewModel = appViewModel;
+        this.any = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        C0.i_2 semantics = (C0.i_2) obj;
+        // The key is also the fallback text, so an untranslated entry reads network.online or
+        // network.offline.
+        String str = this.any ? "network.online" : "network.offline";
+        C0.r_2.d(semantics, this.$viewModel.translate(str, str));
+        return Unit.INSTANCE;
+    }
+}

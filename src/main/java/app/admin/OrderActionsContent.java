@@ -1,0 +1,47 @@
+package app.admin;
+
+import components.FormFields;
+import core.UnitValue;
+import functions.ComposableBlock;
+import functions.Function0;
+import panels.ListPanel;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Wraps the panel (mode 0) or the order actions (any other mode) as a content block. The flags
+ * argument is not stored.
+ */
+public final class OrderActionsContent implements ComposableBlock {
+    public final int mode;
+    public final AdminViewModel viewModel;
+    public final UiState state;
+    public final Function0 onAction;
+
+    public OrderActionsContent(AdminViewModel adminViewModel, UiState uiState, Function0 function0, int flags, int variant) {
+        this.mode = variant;
+        this.viewModel = adminViewModel;
+        this.state = uiState;
+        this.onAction = function0;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Always calls with fresh flags from updateChangedFlags(1). The incoming int is
+                // read but not used.
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                ListPanel.Panel(this.viewModel, this.state, this.onAction, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                FormFields.OrderActions(this.viewModel, this.state, this.onAction, composer2, updateChangedFlags2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

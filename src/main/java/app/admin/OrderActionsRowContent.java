@@ -1,0 +1,200 @@
+package app.admin;
+
+import app.network.admin.StateResetter;
+import app.ui.FormFields;
+
+/**
+ * FlowRow content with two shapes chosen by constructor. payload and extra hold different types
+ * per variant and are cast back in f.
+ */
+public final class OrderActionsRowContent implements N1.f {
+    public final int variant;
+    public final AdminViewModel viewModel;
+    public final K.Z_2 primaryState;
+    public final K.Z_2 secondaryState;
+    public final boolean flag;
+    public final UiState uiState;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Variant 0: payload is the order and extra its id. The two holders keep the chosen action and
+     * its text.
+     */
+    public OrderActionsRowContent(boolean readOnly, n2.z_2 order, AdminViewModel adminViewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
+        this.variant = 0;
+        this.flag = readOnly;
+        this.payload = order;
+        this.viewModel = adminViewModel;
+        this.primaryState = actionState;
+        this.secondaryState = actionText;
+        this.uiState = uiState;
+        this.extra = orderId;
+    }
+
+    /**
+     * Variant 1: payload and extra are the start and end holders. flag is passed to each range
+     * action and is part of its cache key.
+     */
+    public OrderActionsRowContent(AdminViewModel adminViewModel, K.Z_2 periodState, K.Z_2 filterState, K.Z_2 startState, boolean enabled, K.Z_2 endState, UiState uiState) {
+        this.variant = 1;
+        this.viewModel = adminViewModel;
+        this.primaryState = periodState;
+        this.secondaryState = filterState;
+        this.payload = startState;
+        this.flag = enabled;
+        this.extra = endState;
+        this.uiState = uiState;
+    }
+
+    @Override // N1.f
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                s.L_2 flowRowScope = (s.L_2) obj;
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                n2.z_2 order = (n2.z_2) this.payload;
+                String orderId = (String) this.extra;
+                O1.j_2.e(flowRowScope, "$this$FlowRow");
+                if ((changedFlags & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                    return A1.z_2.a;
+                }
+                // Each S here is balanced by a p(false) outside its condition, so group pairs
+                // match whether or not buttons appear.
+                composer.S(994777070);
+                boolean readOnly = this.flag;
+                AdminViewModel viewModel = this.viewModel;
+                K.Z_2 actionState$delegate = this.primaryState;
+                K.Z_2 actionText$delegate = this.secondaryState;
+                UiState uiState = this.uiState;
+                K.U_2 empty = K.k_2.a;
+                // Cancel, discount and service fee appear only on editable orders whose status is
+                // exactly "submitted".
+                if (!readOnly && FormFields.jsonString(order, "status").equals("submitted")) {
+                    String cancelLabel = viewModel.translate("orders.cancel", "orders.cancel");
+                    composer.S(-1633490746);
+                    // The single | makes g run on both holders every time; || would skip the
+                    // second check.
+                    boolean changed = composer.g(actionState$delegate) | composer.g(actionText$delegate);
+                    Object cached = composer.H();
+                    if (changed || cached == empty) {
+                        OrderActionSetter setCancel = new OrderActionSetter(actionState$delegate, actionText$delegate, 0);
+                        composer.c0(setCancel);
+                        cached = setCancel;
+                    }
+                    N1.a_2 onCancel = (N1.a_2) cached;
+                    composer.p(false);
+                    boolean busy = uiState.busy;
+                    FormFields.ActionButton(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
+                    String discountLabel = viewModel.translate("orders.discount", "orders.discount");
+                    composer.S(-1633490746);
+                    // Discount and service fee are keyed on viewModel and orderId, so another
+                    // order gets a new ChargeRequest.
+                    boolean changed2 = composer.i(viewModel) | composer.g(orderId);
+                    Object cached2 = composer.H();
+                    if (changed2 || cached2 == empty) {
+                        ChargeRequest discountRequest = new ChargeRequest(viewModel, orderId, 1);
+                        composer.c0(discountRequest);
+                        cached2 = discountRequest;
+                    }
+                    N1.a_2 onDiscount = (N1.a_2) cached2;
+                    composer.p(false);
+                    boolean enabled = !busy;
+                    FormFields.ActionButton(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
+                    String serviceFeeLabel = viewModel.translate("orders.serviceFee", "orders.serviceFee");
+                    composer.S(-1633490746);
+                    boolean changed3 = composer.i(viewModel) | composer.g(orderId);
+                    Object cached3 = composer.H();
+                    if (changed3 || cached3 == empty) {
+                        ChargeRequest serviceFeeRequest = new ChargeRequest(viewModel, orderId, 2);
+                        composer.c0(serviceFeeRequest);
+                        cached3 = serviceFeeRequest;
+                    }
+                    N1.a_2 onServiceFee = (N1.a_2) cached3;
+                    composer.p(false);
+                    FormFields.ActionButton(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
+                }
+                composer.p(false);
+                composer.S(994795412);
+                // Reverse checkout needs status "closed" and an amount above 0.0, so a closed
+                // order of 0.0 gets no button. readOnly is not checked here.
+                if (FormFields.jsonString(order, "status").equals("closed") && FormFields.jsonDouble(order, "amount") > 0.0d) {
+                    String reverseLabel = viewModel.translate("orders.reverseCheckout", "orders.reverseCheckout");
+                    composer.S(-1633490746);
+                    boolean changed4 = composer.g(actionState$delegate) | composer.g(actionText$delegate);
+                    Object cached4 = composer.H();
+                    if (changed4 || cached4 == empty) {
+                        OrderActionSetter setReverse = new OrderActionSetter(actionState$delegate, actionText$delegate, 1);
+                        composer.c0(setReverse);
+                        cached4 = setReverse;
+                    }
+                    N1.a_2 onReverse = (N1.a_2) cached4;
+                    composer.p(false);
+                    FormFields.ActionButton(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                }
+                composer.p(false);
+                // Delete is shown for every order, read-only included, and is disabled only while
+                // busy.
+                String deleteLabel = viewModel.translate("orders.delete", "orders.delete");
+                composer.S(5004770);
+                boolean changed5 = composer.g(actionState$delegate);
+                Object cached5 = composer.H();
+                if (changed5 || cached5 == empty) {
+                    StateResetter setDelete = new StateResetter(actionState$delegate, 17);
+                    composer.c0(setDelete);
+                    cached5 = setDelete;
+                }
+                N1.a_2 onDelete = (N1.a_2) cached5;
+                composer.p(false);
+                FormFields.ActionButton(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
+                return A1.z_2.a;
+            }
+            default: {
+                s.L_2 flowRowScope2 = (s.L_2) obj;
+                K.o_2 composer2 = (K.o_2) obj2;
+                int changedFlags2 = ((Number) obj3).intValue();
+                O1.j_2.e(flowRowScope2, "$this$FlowRow");
+                if ((changedFlags2 & 0x11) == 16 && composer2.x()) {
+                    composer2.N();
+                    return A1.z_2.a;
+                }
+                // Six fixed quick ranges in display order. The first value of each pair is the
+                // stored period; the second is the label key.
+                Iterable listOf = B1.o_2.v0(new A1.j_2[]{new A1.j_2("today", "income.today"), new A1.j_2("yesterday", "income.yesterday"), new A1.j_2("week", "income.week"), new A1.j_2("month", "income.month"), new A1.j_2("3months", "income.threeMonths"), new A1.j_2("year", "income.year")});
+                K.Z_2 startState$delegate = (K.Z_2) this.payload;
+                K.Z_2 endState$delegate = (K.Z_2) this.extra;
+                for (A1.j_2 quickRangeDef : (Iterable<A1.j_2>) listOf) {
+                    String period = (String) quickRangeDef.d;
+                    String labelKey = (String) quickRangeDef.e;
+                    AdminViewModel viewModel2 = this.viewModel;
+                    String label = viewModel2.translate(labelKey, labelKey);
+                    K.Z_2 period$delegate = this.primaryState;
+                    // A chip is selected when the current period equals its key, for example
+                    // "3months". A period outside the list selects no chip.
+                    boolean selected = O1.j_2.a((String) period$delegate.getValue(), period);
+                    composer2.S(-1224400529);
+                    boolean changed6 = composer2.g(period$delegate) | composer2.g(period);
+                    K.Z_2 filter$delegate = this.secondaryState;
+                    // The key covers every value ApplyDateRangeAction captures. Dropping one would
+                    // keep an action holding an old value.
+                    boolean changed7 = changed6 | composer2.g(filter$delegate) | composer2.g(startState$delegate) | composer2.i(viewModel2);
+                    boolean enabled = this.flag;
+                    boolean changed8 = changed7 | composer2.h(enabled) | composer2.g(endState$delegate);
+                    Object cached6 = composer2.H();
+                    if (changed8 || cached6 == K.k_2.a) {
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, period$delegate, filter$delegate, startState$delegate, endState$delegate);
+                        composer2.c0(applyRange);
+                        cached6 = applyRange;
+                    }
+                    N1.a_2 onSelect = (N1.a_2) cached6;
+                    composer2.p(false);
+                    // Chips are disabled only by busy. flag reaches the action, not the chip.
+                    FormFields.ChoiceChip(label, selected, onSelect, null, !this.uiState.busy, composer2, 0, 8);
+                }
+                return A1.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.admin;
+
+import bindings.KeywordReference;
+import callbacks.ActionReference;
+import components.FormFields;
+import core.UnitValue;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import intrinsics.FunctionReference;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambdas;
+import layout.CardScope;
+import layout.ColumnOptions;
+import layout.LayoutMeasure;
+import layout.LayoutMeasurePolicy;
+import layout.SheetScope;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactory;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import app.menu.order.Draft;
+import order.OrderLine;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.StateFactory;
+import setters.NodeSetter;
+import text.TextStyles;
+import ui.Alignment;
+import ui.AlignmentBuilders;
+import ui.AlignmentSpec;
+import ui.MeasurePolicyHolder;
+import unit.Units;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content block with three layouts chosen by mode. Mode 0 is the table card with search, mode 1 is
+ * the sheet with the total and submit, and any other value lists the draft's lines. The casts in
+ * invoke assume the scope type that goes with each mode.
+ */
+public final class OrderContent implements Function3 {
+    public final int mode;
+    public final AdminViewModel viewModel;
+    public final Draft order;
+    public final UiState state;
+
+    public OrderContent(AdminViewModel adminViewModel, Draft draft, UiState state, int i) {
+        this.mode = i;
+        this.viewModel = adminViewModel;
+        this.order = draft;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always sets mode 2, which falls to the default branch.
+     */
+    public OrderContent(Draft draft, AdminViewModel adminViewModel, UiState state) {
+        this.mode = 2;
+        this.order = draft;
+        this.viewModel = adminViewModel;
+        this.state = state;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        StateFactory stateFactory = ComposerDefaults.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Draft draft = this.order;
+        AdminViewModel adminViewModel = this.viewModel;
+        UiState uiState = this.state;
+        switch (this.mode) {
+            case 0:
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
+                // Renders unless the flags have bit 16 set with bit 1 clear and the composer
+                // allows skipping. Otherwise the whole group is skipped.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    LayoutMeasure measurePolicy = LayoutMeasurePolicy.measurePolicy(new ColumnOptions(8), Alignment.start, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
+                    MeasurePolicyHolder modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                    NodeFactory.Companion.getClass();
+                    NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
+                    // Starts the column node. A new node is created only while inserting, and the
+                    // existing one is reused otherwise. endBlock(true) below closes it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, currentCompositionLocalMap);
+                    NodeUpdater nodeUpdater = NodeFactories.SetCompositeKeyHash;
+                    // The key hash is written only on first insertion or when the remembered hash
+                    // differs, so the node is not updated on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
+                    }
+                    ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
+                    TextStyles textStyles = TextStyles.headline;
+                    // localize takes the two language variants, and the table number follows after
+                    // a space.
+                    String str = adminViewModel.localize("桌号", "Table") + " " + draft.tableNo;
+                    TextComposables.Text(str, null, 0L, Units.sp(17), textStyles, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposables.Text(draft.guests + " " + adminViewModel.localize("人", "Guests"), null, RdvColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.endBlock(true);
+                    String resource = adminViewModel.resource("order.searchPlaceholder", "order.searchPlaceholder");
+                    String str2 = draft.keyword;
+                    // Remembers the keyword callback so the same reference is passed on each
+                    // recomposition. It is rebuilt only when the view model instance changes or
+                    // the slot is still empty.
+                    composer.startReplaceableGroup(5004770);
+                    boolean changed = composer.changedInstance(adminViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == stateFactory) {
+                        rememberedValue = new KeywordReference(1, adminViewModel, AdminViewModel.class, "keyword", "keyword(Ljava/lang/String;)V", 0, 0, 5);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    composer.endBlock(false);
+                    // Search is disabled while the state is busy.
+                    FormFields.SearchField(resource, str2, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, composer, 3072, 176);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                SheetScope sheetScope = (SheetScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
+                // If the caller left bits 2 and 4 unset, this records whether the scope changed
+                // (4) or not (2) before the skip test.
+                if ((intValue2 & 6) == 0) {
+                    i = (composer2.changed(sheetScope) ? 4 : 2) | intValue2;
+                } else {
+                    i = intValue2;
+                }
+                if ((i & 19) != 18 || !composer2.getSkipping()) {
+                    String str3 = adminViewModel.resource("order.total", "order.total");
+                    Iterable lines = draft.lines;
+                    Intrinsics.checkNotNullParameter(lines, "lines");
+                    // Sums price times quantity over all lines. For example, 120 × 3 plus 50 × 2
+                    // gives 460. Both steps use exact arithmetic, so an overflow throws
+                    // ArithmeticException instead of wrapping. No lines gives 0.
+                    long total = 0;
+                    Iterator it = lines.iterator();
+                    while (it.hasNext()) {
+                        OrderLine orderLine = (OrderLine) it.next();
+                        total = Math.addExact(total, Math.multiplyExact(orderLine.item.price, (long) orderLine.quantity));
+                    }
+                    TextComposables.Text(str3 + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131036);
+                    String resource2 = adminViewModel.resource("order.submit", "order.submit");
+                    composer2.startReplaceableGroup(5004770);
+                    boolean changed2 = composer2.changedInstance(adminViewModel);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == stateFactory) {
+                        rememberedValue2 = new ActionReference(0, adminViewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 15);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    composer2.endBlock(false);
+                    // Submit is enabled only when the draft has at least one line.
+                    FormFields.ActionButton(resource2, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, composer2, 0, 28);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                CardScope cardScope2 = (CardScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$RdvSheet");
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    // The group is opened and closed whether or not the empty message is shown, so
+                    // the groups after it keep their positions.
+                    composer3.startReplaceableGroup(153916096);
+                    if (draft.lines.isEmpty()) {
+                        TextComposables.Text(adminViewModel.resource("order.currentOrderEmpty", "order.currentOrderEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    }
+                    composer3.endBlock(false);
+                    composer3.startReplaceableGroup(153920033);
+                    // One row per line, in list order.
+                    for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
+                        FormFields.FormRow(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(adminViewModel, orderLine, uiState), composer3), composer3, 54, 0);
+                    }
+                    composer3.endBlock(false);
+                    String str4 = uiState.error;
+                    composer3.startReplaceableGroup(5004770);
+                    boolean changed3 = composer3.changedInstance(adminViewModel);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue3 == stateFactory) {
+                        rememberedValue3 = new ActionReference(0, adminViewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 16);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    composer3.endBlock(false);
+                    FormFields.ErrorBanner(str4, (Function0) ((FunctionReference) rememberedValue3), composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+        }
+    }
+}

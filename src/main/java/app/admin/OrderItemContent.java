@@ -1,0 +1,145 @@
+package app.admin;
+
+import H.i2_2;
+import app.callbacks.ItemCallbacks;
+import app.components.FormFields;
+import app.format.Formatters;
+import app.format.PriceFormat;
+import app.menu.order.MenuItem;
+import app.menu.order.OrderItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+/**
+ * One class backs two content lambdas, chosen by kind. Kind 0 draws the quantity stepper with note
+ * and remove buttons. Kind 1 draws the name, price line and optional note, then nests a kind-0
+ * instance.
+ */
+public final class OrderItemContent implements Function3 {
+    public final int kind;
+    public final OrderItem orderItem;
+    public final AppViewModel viewModel;
+    public final UiState state;
+
+    public OrderItemContent(OrderItem orderItem, AppViewModel appViewModel, UiState uiState) {
+        this.kind = 0;
+        this.orderItem = orderItem;
+        this.viewModel = appViewModel;
+        this.state = uiState;
+    }
+
+    /**
+     * Argument order alone picks the kind: item first gives 0, view model first gives 1. Swapping
+     * the first two arguments at a call site switches the layout.
+     */
+    public OrderItemContent(AppViewModel appViewModel, OrderItem orderItem, UiState uiState) {
+        this.kind = 1;
+        this.viewModel = appViewModel;
+        this.orderItem = orderItem;
+        this.state = uiState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean changed;
+        int i = this.kind;
+        Unit unitValue = Unit.INSTANCE;
+        OrderItem orderItem = this.orderItem;
+        AppViewModel appViewModel = this.viewModel;
+        UiState state = this.state;
+        switch (i) {
+            case 0:
+                K.o_2 composer = (K.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    int i2 = orderItem.quantity;
+                    composer.S(-1633490746);
+                    // The callback is rebuilt only when the view model or the item changes, or
+                    // nothing is stored yet. Otherwise the stored instance is reused.
+                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    Object rememberedValue = composer.H();
+                    K.U_2 empty = K.k_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemCallbacks(2, appViewModel, orderItem);
+                        composer.c0(rememberedValue);
+                    }
+                    Function1 function1 = (Function1) rememberedValue;
+                    // Each S(...) call in this branch is matched by exactly one p(false) before
+                    // the next control.
+                    composer.p(false);
+                    Formatters formatters = PriceFormat.FORMATTERS;
+                    String str2 = orderItem.menuItem.name;
+                    int quantity = orderItem.quantity;
+                    String currency = state.currency;
+                    boolean z = state.busy;
+                    String format = PriceFormat.format(quantity, str2, currency);
+                    // All three controls are enabled only while state.busy is false, so they lock
+                    // and unlock together.
+                    boolean z2 = !z;
+                    FormFields.quantityStepper(i2, function1, format, 0, 0, z2, composer, 0, 24);
+                    // The key doubles as the fallback text, so a missing translation shows the raw
+                    // key.
+                    String z3 = appViewModel.translate("order.noteAction", "order.noteAction");
+                    composer.S(-1633490746);
+                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    Object rememberedValue2 = composer.H();
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new OrderItemAction(appViewModel, orderItem, 0);
+                        composer.c0(rememberedValue2);
+                    }
+                    Function0 function0 = (Function0) rememberedValue2;
+                    composer.p(false);
+                    FormFields.actionButton(z3, function0, null, true, false, z2, false, composer, 3072, 84);
+                    String k = appViewModel.localized("移除", "Remove");
+                    composer.S(-1633490746);
+                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    Object rememberedValue3 = composer.H();
+                    if (changed || rememberedValue3 == empty) {
+                        rememberedValue3 = new OrderItemAction(appViewModel, orderItem, 1);
+                        composer.c0(rememberedValue3);
+                    }
+                    Function0 function02 = (Function0) rememberedValue3;
+                    composer.p(false);
+                    FormFields.actionButton(k, function02, null, true, true, z2, false, composer, 27648, 68);
+                }
+                return unitValue;
+            default:
+                K.o_2 composer2 = (K.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    MenuItem menuItem2 = orderItem.menuItem;
+                    String str3 = orderItem.note;
+                    i2_2.b(appViewModel.localizedName(menuItem2.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    long d = menuItem2.price;
+                    String k2 = appViewModel.localized("数量", "Qty");
+                    Formatters formatters2 = PriceFormat.FORMATTERS;
+                    String str4 = menuItem2.name;
+                    // The price goes in as the raw long after a fixed peso sign, whatever
+                    // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
+                    // with the PriceFormat output.
+                    String str5 = "₱" + d + " · " + k2 + " " + PriceFormat.format(orderItem.quantity, str4, state.currency);
+                    long j = RdvColors.textSecondary;
+                    i2_2.b(str5, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    composer2.S(1052512690);
+                    // A null, empty or whitespace-only note draws no note line.
+                    if (str3 != null && !StringsKt.isBlank(str3)) {
+                        i2_2.b(appViewModel.translate("order.noteLabel", "order.noteLabel") + ": " + str3, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    }
+                    composer2.p(false);
+                    s.K_2 arrangement = s.i_2.a;
+                    // The nested kind-0 content uses the item-first constructor with the same
+                    // item, view model and state.
+                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, appViewModel, state), composer2), composer2, 1573296, 57);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.admin;
+
+import H.i2_2;
+
+import app.menu.order.MenuItem;
+import app.menu.order.OrderLine;
+import app.notes.NoteTextChange;
+import app.pricing.OrderItem;
+import app.pricing.PriceFormat;
+import app.json.ActionTask;
+import app.ui.forms.FormFields;
+
+import java.util.List;
+
+/**
+ * Two bodies share this class, chosen by `kind`: 0 draws the clear and apply buttons, 1 draws the
+ * quantity or add options, the note field and the summary. The two constructors differ only in
+ * parameter order, so the argument order alone decides which body runs.
+ */
+public final class OrderNoteSheet implements N1.f {
+    public final int kind;
+    public final OrderItem item;
+    public final AppViewModel resources;
+    public final MenuItem orderLine;
+    public final OrderLine line;
+    public final K.Z_2 noteState;
+    public final UiState uiState;
+    public final K.f0_2 quantityState;
+    public final K.Z_2 labelState;
+    public final K.Z_2 addState;
+
+    public OrderNoteSheet(OrderItem item, AppViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+        this.kind = 0;
+        this.item = item;
+        this.resources = resources;
+        this.orderLine = orderLine;
+        this.line = line;
+        this.noteState = noteState;
+        this.uiState = uiState;
+        this.quantityState = quantityState;
+        this.labelState = labelState;
+        this.addState = addState;
+    }
+
+    /**
+     * Same fields as the first constructor in a different order; this order is what selects `kind`
+     * 1, so swapping to the other order silently switches to the button body.
+     */
+    public OrderNoteSheet(OrderItem item, AppViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+        this.kind = 1;
+        this.item = item;
+        this.resources = resources;
+        this.orderLine = orderLine;
+        this.uiState = uiState;
+        this.quantityState = quantityState;
+        this.noteState = noteState;
+        this.line = line;
+        this.labelState = labelState;
+        this.addState = addState;
+    }
+
+    @Override
+    public final Object f(Object $this$RdvSheet, Object scope, Object changed) {
+        int kind = this.kind;
+        A1.z_2 unit = A1.z_2.a;
+        OrderLine line = this.line;
+        K.R0_2 addState = this.addState;
+        MenuItem orderLine = this.orderLine;
+        OrderItem item = this.item;
+        K.f0_2 quantityState = this.quantityState;
+        K.R0_2 noteState = this.noteState;
+        UiState uiState = this.uiState;
+        K.U_2 empty = K.k_2.a;
+        K.R0_2 labelState = this.labelState;
+        switch (kind) {
+            case 0: {
+                K.o_2 composer = (K.o_2) scope;
+                int flags = ((Number) changed).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((flags & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    AppViewModel resources = this.resources;
+                    // The label comes from a literal pair when an item is present and from a
+                    // translation key when it is absent. The apply label below follows the same
+                    // rule.
+                    String clearLabel = item != null ? resources.localized("\u79fb\u9664", "Remove")
+                            : resources.translate("order.noteClear", "order.noteClear");
+                    composer.S(-1224400529);
+                    boolean changedClear = composer.i(item) | composer.i(resources) | composer.i(orderLine) | composer.i(line) | composer.g(noteState);
+                    Object rememberedClear = composer.H();
+                    // The stored callback is reused unless a checked input changed or the stored
+                    // slot still holds `empty`, which is the case on the first pass.
+                    if (changedClear || rememberedClear == empty) {
+                        rememberedClear = new OrderActionCallback(this.item, resources, this.orderLine, this.line, this.noteState);
+                        composer.c0(rememberedClear);
+                    }
+                    N1.a_2 onClear = (N1.a_2) rememberedClear;
+                    composer.p(false);
+                    // Both buttons are disabled while `uiState.busy` is set.
+                    FormFields.actionButton(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                    String applyLabel = item != null ? resources.localized("\u5e94\u7528", "Apply")
+                            : resources.translate("order.noteAdd", "order.noteAdd");
+                    composer.S(-1224400529);
+                    boolean changedItem = composer.i(item) | composer.i(resources);
+                    // The apply callback also captures `uiState`, quantity, label and add state,
+                    // so all of them are part of the rebuild check.
+                    boolean changedInputs = composer.i(orderLine) | changedItem | composer.g(quantityState) | composer.g(labelState) | composer.g(noteState) | composer.i(uiState);
+                    boolean changedApply = composer.i(line) | changedInputs | composer.g(addState);
+                    Object rememberedApply = composer.H();
+                    if (changedApply || rememberedApply == empty) {
+                        ConfirmAction confirmAction = new ConfirmAction(this.item, resources, this.orderLine, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
+                        composer.c0(confirmAction);
+                        rememberedApply = confirmAction;
+                    }
+                    N1.a_2 onApply = (N1.a_2) rememberedApply;
+                    composer.p(false);
+                    FormFields.actionButton(applyLabel, onApply, null, false, false, !uiState.busy, false, composer, 0, 92);
+                }
+                return unit;
+            }
+            default: {
+                K.o_2 composer = (K.o_2) scope;
+                int flags = ((Number) changed).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((flags & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    W.o_2 modifier = W.o_2.a;
+                    AppViewModel resources = this.resources;
+                    // With an item the sheet shows a per-unit price note, a quantity slider and
+                    // item options. Without one it shows the "more"/"no" choice bound to
+                    // `addState`.
+                    if (item != null) {
+                        String unitName = item.unit;
+                        composer.S(-114554644);
+                        i2_2.b(resources.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
+                                RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        // The slider position and the price text both come from the current
+                        // quantity.
+                        int quantity = quantityState.g();
+                        String name = orderLine.name;
+                        String priceText = PriceFormat.formatPrice(quantityState.g(), name, uiState.lang);
+                        composer.S(5004770);
+                        boolean changedQuantity = composer.g(quantityState);
+                        Object rememberedQuantity = composer.H();
+                        if (changedQuantity || rememberedQuantity == empty) {
+                            rememberedQuantity = new IndexSelectCallback(quantityState, 2);
+                            composer.c0(rememberedQuantity);
+                        }
+                        N1.c_2 onQuantityChange = (N1.c_2) rememberedQuantity;
+                        composer.p(false);
+                        FormFields.slider(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
+                        s.b_2.b(null, new s.f(8), null, null, 0, 0, S.j_2.d(549325325, new ItemOptionsBlock(item, uiState, labelState, 5), composer),
+                                composer, 1572912, 61);
+                        composer.p(false);
+                    } else {
+                        composer.S(1243245190);
+                        // Column layout node holding the "more" / "no" options
+                        s.c0_2 measurePolicy = s.b0_2.a(new s.f(8), W.c_2.m, composer, 6);
+                        int keyHash = composer.P;
+                        K.m0_2 localMap = composer.m();
+                        W.r_2 nodeModifier = W.a_2.c(composer, modifier);
+                        u0.h_2 nodeFactory = u0.i_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        K.b_2.s(composer, u0.i_2.f, measurePolicy);
+                        K.b_2.s(composer, u0.i_2.e, localMap);
+                        u0.g_2 setKeyHash = u0.i_2.g;
+                        if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+                            C.e_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        K.b_2.s(composer, u0.i_2.d, nodeModifier);
+                        composer.S(869494761);
+                        // The option strings are fixed. An option counts as selected only when
+                        // `addState` holds exactly the same string.
+                        for (String option : (List<String>) B1.o_2.v0(new String[]{"more", "no"})) {
+                            boolean selected = O1.j_2.a((String) addState.getValue(), option);
+                            composer.S(-1633490746);
+                            // Each option's callback is keyed on both `addState` and the option
+                            // text, so each of the two options keeps its own callback.
+                            boolean changedOption = composer.g(addState) | composer.g(option);
+                            Object rememberedOption = composer.H();
+                            if (changedOption || rememberedOption == empty) {
+                                rememberedOption = new ActionTask(5, option, addState);
+                                composer.c0(rememberedOption);
+                            }
+                            N1.a_2 onSelect = (N1.a_2) rememberedOption;
+                            composer.p(false);
+                            FormFields.radioOption(option, selected, onSelect, null, false, composer, 0, 24);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    // The note field is shown in both branches.
+                    String placeholder = resources.translate("order.noteInputPlaceholder", "order.noteInputPlaceholder");
+                    String note = (String) noteState.getValue();
+                    composer.S(-1633490746);
+                    // The note callback captures `item` and `noteState`, and both are checked.
+                    boolean changedNote = composer.g(noteState) | composer.i(item);
+                    Object rememberedNote = composer.H();
+                    if (changedNote || rememberedNote == empty) {
+                        rememberedNote = new NoteTextChange(1, item, noteState);
+                        composer.c0(rememberedNote);
+                    }
+                    N1.c_2 onNoteChange = (N1.c_2) rememberedNote;
+                    composer.p(false);
+                    FormFields.textField(placeholder, note, onNoteChange, androidx.compose.ui.platform.a_2.a(modifier, "note-input"), false, false,
+                            false, false, composer, 3072, 240);
+                    String noteLabel = resources.translate("order.noteLabel", "order.noteLabel");
+                    String summary;
+                    // With an item, the summary is built from the item, the current label and the
+                    // note. Otherwise it is taken from the line's label.
+                    if (item != null) {
+                        summary = PriceFormat.formatLine(item, (String) labelState.getValue(), (String) noteState.getValue(), uiState.lang);
+                    } else {
+                        if (line != null) {
+                            summary = line.label;
+                        } else {
+                            summary = null;
+                        }
+                        if (summary == null) {
+                            summary = "";
+                        }
+                        if (W1.k_2.v0(summary)) {
+                            summary = "-";
+                        }
+                    }
+                    // Shown as "label: summary".
+                    i2_2.b(noteLabel + ": " + summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

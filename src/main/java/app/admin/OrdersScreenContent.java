@@ -1,0 +1,355 @@
+package app.admin;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import callbacks.ActionCallbackOf;
+import checks.Preconditions;
+import core.UnitValue;
+import forms.FormFields;
+import functions.ComposableBlock;
+import functions.Function0;
+import functions.Function1;
+import graphics.Colors;
+import graphics.SolidColor;
+import icons.CheckIcons;
+import intrinsics.Intrinsics;
+import java.util.ArrayList;
+import lambdas.ComposableLambdas;
+import layout.ColumnOptions;
+import layout.LayoutBuilders;
+import layout.LayoutDefaults;
+import layout.LayoutMeasure;
+import layout.LayoutMeasurePolicy;
+import layout.LayoutModifierFactory;
+import material.Button;
+import material.IconKt;
+import material.Surface;
+import misc.GridViewIcons;
+import misc.Lists;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import runtime.StateFactory;
+import shared.NodeSetter;
+import ui.Alignment;
+import ui.AlignmentBuilders;
+import ui.AlignmentSpec;
+import ui.MeasurePolicyHolder;
+import vector.ClosePath;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.PathBuilder;
+import vector.RelativeLineTo;
+
+/**
+ * Composable pieces of the orders screen, picked by kind. 0, 1 and 3 are buttons, 2 is the
+ * allergens field, 4 is the multi-select icon, 5 is the bottom navigation row, and any other value
+ * is the bottom bar surface holding that row.
+ */
+public final class OrdersScreenContent implements ComposableBlock {
+    public final int kind;
+    public final MutableState state;
+    public final AdminViewModel viewModel;
+
+    public OrdersScreenContent(AdminViewModel adminViewModel, MutableState mutableState, int i2) {
+        this.kind = i2;
+        this.viewModel = adminViewModel;
+        this.state = mutableState;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        ImageVector imageVector;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Content is emitted unless the low two bits of the changed flags are 2 and
+                // skipping is allowed. In that case the previous output stands.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                    composer.startReplaceableGroup(5004770);
+                    boolean zChanged = composer.changed(this.state);
+                    Object objRememberedValue = composer.rememberedValue();
+                    StateFactory stateFactory = ComposerDefaults.EMPTY;
+                    // Keyed on the state, so a new state object gets a new callback.
+                    if (zChanged || objRememberedValue == stateFactory) {
+                        objRememberedValue = new ActionCallbackOf(this.state, 18);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composer.endReplaceableGroup(false);
+                    Button.button(function0, null, false, null, null, null, ComposableLambdas.composableLambda(-1859143977, new LabelContent(this.viewModel, 3), composer), composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                    composer2.startReplaceableGroup(5004770);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    StateFactory stateFactory2 = ComposerDefaults.EMPTY;
+                    // Created only on first composition and with no key, so the callback keeps the
+                    // state it captured then, even if a different state is passed later.
+                    if (objRememberedValue2 == stateFactory2) {
+                        objRememberedValue2 = new ActionCallbackOf(this.state, 29);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    composer2.endReplaceableGroup(false);
+                    Button.button(function02, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new LabelContent(this.viewModel, 5), composer2), composer2, 805306374, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
+                    String strLabel = this.viewModel.localized("过敏原", "Allergens");
+                    String strValue = (String) this.state.getValue();
+                    composer3.startReplaceableGroup(5004770);
+                    boolean zChanged3 = composer3.changed(this.state);
+                    Object objRememberedValue6 = composer3.rememberedValue();
+                    // The setter is rebuilt when the state object changes, so edits land in the
+                    // current state.
+                    if (zChanged3 || objRememberedValue6 == ComposerDefaults.EMPTY) {
+                        objRememberedValue6 = new ItemValueSetter(this.state, 20);
+                        composer3.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue6;
+                    composer3.endReplaceableGroup(false);
+                    FormFields.textField(strLabel, strValue, function1, null, false, false, false, false, composer3, 0, 248);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
+                    composer4.startReplaceableGroup(5004770);
+                    Object objRememberedValue3 = composer4.rememberedValue();
+                    StateFactory stateFactory3 = ComposerDefaults.EMPTY;
+                    // Like kind 1, this is remembered once with no key.
+                    if (objRememberedValue3 == stateFactory3) {
+                        objRememberedValue3 = new ResetStateAction(this.state, 2);
+                        composer4.updateRememberedValue(objRememberedValue3);
+                    }
+                    Function0 function03 = (Function0) objRememberedValue3;
+                    composer4.endReplaceableGroup(false);
+                    Button.button(function03, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new LabelContent(this.viewModel, 7), composer4), composer4, 805306374, 510);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
+                    boolean z2 = ((UiState) this.state.getValue()).multiSelect;
+                    AdminViewModel adminViewModel = this.viewModel;
+                    // The check icon shows while multi-select is on and the grid icon otherwise.
+                    // The content description is the same in both cases.
+                    if (z2) {
+                        ImageVector imageVector2 = CheckIcons.check;
+                        // Built on first use and kept in a static field, so every later
+                        // composition reuses the same vector.
+                        if (imageVector2 == null) {
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Check", false);
+                            int fillType = ImageVectorDefaults.DEFAULT_FILL;
+                            SolidColor solidColor = new SolidColor(Colors.BLACK);
+                            ArrayList arrayList = new ArrayList<>(32);
+                            arrayList.add(new MoveTo(9.0f, 16.17f));
+                            arrayList.add(new LineTo(4.83f, 12.0f));
+                            // The relative step from (4.83, 12) ends at (3.41, 13.41). The path
+                            // traces the outline of a check mark and returns to its start at (9,
+                            // 16.17).
+                            arrayList.add(new RelativeLineTo(-1.42f, 1.41f));
+                            arrayList.add(new LineTo(9.0f, 19.0f));
+                            arrayList.add(new LineTo(21.0f, 7.0f));
+                            arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
+                            arrayList.add(new LineTo(9.0f, 16.17f));
+                            arrayList.add(ClosePath.INSTANCE);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
+                            ImageVector imageVectorB = imageVectorBuilder.build();
+                            CheckIcons.check = imageVectorB;
+                            imageVector2 = imageVectorB;
+                        }
+                        imageVector = imageVector2;
+                    } else {
+                        ImageVector imageVector3 = GridViewIcons.gridView;
+                        // Same build-once caching as the check icon.
+                        if (imageVector3 == null) {
+                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.GridView", false);
+                            int fillType2 = ImageVectorDefaults.DEFAULT_FILL;
+                            SolidColor solidColor2 = new SolidColor(Colors.BLACK);
+                            PathBuilder pathBuilder = new PathBuilder(0);
+                            // Draws four 8 by 8 squares at origins (3,3), (3,13), (13,3) and
+                            // (13,13), each with a 4 by 4 hole. The first square runs from 3 to
+                            // 11, with its hole from 5 to 9.
+                            pathBuilder.moveTo(3.0f, 3.0f);
+                            pathBuilder.verticalLineToRelative(8.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.verticalLineTo(3.0f);
+                            pathBuilder.horizontalLineTo(3.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(9.0f, 9.0f);
+                            pathBuilder.horizontalLineTo(5.0f);
+                            pathBuilder.verticalLineTo(5.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.verticalLineTo(9.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(3.0f, 13.0f);
+                            pathBuilder.verticalLineToRelative(8.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.verticalLineToRelative(-8.0f);
+                            pathBuilder.horizontalLineTo(3.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(9.0f, 19.0f);
+                            pathBuilder.horizontalLineTo(5.0f);
+                            pathBuilder.verticalLineToRelative(-4.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.verticalLineTo(19.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(13.0f, 3.0f);
+                            pathBuilder.verticalLineToRelative(8.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.verticalLineTo(3.0f);
+                            pathBuilder.horizontalLineTo(13.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0f, 9.0f);
+                            pathBuilder.horizontalLineToRelative(-4.0f);
+                            pathBuilder.verticalLineTo(5.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.verticalLineTo(9.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(13.0f, 13.0f);
+                            pathBuilder.verticalLineToRelative(8.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.verticalLineToRelative(-8.0f);
+                            pathBuilder.horizontalLineTo(13.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0f, 19.0f);
+                            pathBuilder.horizontalLineToRelative(-4.0f);
+                            pathBuilder.verticalLineToRelative(-4.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.verticalLineTo(19.0f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor2);
+                            imageVector3 = imageVectorBuilder2.build();
+                            GridViewIcons.gridView = imageVector3;
+                        }
+                        imageVector = imageVector3;
+                    }
+                    IconKt.icon(imageVector, adminViewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer5, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+                    LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
+                    MeasurePolicyHolder modifierB = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(androidx.compose.foundation.layout.c_2.a);
+                    // The same 8 goes both to the modifier step and to the row's spacing options.
+                    float spacing = 8;
+                    MeasurePolicyHolder modifierF = androidx.compose.foundation.layout.b_2.f(modifierB, spacing);
+                    LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
+                    LayoutMeasure layoutMeasureA = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer6, 6);
+                    int i2 = composer6.compoundKeyHash;
+                    CompositionLocals compositionLocalsCurrentCompositionLocalScope = composer6.currentCompositionLocalScope();
+                    MeasurePolicyHolder measurePolicyHolderC2 = AlignmentBuilders.materialize(composer6, modifierF);
+                    UiNode.COMPANION.getClass();
+                    NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+                    // A node is created on first insertion and reused on recomposition. The
+                    // setters below must run between startNode and the closing
+                    // endReplaceableGroup(true).
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactoryKey);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeUpdater.set(composer6, NodeFactories.setMeasurePolicy, layoutMeasureA);
+                    ComposeUpdater.set(composer6, NodeFactories.setLocalMap, compositionLocalsCurrentCompositionLocalScope);
+                    NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
+                    // The composite key hash is written only when inserting or when the remembered
+                    // value differs.
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i2))) {
+                        NodeSetter.updateCompositeKey(i2, composer6, i2, nodeUpdater);
+                    }
+                    ComposeUpdater.set(composer6, NodeFactories.setModifier, measurePolicyHolderC2);
+                    MutableState mutableState = this.state;
+                    AdminViewModel adminViewModel2 = this.viewModel;
+                    // True while the section is TABLES or ORDER. The tables button gets the
+                    // negation and the more button gets the value itself, so the two always
+                    // receive opposite flags.
+                    boolean zContains = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).section);
+                    String strZ = adminViewModel2.text("nav.tables", "nav.tables");
+                    composer6.startReplaceableGroup(5004770);
+                    boolean zChanged3 = composer6.changedInstance(adminViewModel2);
+                    Object objRememberedValue4 = composer6.rememberedValue();
+                    StateFactory stateFactory4 = ComposerDefaults.EMPTY;
+                    // Keyed on the view model instance. The values 10 and 11 pick different
+                    // actions.
+                    if (zChanged3 || objRememberedValue4 == stateFactory4) {
+                        objRememberedValue4 = new LoadTableAction(adminViewModel2, 10);
+                        composer6.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function0 function04 = (Function0) objRememberedValue4;
+                    composer6.endReplaceableGroup(false);
+                    if (!(1.0f > 0.0f)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Equal weights of 1 split the row's width evenly between the two buttons.
+                    // Both take !loading, so they follow the loading flag together.
+                    FormFields.navButton(strZ, function04, new LayoutWeightElement(1.0f, true), !zContains, false, !((UiState) mutableState.getValue()).loading, false, composer6, 0, 80);
+                    String strZ2 = adminViewModel2.text("nav.more", "nav.more");
+                    composer6.startReplaceableGroup(5004770);
+                    boolean zChanged4 = composer6.changedInstance(adminViewModel2);
+                    Object objRememberedValue5 = composer6.rememberedValue();
+                    if (zChanged4 || objRememberedValue5 == stateFactory4) {
+                        objRememberedValue5 = new LoadTableAction(adminViewModel2, 11);
+                        composer6.updateRememberedValue(objRememberedValue5);
+                    }
+                    Function0 function05 = (Function0) objRememberedValue5;
+                    composer6.endReplaceableGroup(false);
+                    if (!(1.0f > 0.0f)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FormFields.navButton(strZ2, function05, new LayoutWeightElement(1.0f, true), zContains, false, !((UiState) mutableState.getValue()).loading, false, composer6, 0, 80);
+                    composer6.endReplaceableGroup(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+                    // The bottom bar is hidden on the login screen
+                    if (((UiState) this.state.getValue()).section != DashboardSection.LOGIN) {
+                        // The content is a kind 5 instance sharing this state and view model.
+                        Surface.surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer7), composer7, 12779904, 91);
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Sets the same fields as the other constructor, with the first two parameters swapped. Both
+     * constructors take kind directly.
+     */
+    public OrdersScreenContent(MutableState mutableState, AdminViewModel adminViewModel, int i2) {
+        this.kind = i2;
+        this.state = mutableState;
+        this.viewModel = adminViewModel;
+    }
+}

@@ -1,0 +1,68 @@
+package app.admin;
+
+import A1.j_2;
+import ui.FormFields;
+
+/**
+ * Index picks one action. 1 to 5 all set an empty sheet name, 6, 7 and 9 name a sheet, and 10
+ * opens TABLES. Any other value, negatives included, opens MORE.
+ */
+public final class PrintDispatchAction implements N1.a_2 {
+    public final AppViewModel api;
+    public final int index;
+
+    public PrintDispatchAction(AppViewModel api, int index) {
+        this.index = index;
+        this.api = api;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0: {
+                j_2[] pairs = new j_2[1];
+                // The single pair limit=10 is the whole request body.
+                Integer limit = 10;
+                pairs[0] = new j_2("limit", limit);
+                n2.z_2 body = FormFields.jsonObjectOf(pairs);
+                AppViewModel.request(api, "/api/print/dispatch", body, 2);
+                break;
+            }
+            case 1:
+                // Cases 1 to 5 are identical; each passes an empty string rather than null.
+                api.setActiveSheet("");
+                break;
+            case 2:
+                api.setActiveSheet("");
+                break;
+            case 3:
+                api.setActiveSheet("");
+                break;
+            case 4:
+                api.setActiveSheet("");
+                break;
+            case 5:
+                api.setActiveSheet("");
+                break;
+            case 6:
+                api.setActiveSheet("cart");
+                break;
+            case 7:
+                api.setActiveSheet("custom");
+                break;
+            case 8:
+                api.reset();
+                break;
+            case 9:
+                api.setActiveSheet("actions");
+                break;
+            case 10:
+                api.navigateTo(AdminScreen.TABLES);
+                break;
+            default:
+                api.navigateTo(AdminScreen.MORE);
+                break;
+        }
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.admin;
+
+import editor.ListEditing;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Delete handler for the item at index. Rows without an id leave the list at once; rows with an id
+ * are not removed here.
+ */
+public final class RemoveDishAction implements N1.a_2 {
+    public final n2.z_2 row;
+    public final Object items;
+    public final int index;
+    public final AdminViewModel viewModel;
+    public final AdminUiState uiState;
+    public final K.Z_2 selectedRow;
+
+    public RemoveDishAction(int index, K.Z_2 selectedRow, List items, n2.z_2 row, AdminViewModel viewModel,
+            AdminUiState uiState) {
+        this.row = row;
+        this.items = items;
+        this.index = index;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.selectedRow = selectedRow;
+    }
+
+    @Override
+    public final Object b() {
+        n2.z_2 row = this.row;
+        // A row without an id was never saved, so it is dropped from the list right away.
+        if (W1.k_2.v0(RdvKitAccess.jsonString(row, "id"))) {
+            // Rebuilds the list without the item at index. For example, items a, b, c with index 1
+            // give a, c. An index outside the list keeps every item.
+            ArrayList remaining = new ArrayList<>();
+            Iterator iterator = ((Iterable) items).iterator();
+            int position = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int next = position + 1;
+                if (position < 0) {
+                    B1.o_2.x0();
+                    throw null;
+                }
+                if (position != index) {
+                    remaining.add(item);
+                }
+                position = next;
+            }
+            ListEditing.replaceItems(viewModel, uiState, remaining);
+        } else {
+            // A saved row is only stored in selectedRow; the list itself is left unchanged.
+            this.selectedRow.setValue(row);
+        }
+        return A1.z_2.a;
+    }
+
+    private static final class RdvKitAccess {
+        static String jsonString(n2.z_2 row, String key) {
+            return ui.RdvKit.jsonString(row, key);
+        }
+    }
+}

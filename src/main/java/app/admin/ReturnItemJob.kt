@@ -1,0 +1,24 @@
+package app.admin
+
+import api.FormFields
+import kotlinx.coroutines.flow.update
+import order.OrderItem
+
+class ReturnItemJob(
+    private val quantity: Int,
+    private val item: OrderItem,
+    private val viewModel: AppViewModel,
+    private val orderId: String
+) {
+    private val repo get() = viewModel.repo
+
+    suspend fun run() {
+        // Quantity must lie in 1..quantityLimit, else it throws before posting.
+        require(quantity >= 1 && quantity <= item.quantityLimit) { "退菜数量无效" }
+        repo.postForm("/api/orders/$orderId/return-item", "POST", FormFields.of("menuItemId" to item.id, "qty" to quantity, "reason" to "manual correction"), timeoutMs = 7000)
+        // A null draft throws only after the return has been posted.
+        val draft = viewModel.stateFlow.value.draft!!
+        val bill = repo.bill(draft.tableNo)
+        viewModel.stateFlow.update { it.copy(bill = bill) }
+    }
+}

@@ -1,0 +1,264 @@
+package app.admin;
+
+import app.menu.order.Bill;
+import base.UnitValue;
+import common.StateCallback;
+import forms.FormFields;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import json.JsonObject;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdas;
+import layout.CardScope;
+import layout.FlowLayouts;
+import layout.FlowRowScope;
+import layout.LayoutDefaults;
+import layout.LayoutSpec;
+import layout.SheetScope;
+import layout.SpacedArrangement;
+import material.TextComposables;
+import reference.PrintBillReference;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import text.TextChecks;
+import ui.AlignmentSpec;
+import ui.MeasurePolicyHolder;
+
+import java.util.Collection;
+
+/**
+ * A single Function3 serves four composable bodies chosen by caseIndex: 0 is the login card, 1 is
+ * the job-count card, 2 is the category buttons, and any other value is the bill sheet. The
+ * meaning of state and extra depends on the case.
+ */
+public final class ScreenContent implements Function3 {
+    public final int caseIndex;
+    public final AdminViewModel presenter;
+    public final Object state;
+    public final UiState uiState;
+    public final Object extra;
+
+    /**
+     * For case 0, state is the username state and extra is the pin state. For case 2, state is the
+     * category state and extra must be a Collection.
+     */
+    public ScreenContent(AdminViewModel presenter, MutableState state, UiState uiState, Object extra, int i) {
+        this.caseIndex = i;
+        this.presenter = presenter;
+        this.state = state;
+        this.uiState = uiState;
+        this.extra = extra;
+    }
+
+    /**
+     * Case 1 keeps the job counts object in extra.
+     */
+    public ScreenContent(AdminViewModel presenter, JsonObject extra, UiState uiState, MutableState state) {
+        this.caseIndex = 1;
+        this.presenter = presenter;
+        this.extra = extra;
+        this.uiState = uiState;
+        this.state = state;
+    }
+
+    /**
+     * Case 3 keeps the bill (which may be null) in state and the checkout callback in extra.
+     */
+    public ScreenContent(AdminViewModel presenter, UiState uiState, Bill bill, Function0 onCheckout) {
+        this.caseIndex = 3;
+        this.presenter = presenter;
+        this.uiState = uiState;
+        this.state = bill;
+        this.extra = onCheckout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AdminViewModel presenter = this.presenter;
+        Object empty = ComposerDefaults.Empty;
+        UnitValue box = UnitValue.INSTANCE;
+        Object extra = this.extra;
+        Object state = this.state;
+        UiState uiState = this.uiState;
+        switch (this.caseIndex) {
+            case 0: {
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int force = ((Number) obj3).intValue();
+                MutableState pinState = (MutableState) extra;
+                MutableState usernameState = (MutableState) state;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
+                // The body is skipped only when force has bit 0x10 set and bit 0x01 clear, and the
+                // composer allows skipping. Otherwise everything below is emitted again.
+                if ((force & 0x11) == 16 && composer.skipping()) {
+                    composer.skipToEnd();
+                } else {
+                    String usernameLabel = presenter.translate("login.username", "login.username");
+                    String username = (String) usernameState.getValue();
+                    // The setter is remembered in a slot and rebuilt only when usernameState
+                    // changes or the slot is still empty. This keeps the same callback across
+                    // recompositions.
+                    composer.startGroup(5004770);
+                    boolean usernameChanged = composer.changed(usernameState);
+                    Object usernameSlot = composer.slot();
+                    if (usernameChanged || usernameSlot == empty) {
+                        usernameSlot = new FieldValueSetter(usernameState, 0);
+                        composer.updateSlot(usernameSlot);
+                    }
+                    Function1 onUsernameChange = (Function1) usernameSlot;
+                    composer.endGroup(false);
+                    AlignmentSpec modifierBase = AlignmentSpec.INSTANCE;
+                    MeasurePolicyHolder usernameModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "username");
+                    boolean busy = uiState.busy;
+                    // Input stays disabled while busy.
+                    FormFields.textField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, composer, 3072, 176);
+                    String pinLabel = presenter.translate("login.pin", "login.pin");
+                    String pin = (String) pinState.getValue();
+                    composer.startGroup(5004770);
+                    Object pinSlot = composer.slot();
+                    // The pin setter is built once, when its slot is empty, with no change check.
+                    if (pinSlot == empty) {
+                        pinSlot = new FieldValueSetter(pinState, 1);
+                        composer.updateSlot(pinSlot);
+                    }
+                    Function1 onPinChange = (Function1) pinSlot;
+                    composer.endGroup(false);
+                    FormFields.textField(pinLabel, pin, onPinChange, androidx.compose.ui.platform.a_2.a(modifierBase, "pin"), false, true, !busy, false, composer, 200064, 144);
+                    String submitKey;
+                    // While busy, the button label switches to the submitting text.
+                    if (busy) {
+                        submitKey = "login.submitting";
+                    } else {
+                        submitKey = "login.submit";
+                    }
+                    String submitLabel = presenter.translate(submitKey, submitKey);
+                    composer.startGroup(-1746271574);
+                    // A bitwise | is used so both change checks run on every pass.
+                    boolean submitChanged = composer.changedRef(presenter) | composer.changed(usernameState);
+                    Object submitSlot = composer.slot();
+                    if (submitChanged || submitSlot == empty) {
+                        submitSlot = new AdminActionHandler(presenter, usernameState, pinState, 0);
+                        composer.updateSlot(submitSlot);
+                    }
+                    Function0 onSubmit = (Function0) submitSlot;
+                    composer.endGroup(false);
+                    // Submitting requires a ready state, a username that is not blank, and a pin
+                    // of at least one character. A pin of only spaces still counts.
+                    FormFields.button(submitLabel, onSubmit,
+                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "login"),
+                            false, false,
+                            uiState.ready && !TextChecks.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
+                            uiState.busy, composer, 384, 24);
+                }
+                return box;
+            }
+            case 1: {
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int force = ((Number) obj3).intValue();
+                JsonObject jobCounts = (JsonObject) extra;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
+                if ((force & 0x11) == 16 && composer.skipping()) {
+                    composer.skipToEnd();
+                } else {
+                    // Counts are truncated to int, so a stored 2.0 prints as 2. The two parts are
+                    // joined with a middle dot.
+                    TextComposables.text(presenter.translate("devices.pendingJobs", "devices.pendingJobs") + ": " + (int) FormFields.numberField(jobCounts, "pending")
+                            + " \u00b7 " + presenter.translate("devices.failedJobs", "devices.failedJobs") + ": "
+                            + (int) FormFields.numberField(jobCounts, "failed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 131070);
+                    LayoutSpec defaultSpec = LayoutDefaults.DEFAULT;
+                    // The inner row is case 2 of FlowRowContent, with items spaced by 8.
+                    FlowLayouts.flowRow(null, new SpacedArrangement(8), null, null, 0, 0,
+                            ComposableLambdas.composableLambda(507896950, new FlowRowContent(presenter, uiState, (MutableState) state, 2), composer), composer, 1572912, 61);
+                }
+                return box;
+            }
+            case 2: {
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int force = ((Number) obj3).intValue();
+                MutableState categoryState = (MutableState) state;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((force & 0x11) == 16 && composer.skipping()) {
+                    composer.skipToEnd();
+                } else {
+                    String addMajorLabel = presenter.translate("admin.addMajorCategory", "admin.addMajorCategory");
+                    composer.startGroup(5004770);
+                    boolean majorChanged = composer.changed(categoryState);
+                    Object majorSlot = composer.slot();
+                    if (majorChanged || majorSlot == empty) {
+                        majorSlot = new StateCallback(categoryState, 26);
+                        composer.updateSlot(majorSlot);
+                    }
+                    Function0 onAddMajor = (Function0) majorSlot;
+                    composer.endGroup(false);
+                    // Adding a major category needs only a state that is not busy.
+                    FormFields.button(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                    String addSubLabel = presenter.translate("admin.addSubcategory", "admin.addSubcategory");
+                    composer.startGroup(5004770);
+                    boolean subChanged = composer.changed(categoryState);
+                    Object subSlot = composer.slot();
+                    if (subChanged || subSlot == empty) {
+                        subSlot = new StateCallback(categoryState, 27);
+                        composer.updateSlot(subSlot);
+                    }
+                    Function0 onAddSub = (Function0) subSlot;
+                    composer.endGroup(false);
+                    // Adding a subcategory additionally needs extra to be non-empty.
+                    FormFields.button(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, composer, 3072, 84);
+                }
+                return box;
+            }
+            default: {
+                SheetScope sheetScope = (SheetScope) obj;
+                Composer composer = (Composer) obj2;
+                int force = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
+                // When force has no value in bits 6, this branch records whether sheetScope
+                // changed (4 if it changed, 2 if not). The body is skipped only when the masked
+                // result equals 18.
+                if ((((force & 6) == 0 ? force | (composer.changed(sheetScope) ? 4 : 2) : force) & 0x13) == 18 && composer.skipping()) {
+                    composer.skipToEnd();
+                } else {
+                    AdminViewModel viewModel = this.presenter;
+                    String printLabel = viewModel.translate("order.printReceipt", "order.printReceipt");
+                    composer.startGroup(5004770);
+                    boolean viewModelChanged = composer.changedRef(viewModel);
+                    Object printSlot = composer.slot();
+                    if (viewModelChanged || printSlot == empty) {
+                        // The printBill reference is cached and recreated only when the view model
+                        // instance changes.
+                        PrintBillReference printBill = new PrintBillReference(0, viewModel, AdminViewModel.class, "printBill", "printBill()V", 0, 0, 10);
+                        composer.updateSlot(printBill);
+                        printSlot = printBill;
+                    }
+                    FunctionReference printReference = (FunctionReference) printSlot;
+                    composer.endGroup(false);
+                    Function0 onPrint = (Function0) printReference;
+                    MeasurePolicyHolder printModifier = sheetScope.modifier();
+                    Bill bill;
+                    Collection items;
+                    boolean canPrint;
+                    // Printing is enabled only when not loading and the bill and its items are
+                    // non-null with at least one item. A null bill disables it.
+                    if (!uiState.loading && (bill = (Bill) state) != null && (items = bill.items) != null && !items.isEmpty()) {
+                        canPrint = true;
+                    } else {
+                        canPrint = false;
+                    }
+                    FormFields.button(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, composer, 3072, 16);
+                    // The label joins the two translations with " + ". The button runs the
+                    // checkout callback passed in extra and is disabled only while busy.
+                    FormFields.button(viewModel.translate("order.checkout", "order.checkout") + " + "
+                            + viewModel.translate("order.closeTable", "order.closeTable"), (Function0) extra, sheetScope.modifier(), false, false,
+                            !uiState.busy, false, composer, 0, 88);
+                }
+                return box;
+            }
+        }
+    }
+}

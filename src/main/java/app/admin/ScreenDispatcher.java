@@ -1,0 +1,133 @@
+package app.admin;
+
+import base.UnitValue;
+import com.rdv.order.RdvApplication;
+import forms.FormFields;
+import forms.FormSection;
+import functions.ComposableBlock;
+import functions.Function0;
+import pages.PageScreens;
+import panels.PanelScreens;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import screens.ToolScreens;
+
+/**
+ * Picks one screen to compose by variant. Variants 0 to 11 expect an AppViewModel and a UiState;
+ * any other value expects the application and a callback.
+ */
+public final class ScreenDispatcher implements ComposableBlock {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Only the second int selects the screen; the first is not stored.
+     */
+    public ScreenDispatcher(int i, int i2, Object obj, Object obj2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        // first and second are cast per variant, so a mismatched pair throws ClassCastException
+        // when the block is composed, not when it is built.
+        switch (this.variant) {
+            case 0:
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                UiState uiState = (UiState) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PageScreens.start(appViewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                AppViewModel appViewModel2 = (AppViewModel) this.first;
+                UiState uiState2 = (UiState) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PageScreens.overview(appViewModel2, uiState2, composer2, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 2:
+                AppViewModel appViewModel3 = (AppViewModel) this.first;
+                UiState uiState3 = (UiState) this.second;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PageScreens.details(appViewModel3, uiState3, composer3, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 3:
+                AppViewModel appViewModel4 = (AppViewModel) this.first;
+                UiState uiState4 = (UiState) this.second;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PanelScreens.summary(appViewModel4, uiState4, composer4, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 4:
+                AppViewModel appViewModel5 = (AppViewModel) this.first;
+                UiState uiState5 = (UiState) this.second;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PanelScreens.editor(appViewModel5, uiState5, composer5, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 5:
+                AppViewModel appViewModel6 = (AppViewModel) this.first;
+                UiState uiState6 = (UiState) this.second;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PanelScreens.catalog(appViewModel6, uiState6, composer6, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 6:
+                AppViewModel appViewModel7 = (AppViewModel) this.first;
+                UiState uiState7 = (UiState) this.second;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ToolScreens.tools(appViewModel7, uiState7, composer7, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 7:
+                AppViewModel appViewModel8 = (AppViewModel) this.first;
+                UiState uiState8 = (UiState) this.second;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ToolScreens.settings(appViewModel8, uiState8, composer8, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 8:
+                AppViewModel appViewModel9 = (AppViewModel) this.first;
+                UiState uiState9 = (UiState) this.second;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FormSection.sectionScreen(appViewModel9, uiState9, composer9, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 9:
+                AppViewModel appViewModel10 = (AppViewModel) this.first;
+                UiState uiState10 = (UiState) this.second;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FormFields.fieldsScreen(appViewModel10, uiState10, composer10, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 10:
+                AppViewModel appViewModel11 = (AppViewModel) this.first;
+                UiState uiState11 = (UiState) this.second;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FormFields.formScreen(appViewModel11, uiState11, composer11, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 11:
+                AppViewModel appViewModel12 = (AppViewModel) this.first;
+                UiState uiState12 = (UiState) this.second;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FormFields.fieldsScreen(appViewModel12, uiState12, composer12, ComposeUpdater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            default:
+                // Every variant outside 0 to 11 lands here, negative values included. The root
+                // receives flags recomputed from 49 instead of 1.
+                RdvApplication rdvApplication = (RdvApplication) this.first;
+                Function0 function0 = (Function0) this.second;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FormSection.appRoot(rdvApplication, function0, composer13, ComposeUpdater.updateChangedFlags(49));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.admin;
+
+import core.UnitValue;
+import forms.FormFields;
+import functions.ComposableBlock;
+import lambdas.Composable;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.MeasurePolicyHolder;
+
+/**
+ * Restart block that recomposes section with the captured modifier, content and flags. The low bit
+ * is set on changed, and the second argument is only type-checked.
+ */
+public final class SectionContent2 implements ComposableBlock {
+    public final MeasurePolicyHolder modifier;
+    public final Composable content;
+    public final int changed;
+    public final int flags;
+
+    public SectionContent2(MeasurePolicyHolder measurePolicyHolder, Composable composable, int i2, int i3) {
+        this.modifier = measurePolicyHolder;
+        this.content = composable;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        FormFields.section(this.modifier, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.admin;
+
+import app.json.JsonObject;
+import app.menu.order.MenuItem;
+import app.ui.fields.FormComposables;
+import app.ui.forms.FormFields;
+
+/**
+ * Dispatches to one of three composables by `kind`. The three Object fields are cast differently
+ * for each kind, so passing the wrong types throws ClassCastException when the content is drawn.
+ */
+public final class SectionRenderer implements N1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * `unused` is never stored or read.
+     */
+    public SectionRenderer(Object first, Object second, Object third, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object g(Object scope, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                UiState uiState = (UiState) this.second;
+                JsonObject jsonObject = (JsonObject) this.third;
+                K.o_2 composer = (K.o_2) scope;
+                FormComposables.feeSection(appViewModel, uiState, jsonObject, composer, K.b_2.u(1));
+                break;
+            }
+            case 1: {
+                String string2 = (String) this.first;
+                String string3 = (String) this.second;
+                W.r_2 modifier = (W.r_2) this.third;
+                K.o_2 composer = (K.o_2) scope;
+                FormComposables.optionField(string2, string3, modifier, composer, K.b_2.u(1));
+                break;
+            }
+            // Every kind other than 0 and 1 draws an item row.
+            default: {
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                UiState uiState = (UiState) this.second;
+                MenuItem menuItem = (MenuItem) this.third;
+                K.o_2 composer = (K.o_2) scope;
+                FormFields.itemRow(appViewModel, uiState, menuItem, composer, K.b_2.u(1));
+                break;
+            }
+        }
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.admin;
+
+import java.util.List;
+
+public final class SelectionUpdateAction implements N1.a_2 {
+
+    public final n2.z_2 value;
+
+    public final Object labels;
+
+    public final K.Z_2 valueState;
+
+    public final K.Z_2 labelState;
+
+    public SelectionUpdateAction(n2.z_2 value, List labels, K.Z_2 valueState, K.Z_2 labelState) {
+        this.value = value;
+        this.labels = labels;
+        this.valueState = valueState;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object b() {
+        // valueState is written before labelState. labels must be an Iterable, since it is cast to
+        // one when the label is built.
+        this.valueState.setValue(this.value);
+        this.labelState.setValue(B1.n_2.H0((Iterable) this.labels, ", ", null, null, null, 62));
+        return A1.z_2.a;
+    }
+}

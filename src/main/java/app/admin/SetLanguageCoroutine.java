@@ -1,0 +1,42 @@
+package app.admin;
+
+import base.ResultChecks;
+import base.UnitValue;
+import continuation.Continuation;
+import functions.ComposableBlock;
+import scope.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * Stores the chosen language in the view model's settings under the key "language".
+ */
+public final class SetLanguageCoroutine extends SuspendLambda implements ComposableBlock {
+    public final AppViewModel localizer;
+    public final String language;
+
+    public SetLanguageCoroutine(AppViewModel appViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.localizer = appViewModel;
+        this.language = str;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation, then runs it.
+        return ((SetLanguageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // suspending.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SetLanguageCoroutine(this.localizer, this.language, continuation);
+    }
+
+    @Override // suspending.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before anything is written. Nothing suspends here, so the
+        // body finishes in one step.
+        ResultChecks.throwOnFailure(obj);
+        this.localizer.settings.put("language", this.language);
+        return UnitValue.INSTANCE;
+    }
+}

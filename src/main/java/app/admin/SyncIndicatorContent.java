@@ -1,0 +1,27 @@
+package app.admin;
+
+import app.status.Indicators;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the network indicator with the captured view model and online flag. The flags passed on
+ * are always the fixed value 9.
+ */
+public final class SyncIndicatorContent implements Function2 {
+    public final AppViewModel $viewModel;
+    public final boolean $online;
+
+    public SyncIndicatorContent(AppViewModel appViewModel, boolean z, int i) {
+        this.$viewModel = appViewModel;
+        this.$online = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        K.o_2 composer = (K.o_2) obj;
+        int changedFlags = K.b_2.u(9);
+        Indicators.networkStatus(this.$viewModel, this.$online, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

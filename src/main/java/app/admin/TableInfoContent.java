@@ -1,0 +1,123 @@
+package app.admin;
+
+import material.TextComposables;
+
+import stdlib.UnitValue;
+import util.NodeSetter;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import runtime.State;
+import functions.ComposableBlock;
+import jvm.Intrinsics;
+import ui.AlignmentBuilders;
+import ui.MeasurePolicyHolder;
+import layout.ColumnOptions;
+import layout.LayoutBuilders;
+import layout.LayoutDefaults;
+import layout.ScrollState;
+import layout.ScrollStateDefaults;
+import node.NodeFactories;
+import node.NodeFactory;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import app.menu.order.TableInfo;
+import extensions.Dp;
+import graphics.ColorTokens;
+import graphics.ItemsProvider;
+import text.TextStyles;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * Body of one table card. It shows the table number and status, and only for a table in service
+ * the guests, elapsed minutes and current bill.
+ */
+public final class TableInfoContent implements ComposableBlock {
+    public final List colors;
+    public final TableInfo table;
+    public final boolean inService;
+    public final AppViewModel viewModel;
+    public final MutableState now;
+
+    public TableInfoContent(List list, TableInfo tableInfo, boolean z, AppViewModel appViewModel, MutableState mutableState) {
+        this.colors = list;
+        this.table = tableInfo;
+        this.inService = z;
+        this.viewModel = appViewModel;
+        this.now = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the change flags show nothing changed and skipping is allowed, the card keeps its
+        // previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The background is built from colors, with a minimum height of 108 dp and padding of
+            // 10 dp.
+            MeasurePolicyHolder cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
+            LayoutDefaults layoutDefaults = LayoutBuilders.start;
+            ColumnOptions columnOptions = new ColumnOptions(4);
+            State nowState = this.now;
+            ScrollState scrollStateA = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
+            int compositeKeyHash = composer.compositeKeyHash;
+            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            MeasurePolicyHolder nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
+            NodeFactory.companion.getClass();
+            NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactoryKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, scrollStateA);
+            ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, compositionLocalsCurrentCompositionLocalScope);
+            NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
+            }
+            ComposeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
+            TableInfo tableInfo = this.table;
+            TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, Dp.fromInt(24), TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            boolean z = this.inService;
+            AppViewModel appViewModel = this.viewModel;
+            TextComposables.text(z ? appViewModel.localized("服务中", "In Service") : appViewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            // The in-service lines are conditional and wrapped in a group, so the slot layout
+            // stays consistent when the status flips.
+            composer.startReplaceableGroup(-692915296);
+            if (z) {
+                String strLocalized = appViewModel.localized("人数", "Guests");
+                // A missing guest count is shown as 1.
+                Integer num = tableInfo.guestCount;
+                TextComposables.text(strLocalized + ": " + (num != null ? num.intValue() : 1), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                long elapsed = 0;
+                // Whole minutes from openedAt to now, truncated. For example, 47 min 59 s shows
+                // 47m. A negative span, when openedAt is later than now, is clamped to 0.
+                try {
+                    long minutes = Duration.between(Instant.parse(tableInfo.openedAt), (Instant) nowState.getValue()).toMinutes();
+                    elapsed = minutes < 0L ? 0L : minutes;
+                } catch (Throwable th) {
+                    Long fallback = 0L;
+                    elapsed = ((Number) fallback).longValue();
+                }
+                TextComposables.text(appViewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(appViewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            }
+            composer.endReplaceableGroup(false);
+            // Closes the column node opened above.
+            composer.endReplaceableGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.admin;
+
+import continuations.Continuation;
+import core.Results;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import functions.ComposableBlock;
+import runtime.MutableState;
+import scope.CoroutineScope;
+
+/**
+ * Seeds the table number field from the current tableNo filter when the effect runs.
+ */
+public final class TableNoLoader extends SuspendLambda implements ComposableBlock {
+    public final UiState uiState;
+    public final MutableState tableNo;
+
+    public TableNoLoader(UiState uiState, MutableState mutableState, Continuation continuation) {
+        this.uiState = uiState;
+        this.tableNo = mutableState;
+        super(2, continuation);
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance from this one's captured values and runs it at once.
+        TableNoLoader tableNoLoader = (TableNoLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        tableNoLoader.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new TableNoLoader(this.uiState, this.tableNo, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before anything is written.
+        Results.throwOnFailure(obj);
+        String str = (String) this.uiState.filters.get("tableNo");
+        // With no tableNo filter, the field keeps its current text.
+        if (str != null) {
+            this.tableNo.setValue(str);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

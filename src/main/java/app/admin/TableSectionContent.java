@@ -1,0 +1,114 @@
+package app.admin;
+
+import app.json.ActionTask;
+
+/**
+ * Mode 0 fills the merge card with the selected tables, the guest stepper and the merge button.
+ * Any other mode fills the sheet with the guest stepper and the error message with its dismiss
+ * callback.
+ */
+public final class TableSectionContent implements N1.f {
+
+    public final int mode;
+
+    public final AdminViewModel viewModel;
+
+    public final UiState table;
+
+    public final K.f0_2 guestCount;
+
+    public TableSectionContent(AdminViewModel viewModel, UiState table, K.f0_2 guestCount, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.table = table;
+        this.guestCount = guestCount;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                s.t_2 CardScope = (s.t_2) obj;
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                O1.j_2.e(CardScope, "$this$RdvCard");
+                if ((changedFlags & 17) != 16 || !composer.x()) {
+                    AdminViewModel adminViewModel = this.viewModel;
+                    String selectedLabel = adminViewModel.translate("tables.selected", "tables.selected");
+                    UiState uiState = this.table;
+                    H.i2_2.b(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    int guests = this.guestCount.g();
+                    // The stepper is disabled while the table state is busy, so the guest count
+                    // cannot change during a pending operation.
+                    boolean stepperEnabled = !uiState.busy;
+                    composer.S(5004770);
+                    K.f0_2 countState = this.guestCount;
+                    boolean countChanged = composer.g(countState);
+                    Object onCountChange = composer.H();
+                    if (countChanged || onCountChange == K.k_2.a) {
+                        onCountChange = new IndexSelectCallback(countState, 0);
+                        composer.c0(onCountChange);
+                    }
+                    composer.p(false);
+                    // The sheet below makes the same stepper call with IndexSelectCallback mode 1.
+                    // Both write guestCount, so the card and the sheet share one count.
+                    app.ui.FormFields.NumberStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
+                    String mergeLabel = adminViewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
+                    composer.S(-1633490746);
+                    // The merge callback depends on both the view model and guestCount, so a
+                    // change to either builds a new ActionTask.
+                    boolean mergeChanged = composer.i(adminViewModel) | composer.g(this.guestCount);
+                    Object mergeCallback = composer.H();
+                    if (mergeChanged || mergeCallback == K.k_2.a) {
+                        mergeCallback = new ActionTask(2, adminViewModel, this.guestCount);
+                        composer.c0(mergeCallback);
+                    }
+                    N1.a_2 onMerge = (N1.a_2) mergeCallback;
+                    composer.p(false);
+                    // Merging is only offered when exactly two tables are selected
+                    app.ui.FormFields.ActionButton(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.table.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
+                } else {
+                    composer.N();
+                }
+                return A1.z_2.a;
+            default:
+                s.t_2 CardScope2 = (s.t_2) obj;
+                K.o_2 composer2 = (K.o_2) obj2;
+                int changedFlags2 = ((Number) obj3).intValue();
+                O1.j_2.e(CardScope2, "$this$RdvSheet");
+                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                    AdminViewModel adminViewModel2 = this.viewModel;
+                    H.i2_2.b(adminViewModel2.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    int guests2 = this.guestCount.g();
+                    UiState uiState2 = this.table;
+                    boolean stepperEnabled2 = !uiState2.busy;
+                    composer2.S(5004770);
+                    K.f0_2 countState2 = this.guestCount;
+                    boolean countChanged2 = composer2.g(countState2);
+                    Object onCountChange2 = composer2.H();
+                    if (countChanged2 || onCountChange2 == K.k_2.a) {
+                        onCountChange2 = new IndexSelectCallback(countState2, 1);
+                        composer2.c0(onCountChange2);
+                    }
+                    composer2.p(false);
+                    app.ui.FormFields.NumberStepper(guests2, (N1.c_2) onCountChange2, null, 20, 1, stepperEnabled2, composer2, 27648, 4);
+                    String error = uiState2.error;
+                    composer2.S(5004770);
+                    AdminViewModel adminViewModel3 = this.viewModel;
+                    boolean viewModelChanged = composer2.i(adminViewModel3);
+                    Object onDismiss = composer2.H();
+                    if (viewModelChanged || onDismiss == K.k_2.a) {
+                        // dismissError is bound to adminViewModel3, and the callback is rebuilt
+                        // only when the view model changes.
+                        onDismiss = new b.A_2(0, adminViewModel3, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
+                        composer2.c0(onDismiss);
+                    }
+                    composer2.p(false);
+                    app.ui.FormFields.ErrorMessage(error, (N1.a_2) onDismiss, composer2, 0);
+                } else {
+                    composer2.N();
+                }
+                return A1.z_2.a;
+        }
+    }
+}

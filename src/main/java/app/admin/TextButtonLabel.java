@@ -1,0 +1,131 @@
+package app.admin;
+
+import A1.z_2;
+import H.i2_2;
+import K.o_2;
+import O1.j_2;
+import s.d0_2;
+
+/**
+ * Even indexes 0 to 8 and any index outside 0 to 9 show "common.done". Odd indexes 1 to 9 show
+ * "common.cancel". DialogButtonContent passes 0 and 1, and TopBarSlotContent passes 10.
+ */
+public final class TextButtonLabel implements N1.f {
+    public final AppViewModel api;
+    public final int index;
+
+    public TextButtonLabel(AppViewModel api, int index) {
+        this.index = index;
+        this.api = api;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        // Every case casts scope to d0_2 and changedObj to Number. Any other type throws
+        // ClassCastException before anything is drawn.
+        switch (this.index) {
+            case 0: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                // These flags are tested with mask 0x11 against 16, not mask 3 against 2 as in the
+                // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.x() holds;
+                // changed 0x11 gives 17, so the text is always drawn.
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 1: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 2: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 3: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 4: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 5: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 6: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 7: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 8: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            case 9: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+            default: {
+                d0_2 textScope = (d0_2) scope;
+                o_2 composer = (o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                j_2.e(textScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) composer.N();
+                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return z_2.a;
+            }
+        }
+    }
+}

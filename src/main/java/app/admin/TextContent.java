@@ -1,0 +1,65 @@
+package app.admin;
+
+import base.UnitValue;
+import functions.ComposableBlock;
+import material.TextComposables;
+import runtime.Composer;
+
+/**
+ * Plain text block. Every variant draws the same text in the same way, so the variant only tells
+ * instances apart.
+ */
+public final class TextContent implements ComposableBlock {
+    public final int variant;
+    public final String text;
+
+    public TextContent(String str, int i) {
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override // functions.ComposableBlock
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Masked with 3: draws unless the bits equal 2 and the composer allows skipping,
+                // in which case the previous output stays.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

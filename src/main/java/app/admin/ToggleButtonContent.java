@@ -1,0 +1,82 @@
+package app.admin;
+
+import base.UnitValue;
+import checks.Intrinsics;
+import functions.Function3;
+import layout.ButtonScope;
+import layout.LayoutBuilders;
+import material.ProgressIndicators;
+import material.TextComposables;
+import modifier.AlignmentSpec;
+import runtime.Composer;
+
+/**
+ * Button label content in two forms: text with an optional spinner (variant 0), and an expand or
+ * collapse label (variant 1). content holds the String or the AppViewModel to match.
+ */
+public final class ToggleButtonContent implements Function3 {
+    public final int variant;
+    public final boolean toggled;
+    public final Object content;
+
+    public ToggleButtonContent(String str, boolean z) {
+        this.variant = 0;
+        this.toggled = z;
+        this.content = str;
+    }
+
+    public ToggleButtonContent(AppViewModel appViewModel, boolean z) {
+        this.variant = 1;
+        this.content = appViewModel;
+        this.toggled = z;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                ButtonScope Button = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                // Skips only when the masked flags equal 16 and the composer allows skipping.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // The replace group isolates the conditional spinner, so toggling it does not
+                    // shift the label's slots.
+                    composer.startReplaceGroup(-754247043);
+                    // While toggled, a small spinner and a 6-unit gap come before the label.
+                    if (this.toggled) {
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.h(AlignmentSpec.DEFAULT, 16));
+                        LayoutBuilders.spacer(composer, androidx.compose.foundation.layout.c_2.l(6));
+                    }
+                    composer.end(false);
+                    String text = (String) this.content;
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ButtonScope TextButton2 = (ButtonScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    AppViewModel appViewModel = (AppViewModel) this.content;
+                    String str = "common.expand";
+                    // When toggled the collapse key is used, otherwise the expand key. The same
+                    // key is passed as both arguments.
+                    if (this.toggled) {
+                        str = "common.collapse";
+                    }
+                    TextComposables.text(appViewModel.string(str, str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.json;
+
+/**
+ * Only the message is stored; no kind is kept on the instance.
+ */
+public final class JsonException extends i2.e_2 {
+  // The kind does not change how the exception is built.
+  public JsonException(String str, int kind) {
+    super(str);
+  }
+
+  public JsonException(String str) {
+
+    super(str);
+  }
+}

@@ -1,0 +1,35 @@
+package app.json;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+
+public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
+  public final n2.m_2 value;
+
+  public JsonPrimitiveDecoder(Json json, n2.m_2 jsonElement, String str) {
+    super(json, str);
+    this.value = jsonElement;
+    this.tags.add("primitive");
+  }
+
+  @Override
+  public final n2.m_2 elementByTag(String str) {
+    // This compares references, not contents. Only the literal tag added by the constructor
+    // matches; an equal but separate string throws.
+    if (str == "primitive") {
+      return this.value;
+    }
+    throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");
+  }
+
+  @Override
+  public final n2.m_2 currentElement() {
+    return this.value;
+  }
+
+  @Override
+  public final int decodeElementIndex(SerialDescriptor serialDescriptor) {
+    // A primitive has a single element, so the index is always 0.
+    return 0;
+  }
+}

@@ -1,0 +1,42 @@
+package app.menu.order;
+
+/**
+ * The result of a successful request. The text is never null, but contentType and filename may be
+ * absent.
+ */
+public final class ApiResponse {
+    public final String contentType;
+    public final String filename;
+    public final String text;
+
+    public ApiResponse(String text, String contentType, String filename) {
+        this.text = text;
+        this.contentType = contentType;
+        this.filename = filename;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApiResponse)) {
+            return false;
+        }
+        ApiResponse apiResponse = (ApiResponse) obj;
+        return O1.j_2.a(this.text, apiResponse.text) && O1.j_2.a(this.contentType, apiResponse.contentType) && O1.j_2.a(this.filename, apiResponse.filename);
+    }
+
+    public final int hashCode() {
+        // text is dereferenced without a null check, so it must not be null. The other two fields
+        // hash to 0 when null.
+        int hashCode = this.text.hashCode() * 31;
+        String str = this.contentType;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.filename;
+        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ApiResponse(text=" + this.text + ", contentType=" + this.contentType + ", filename=" + this.filename + ")";
+    }
+}

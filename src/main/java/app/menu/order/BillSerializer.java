@@ -1,0 +1,113 @@
+package app.menu.order;
+
+import java.util.List;
+
+/**
+ * Converts Bill to and from its six fields. The field indexes 0 to 5 are fixed by the order of the
+ * l calls below.
+ */
+public final class BillSerializer implements m2.w_2 {
+    public static final BillSerializer instance;
+    private static final k2.e_2 descriptor;
+
+    static {
+        BillSerializer billSerializer = new BillSerializer();
+        instance = billSerializer;
+        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.Bill", billSerializer, 6);
+        // The false flag marks each field as required, so all six must be present.
+        generatedDescriptor.l("tableNo", false);
+        generatedDescriptor.l("guestCount", false);
+        generatedDescriptor.l("items", false);
+        generatedDescriptor.l("orders", false);
+        generatedDescriptor.l("totalQty", false);
+        generatedDescriptor.l("totalAmount", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object c(l2.c_2 decoderSource) {
+        k2.e_2 serialDescriptor = descriptor;
+        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        A1.g_2[] serializers = Bill.childSerializers;
+        List items = null;
+        long totalAmount = 0;
+        String tableNo = null;
+        List orders = null;
+        int guestCount = 0;
+        int totalQty = 0;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            // Each index read sets one bit of mask, with index n giving bit 2^n. A full read gives
+            // 63.
+            int index = decoder.p(serialDescriptor);
+            switch (index) {
+                // -1 means no more fields, so reading stops here.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    tableNo = decoder.m(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    guestCount = decoder.t(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    // The previous value is passed in, so a repeated field merges with or replaces
+                    // the earlier one.
+                    items = (List) decoder.g(serialDescriptor, 2, (i2.a_2) serializers[2].getValue(), items);
+                    mask |= 4;
+                    break;
+                case 3:
+                    orders = (List) decoder.g(serialDescriptor, 3, (i2.a_2) serializers[3].getValue(), orders);
+                    mask |= 8;
+                    break;
+                case 4:
+                    totalQty = decoder.t(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    totalAmount = decoder.c(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                // An index outside 0 to 5 fails decoding with i2.e_2.
+                default:
+                    throw new i2.e_2(index);
+            }
+        }
+        decoder.a(serialDescriptor);
+        // Bill checks mask itself. A missing field fails there instead of here.
+        return new Bill(mask, tableNo, guestCount, items, orders, totalQty, totalAmount);
+    }
+
+    @Override
+    public final i2.a_2[] b() {
+        A1.g_2[] serializers = Bill.childSerializers;
+        // This array must follow the descriptor index order. The element serializers at 2 and 3
+        // are shared with Bill.childSerializers.
+        return new i2.a_2[]{m2.Z_2.a, m2.B_2.a, (i2.a_2) serializers[2].getValue(), (i2.a_2) serializers[3].getValue(), m2.B_2.a, m2.H_2.a};
+    }
+
+    @Override
+    public final k2.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(l2.d_2 encoderSource, Object obj) {
+        Bill bill = (Bill) obj;
+        k2.e_2 serialDescriptor = descriptor;
+        l2.b_2 encoder = encoderSource.b(serialDescriptor);
+        A1.g_2[] serializers = Bill.childSerializers;
+        // All six fields are always written, so encoding never omits a required field.
+        encoder.w(serialDescriptor, 0, bill.tableNo);
+        encoder.z(1, bill.guestCount, serialDescriptor);
+        encoder.t(serialDescriptor, 2, (i2.a_2) serializers[2].getValue(), bill.items);
+        encoder.t(serialDescriptor, 3, (i2.a_2) serializers[3].getValue(), bill.orders);
+        encoder.z(4, bill.totalQty, serialDescriptor);
+        encoder.A(serialDescriptor, 5, bill.totalAmount);
+        encoder.a(serialDescriptor);
+    }
+}

@@ -1,0 +1,40 @@
+package app.menu.order;
+
+/**
+ * Writes one object as JSON under the repository's state key and replaces any earlier value.
+ */
+public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
+    public final ApiResponse2 bill;
+    public final ApiRepository repo;
+
+    public CacheWriteOrderTask(ApiRepository apiRepository, ApiResponse2 order, E1.d_2 completion) {
+        super(2, completion);
+        this.repo = apiRepository;
+        this.bill = order;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        CacheWriteOrderTask task = (CacheWriteOrderTask) l((E1.d_2) obj2, (Z1.t_2) obj);
+        A1.z_2 unit = A1.z_2.a;
+        // The result of p is discarded, and the unit value is always returned.
+        task.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final E1.d_2 l(E1.d_2 completion, Object obj) {
+        return new CacheWriteOrderTask(this.repo, this.bill, completion);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        A1.a_2.e(obj);
+        CacheStore store = this.repo.store;
+        String key = ApiRepository.stateKey(this.repo);
+        n2.c_2 json = JsonFactory.json;
+        // This uses the same key that ClearCacheTask removes, so the two stay paired.
+        store.put(key, json.b(ApiResponse2.Companion.serializer(), this.bill));
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.menu.order;
+
+public final class FetchContinuation extends G1.c_2 {
+    public Object input;
+    public int labelBits;
+    public int page;
+    /**
+     * The page, request, response and timestamp fields keep u's local state between resumptions.
+     */
+    public int pageSize;
+    public final K0.l_2 repo;
+    public q2.u_2 request;
+    public q2.w_2 response;
+    public long timestamp;
+
+    public FetchContinuation(K0.l_2 repository, G1.c_2 completion) {
+        super(completion);
+        this.repo = repository;
+    }
+
+    @Override // G1.c_2
+    public final Object p(Object obj) {
+        this.input = obj;
+        // Sets the sign bit before u is called again. Every argument is null or zero, so the call
+        // depends on the fields of this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repo.u(null, null, null, null, null, 0L, 0, false, this);
+    }
+}

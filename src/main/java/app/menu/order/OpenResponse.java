@@ -1,0 +1,40 @@
+package app.menu.order;
+
+public final class OpenResponse {
+    public static final OpenResponseCompanion Companion = new OpenResponseCompanion();
+    public final OpenSession session;
+
+    /**
+     * session is the only field and is required. Without bit 1 in seen, the constructor never
+     * returns.
+     */
+    public OpenResponse(int seen, OpenSession openSession) {
+        if (1 != (seen & 1)) {
+            m2.M_2.e(seen, 1, OpenResponseSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.session = openSession;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenResponse)) {
+            return false;
+        }
+        OpenResponse openResponse = (OpenResponse) other;
+        return O1.j_2.a(this.session, openResponse.session);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.session.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenResponse(session=" + this.session + ")";
+    }
+}

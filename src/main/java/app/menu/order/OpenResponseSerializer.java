@@ -1,0 +1,61 @@
+package app.menu.order;
+
+public final class OpenResponseSerializer implements m2.w_2 {
+    private static final k2.e_2 descriptor;
+    public static final OpenResponseSerializer INSTANCE;
+
+    static {
+        OpenResponseSerializer openResponseSerializer = new OpenResponseSerializer();
+        INSTANCE = openResponseSerializer;
+        // One field, session, at index 0. It goes through OpenSessionSerializer directly, with no
+        // childSerializers array.
+        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.OpenResponse", openResponseSerializer, 1);
+        pluginDescriptor.l("session", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final void a(l2.d_2 encoder, Object value) {
+        OpenResponse response = (OpenResponse) value;
+        O1.j_2.e(response, "value");
+        k2.e_2 desc = descriptor;
+        l2.b_2 output = encoder.b(desc);
+        output.t(desc, 0, OpenSessionSerializer.INSTANCE, response.session);
+        output.a(desc);
+    }
+
+    @Override
+    public final i2.a_2[] b() {
+        return new i2.a_2[]{OpenSessionSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object c(l2.c_2 decoder) {
+        k2.e_2 desc = descriptor;
+        l2.a_2 input = decoder.b(desc);
+        boolean running = true;
+        OpenSession openSession = null;
+        int seen = 0;
+        while (running) {
+            int index = input.p(desc);
+            if (index == -1) {
+                running = false;
+            } else {
+                // Only index 0 is known; any other index throws i2.e_2 carrying that index.
+                if (index != 0) {
+                    throw new i2.e_2(index);
+                }
+                seen = 1;
+                openSession = (OpenSession) input.g(desc, 0, OpenSessionSerializer.INSTANCE, openSession);
+            }
+        }
+        input.a(desc);
+        // If session never arrived, seen is 0 and OpenResponse fails to construct.
+        return new OpenResponse(seen, openSession);
+    }
+
+    @Override
+    public final k2.e_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu.order;
+
+public final class RepoHContinuation extends G1.c_2 {
+    public Object data;
+    public Object input;
+    public int labelBits;
+    public final ApiRepository repo;
+    public n2.s_2 result;
+
+    public RepoHContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+        super(completion);
+        this.repo = apiRepository;
+    }
+
+    @Override // G1.c_2
+    public final Object p(Object obj) {
+        this.input = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repo.loadObject(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package app.menu.order;
+
+import java.util.List;
+
+public final class SubmitPayload {
+    public static final SubmitPayloadCompanion Companion = new SubmitPayloadCompanion();
+    public static final A1.g_2[] childSerializers;
+    public final String tableNo;
+    public final int guestCount;
+    public final String shift;
+    public final List items;
+
+    // Used by the serializer; the bits of seen mark which elements were decoded.
+    public SubmitPayload(int seen, String tableNo, int guestCount, String shift, List items) {
+        // Every element is required; seen must be 15, e.g. 7 without items fails.
+        if (15 != (seen & 15)) {
+            m2.M_2.e(seen, 15, SubmitPayloadSerializer.INSTANCE.d());
+            // The throw ends the constructor even if the call returns, so no field is set from
+            // incomplete input.
+            throw null;
+        }
+        this.tableNo = tableNo;
+        this.guestCount = guestCount;
+        this.shift = shift;
+        this.items = items;
+    }
+
+    /**
+     * items is passed through unchecked; tableNo and shift are checked first.
+     */
+    public SubmitPayload(String tableNo, int guestCount, String shift, List items) {
+        O1.j_2.e(tableNo, "tableNo");
+        O1.j_2.e(shift, "shift");
+        this.tableNo = tableNo;
+        this.guestCount = guestCount;
+        this.shift = shift;
+        this.items = items;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubmitPayload)) {
+            return false;
+        }
+        SubmitPayload submitPayload = (SubmitPayload) obj;
+        if (!O1.j_2.a(this.tableNo, submitPayload.tableNo)) {
+            return false;
+        }
+        if (this.guestCount != submitPayload.guestCount) {
+            return false;
+        }
+        if (!O1.j_2.a(this.shift, submitPayload.shift)) {
+            return false;
+        }
+        return O1.j_2.a(this.items, submitPayload.items);
+    }
+
+    public int hashCode() {
+        return this.items.hashCode() + C.e_2.d(C.e_2.b(this.guestCount, this.tableNo.hashCode() * 31, 31), 31, this.shift);
+    }
+
+    public String toString() {
+        return "SubmitPayload(tableNo=" + this.tableNo + ", guestCount=" + this.guestCount + ", shift=" + this.shift + ", items=" + this.items + ')';
+    }
+
+    static {
+        // Only index 3 (items) is filled, matching the single childSerializers[3] read in
+        // SubmitPayloadSerializer.
+        childSerializers = new A1.g_2[]{null, null, null, A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(19))};
+    }
+}

@@ -1,0 +1,91 @@
+package app.menu.order;
+
+import java.util.List;
+
+/**
+ * Generated serializer for {@link SubmitPayload}.
+ *   a(encoder, value)  — writes tableNo, guestCount, shift and items
+ *   c(decoder)         — reads a SubmitPayload
+ *   b()                — child serializers of the elements
+ *   d()                — the SubmitPayload serial descriptor
+ */
+public final class SubmitPayloadSerializer implements m2.w_2 {
+    public static final SubmitPayloadSerializer INSTANCE = new SubmitPayloadSerializer();
+    private static final k2.e_2 descriptor;
+
+    static {
+        // Four elements, all required: each l call passes false, and SubmitPayload demands every
+        // bit of mask 15.
+        m2.O_2 serialDescriptorImpl = new m2.O_2("com.rdv.order.data.SubmitPayload", INSTANCE, 4);
+        serialDescriptorImpl.l("tableNo", false);
+        serialDescriptorImpl.l("guestCount", false);
+        serialDescriptorImpl.l("shift", false);
+        serialDescriptorImpl.l("items", false);
+        descriptor = serialDescriptorImpl;
+    }
+
+    @Override
+    public final void a(l2.d_2 encoder, Object obj) {
+        SubmitPayload submitPayload = (SubmitPayload) obj;
+        O1.j_2.e(submitPayload, "value");
+        k2.e_2 serialDesc = descriptor;
+        l2.b_2 output = encoder.b(serialDesc);
+        // Only entry 3 of childSerializers is read; entries 0–2 are null.
+        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
+        output.w(serialDesc, 0 , submitPayload.tableNo);
+        output.z(1, submitPayload.guestCount, serialDesc);
+        output.w(serialDesc, 2, submitPayload.shift);
+        // items is always written; no element here has a skip condition.
+        output.t(serialDesc, 3, (i2.a_2) childSerializers[3].getValue(), submitPayload.items);
+        output.a(serialDesc);
+    }
+
+    @Override
+    public final i2.a_2[] b() {
+        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
+        return new i2.a_2[]{ m2.Z_2.a, m2.B_2.a, m2.Z_2.a, (i2.a_2) childSerializers[3].getValue()};
+    }
+
+    @Override
+    public final Object c(l2.c_2 decoder) {
+        k2.e_2 serialDesc = descriptor;
+        l2.a_2 input = decoder.b(serialDesc);
+        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
+        int seen = 0;
+        String shift = null;
+        int guestCount = 0;
+        String tableNo = null;
+        List items = null;
+        int reading = 1;
+        while (reading != 0) {
+            // -1 ends the loop; indices 0–3 set bits 1, 2, 4 and 8; any other index throws.
+            int decodeElementIndex = input.p(serialDesc);
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex == 0) {
+                tableNo = input.m(serialDesc, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                guestCount = input.t(serialDesc, 1);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                shift = input.m(serialDesc, 2);
+                seen |= 4;
+            } else if (decodeElementIndex == 3) {
+                // The list decoded so far is passed in with the read.
+                items = (List) input.g(serialDesc, 3, (i2.a_2) childSerializers[3].getValue(), items);
+                seen |= 8;
+            } else {
+                throw new i2.e_2(decodeElementIndex);
+            }
+        }
+        input.a(serialDesc);
+        // A missing element is caught in the constructor: seen = 11 lacks shift (bit 4) and fails.
+        return new SubmitPayload(seen, tableNo, guestCount, shift, items);
+    }
+
+    @Override
+    public final k2.e_2 d() {
+        return descriptor;
+    }
+}

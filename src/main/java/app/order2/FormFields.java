@@ -1,0 +1,2180 @@
+package app.order2;
+
+import D.p0_2;
+import D.q0_2;
+
+import H.I1_2;
+import H.K_2;
+import H.L_2;
+import H.N_2;
+import H.T1_2;
+import H.Z1_2;
+import H.b1_2;
+import H.c0_2;
+import H.d2_2;
+import H.h1_2;
+import H.i2_2;
+import H.j0_2;
+import H.o1_2;
+import H.o2_2;
+import H.z1_2;
+
+import K.U_2;
+import K.Z_2;
+import K.f0_2;
+import K.m0_2;
+import K.s0_2;
+
+import K0.F;
+import K0.G_2;
+
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.order2.o_2;
+import app.order2.t_2;
+
+import s.X_2;
+import s.b0_2;
+
+import app.view.Q_2;
+
+import app.menu.order.Bill;
+import app.menu.order.CloseJobOnError;
+import app.menu.order.DetailHolder;
+import app.menu.order.Draft;
+import app.menu.order.FetchContinuation;
+import app.menu.order.MenuItem;
+import app.menu.order.MenuResponse;
+import app.menu.order.MenuSelection;
+
+import app.menu.options.DishOption;
+import app.menu.options.DishOptionParser;
+import app.menu.options.DishOptions;
+
+import app.json.ActionTask;
+
+import app.network.admin.AdminScreenContent;
+import app.network.admin.CardContent;
+
+import app.admin.AddDishSheetContent;
+import app.admin.AppColors;
+import app.admin.AppViewModel;
+import app.admin.BillContent;
+import app.admin.BillHeaderActions;
+import app.admin.BillRestartScope;
+import app.admin.ButtonLabel;
+import app.admin.ButtonRestartScope;
+import app.admin.CartContent;
+import app.admin.ChipRestartScope;
+import app.admin.ConfirmAction;
+import app.admin.ConfirmDialogContent;
+import app.admin.DefaultValueProvider;
+import app.admin.DialogIconContent;
+import app.admin.DialogRestartScope;
+import app.admin.DialogTitleContent;
+import app.admin.DishDetailContent;
+import app.admin.DishDetailRestartScope;
+import app.admin.ErrorRestartScope;
+import app.admin.HostTargetHolder;
+import app.admin.LabelText;
+import app.admin.OrderPageContent;
+import app.admin.OrderRestartScope;
+import app.admin.PendingActionButton;
+import app.admin.PlaceholderText;
+import app.admin.PrintDispatchAction;
+import app.admin.ResetStateAction;
+import app.admin.SaveNoteAction;
+import app.admin.SectionRestartScope;
+import app.admin.SelectCategoryEffect;
+import app.admin.SheetBody;
+import app.admin.SheetDismissAction;
+import app.admin.SheetValueGuard;
+import app.admin.StepAction;
+import app.admin.StepperRestartScope;
+import app.admin.TextFieldRestartScope;
+import app.admin.UiState;
+
+/**
+ * Static helpers for the order screens (sheets, buttons, fields, stepper, theme) and for cart note
+ * merging. Also holds network and parsing utilities: awaiting a call, IPv6 and host
+ * canonicalisation, JSON accessors, and public-key pins.
+ */
+public abstract class FormFields {
+    /**
+     * TRACE_TAG_APP value, read once by reflection below API 29.
+     */
+    public static long traceTagApp;
+    /**
+     * Trace.isTagEnabled method. It stays null until the first successful lookup.
+     */
+    public static Method isTagEnabledMethod;
+
+    /**
+     * Shows the bill sheet. While detailState holds a pair, a confirmation dialog for that detail
+     * is drawn on top. detailState starts null, so the first display has no dialog.
+     */
+    public static final void showBill(AppViewModel viewModel, UiState state, N1.a_2 onDismiss, K.o_2 composer, int changed) {
+        composer.T(510475752);
+        // Each argument adds its low value (2, 16, 128) or its high value (4, 32, 256). Mask 0x93
+        // keeps the low bits plus bit 0, and 146 = 2 + 16 + 128. The body is skipped only when
+        // every argument reports its low value, bit 0 is clear, and composer.x() is true.
+        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            composer.S(1849434622);
+            Object detailSlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (detailSlot == empty) {
+                detailSlot = K.b_2.o(null);
+                composer.c0(detailSlot);
+            }
+            Z_2 detailState = (Z_2) detailSlot;
+            composer.p(false);
+            Object[] noInputs = new Object[0];
+            composer.S(1849434622);
+            Object inputSlot = composer.H();
+            if (inputSlot == empty) {
+                inputSlot = new PlaceholderText(3);
+                composer.c0(inputSlot);
+            }
+            N1.a_2 inputInit = (N1.a_2) inputSlot;
+            composer.p(false);
+            Z_2 inputState = (Z_2) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
+            Bill bill = state.bill;
+            String title = viewModel.translate("order.billTitle", "order.billTitle");
+            composer.S(5004770);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object closeSlot = composer.H();
+            if (viewModelChanged || closeSlot == empty) {
+                closeSlot = new PrintDispatchAction(viewModel, 2);
+                composer.c0(closeSlot);
+            }
+            N1.a_2 onClose = (N1.a_2) closeSlot;
+            composer.p(false);
+            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new BillHeaderActions(viewModel, state, bill, onDismiss), composer),
+                    S.j_2.d(610432268, new BillContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
+            A1.j_2 detail = (A1.j_2) detailState.getValue();
+            // detail.d is the dialog's label and detail.e its holder.
+            // ResetStateAction(detailState, 0) is the dialog's dismiss action.
+            if (detail != null) {
+                String detailLabel = (String) detail.d;
+                DetailHolder holder = (DetailHolder) detail.e;
+                composer.S(5004770);
+                Object dismissSlot = composer.H();
+                if (dismissSlot == empty) {
+                    dismissSlot = new ResetStateAction(detailState, 0);
+                    composer.c0(dismissSlot);
+                }
+                N1.a_2 onDetailDismiss = (N1.a_2) dismissSlot;
+                composer.p(false);
+                z1_2.a(onDetailDismiss, S.j_2.d(1566567029, new ConfirmDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
+                        S.j_2.d(780569139, new ConfirmAction(detailState, viewModel, 3), composer), S.j_2.d(-5428751, new DialogIconContent(viewModel, 1), composer),
+                        S.j_2.d(-398427696, new DialogTitleContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        1772598, 16276);
+            }
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BillRestartScope(viewModel, state, onDismiss, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the add-dish sheet. The five field states are each created once and kept across
+     * recompositions. The close action is rebuilt only when viewModel changes.
+     */
+    public static final void showAddDishSection(AppViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+        composer.T(-1491375296);
+        // Same test for two arguments: 18 = 2 + 16 under mask 0x13.
+        if ((((composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            Object[] editingInputs = new Object[0];
+            composer.S(1849434622);
+            Object editingSlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (editingSlot == empty) {
+                editingSlot = new PlaceholderText(4);
+                composer.c0(editingSlot);
+            }
+            N1.a_2 editingInit = (N1.a_2) editingSlot;
+            composer.p(false);
+            Z_2 editingState = (Z_2) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
+            Object[] priceInputs = new Object[0];
+            composer.S(1849434622);
+            Object priceSlot = composer.H();
+            if (priceSlot == empty) {
+                priceSlot = new PlaceholderText(5);
+                composer.c0(priceSlot);
+            }
+            N1.a_2 priceInit = (N1.a_2) priceSlot;
+            composer.p(false);
+            Z_2 priceState = (Z_2) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
+            Object[] categoryInputs = new Object[0];
+            composer.S(1849434622);
+            Object categorySlot = composer.H();
+            if (categorySlot == empty) {
+                categorySlot = new PlaceholderText(6);
+                composer.c0(categorySlot);
+            }
+            N1.a_2 categoryInit = (N1.a_2) categorySlot;
+            composer.p(false);
+            Z_2 categoryState = (Z_2) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
+            Object[] descriptionInputs = new Object[0];
+            composer.S(1849434622);
+            Object descriptionSlot = composer.H();
+            if (descriptionSlot == empty) {
+                descriptionSlot = new DefaultValueProvider(29);
+                composer.c0(descriptionSlot);
+            }
+            N1.a_2 descriptionInit = (N1.a_2) descriptionSlot;
+            composer.p(false);
+            Z_2 descriptionState = (Z_2) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
+            Object[] imageInputs = new Object[0];
+            composer.S(1849434622);
+            Object imageSlot = composer.H();
+            if (imageSlot == empty) {
+                imageSlot = new PlaceholderText(0);
+                composer.c0(imageSlot);
+            }
+            N1.a_2 imageInit = (N1.a_2) imageSlot;
+            composer.p(false);
+            Z_2 imageState = (Z_2) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
+            String title = viewModel.translate("order.addDishTitle", "order.addDishTitle");
+            composer.S(5004770);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object closeSlot = composer.H();
+            if (viewModelChanged || closeSlot == empty) {
+                closeSlot = new PrintDispatchAction(viewModel, 1);
+                composer.c0(closeSlot);
+            }
+            N1.a_2 onClose = (N1.a_2) closeSlot;
+            composer.p(false);
+            // The first AddDishSheetContent fills the actions slot and the second the content
+            // slot. The argument order selects the constructor, so swapping arguments swaps the
+            // two.
+            showDialog(title, onClose, state.busy,
+                    S.j_2.d(637846189, new AddDishSheetContent(viewModel, state, priceState, editingState, categoryState, descriptionState, imageState), composer),
+                    S.j_2.d(2121389156, new AddDishSheetContent(viewModel, imageState, state, editingState, priceState, categoryState, descriptionState), composer),
+                    composer, 27648, 0);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new OrderRestartScope(changed, 10, viewModel, state);
+        }
+    }
+
+    /**
+     * Shows error in a box tinted with 7% of AppColors.danger and corner size 10. An empty error
+     * draws nothing.
+     */
+    public static final void showError(String error, N1.a_2 onDismiss, K.o_2 composer, int changed) {
+        O1.j_2.e(error, "error");
+        O1.j_2.e(onDismiss, "onDismiss");
+        composer.T(1198957878);
+        int dirty = (composer.g(error) ? 4 : 2) | changed;
+        // When changed already carries onDismiss's bits (0x30), composer.i is not consulted for
+        // it.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            if (error.length() == 0) {
+                s0_2 scope = composer.r();
+                if (scope != null) {
+                    // This scope is registered before the return because the registration at the
+                    // end is skipped on this path.
+                    scope.d = new ErrorRestartScope(error, onDismiss, changed, 0);
+                }
+                return;
+            }
+            long background = d0.q_2.b(0.07F, AppColors.danger);
+            Z1_2.a(androidx.compose.foundation.layout.c_2.a, y.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
+                    S.j_2.d(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ErrorRestartScope(error, onDismiss, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the detail sheet for item. It finds the draft line with the same item id, seeds the
+     * option and note fields from that line's note, and saves through SaveNoteAction on close.
+     */
+    public static final void showDishDetail(AppViewModel viewModel, UiState state, MenuItem item, K.o_2 composer, int changed) {
+        composer.T(-2035448015);
+        // Same three-argument test as in showBill: 146 under mask 0x93.
+        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(item) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            Draft draft = state.draft;
+            Iterable lines;
+            MenuSelection selection;
+            // Takes the first draft line whose item id equals item.id. selection stays null when
+            // there is no draft or no such line.
+            if (draft != null && (lines = draft.lines) != null) {
+                Iterator iterator = lines.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!O1.j_2.a(((MenuSelection) candidate).item.id, item.id));
+                selection = (MenuSelection) candidate;
+            } else {
+                selection = null;
+            }
+            String itemName = item.name;
+            String itemId = item.id;
+            DishOptions options = DishOptionParser.parse(itemName);
+            A1.j_2 initial;
+            // When options is null, both fields start empty.
+            if (options != null) {
+                String note;
+                if (selection != null) {
+                    note = selection.note;
+                } else {
+                    note = null;
+                }
+                List optionList = options.options;
+                String trimmedNote = W1.k_2.H0(note == null ? "" : note).toString();
+                // Saved note entries may be separated by ASCII ';' or '|', or by their escaped
+                // counterparts.
+                Pattern separator = Pattern.compile("[;\uff1b|\uff5c]");
+                O1.j_2.d(separator, "compile(...)");
+                O1.j_2.e(trimmedNote, "input");
+                W1.k_2.A0(0);
+                Matcher matcher = separator.matcher(trimmedNote);
+                Iterable parts;
+                // Without any separator the whole note is one part.
+                if (!matcher.find()) {
+                    parts = m0.c_2.h0(trimmedNote.toString());
+                } else {
+                    ArrayList split = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        // The split keeps empty pieces, which are trimmed and removed below, so
+                        // "a;;b" ends up as "a" and "b".
+                        split.add(trimmedNote.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    split.add(trimmedNote.subSequence(start, trimmedNote.length()).toString());
+                    parts = split;
+                }
+                ArrayList trimmedParts = new ArrayList<>(B1.p_2.y0(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    trimmedParts.add(W1.k_2.H0(part).toString());
+                }
+                ArrayList noteParts = new ArrayList<>();
+                int partCount = trimmedParts.size();
+                int partIndex = 0;
+                while (partIndex < partCount) {
+                    Object part = trimmedParts.get(partIndex);
+                    partIndex++;
+                    if (((String) part).length() > 0) {
+                        noteParts.add(part);
+                    }
+                }
+                // defaultOption is used whenever the note names no known option.
+                String defaultOption = ((DishOption) B1.n_2.C0(optionList)).name;
+                if (!noteParts.isEmpty()) {
+                    CharSequence firstPart = (CharSequence) B1.n_2.C0(noteParts);
+                    // 66 is Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, so prefixes such as
+                    // "Method:" or "METHOD:" are removed too.
+                    Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", 66);
+                    O1.j_2.d(methodPrefix, "compile(...)");
+                    O1.j_2.e(firstPart, "input");
+                    // Only the first part is checked for an option name, so "method: Fried" gives
+                    // "Fried".
+                    String method = methodPrefix.matcher(firstPart).replaceAll("");
+                    O1.j_2.d(method, "replaceAll(...)");
+                    Iterator optionIterator = optionList.iterator();
+                    Object match;
+                    search: while (true) {
+                        if (!optionIterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        Object next;
+                        match = next = optionIterator.next();
+                        DishOption option = (DishOption) next;
+                        // An option matches on any of its titles, labels or aliases, with both
+                        // sides passed through DishOptionParser.normalize. The first matching
+                        // option wins.
+                        ArrayList names = B1.n_2.L0(B1.n_2.L0(option.titles, option.labels), option.aliases);
+                        if (!names.isEmpty()) {
+                            int nameCount = names.size();
+                            int nameIndex = 0;
+                            String normalized;
+                            do {
+                                if (nameIndex >= nameCount) {
+                                    continue search;
+                                }
+                                Object name = names.get(nameIndex);
+                                nameIndex++;
+                                normalized = DishOptionParser.normalize((String) name);
+                            } while (!normalized.equals(DishOptionParser.normalize(method)));
+                            break;
+                        }
+                    }
+                    DishOption matched = (DishOption) match;
+                    if (matched == null) {
+                        // When no option matches, the whole trimmed note, first part included,
+                        // becomes the free text under the default option.
+                        initial = new A1.j_2(defaultOption, trimmedNote);
+                    } else {
+                        String optionName = matched.name;
+                        // The parts after the first form the free text. "method: Fried; note:
+                        // extra spicy; no onion" gives option Fried and note "extra spicy; no
+                        // onion".
+                        int restCount = noteParts.size() - 1;
+                        List rest;
+                        if (restCount <= 0) {
+                            rest = B1.w_2.d;
+                        } else if (restCount == 1) {
+                            rest = m0.c_2.h0(B1.n_2.I0(noteParts));
+                        } else {
+                            ArrayList tail = new ArrayList<>(restCount);
+                            int total = noteParts.size();
+                            for (int tailIndex = 1; tailIndex < total; tailIndex++) {
+                                tail.add(noteParts.get(tailIndex));
+                            }
+                            rest = tail;
+                        }
+                        String joined = B1.n_2.H0(rest, "; ", null, null, null, 62);
+                        // Only a "note:" prefix at the very start of the joined text is removed.
+                        // The same prefix on a later part stays.
+                        Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", 66);
+                        O1.j_2.d(notePrefix, "compile(...)");
+                        O1.j_2.e(joined, "input");
+                        String extra = notePrefix.matcher(joined).replaceAll("");
+                        O1.j_2.d(extra, "replaceAll(...)");
+                        String extraNote = W1.k_2.H0(extra).toString();
+                        initial = new A1.j_2(optionName, extraNote);
+                    }
+                } else {
+                    // An empty note gives the default option and an empty note.
+                    initial = new A1.j_2(defaultOption, "");
+                }
+            } else {
+                initial = new A1.j_2("", "");
+            }
+            Object[] quantityKeys = {itemId};
+            composer.S(5004770);
+            boolean selectionChanged = composer.i(selection);
+            Object quantitySlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (selectionChanged || quantitySlot == empty) {
+                quantitySlot = new B1.m_2(5, selection);
+                composer.c0(quantitySlot);
+            }
+            N1.a_2 quantityInit = (N1.a_2) quantitySlot;
+            composer.p(false);
+            f0_2 quantityState = (f0_2) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
+            Object[] optionKeys = {itemId};
+            composer.S(5004770);
+            // The option and note initialisers read the two halves of the same initial pair and
+            // are rebuilt whenever initial changes.
+            boolean optionInitialChanged = composer.g(initial);
+            Object optionSlot = composer.H();
+            if (optionInitialChanged || optionSlot == empty) {
+                optionSlot = new HostTargetHolder(initial, 0);
+                composer.c0(optionSlot);
+            }
+            N1.a_2 optionInit = (N1.a_2) optionSlot;
+            composer.p(false);
+            Z_2 optionState = (Z_2) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
+            Object[] noteKeys = {itemId};
+            composer.S(5004770);
+            boolean noteInitialChanged = composer.g(initial);
+            Object noteSlot = composer.H();
+            if (noteInitialChanged || noteSlot == empty) {
+                noteSlot = new HostTargetHolder(initial, 1);
+                composer.c0(noteSlot);
+            }
+            N1.a_2 noteInit = (N1.a_2) noteSlot;
+            composer.p(false);
+            Z_2 noteState = (Z_2) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
+            Object[] modeKeys = {itemId};
+            composer.S(1849434622);
+            Object modeSlot = composer.H();
+            if (modeSlot == empty) {
+                modeSlot = new PlaceholderText(1);
+                composer.c0(modeSlot);
+            }
+            N1.a_2 modeInit = (N1.a_2) modeSlot;
+            composer.p(false);
+            Z_2 modeState = (Z_2) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
+            String title = viewModel.displayName(item.name);
+            composer.S(-1224400529);
+            // The close action captures all nine values and is rebuilt when any of them changes,
+            // so saving does not use stale values.
+            boolean inputsChanged = composer.i(options) | composer.i(viewModel) | composer.i(item) | composer.g(quantityState) | composer.g(optionState)
+                    | composer.g(noteState) | composer.i(state) | composer.i(selection) | composer.g(modeState);
+            Object closeSlot = composer.H();
+            if (inputsChanged || closeSlot == empty) {
+                closeSlot = new SaveNoteAction(options, viewModel, item, state, selection, quantityState, optionState, noteState, modeState, 0);
+                composer.c0(closeSlot);
+            }
+            N1.a_2 onClose = (N1.a_2) closeSlot;
+            composer.p(false);
+            // The first DishDetailContent fills the actions slot and the second the content slot.
+            // The two constructions differ only in argument order, which selects a different
+            // constructor.
+            showDialog(title, onClose, state.busy,
+                    S.j_2.d(1524784292, new DishDetailContent(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
+                    S.j_2.d(-1755128947, new DishDetailContent(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
+                    composer, 27648, 0);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DishDetailRestartScope(viewModel, state, item, changed, 2);
+        }
+    }
+
+    /**
+     * Saves the sheet's choices into the cart. With parsed options the note is built from the
+     * chosen option. Without them the typed text is merged into the existing note. closeSheet then
+     * clears the open sheet.
+     */
+    public static final void commitDishSelection(DishOptions options, AppViewModel viewModel, MenuItem item, UiState state, MenuSelection selection,
+            f0_2 quantityState, Z_2 optionState, Z_2 noteState, Z_2 modeState, boolean closeSheet) {
+        if (options != null) {
+            // Only the options path takes the quantity from quantityState. The free-text path
+            // keeps the existing line's quantity.
+            int quantity = quantityState.g();
+            viewModel.setCartItem(item, quantity, DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), state.noteLanguage));
+        } else if (!W1.k_2.v0((String) noteState.getValue())) {
+            // A new line starts at quantity 1, and an existing line keeps its own quantity.
+            int quantity = selection != null ? selection.quantity : 1;
+            String note = null;
+            String existing;
+            if (selection != null) {
+                existing = selection.note;
+            } else {
+                existing = null;
+            }
+            String mode = (String) modeState.getValue();
+            String input = (String) noteState.getValue();
+            O1.j_2.e(mode, "mode");
+            O1.j_2.e(input, "input");
+            // mode must be exactly "no" or "more". Anything else throws IllegalArgumentException
+            // before the cart is touched.
+            if (!mode.equals("no") && !mode.equals("more")) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            // Input that is empty after trimming leaves the existing note unchanged.
+            if (W1.k_2.H0(input).toString().length() != 0) {
+                String existingText = existing == null ? "" : existing;
+                // Existing entries are split on ';', trimmed, and empty pieces are dropped, so
+                // "a;; b ;" yields "a" and "b".
+                Iterable parts = W1.k_2.C0(existingText, new char[] {';'});
+                ArrayList trimmedParts = new ArrayList<>(B1.p_2.y0(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    trimmedParts.add(W1.k_2.H0(part).toString());
+                }
+                ArrayList keptParts = new ArrayList<>();
+                int partCount = trimmedParts.size();
+                int partIndex = 0;
+                while (partIndex < partCount) {
+                    Object part = trimmedParts.get(partIndex);
+                    partIndex++;
+                    if (((String) part).length() > 0) {
+                        keptParts.add(part);
+                    }
+                }
+                ArrayList entries = B1.n_2.Q0(keptParts);
+                // With mode "no" and input " onion ", the entry is "no onion".
+                String entry = mode + " " + W1.k_2.H0(input).toString();
+                // Adds the entry unless an equal one is already present.
+                addEntry: {
+                    int entryCount = entries.size();
+                    for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
+                        if (W1.r_2.e0((String) entries.get(entryIndex), entry)) {
+                            break addEntry;
+                        }
+                    }
+                    entries.add(entry);
+                }
+                // Keeps the leading entries whose joined text fits in 120 characters.
+                ArrayList limited = new ArrayList<>();
+                int total = entries.size();
+                int index = 0;
+                while (index < total) {
+                    String candidate = (String) entries.get(index);
+                    index++;
+                    // The loop stops at the first entry that would push the joined text past 120
+                    // characters, dropping it and every entry after it. The new entry is last, so
+                    // on a full note it is the one dropped. If the kept entries join to 115
+                    // characters, adding "no ice" needs 115 + 2 + 6 = 123, so it is left out.
+                    if (B1.n_2.H0(B1.n_2.L0(limited, candidate), "; ", null, null, null, 62).length() > 120) {
+                        break;
+                    }
+                    limited.add(candidate);
+                }
+                String joined = B1.n_2.H0(limited, "; ", null, null, null, 62);
+                // When no entry fits, note stays null and the line is saved without a note.
+                if (joined.length() != 0) {
+                    note = joined;
+                }
+            } else {
+                note = existing;
+            }
+            viewModel.setCartItem(item, quantity, note);
+            // The input is cleared only on this path. The options path leaves noteState as it is.
+            noteState.setValue("");
+        }
+        if (closeSheet) {
+            viewModel.showSheet("");
+        }
+    }
+
+    /**
+     * Renders the order page for state.draft: search, category selection, the item list, and the
+     * sheet that state.sheet names. With no draft nothing is drawn.
+     */
+    public static final void showOrderPage(AppViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+        O1.j_2.e(state, "state");
+        composer.T(-857505126);
+        int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.x()) {
+            Draft draft = state.draft;
+            if (draft == null) {
+                // The restart scope is registered before the early return because the registration
+                // at the end is not reached on this path.
+                s0_2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new OrderRestartScope(changed, 9, viewModel, state);
+                }
+                return;
+            }
+            MenuResponse menu = state.menu;
+            // The query is trimmed and lowercased with Locale.ROOT so matching does not depend on
+            // the device locale.
+            String query = W1.k_2.H0(draft.query).toString().toLowerCase(Locale.ROOT);
+            O1.j_2.d(query, "toLowerCase(...)");
+            List menuItems;
+            if (menu != null) {
+                menuItems = menu.items;
+            } else {
+                menuItems = null;
+            }
+            List emptyList = B1.w_2.d;
+            Iterable source = menuItems == null ? emptyList : menuItems;
+            ArrayList matchingItems = new ArrayList<>();
+            Iterator iterator = source.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                MenuItem menuItem = (MenuItem) next;
+                // An empty query matches every item. Otherwise the query is searched in "name
+                // category", so it may span both: "soup st" matches "Soup" in "Starters".
+                if (query.length() != 0) {
+                    String name = menuItem.name;
+                    String category = menuItem.category;
+                    String categoryText = "";
+                    if (category != null) {
+                        categoryText = category;
+                    }
+                    String searchText = (name + " " + categoryText).toLowerCase(Locale.ROOT);
+                    O1.j_2.d(searchText, "toLowerCase(...)");
+                    if (!W1.k_2.n0(searchText, query, false)) {
+                        continue;
+                    }
+                }
+                matchingItems.add(next);
+            }
+            String selected = "";
+            List categories;
+            if (menu != null) {
+                categories = menu.categories;
+            } else {
+                categories = null;
+            }
+            if (categories == null) {
+                categories = emptyList;
+            }
+            List allItems;
+            if (menu != null) {
+                allItems = menu.items;
+            } else {
+                allItems = null;
+            }
+            List itemList = allItems != null ? allItems : emptyList;
+            // Items without a category count under the translated "order.uncategorized" label, the
+            // same label used in the filters below.
+            ArrayList itemCategories = new ArrayList<>(B1.p_2.y0(itemList, 10));
+            Iterator itemIterator = itemList.iterator();
+            while (itemIterator.hasNext()) {
+                String category = ((MenuItem) itemIterator.next()).category;
+                if (category == null) {
+                    category = viewModel.translate("order.uncategorized", "order.uncategorized");
+                }
+                itemCategories.add(category);
+            }
+            // Declared categories come first, so their order and spelling take priority over
+            // categories that appear only on items.
+            ArrayList combined = B1.n_2.M0(categories, itemCategories);
+            ArrayList nonBlank = new ArrayList<>();
+            int combinedCount = combined.size();
+            int combinedIndex = 0;
+            while (combinedIndex < combinedCount) {
+                Object next = combined.get(combinedIndex);
+                combinedIndex++;
+                if (!W1.k_2.v0((String) next)) {
+                    nonBlank.add(next);
+                }
+            }
+            HashSet seen = new HashSet<>();
+            ArrayList distinctCategories = new ArrayList<>();
+            int nonBlankCount = nonBlank.size();
+            int nonBlankIndex = 0;
+            while (nonBlankIndex < nonBlankCount) {
+                Object next = nonBlank.get(nonBlankIndex);
+                nonBlankIndex++;
+                String lowered = ((String) next).toLowerCase(Locale.ROOT);
+                O1.j_2.d(lowered, "toLowerCase(...)");
+                // Duplicates are detected case-insensitively and the first spelling is kept:
+                // "Drinks" followed by "drinks" keeps only "Drinks".
+                if (seen.add(lowered)) {
+                    distinctCategories.add(next);
+                }
+            }
+            ArrayList visibleCategories = new ArrayList<>();
+            int distinctCount = distinctCategories.size();
+            int distinctIndex = 0;
+            nextCategory: while (distinctIndex < distinctCount) {
+                Object next = distinctCategories.get(distinctIndex);
+                distinctIndex++;
+                String category = (String) next;
+                // With a query, a category stays visible only if a matching item's category equals
+                // it exactly. Without a query every category is shown.
+                if (query.length() != 0) {
+                    if (matchingItems.isEmpty()) {
+                        continue;
+                    }
+                    int matchCount = matchingItems.size();
+                    int matchIndex = 0;
+                    String itemCategory;
+                    do {
+                        if (matchIndex >= matchCount) {
+                            continue nextCategory;
+                        }
+                        Object match = matchingItems.get(matchIndex);
+                        matchIndex++;
+                        itemCategory = ((MenuItem) match).category;
+                        if (itemCategory == null) {
+                            itemCategory = viewModel.translate("order.uncategorized", "order.uncategorized");
+                        }
+                    } while (!itemCategory.equals(category));
+                }
+                visibleCategories.add(next);
+            }
+            String current = draft.category;
+            // A draft category that is no longer visible falls back to the first visible one. With
+            // none visible, selected stays "" and the items are not filtered by category.
+            if (!visibleCategories.contains(current)) {
+                current = null;
+            }
+            if (current == null) {
+                String firstCategory = (String) B1.n_2.D0(visibleCategories);
+                if (firstCategory != null) {
+                    selected = firstCategory;
+                }
+            } else {
+                selected = current;
+            }
+            ArrayList shownItems = new ArrayList<>();
+            int matchingCount = matchingItems.size();
+            int matchingIndex = 0;
+            while (matchingIndex < matchingCount) {
+                Object next = matchingItems.get(matchingIndex);
+                matchingIndex++;
+                MenuItem menuItem = (MenuItem) next;
+                // When selected is "", every matching item is shown.
+                if (selected.length() != 0) {
+                    String category = menuItem.category;
+                    if (category == null) {
+                        category = viewModel.translate("order.uncategorized", "order.uncategorized");
+                    }
+                    if (!category.equals(selected)) {
+                        continue;
+                    }
+                }
+                shownItems.add(next);
+            }
+            Object[] noInputs = new Object[0];
+            composer.S(1849434622);
+            Object pendingSlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (pendingSlot == empty) {
+                pendingSlot = new PlaceholderText(2);
+                composer.c0(pendingSlot);
+            }
+            N1.a_2 pendingInit = (N1.a_2) pendingSlot;
+            composer.p(false);
+            Z_2 pendingAction = (Z_2) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
+            composer.S(-1224400529);
+            boolean effectChanged = composer.g(selected) | composer.i(draft) | composer.i(state) | composer.i(viewModel);
+            Object effectSlot = composer.H();
+            if (effectChanged || effectSlot == empty) {
+                SelectCategoryEffect categoryEffect = new SelectCategoryEffect(selected, draft, state, viewModel, null);
+                composer.c0(categoryEffect);
+                effectSlot = categoryEffect;
+            }
+            N1.e_2 effect = (N1.e_2) effectSlot;
+            composer.p(false);
+            K.b_2.e(composer, effect, selected);
+            s.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
+                    S.j_2.d(2029135876, new OrderPageContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
+                    composer, 3078, 6);
+            String sheet = state.sheet;
+            // Sheet names are compared exactly. "" or any unlisted name opens no sheet.
+            switch (sheet) {
+                case "custom":
+                    composer.S(571616180);
+                    // dirty & 0x7e passes on the viewModel bits (0x0e) and state bits (0x70),
+                    // which match the nested call's first two parameters. Bit 0 is dropped.
+                    showAddDishSection(viewModel, state, composer, dirty & 0x7e);
+                    composer.p(false);
+                    break;
+                case "actions":
+                    {
+                        composer.S(571529629);
+                        String title = viewModel.localized("\u64cd\u4f5c", "Actions");
+                        composer.S(5004770);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object closeSlot = composer.H();
+                        if (viewModelChanged || closeSlot == empty) {
+                            closeSlot = new PrintDispatchAction(viewModel, 3);
+                            composer.c0(closeSlot);
+                        }
+                        N1.a_2 onClose = (N1.a_2) closeSlot;
+                        composer.p(false);
+                        showDialog(title, onClose, state.busy, null, S.j_2.d(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
+                        composer.p(false);
+                        break;
+                    }
+                case "bill":
+                    {
+                        composer.S(571617639);
+                        composer.S(5004770);
+                        boolean pendingChanged = composer.g(pendingAction);
+                        Object dismissSlot = composer.H();
+                        if (pendingChanged || dismissSlot == empty) {
+                            dismissSlot = new ResetStateAction(pendingAction, 1);
+                            composer.c0(dismissSlot);
+                        }
+                        N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+                        composer.p(false);
+                        showBill(viewModel, state, onDismiss, composer, dirty & 0x7e);
+                        composer.p(false);
+                        break;
+                    }
+                case "cart":
+                    {
+                        composer.S(571564637);
+                        String title = viewModel.translate("order.currentOrder", "order.currentOrder");
+                        composer.S(5004770);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object closeSlot = composer.H();
+                        if (viewModelChanged || closeSlot == empty) {
+                            closeSlot = new PrintDispatchAction(viewModel, 4);
+                            composer.c0(closeSlot);
+                        }
+                        N1.a_2 onClose = (N1.a_2) closeSlot;
+                        composer.p(false);
+                        showDialog(title, onClose, state.busy, S.j_2.d(1344013062, new CartContent(viewModel, draft, state, 1), composer),
+                                S.j_2.d(1671666685, new CartContent(draft, viewModel, state), composer), composer, 27648, 0);
+                        composer.p(false);
+                        break;
+                    }
+                case "note":
+                    {
+                        composer.S(571614490);
+                        MenuItem noteItem = state.noteItem;
+                        // Without a noteItem the "note" sheet shows nothing.
+                        if (noteItem != null) {
+                            showDishDetail(viewModel, state, noteItem, composer, dirty & 0x7e);
+                        }
+                        composer.p(false);
+                        break;
+                    }
+                default:
+                    composer.S(540326824);
+                    composer.p(false);
+                    break;
+            }
+            // A non-empty pendingAction text opens a confirmation dialog on top of whichever sheet
+            // is open.
+            if (((String) pendingAction.getValue()).length() > 0) {
+                composer.S(-1633490746);
+                boolean dismissChanged = composer.i(state) | composer.g(pendingAction);
+                Object dismissSlot = composer.H();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new ActionTask(4, state, pendingAction);
+                    composer.c0(dismissSlot);
+                }
+                N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+                composer.p(false);
+                z1_2.a(onDismiss, S.j_2.d(-2026128281, new PendingActionButton(pendingAction, viewModel, state), composer), null,
+                        S.j_2.d(621476073, new PendingActionButton(pendingAction, state, viewModel), composer), null,
+                        S.j_2.d(-1849568340, new DialogTitleContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        1575984, 16308);
+            }
+        } else {
+            composer.N();
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new OrderRestartScope(changed, 11, viewModel, state);
+        }
+    }
+
+    /**
+     * Defaults bits: 4 for modifier, 8 for outlined, 0x10 for danger, 0x20 for enabled, 0x40 for
+     * loading. The defaulted values are W.o_2.a, false, false, true and false.
+     */
+    public static final void showCard(String label, N1.a_2 onClick, W.r_2 modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
+            K.o_2 composer, int changed, int defaults) {
+        O1.j_2.e(label, "label");
+        O1.j_2.e(onClick, "onClick");
+        composer.T(1374866811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        W.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int outlinedDefault = defaults & 8;
+        if (outlinedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(outlined) ? 2048 : 1024;
+        }
+        int dangerDefault = defaults & 0x10;
+        if (dangerDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(danger) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(loading) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, the low bit of each of the seven slots. A defaulted parameter sets
+        // both bits of its slot, so it counts as unchanged.
+        if ((dirty & 0x92493) == 599186 && composer.x()) {
+            composer.N();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = W.o_2.a;
+            }
+            boolean clickable = false;
+            if (outlinedDefault != 0) {
+                outlined = false;
+            }
+            if (dangerDefault != 0) {
+                danger = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            long accent;
+            if (danger) {
+                accent = AppColors.danger;
+            } else {
+                accent = AppColors.primary;
+            }
+            W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2);
+            // The button is clickable only when enabled and not loading.
+            if (enabled && !loading) {
+                clickable = true;
+            }
+            // The same 12 sets both the corner size and the horizontal padding, so changing it
+            // changes both.
+            float horizontalPadding = 12;
+            y.d_2 shape = y.e_2.a(horizontalPadding);
+            X_2 defaultContentPadding = H.u_2.a;
+            long container;
+            if (outlined) {
+                container = d0.q_2.c;
+            } else {
+                container = accent;
+            }
+            long content;
+            if (outlined) {
+                if (danger) {
+                    content = accent;
+                } else {
+                    content = AppColors.accent;
+                }
+            } else {
+                content = d0.q_2.c;
+            }
+            long unspecified = d0.q_2.g;
+            L_2 colorScheme = (L_2) composer.k(N_2.a);
+            H.t_2 cachedColors = colorScheme.K;
+            // Default colors are computed once per color scheme object and stored in
+            // colorScheme.K. Later buttons reuse them.
+            if (cachedColors == null) {
+                float disabledAlpha = J.f.a;
+                long defaultContainer = N_2.b(colorScheme, 26);
+                long defaultContent = N_2.b(colorScheme, J.f.g);
+                long defaultDisabledContainer = d0.q_2.b(0.12F, N_2.b(colorScheme, J.f.b));
+                long defaultDisabledContent = d0.q_2.b(0.38F, N_2.b(colorScheme, J.f.d));
+                cachedColors = new H.t_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                colorScheme.K = cachedColors;
+            }
+            // A color equal to 16L falls back to the cached default, and any other value overrides
+            // it.
+            long containerColor = container == 16L ? cachedColors.a : container;
+            long contentColor = content != 16L ? content : cachedColors.b;
+            long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.c;
+            long disabledContentColor = unspecified != 16L ? unspecified : cachedColors.d;
+            H.t_2 colors = new H.t_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            // Only outlined buttons get a border: 35% of the accent when danger is set,
+            // AppColors.outline otherwise.
+            n.v_2 border = outlined ? Q1.a_2.a(1, danger ? d0.q_2.b(0.35F, accent) : AppColors.outline) : null;
+            float verticalPadding = 10;
+            z1_2.b(onClick, sizedModifier, clickable, shape, colors, null, border, new X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    S.j_2.d(-805253237, new ButtonLabel(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ButtonRestartScope(label, onClick, actualModifier, outlined, danger, enabled, loading, changed, defaults);
+        }
+    }
+
+    public static final void showSection(W.r_2 modifier, S.d_2 content, K.o_2 composer, int changed, int defaults) {
+        composer.T(-1749447752);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        W.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        // 18 = 2 + 16 under mask 0x13, one low bit for each of the two slots.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = W.o_2.a;
+            }
+            Z1_2.a(actualModifier, y.e_2.a(16), d0.q_2.c, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
+                    S.j_2.d(742398547, new CardContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionRestartScope(actualModifier, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults bit 0x10 makes enabled true. A selected chip uses a 7% tint of AppColors.primary as
+     * its container and primary as its label color.
+     */
+    public static final void showLabeledButton(String label, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, K.o_2 composer, int changed,
+            int defaults) {
+        O1.j_2.e(label, "label");
+        O1.j_2.e(onClick, "onClick");
+        composer.T(778932113);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        int dirtyWithModifier = dirty | 0xc00;
+        int enabledDefault = defaults & 0x10;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0x6c00;
+        } else {
+            dirtyAll = dirtyWithModifier | (composer.h(enabled) ? 16384 : 8192);
+        }
+        W.r_2 actualModifier;
+        // 9362 is 0x2492 over five slots. The modifier slot is always filled with 0xc00.
+        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.N();
+            actualModifier = modifier;
+        } else {
+            enabled = enabledDefault != 0 ? true : enabled;
+            S.d_2 labelContent = S.j_2.d(-1821515202, new LabelText(label, 0), composer);
+            W.o_2 companion = W.o_2.a;
+            W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(companion, 48, 0.0F, 2);
+            y.d_2 shape = y.e_2.a(24);
+            float chipHeight = c0_2.a;
+            long primary = AppColors.primary;
+            long selectedTint = d0.q_2.b(0.07F, primary);
+            long unspecified = d0.q_2.g;
+            L_2 colorScheme = (L_2) composer.k(N_2.a);
+            I1_2 cachedColors = colorScheme.M;
+            if (cachedColors == null) {
+                long clear = d0.q_2.f;
+                long labelColor = N_2.b(colorScheme, J.g_2.r);
+                int iconToken = J.g_2.u;
+                long leadingIconColor = N_2.b(colorScheme, iconToken);
+                long trailingIconColor = N_2.b(colorScheme, iconToken);
+                long disabledLabelColor = d0.q_2.b(0.38F, N_2.b(colorScheme, 18));
+                int disabledIconToken = J.g_2.s;
+                long disabledIconBase = N_2.b(colorScheme, disabledIconToken);
+                float disabledIconAlpha = J.g_2.k;
+                long disabledLeadingIconColor = d0.q_2.b(disabledIconAlpha, disabledIconBase);
+                long disabledTrailingIconColor = d0.q_2.b(disabledIconAlpha, N_2.b(colorScheme, disabledIconToken));
+                long selectedContainerColor = N_2.b(colorScheme, J.g_2.n);
+                long disabledSelectedBase = N_2.b(colorScheme, J.g_2.l);
+                long disabledSelectedContainerColor = d0.q_2.b(J.g_2.d, disabledSelectedBase);
+                long selectedLabelColor = N_2.b(colorScheme, J.g_2.q);
+                int selectedIconToken = J.g_2.t;
+                long selectedLeadingIconColor = N_2.b(colorScheme, selectedIconToken);
+                long selectedTrailingIconColor = N_2.b(colorScheme, selectedIconToken);
+                cachedColors = new I1_2(clear, labelColor, leadingIconColor, trailingIconColor, clear, disabledLabelColor, disabledLeadingIconColor,
+                        disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor,
+                        selectedTrailingIconColor);
+                colorScheme.M = cachedColors;
+            }
+            long containerColor = unspecified != 16L ? unspecified : cachedColors.a;
+            long labelColor = unspecified != 16L ? unspecified : cachedColors.b;
+            long leadingIconColor = unspecified != 16L ? unspecified : cachedColors.c;
+            long trailingIconColor = unspecified != 16L ? unspecified : cachedColors.d;
+            long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.e;
+            long disabledLabelColor = unspecified != 16L ? unspecified : cachedColors.f;
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.g;
+            long disabledTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.h;
+            long selectedContainerColor = selectedTint == 16L ? cachedColors.i : selectedTint;
+            long disabledSelectedContainerColor = unspecified != 16L ? unspecified : cachedColors.j;
+            long selectedLabelColor = primary == 16L ? cachedColors.k : primary;
+            long selectedLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.l;
+            long selectedTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.m;
+            I1_2 colors = new I1_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor,
+                    disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
+                    selectedLeadingIconColor, selectedTrailingIconColor);
+            int shifted = dirtyAll >> 3;
+            K_2.a(selected, onClick, labelContent, sizedModifier, enabled, shape, colors, null, null, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0x180) | 0xe000 & dirtyAll);
+            actualModifier = companion;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChipRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
+        }
+    }
+
+    public static final void showTextField(String label, String value, N1.c_2 onChange, W.r_2 modifier, boolean numeric, boolean password,
+            boolean enabled, boolean singleLine, K.o_2 composer, int changed, int defaults) {
+        O1.j_2.e(label, "label");
+        O1.j_2.e(value, "value");
+        O1.j_2.e(onChange, "onChange");
+        composer.T(-913646925);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onChange) ? 256 : 128;
+        }
+        // Defaults bits: 8 for modifier, 0x10 for numeric, 0x20 for password, 0x40 for enabled.
+        int modifierDefault = defaults & 8;
+        W.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        int numericDefault = defaults & 0x10;
+        if (numericDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(numeric) ? 16384 : 8192;
+        }
+        int passwordDefault = defaults & 0x20;
+        if (passwordDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(password) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x40;
+        int dirtyWithEnabled;
+        if (enabledDefault != 0) {
+            dirtyWithEnabled = dirty | 0x180000;
+        } else {
+            dirtyWithEnabled = dirty | (composer.h(enabled) ? 1048576 : 524288);
+        }
+        int dirtyAll = dirtyWithEnabled | 0xc00000;
+        // 4793490 is 0x492492 over eight slots. The singleLine slot is always filled through
+        // 0xc00000.
+        if ((dirtyAll & 0x492493) == 4793490 && composer.x()) {
+            composer.N();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = W.o_2.a;
+            }
+            if (numericDefault != 0) {
+                numeric = false;
+            }
+            if (passwordDefault != 0) {
+                password = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            W.r_2 fieldModifier = actualModifier.c(androidx.compose.foundation.layout.c_2.a);
+            y.d_2 shape = y.e_2.a(12);
+            // password takes precedence over numeric for the keyboard option. The visual
+            // transformation depends only on password.
+            Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
+            G_2 transformation = password ? new K0.r_2() : F.d;
+            h1_2 fieldDefaults = h1_2.a;
+            long outlineColor = AppColors.outline;
+            long unspecified = d0.q_2.g;
+            L_2 colorScheme = (L_2) composer.k(N_2.a);
+            d2_2 cachedColors = colorScheme.Q;
+            composer.S(1540400102);
+            if (cachedColors == null) {
+                long transparent;
+                cachedColors = new d2_2(N_2.b(colorScheme, 18), N_2.b(colorScheme, 18), d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 18),
+                        transparent = d0.q_2.f, transparent, transparent, transparent, N_2.b(colorScheme, 26), N_2.b(colorScheme, 2),
+                        (p0_2) composer.k(q0_2.a), N_2.b(colorScheme, 26),
+                        N_2.b(colorScheme, 24), d0.q_2.b(0.12F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 26), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 19)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
+                        d0.q_2.b(0.38F, N_2.b(colorScheme, 19)), N_2.b(colorScheme, 19));
+                colorScheme.Q = cachedColors;
+            }
+            composer.p(false);
+            long focusedTextColor = unspecified != 16L ? unspecified : cachedColors.a;
+            long unfocusedTextColor = unspecified != 16L ? unspecified : cachedColors.b;
+            long disabledTextColor = unspecified != 16L ? unspecified : cachedColors.c;
+            long errorTextColor = unspecified != 16L ? unspecified : cachedColors.d;
+            long focusedContainerColor = unspecified != 16L ? unspecified : cachedColors.e;
+            long unfocusedContainerColor = unspecified != 16L ? unspecified : cachedColors.f;
+            long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.g;
+            long errorContainerColor = unspecified != 16L ? unspecified : cachedColors.h;
+            long cursorColor = unspecified != 16L ? unspecified : cachedColors.i;
+            long errorCursorColor = unspecified != 16L ? unspecified : cachedColors.j;
+            p0_2 textSelectionColors = cachedColors.k;
+            long focusedIndicatorColor;
+            if (unspecified != 16L) {
+                focusedIndicatorColor = unspecified;
+            } else {
+                focusedIndicatorColor = cachedColors.l;
+            }
+            // Only the unfocused indicator is overridden, with AppColors.outline. Every other
+            // color comes from the defaults cached in colorScheme.Q.
+            long unfocusedIndicatorColor = outlineColor == 16L ? cachedColors.m : outlineColor;
+            long disabledIndicatorColor = unspecified != 16L ? unspecified : cachedColors.n;
+            long errorIndicatorColor = unspecified != 16L ? unspecified : cachedColors.o;
+            long focusedLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.p;
+            long unfocusedLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.q;
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.r;
+            long errorLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.s;
+            long focusedTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.t;
+            long unfocusedTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.u;
+            long disabledTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.v;
+            long errorTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.w;
+            long focusedLabelColor = unspecified != 16L ? unspecified : cachedColors.x;
+            long unfocusedLabelColor = unspecified != 16L ? unspecified : cachedColors.y;
+            long disabledLabelColor = unspecified != 16L ? unspecified : cachedColors.z;
+            long errorLabelColor = unspecified != 16L ? unspecified : cachedColors.A;
+            long focusedPlaceholderColor = unspecified != 16L ? unspecified : cachedColors.B;
+            long unfocusedPlaceholderColor = unspecified != 16L ? unspecified : cachedColors.C_3;
+            long disabledPlaceholderColor = unspecified != 16L ? unspecified : cachedColors.D;
+            long errorPlaceholderColor = unspecified != 16L ? unspecified : cachedColors.E;
+            long focusedSupportingTextColor = unspecified != 16L ? unspecified : cachedColors.F;
+            long unfocusedSupportingTextColor = unspecified != 16L ? unspecified : cachedColors.G;
+            long disabledSupportingTextColor = unspecified != 16L ? unspecified : cachedColors.H;
+            long errorSupportingTextColor = unspecified != 16L ? unspecified : cachedColors.I;
+            long focusedPrefixColor = unspecified != 16L ? unspecified : cachedColors.J;
+            long unfocusedPrefixColor = unspecified != 16L ? unspecified : cachedColors.K;
+            long disabledPrefixColor = unspecified != 16L ? unspecified : cachedColors.L;
+            long errorPrefixColor = unspecified != 16L ? unspecified : cachedColors.M;
+            long focusedSuffixColor = unspecified != 16L ? unspecified : cachedColors.N;
+            long unfocusedSuffixColor = unspecified != 16L ? unspecified : cachedColors.O;
+            long disabledSuffixColor = unspecified != 16L ? unspecified : cachedColors.P;
+            long errorSuffixColor = unspecified != 16L ? unspecified : cachedColors.Q;
+            d2_2 colors = new d2_2(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor,
+                    disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, textSelectionColors, focusedIndicatorColor,
+                    unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
+                    disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
+                    errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor,
+                    unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor,
+                    disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
+                    focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
+            S.d_2 labelContent = S.j_2.d(690473945, new LabelText(label, 1), composer);
+            int shifted = dirtyAll >> 3;
+            o1_2.a(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0x180000) | dirtyAll >> 9 & 0x1c00, 12582912);
+            singleLine = true;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextFieldRestartScope(label, value, onChange, actualModifier, numeric, password, enabled, singleLine, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults bit 8 makes actions null.
+     */
+    public static final void showDialog(String title, N1.a_2 onClose, boolean busy, N1.f actions, S.d_2 content, K.o_2 composer, int changed, int defaults) {
+        O1.j_2.e(title, "title");
+        O1.j_2.e(onClose, "onClose");
+        composer.T(1964059641);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(busy) ? 256 : 128;
+        }
+        int actionsDefault = defaults & 8;
+        N1.f actualActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00;
+            actualActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            actualActions = actions;
+            dirty |= composer.i(actions) ? 2048 : 1024;
+        } else {
+            actualActions = actions;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492, the low bit of each of the five slots.
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.N();
+        } else {
+            if (actionsDefault != 0) {
+                actualActions = null;
+            }
+            composer.S(5004770);
+            int busyBits = dirty & 0x380;
+            // busyChanged is 1 only when busy's slot reads its high value. The guard and the
+            // dismiss action both capture busy and are rebuilt then, so neither keeps an old busy
+            // value.
+            int busyChanged = busyBits == 256 ? 1 : 0;
+            Object guardSlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (busyChanged != 0 || guardSlot == empty) {
+                guardSlot = new SheetValueGuard(busy);
+                composer.c0(guardSlot);
+            }
+            N1.c_2 confirmValueChange = (N1.c_2) guardSlot;
+            composer.p(false);
+            T1_2 sheetState = b1_2.f(confirmValueChange, composer, 6, 0);
+            long containerColor = d0.q_2.c;
+            float cornerRadius = 16;
+            float flatCorner = 0;
+            y.d_2 defaultShape = y.e_2.a;
+            // Top corners are rounded to 16 and bottom corners are square.
+            y.d_2 topRounded = new y.d_2(new y.b_2(cornerRadius), new y.b_2(cornerRadius), new y.b_2(flatCorner), new y.b_2(flatCorner));
+            composer.S(-1633490746);
+            int dismissChanged = (busyBits == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object dismissSlot = composer.H();
+            if (dismissChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new SheetDismissAction(onClose, busy);
+                composer.c0(dismissSlot);
+            }
+            N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+            composer.p(false);
+            b1_2.a(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
+                    S.j_2.d(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DialogRestartScope(title, onClose, busy, actualActions, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds the color scheme from AppColors and a type scale. Body text is 14 with line height 20
+     * for large and medium, and 12 with 17 for small. Titles are 22, 16 and 14; the last two share
+     * J0.k_2.h as their weight.
+     */
+    public static final void appTheme(S.d_2 content, K.o_2 composer, int changed) {
+        composer.T(-1352713317);
+        // Only the content slot is tested, and 2 is its low value.
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            long primary = AppColors.primary;
+            long baseColor = d0.q_2.c;
+            long secondary = AppColors.secondary;
+            long tertiary = AppColors.tertiary;
+            long accent = AppColors.accent;
+            long surface = AppColors.surface;
+            long outline = AppColors.outline;
+            L_2 colorScheme = N_2.d(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
+            F0.N_2 bodyLarge = new F0.N_2(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            F0.N_2 bodyMedium = new F0.N_2(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            F0.N_2 bodySmall = new F0.N_2(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
+            F0.N_2 titleLarge = new F0.N_2(0L, y2.d_2.I(22), J0.k_2.i, 0L, 0, 0L, 16777209);
+            J0.k_2 semiBold;
+            F0.N_2 titleMedium = new F0.N_2(0L, y2.d_2.I(16), semiBold = J0.k_2.h, 0L, 0, 0L, 16777209);
+            F0.N_2 titleSmall = new F0.N_2(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
+            j0_2.a(colorScheme, null, new o2_2(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new W1.s_2(content, changed);
+        }
+    }
+
+    /**
+     * Defaults bits: 4 shows value as text, 8 sets max to Integer.MAX_VALUE, 0x10 sets min to 0,
+     * 0x20 sets enabled to true.
+     */
+    public static final void showStepper(int value, N1.c_2 onChange, String text, int max, int min, boolean enabled, K.o_2 composer, int changed,
+            int defaults) {
+        O1.j_2.e(onChange, "onChange");
+        composer.T(1949450281);
+        int dirty = (composer.e(value) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
+        int textBits;
+        String shownText;
+        if ((defaults & 4) == 0) {
+            shownText = text;
+            if (composer.g(text)) {
+                textBits = 256;
+            } else {
+                textBits = 128;
+            }
+        } else {
+            shownText = text;
+            textBits = 128;
+        }
+        int dirtyWithText = dirty | textBits;
+        int maxDefault = defaults & 8;
+        if (maxDefault != 0) {
+            dirtyWithText |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyWithText |= composer.e(max) ? 2048 : 1024;
+        }
+        int minDefault = defaults & 0x10;
+        if (minDefault != 0) {
+            dirtyWithText |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyWithText |= composer.e(min) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        int flags;
+        if (enabledDefault != 0) {
+            flags = dirtyWithText | 0x30000;
+        } else {
+            flags = dirtyWithText | (composer.h(enabled) ? 131072 : 65536);
+        }
+        // 74898 is 0x12492 over six slots.
+        if ((flags & 0x12493) == 74898 && composer.x()) {
+            composer.N();
+        } else {
+            composer.P();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.N();
+                if ((defaults & 4) != 0) {
+                    flags &= ~0x380;
+                }
+            } else {
+                if ((defaults & 4) != 0) {
+                    shownText = String.valueOf(value);
+                    flags &= ~0x380;
+                }
+                max = maxDefault != 0 ? Integer.MAX_VALUE : max;
+                if (minDefault != 0) {
+                    min = 0;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+            }
+            composer.q();
+            W.i_2 centerVertically = W.c_2.n;
+            s.K_2 horizontalStart = s.i_2.a;
+            s.c0_2 rowPolicy = b0_2.a(new s.f(8), centerVertically, composer, 54);
+            int keyHash = composer.P;
+            m0_2 localMap = composer.m();
+            W.r_2 rowModifier = W.a_2.c(composer, W.o_2.a);
+            u0.j_2.c.getClass();
+            u0.h_2 nodeFactory = u0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.b_2.s(composer, u0.i_2.f, rowPolicy);
+            K.b_2.s(composer, u0.i_2.e, localMap);
+            u0.g_2 setKeyHash = u0.i_2.g;
+            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+                C.e_2.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.b_2.s(composer, u0.i_2.d, rowModifier);
+            composer.S(-1746271574);
+            int onChangeBits = flags & 0x70;
+            int valueBits = flags & 0xe;
+            // The decrement action captures onChange, value and min and is rebuilt when any of
+            // their bits report a change. The increment action does the same with max.
+            int decrementChanged = (onChangeBits == 32 ? 1 : 0) | (valueBits == 4 ? 1 : 0) | ((0xe000 & flags) == 16384 ? 1 : 0);
+            Object decrementSlot = composer.H();
+            U_2 empty = K.k_2.a;
+            if (decrementChanged != 0 || decrementSlot == empty) {
+                decrementSlot = new StepAction(onChange, value, min, 1);
+                composer.c0(decrementSlot);
+            }
+            N1.a_2 onDecrement = (N1.a_2) decrementSlot;
+            composer.p(false);
+            float buttonSize = 48;
+            // The minus button is off at value == min and the plus button at value == max. Both
+            // are off when enabled is false.
+            showCard("\u2212", onDecrement, androidx.compose.foundation.layout.c_2.l(buttonSize), true, false, enabled && value > min, false, composer, 3462,
+                    80);
+            i2_2.b(shownText, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x30000, 0,
+                    131038);
+            composer.S(-1746271574);
+            int incrementChanged = (valueBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
+            Object incrementSlot = composer.H();
+            if (incrementChanged != 0 || incrementSlot == empty) {
+                incrementSlot = new StepAction(onChange, value, max, 0);
+                composer.c0(incrementSlot);
+            }
+            N1.a_2 onIncrement = (N1.a_2) incrementSlot;
+            composer.p(false);
+            showCard("+", onIncrement, androidx.compose.foundation.layout.c_2.l(buttonSize), true, false, enabled && value < max, false,
+                    composer, 3462, 80);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StepperRestartScope(value, onChange, shownText, max, min, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Enqueues call asynchronously and suspends until the callback resumes cancellable. A call can
+     * be enqueued at most once.
+     */
+    public static final Object awaitResponse(u2.i_2 call, FetchContinuation continuation) {
+        Z1.h_2 cancellable = new Z1.h_2(1, a.a_2.m0(continuation));
+        cancellable.t();
+        cancellable.v(new CloseJobOnError(call));
+        r.a_2 callback = new r.a_2(7, cancellable);
+        // compareAndSet lets only the first of several concurrent attempts proceed. A second use
+        // of the same call throws before anything is queued.
+        if (!call.h.compareAndSet(false, true)) {
+            throw new IllegalStateException("Already Executed");
+        }
+        y2.n_2 platform = y2.n_2.a;
+        call.i = y2.n_2.a.g();
+        X.a_2 dispatcher = call.d.d;
+        u2.f asyncCall = new u2.f(call, callback);
+        dispatcher.getClass();
+        // The queue insertion and the host search both happen under the dispatcher's monitor.
+        synchronized (dispatcher) {
+            ((ArrayDeque) dispatcher.e).add(asyncCall);
+            String host = ((o_2) call.e.c).d;
+            Iterator running = ((ArrayDeque) dispatcher.f_2).iterator();
+            // Looks for a running call, then a ready call, to the same host.
+            while (true) {
+                u2.f existing;
+                if (!running.hasNext()) {
+                    // asyncCall is already in this deque. When no running call and no earlier
+                    // queued call shares its host, the search finds asyncCall itself and the
+                    // assignment below changes nothing.
+                    Iterator ready = ((ArrayDeque) dispatcher.e).iterator();
+                    do {
+                        if (!ready.hasNext()) {
+                            existing = null;
+                            break;
+                        }
+                        existing = (u2.f) ready.next();
+                    } while (!O1.j_2.a(((o_2) existing.f.e.c).d, host));
+                } else {
+                    existing = (u2.f) running.next();
+                    if (!O1.j_2.a(((o_2) existing.f.e.c).d, host)) {
+                        continue;
+                    }
+                }
+                if (existing != null) {
+                    // The new call takes field e from an earlier call to the same host, so both
+                    // refer to the same object. Running calls are searched before queued ones.
+                    asyncCall.e = existing.e;
+                }
+                break;
+            }
+        }
+        // k() is called after the synchronized block ends, so it does not run while this method
+        // holds the dispatcher's monitor.
+        dispatcher.k();
+        return cancellable.s();
+    }
+
+    /**
+     * Android's Trace.beginSection throws IllegalArgumentException for names longer than 127
+     * characters, so longer names are cut to their first 127 characters.
+     */
+    public static void beginTraceSection(String sectionName) {
+        Trace.beginSection(sectionName.length() > 127 ? sectionName.substring(0, 127) : sectionName);
+    }
+
+    /**
+     * Parses the IPv6 text in input from pos (inclusive) to limit (exclusive) into 16 bytes, or
+     * returns null on any syntax error. b is the next byte to write, compress is the byte offset
+     * just after a "::" marker (-1 if none was seen), and groupOffset is where the current group's
+     * text starts.
+     */
+    public static final InetAddress decodeIpv6(int pos, int limit, String input) {
+        try {
+            byte[] address = new byte[16];
+            int b = 0;
+            int compress = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // Sixteen bytes are already written, so a further group cannot fit.
+                if (b == 16) {
+                    return null;
+                }
+                int afterColons = pos + 2;
+                if (afterColons <= limit && W1.r_2.j0(input, "::", pos, false)) {
+                    // Only one "::" is allowed, because a second one would make the length of the
+                    // zero run ambiguous.
+                    if (compress != -1) {
+                        return null;
+                    }
+                    // The "::" reserves one zero group (two bytes) of its own, so an address that
+                    // uses "::" can hold at most seven explicit groups. compress marks where the
+                    // tail that gets shifted later begins.
+                    b += 2;
+                    compress = b;
+                    // A trailing "::", as in "1::", ends parsing here with nothing left to read.
+                    if (afterColons == limit) {
+                        break;
+                    }
+                    groupOffset = afterColons;
+                } else {
+                    // The first group has no leading colon. Every later group must be preceded by
+                    // exactly one colon.
+                    if (b != 0) {
+                        if (!W1.r_2.j0(input, ":", pos, false)) {
+                            // A dot means the digits just read as a hex group were really the
+                            // first octet of a dotted IPv4 tail.
+                            if (W1.r_2.j0(input, ".", pos, false)) {
+                                // Embedded IPv4 suffix.
+                                int addressOffset;
+                                int ipv4Start = addressOffset = b - 2;
+                                int digitEnd;
+                                for (; groupOffset < limit; groupOffset = digitEnd) {
+                                    // The dotted tail must still fit within the 16 bytes.
+                                    if (addressOffset == 16) {
+                                        return null;
+                                    }
+                                    if (addressOffset != ipv4Start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
+                                        char c = input.charAt(digitEnd);
+                                        if (O1.j_2.f(c, 48) < 0 || O1.j_2.f(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // A leading zero followed by more digits, as in "01", is
+                                        // rejected.
+                                        if (octet == 0 && groupOffset != digitEnd) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + c - 48;
+                                        // Each octet must lie in 0..255, so "256" returns null.
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    // An empty octet, as in "1..2", is rejected.
+                                    if (digitEnd - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[addressOffset] = (byte) octet;
+                                    addressOffset++;
+                                }
+                                // Exactly four octets must have been written, from b - 2 through b
+                                // + 1. The loop runs to limit, so the dotted tail must end the
+                                // address.
+                                if (addressOffset == b + 2) {
+                                    b += 2;
+                                    break;
+                                }
+                            }
+                            // Any other character after a group, or a dotted tail with the wrong
+                            // number of octets, is an error.
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                int groupValue = 0;
+                for (pos = groupOffset; pos < limit; pos++) {
+                    int hexDigit = r2.b_2.p(input.charAt(pos));
+                    if (hexDigit == -1) {
+                        break;
+                    }
+                    groupValue = (groupValue << 4) + hexDigit;
+                }
+                int groupLength = pos - groupOffset;
+                // An empty group, as in ":::", or one with more than four hex digits (more than 16
+                // bits) returns null.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int lowIndex = b + 1;
+                // Groups are stored high byte first.
+                address[b] = (byte) (0xff & groupValue >>> 8);
+                b += 2;
+                address[lowIndex] = (byte) (groupValue & 0xff);
+            }
+            // Fewer than 16 bytes is valid only with "::". The bytes after compress move to the
+            // end and the gap is zeroed. In "1::2", 00 01 goes to bytes 0-1, bytes 2-3 are
+            // reserved, and 00 02 goes to bytes 4-5 (b = 6). The two tail bytes move to 14-15 and
+            // bytes 4-13 are zeroed, giving 1:0:0:0:0:0:0:2.
+            if (b != 16) {
+                if (compress == -1) {
+                    return null;
+                }
+                int tailLength = b - compress;
+                System.arraycopy(address, compress, address, 16 - tailLength, tailLength);
+                Arrays.fill(address, compress, 16 - b + compress, (byte) 0);
+            }
+            // The array always has 16 bytes here. For an IPv4-mapped address getByAddress returns
+            // a 4-byte Inet4Address, which toCanonicalHost handles separately.
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            // rethrowUnchecked always throws. The throw keyword here only lets the method end
+            // without a return value.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Returns false both when the key is missing and when the element yields no Boolean, so an
+     * absent field reads as false.
+     */
+    public static final boolean getBoolean(n2.z_2 json, String key) {
+        O1.j_2.e(json, "<this>");
+        n2.m_2 element = (n2.m_2) json.get(key);
+        if (element != null) {
+            Boolean value = n2.n_2.d(n2.n_2.f(element));
+            if (value != null) {
+                return value;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Maps a protocol identifier to t_2. Matching is exact and case-sensitive, so "HTTP/1.1" is
+     * rejected. Any unknown name throws IOException instead of returning null. "h2" and
+     * "h2_prior_knowledge" map to different constants.
+     */
+    public static t_2 parseProtocol(String name) throws IOException {
+        if (name.equals("http/1.0")) {
+            return t_2.HTTP_1_0;
+        }
+        if (name.equals("http/1.1")) {
+            return t_2.HTTP_1_1;
+        }
+        if (name.equals("h2_prior_knowledge")) {
+            return t_2.H2_PRIOR_KNOWLEDGE;
+        }
+        if (name.equals("h2")) {
+            return t_2.HTTP_2;
+        }
+        if (name.equals("spdy/3.1")) {
+            return t_2.SPDY_3;
+        }
+        if (!name.equals("quic")) {
+            throw new IOException("Unexpected protocol: ".concat(name));
+        }
+        return t_2.QUIC;
+    }
+
+    /**
+     * Below API 29, the hidden Trace.isTagEnabled(long) and TRACE_TAG_APP are reached by
+     * reflection. Both are looked up once and cached in the static fields.
+     */
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return u1.a_2.a();
+        }
+        try {
+            if (isTagEnabledMethod == null) {
+                // traceTagApp is stored before the method lookup. If getMethod fails,
+                // isTagEnabledMethod stays null and the lookup is retried on the next call.
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            // An exception thrown by isTagEnabled itself is rethrown: unchecked ones as they are,
+            // checked ones wrapped. Only failures of the reflection itself are logged and reported
+            // as false.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    /**
+     * Builds a JSON object from key/value pairs in argument order. null becomes n2.w_2.INSTANCE,
+     * JSON elements pass through, Booleans and Numbers keep their type, and any other value is
+     * stored as its toString() text.
+     */
+    public static final n2.z_2 jsonObjectOf(A1.j_2... entries) {
+        // LinkedHashMap keeps keys in first-insertion order. A repeated key keeps its first
+        // position but takes the later value: ("a",1), ("b",2), ("a",3) gives a=3, b=2, in that
+        // order.
+        Map map = new LinkedHashMap<>();
+        for (A1.j_2 entry : entries) {
+            String key = (String) entry.d;
+            Object value = entry.e;
+            n2.m_2 element;
+            if (value == null) {
+                element = n2.w_2.INSTANCE;
+            } else if (value instanceof n2.m_2) {
+                element = (n2.m_2) value;
+            } else if (value instanceof Boolean) {
+                Boolean flag = (Boolean) value;
+                m2.x_2 descriptor = n2.n_2.a;
+                element = new n2.t_2(flag, false, null);
+            } else if (value instanceof Number) {
+                element = n2.n_2.a((Number) value);
+            } else {
+                element = n2.n_2.b(value.toString());
+            }
+            O1.j_2.e(key, "key");
+            O1.j_2.e(element, "element");
+            map.put(key, element);
+        }
+        return new n2.z_2(map);
+    }
+
+    /**
+     * A missing key, or a value for which W1.q_2.d0 gives null, yields 0.0, so an absent field
+     * reads as zero.
+     */
+    public static final double getDouble(n2.z_2 json, String key) {
+        O1.j_2.e(json, "<this>");
+        n2.m_2 element = (n2.m_2) json.get(key);
+        if (element != null) {
+            Double value = W1.q_2.d0(n2.n_2.f(element).a());
+            if (value != null) {
+                return value;
+            }
+        }
+        return 0.0;
+    }
+
+    /**
+     * Builds a pin "sha256/" + Base64 of the SHA-256 digest of the certificate's encoded public
+     * key. The digest is always 32 bytes, so the result is "sha256/" followed by 44 characters
+     * ending in one '='.
+     */
+    public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
+        StringBuilder builder = new StringBuilder("sha256/");
+        D2.i_2 emptyBytes = D2.i_2.g;
+        byte[] encoded = certificate.getPublicKey().getEncoded();
+        O1.j_2.d(encoded, "publicKey.encoded");
+        int length = encoded.length;
+        long size = encoded.length;
+        int index = 0;
+        a.a_2.Q(size, 0, length);
+        a.a_2.V(length, encoded.length);
+        byte[] keyCopy = Arrays.copyOfRange(encoded, 0, length);
+        O1.j_2.d(keyCopy, "copyOfRange(...)");
+        D2.i_2 keyBytes = new D2.i_2(keyCopy);
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update(keyCopy, 0, keyBytes.a());
+        byte[] hash = digest.digest();
+        O1.j_2.b(hash);
+        new D2.i_2(hash);
+        byte[] alphabet = D2.a_2.a;
+        O1.j_2.e(alphabet, "map");
+        // Base64-encodes the hash.
+        byte[] encodedHash = new byte[(hash.length + 2) / 3 * 4];
+        // 32 - 32 % 3 = 30, which is ten full three-byte groups. The remaining two bytes take the
+        // remainder == 2 branch.
+        int fullGroupsEnd = hash.length - hash.length % 3;
+        int outIndex = 0;
+        while (index < fullGroupsEnd) {
+            byte b0 = hash[index];
+            int thirdIndex = index + 2;
+            byte b1 = hash[index + 1];
+            index += 3;
+            byte b2 = hash[thirdIndex];
+            // Each three input bytes become four 6-bit indices into alphabet.
+            encodedHash[outIndex] = alphabet[(b0 & 0xff) >> 2];
+            encodedHash[outIndex + 1] = alphabet[(b0 & 3) << 4 | (b1 & 0xff) >> 4];
+            int lastIndex = outIndex + 3;
+            encodedHash[outIndex + 2] = alphabet[(b1 & 0xf) << 2 | (b2 & 0xff) >> 6];
+            outIndex += 4;
+            encodedHash[lastIndex] = alphabet[b2 & 0x3f];
+        }
+        int remainder = hash.length - fullGroupsEnd;
+        // One leftover byte gets two '=' (61) pad characters and two leftover bytes get one. For a
+        // SHA-256 digest only the two-byte branch runs.
+        if (remainder != 1) {
+            if (remainder == 2) {
+                byte b0 = hash[index];
+                byte b1 = hash[index + 1];
+                encodedHash[outIndex] = alphabet[(b0 & 0xff) >> 2];
+                int thirdIndex = outIndex + 2;
+                encodedHash[outIndex + 1] = alphabet[(b0 & 3) << 4 | (b1 & 0xff) >> 4];
+                outIndex += 3;
+                encodedHash[thirdIndex] = alphabet[(b1 & 0xf) << 2];
+                encodedHash[outIndex] = 61;
+            }
+        } else {
+            byte b0 = hash[index];
+            encodedHash[outIndex] = alphabet[(b0 & 0xff) >> 2];
+            int thirdIndex = outIndex + 2;
+            encodedHash[outIndex + 1] = alphabet[(b0 & 3) << 4];
+            outIndex += 3;
+            encodedHash[thirdIndex] = 61;
+            encodedHash[outIndex] = 61;
+        }
+        Charset utf8 = W1.a_2.a;
+        return builder.append(new String(encodedHash, utf8)).toString();
+    }
+
+    /**
+     * Returns only the elements that are JSON objects, in array order, and silently drops the
+     * rest. A missing key or a non-array value gives B1.w_2.d rather than null.
+     */
+    public static final List getObjectList(n2.z_2 json, String key) {
+        O1.j_2.e(json, "<this>");
+        Object value = json.get(key);
+        boolean isArray = value instanceof n2.e_2;
+        ArrayList list = null;
+        n2.e_2 array;
+        if (isArray) {
+            array = (n2.e_2) value;
+        } else {
+            array = null;
+        }
+        if (array != null) {
+            list = new ArrayList<>();
+            for (n2.m_2 element : (List<n2.m_2>) array.d) {
+                n2.z_2 object;
+                if (element instanceof n2.z_2) {
+                    object = (n2.z_2) element;
+                } else {
+                    object = null;
+                }
+                if (object != null) {
+                    list.add(object);
+                }
+            }
+        }
+        if (list == null) {
+            return B1.w_2.d;
+        }
+        return list;
+    }
+
+    /**
+     * A missing key and an n2.w_2 value both give "", so callers cannot tell absent, null and
+     * empty fields apart.
+     */
+    public static String getString(n2.z_2 json, String key) {
+        O1.j_2.e(json, "<this>");
+        O1.j_2.e(key, "key");
+        n2.m_2 element = (n2.m_2) json.get(key);
+        if (element != null) {
+            n2.D_2 primitive = n2.n_2.f(element);
+            String content;
+            if (primitive instanceof n2.w_2) {
+                content = null;
+            } else {
+                content = primitive.a();
+            }
+            if (content != null) {
+                return content;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Returns a lowercase ASCII host name, an IPv6 text form or a dotted IPv4 form, or null when
+     * the host is not usable. Any colon sends the input to the IPv6 parser, and a failed parse
+     * gives null without any host-name check.
+     */
+    public static final String toCanonicalHost(String host) {
+        O1.j_2.e(host, "<this>");
+        int index = 0;
+        boolean hasColon = W1.k_2.n0(host, ":", false);
+        int longestRunOffset = -1;
+        if (hasColon) {
+            InetAddress inetAddress;
+            // For a bracketed literal only the text between the brackets is parsed.
+            if (W1.r_2.k0(host, "[") && host.endsWith("]")) {
+                inetAddress = decodeIpv6(1, host.length() - 1, host);
+            } else {
+                inetAddress = decodeIpv6(0, host.length(), host);
+            }
+            if (inetAddress != null) {
+                byte[] address = inetAddress.getAddress();
+                if (address.length == 16) {
+                    // Finds the longest run of zero groups to compress with "::".
+                    int longestRunLength = 0;
+                    int runEnd;
+                    for (int runStart = 0; runStart < address.length; runStart = runEnd + 2) {
+                        for (runEnd = runStart; runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0; runEnd += 2) {}
+                        int runLength = runEnd - runStart;
+                        // Only runs of at least two zero groups (four bytes) are chosen. The
+                        // comparison is strict, so among equally long runs the earliest wins.
+                        // 1:0:0:2:0:0:0:3 picks the second run (6 bytes against 4).
+                        // 1:0:0:2:0:0:3:4 picks the first.
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = runStart;
+                            longestRunLength = runLength;
+                        }
+                    }
+                    D2.f buffer = new D2.f();
+                    while (index < address.length) {
+                        if (index == longestRunOffset) {
+                            buffer.u(58);
+                            index += longestRunLength;
+                            if (index == 16) {
+                                buffer.u(58);
+                            }
+                            continue;
+                        }
+                        if (index > 0) {
+                            buffer.u(58);
+                        }
+                        byte high = address[index];
+                        byte[] emptyArray = r2.b_2.a;
+                        buffer.v((high & 0xff) << 8 | address[index + 1] & 0xff);
+                        index += 2;
+                    }
+                    return buffer.l(buffer.e, W1.a_2.a);
+                }
+                if (address.length != 4) {
+                    throw new AssertionError("Invalid IPv6 address: '" + host + "'");
+                }
+                return inetAddress.getHostAddress();
+            }
+        } else {
+            try {
+                // IDN.toASCII converts internationalised labels to ASCII. It throws
+                // IllegalArgumentException for labels it cannot convert, which ends in the null
+                // return.
+                String ascii = IDN.toASCII(host);
+                O1.j_2.d(ascii, "toASCII(host)");
+                Locale locale = Locale.US;
+                O1.j_2.d(locale, "US");
+                // Locale.US keeps the lowercasing independent of the device locale, where mappings
+                // such as the Turkish dotted and dotless i differ.
+                String lowercase = ascii.toLowerCase(locale);
+                O1.j_2.d(lowercase, "this as java.lang.String).toLowerCase(locale)");
+                // An empty host returns null.
+                if (lowercase.length() != 0) {
+                    int length = lowercase.length();
+                    for (int charIndex = 0; charIndex < length; charIndex++) {
+                        char c = lowercase.charAt(charIndex);
+                        // Rejects characters at or below 31, at or above 127, and any of "
+                        // #%/:?@[\]". A single such character makes the whole host null.
+                        if (O1.j_2.f(c, 31) <= 0 || O1.j_2.f(c, 127) >= 0
+                                || W1.k_2.s0(" #%/:?@[\\]", c, 0, 6) != -1) {
+                            return null;
+                        }
+                    }
+                    return lowercase;
+                }
+            } catch (IllegalArgumentException ignored) {}
+        }
+        return null;
+    }
+
+    /**
+     * Throws thrown unchanged, checked or not, without declaring it. T is inferred as
+     * RuntimeException at the call site and the cast is unchecked, so nothing checks the type at
+     * run time. The RuntimeException return type only lets callers write "throw
+     * rethrowUnchecked(x)"; the method never returns.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
