@@ -11,14 +11,14 @@ public final class AddDishSheetContent implements N1.f {
     public final int variant;
     public final AdminViewModel viewModel;
     public final K.Z_2 modeState;
-    public final AdminUiState uiState;
+    public final UiState uiState;
     public final K.Z_2 nameState;
     public final K.Z_2 priceState;
     public final K.Z_2 categoryState;
     public final K.Z_2 descriptionState;
 
     // Action row; its states are handed to AddDishSubmitAction as price, name, category, description and mode.
-    public AddDishSheetContent(AdminViewModel viewModel, AdminUiState uiState, K.Z_2 modeState, K.Z_2 nameState,
+    public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, K.Z_2 modeState, K.Z_2 nameState,
             K.Z_2 priceState, K.Z_2 categoryState, K.Z_2 descriptionState) {
         this.variant = 0;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class AddDishSheetContent implements N1.f {
         this.descriptionState = descriptionState;
     }
 
-    public AddDishSheetContent(AdminViewModel viewModel, K.Z_2 modeState, AdminUiState uiState, K.Z_2 nameState,
+    public AddDishSheetContent(AdminViewModel viewModel, K.Z_2 modeState, UiState uiState, K.Z_2 nameState,
             K.Z_2 priceState, K.Z_2 categoryState, K.Z_2 descriptionState) {
         this.variant = 1;
         this.viewModel = viewModel;
@@ -67,7 +67,7 @@ public final class AddDishSheetContent implements N1.f {
                         }
                         N1.a_2 onCancel = (N1.a_2) cancelAction;
                         composer.p(false);
-                        AdminUiState uiState = this.uiState;
+                        UiState uiState = this.uiState;
                         RdvKit.RdvButton(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
                         String createLabel = viewModel.text("order.addDishCreate", "order.addDishCreate");
                         composer.S(-1224400529);
@@ -126,7 +126,7 @@ public final class AddDishSheetContent implements N1.f {
                         }
                         N1.a_2 onPermanent = (N1.a_2) permanentAction;
                         composer.p(false);
-                        AdminUiState uiState = this.uiState;
+                        UiState uiState = this.uiState;
                         String role = uiState.role;
                         boolean busy = uiState.busy;
                         // Only managers may add permanent dishes.

@@ -9,14 +9,14 @@ import ui.RdvKit;
  */
 public final class AddDishSubmitAction implements N1.a_2 {
     public final AdminViewModel viewModel;
-    public final AdminUiState uiState;
+    public final UiState uiState;
     public final K.Z_2 priceState;
     public final K.Z_2 nameState;
     public final K.Z_2 categoryState;
     public final K.Z_2 descriptionState;
     public final K.Z_2 modeState;
 
-    public AddDishSubmitAction(AdminViewModel viewModel, AdminUiState uiState, K.Z_2 priceState, K.Z_2 nameState,
+    public AddDishSubmitAction(AdminViewModel viewModel, UiState uiState, K.Z_2 priceState, K.Z_2 nameState,
             K.Z_2 categoryState, K.Z_2 descriptionState, K.Z_2 modeState) {
         this.viewModel = viewModel;
         this.uiState = uiState;

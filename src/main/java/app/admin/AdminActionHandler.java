@@ -3,11 +3,11 @@ package app.admin;
 public final class AdminActionHandler implements functions.Function0 {
     // 0: sign in with username and pin, 1: ask to delete a major category
     public final int kind;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final runtime.MutableState sourceState;
     public final runtime.MutableState targetState;
 
-    public AdminActionHandler(AppViewModel viewModel, runtime.MutableState sourceState, runtime.MutableState targetState, int kind) {
+    public AdminActionHandler(AdminViewModel viewModel, runtime.MutableState sourceState, runtime.MutableState targetState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.sourceState = sourceState;
@@ -22,7 +22,7 @@ public final class AdminActionHandler implements functions.Function0 {
             case 0:
                 String username = (String) this.sourceState.getValue();
                 String pin = (String) this.targetState.getValue();
-                AppViewModel appViewModel = this.viewModel;
+                AdminViewModel appViewModel = this.viewModel;
                 // Username and pin are read when tapped, not when the handler is built.
                 appViewModel.launch(new tasks.CredentialsJob(appViewModel, username, pin, null, 4));
                 return core.UnitValue.INSTANCE;
@@ -33,7 +33,7 @@ public final class AdminActionHandler implements functions.Function0 {
                 Object categoryId = this.sourceState.getValue();
                 sb.append((String) categoryId);
                 String path = sb.toString();
-                AppViewModel owner = this.viewModel;
+                AdminViewModel owner = this.viewModel;
                 String confirmText = owner.localize("admin.majorCategoryDeleteConfirm", "admin.majorCategoryDeleteConfirm");
                 pair = new core.Pair(path, confirmText);
                 this.targetState.setValue(pair);

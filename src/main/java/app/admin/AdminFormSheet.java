@@ -4,7 +4,7 @@ package app.admin;
  * Button row of the create-category sheet: cancel and create.
  */
 public final class AdminFormSheet implements functions.Function3 {
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final functions.Function0 onDismiss;
     public final UiState uiState;
     public final boolean isMajor;
@@ -15,7 +15,7 @@ public final class AdminFormSheet implements functions.Function3 {
     public final String groupKey;
     public final boolean nameExists;
 
-    public AdminFormSheet(AppViewModel viewModel, functions.Function0 onDismiss, UiState uiState, boolean isMajor, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState, functions.Function1 onGroupChange, String groupKey, boolean nameExists) {
+    public AdminFormSheet(AdminViewModel viewModel, functions.Function0 onDismiss, UiState uiState, boolean isMajor, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState, functions.Function1 onGroupChange, String groupKey, boolean nameExists) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.uiState = uiState;
@@ -34,7 +34,7 @@ public final class AdminFormSheet implements functions.Function3 {
         int flags = ((Number) changedFlags).intValue();
         // The content runs unless the flags and the composer both allow skipping.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            AppViewModel appViewModel = this.viewModel;
+            AdminViewModel appViewModel = this.viewModel;
             String cancelLabel = appViewModel.localize("common.cancel", "common.cancel");
             UiState state = this.uiState;
             // Cancel is disabled while a request is busy.

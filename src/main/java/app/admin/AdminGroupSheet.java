@@ -13,7 +13,7 @@ import java.util.List;
 public final class AdminGroupSheet implements functions.Function3 {
     public final Object groups;
     public final boolean isMajor;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final String selectedGroup;
     public final functions.Function1 onGroupSelected;
     public final UiState uiState;
@@ -23,7 +23,7 @@ public final class AdminGroupSheet implements functions.Function3 {
     public final runtime.MutableState groupState;
     public final boolean nameExists;
 
-    public AdminGroupSheet(boolean isMajor, AppViewModel viewModel, String selectedGroup, List groups, functions.Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
+    public AdminGroupSheet(boolean isMajor, AdminViewModel viewModel, String selectedGroup, List groups, functions.Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
         this.isMajor = isMajor;
         this.viewModel = viewModel;
         this.selectedGroup = selectedGroup;
@@ -47,7 +47,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             // calls stay paired.
             composer.startGroup(-732448452);
             boolean major = this.isMajor;
-            AppViewModel appViewModel = this.viewModel;
+            AdminViewModel appViewModel = this.viewModel;
             UiState state = this.uiState;
             if (!major) {
                 String groupLabel = appViewModel.localize("admin.group", "admin.group");
@@ -123,7 +123,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             if (viewModelChanged || dismiss == empty) {
                 // The dismiss reference is remembered per view-model instance, so the action link
                 // keeps one callback across recompositions.
-                refs.DismissErrorRef reference = new refs.DismissErrorRef(0, appViewModel, AppViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
+                refs.DismissErrorRef reference = new refs.DismissErrorRef(0, appViewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
                 composer.updateRememberedValue(reference);
                 dismiss = reference;
             }

@@ -5,7 +5,7 @@ package app.admin;
  * the form can remember one instance and rebuild it only when one of those values changes.
  */
 public final class AdminSubmitAction implements functions.Function0 {
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final boolean isMajor;
     public final functions.Function1 onGroupChange;
     public final String groupKey;
@@ -14,7 +14,7 @@ public final class AdminSubmitAction implements functions.Function0 {
     public final runtime.MutableState nameZhState;
     public final runtime.MutableState groupState;
 
-    public AdminSubmitAction(AppViewModel viewModel, boolean isMajor, functions.Function1 onGroupChange, String groupKey, functions.Function0 onDismiss, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState) {
+    public AdminSubmitAction(AdminViewModel viewModel, boolean isMajor, functions.Function1 onGroupChange, String groupKey, functions.Function0 onDismiss, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState) {
         this.viewModel = viewModel;
         this.isMajor = isMajor;
         this.onGroupChange = onGroupChange;

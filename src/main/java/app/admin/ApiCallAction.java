@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ApiCallAction implements Function0 {
     public final int kind;
-    public final AppViewModel state;
+    public final AdminViewModel state;
     public final String code;
     public final n2.z_2 body;
 
-    public ApiCallAction(AppViewModel state, String code, n2.z_2 body) {
+    public ApiCallAction(AdminViewModel state, String code, n2.z_2 body) {
         this.kind = 1;
         this.state = state;
         this.code = code;
         this.body = body;
     }
 
-    public ApiCallAction(AppViewModel state, n2.z_2 body, String code) {
+    public ApiCallAction(AdminViewModel state, n2.z_2 body, String code) {
         this.kind = 0;
         this.state = state;
         this.body = body;
@@ -49,7 +49,7 @@ public final class ApiCallAction implements Function0 {
                 builder.append("/return-item");
                 String path = builder.toString();
                 n2.z_2 request = FormFields.toJson(new Pair[]{new Pair("menuItemId", FormFields.getString(this.body, "menu_item_id")), new Pair("qty", 1), new Pair("reason", "manual")});
-                AppViewModel.post$default(this.state, path, request, 2);
+                AdminViewModel.post$default(this.state, path, request, 2);
             }
         }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChargeRequest implements Function0 {
     public final int kind;
-    public final AppViewModel state;
+    public final AdminViewModel state;
     public final String orderId;
 
-    public ChargeRequest(AppViewModel state, String orderId, int kind) {
+    public ChargeRequest(AdminViewModel state, String orderId, int kind) {
         this.kind = kind;
         this.state = state;
         this.orderId = orderId;
@@ -27,7 +27,7 @@ public final class ChargeRequest implements Function0 {
             case 0: {
                 // Here orderId goes into the "target" field rather than the path.
                 n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("target", this.orderId)});
-                AppViewModel.post$default(this.state, "/api/print/self-test", body, 2);
+                AdminViewModel.post$default(this.state, "/api/print/self-test", body, 2);
                 break;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append("/charges");
                 String path = builder.toString();
                 n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "discount")});
-                AppViewModel.post$default(this.state, path, body, 2);
+                AdminViewModel.post$default(this.state, path, body, 2);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append("/charges");
                 String path = builder.toString();
                 n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "service_fee")});
-                AppViewModel.post$default(this.state, path, body, 2);
+                AdminViewModel.post$default(this.state, path, body, 2);
                 break;
             }
         }

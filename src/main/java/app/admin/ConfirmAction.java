@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmAction implements Function0 {
     public final int kind;
     public final TableTarget target;
-    public final AppViewModel state;
+    public final AdminViewModel state;
     public final MenuItem item;
     public final UiState uiState;
     public final OrderSummary order;
@@ -24,7 +24,7 @@ public final class ConfirmAction implements Function0 {
     public final K.Z_2 second;
     public final K.Z_2 third;
 
-    public ConfirmAction(TableTarget target, AppViewModel state, MenuItem item, UiState uiState, OrderSummary order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
+    public ConfirmAction(TableTarget target, AdminViewModel state, MenuItem item, UiState uiState, OrderSummary order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

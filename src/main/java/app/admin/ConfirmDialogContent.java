@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmDialogContent implements Function2 {
     public final int kind;
-    public final AppViewModel state;
+    public final AdminViewModel state;
     public final Object argument;
     public final K.Z_2 value;
 
-    public ConfirmDialogContent(AppViewModel state, Object argument, K.Z_2 value, int kind) {
+    public ConfirmDialogContent(AdminViewModel state, Object argument, K.Z_2 value, int kind) {
         this.kind = kind;
         this.state = state;
         this.argument = argument;
@@ -45,7 +45,7 @@ public final class ConfirmDialogContent implements Function2 {
                 else {
                     String name = line.name;
                     int quantity = line.quantity;
-                    AppViewModel state = this.state;
+                    AdminViewModel state = this.state;
                     // Both variants passed to localized show the line's full quantity as the
                     // maximum.
                     String label = state.localized(state.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
@@ -79,7 +79,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // the close question is shown.
                     String action = (String) this.value.getValue();
                     boolean checkout = Objects.equals(action, "checkout");
-                    AppViewModel state = this.state;
+                    AdminViewModel state = this.state;
                     String question = checkout
                             ? state.localized("\u786e\u8ba4\u7ed3\u8d26\u5e76\u5173\u53f0\u5417\uff1f", "Confirm checkout and close table?")
                             : Objects.equals(action, "unmerge")

@@ -5,7 +5,7 @@ import app.json.JsonObject
 
 private class CreateMenuCategoryJob(
     private val createMajor: Boolean,
-    private val session: AppViewModel,
+    private val session: AdminViewModel,
     private val onResult: (String) -> Unit,
     private val shiftLabel: String,
     private val onFinish: () -> Unit,

@@ -6,7 +6,7 @@ import ui.FormFields;
 
 public final class DeleteAction implements N1.a_2 {
     public final n2.z_2 params;
-    public final AppViewModel api;
+    public final AdminViewModel api;
     public final int index;
 
     public final Z_2 state;
@@ -15,14 +15,14 @@ public final class DeleteAction implements N1.a_2 {
      * Argument order selects the behaviour. (params, api, state) sets index 1 and asks for
      * confirmation; (api, params, state) sets index 0 and deletes at once.
      */
-    public DeleteAction(n2.z_2 params, AppViewModel api, Z_2 state) {
+    public DeleteAction(n2.z_2 params, AdminViewModel api, Z_2 state) {
         this.index = 1;
         this.params = params;
         this.api = api;
         this.state = state;
     }
 
-    public DeleteAction(AppViewModel api, n2.z_2 params, Z_2 state) {
+    public DeleteAction(AdminViewModel api, n2.z_2 params, Z_2 state) {
         this.index = 0;
         this.api = api;
         this.params = params;
@@ -36,7 +36,7 @@ public final class DeleteAction implements N1.a_2 {
                 // The request is sent immediately with no confirmation, and state is then set to
                 // null. For example, id "7" gives "/api/pricing/rules/7".
                 String path = "/api/pricing/rules/".concat(FormFields.getString(params, "id"));
-                AppViewModel.request(api, path, null, 4);
+                AdminViewModel.request(api, path, null, 4);
                 state.setValue(null);
                 break;
             }

@@ -4,10 +4,10 @@ import components.RdvUi;
 
 public final class DeleteMenuItemAction implements N1.a_2 {
     public final n2.z_2 item;
-    public final MainViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final K.Z_2 dialogState;
 
-    public DeleteMenuItemAction(n2.z_2 item, MainViewModel viewModel, K.Z_2 dialogState) {
+    public DeleteMenuItemAction(n2.z_2 item, AdminViewModel viewModel, K.Z_2 dialogState) {
         this.item = item;
         this.viewModel = viewModel;
         this.dialogState = dialogState;

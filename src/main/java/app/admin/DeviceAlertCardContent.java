@@ -103,7 +103,7 @@ public final class DeviceAlertCardContent implements N1.f {
                     // and p(true) ends the row opened with V().
                     composer.S(-1801409918);
                     for(A1.j_2 pair:(List<A1.j_2>)row){
-                        AdminScreen adminScreen=(AdminScreen)pair.d;
+                        DashboardSection adminScreen=(DashboardSection)pair.d;
                         String str=((String)pair.e);
                         // The translation key doubles as its own fallback text.
                         String label=adminViewModel.translate(str,str);

@@ -17,23 +17,23 @@ public final class DeviceCardContent implements N1.f {
     public final int variant;
     public final n2.z_2 row;
     public final AdminViewModel resources;
-    public final AdminUiState uiState;
+    public final UiState uiState;
 
-    public DeviceCardContent(n2.z_2 row, AdminViewModel resources, AdminUiState uiState) {
+    public DeviceCardContent(n2.z_2 row, AdminViewModel resources, UiState uiState) {
         this.variant = 1;
         this.row = row;
         this.resources = resources;
         this.uiState = uiState;
     }
 
-    public DeviceCardContent(AdminUiState uiState, AdminViewModel resources, n2.z_2 row) {
+    public DeviceCardContent(UiState uiState, AdminViewModel resources, n2.z_2 row) {
         this.variant = 2;
         this.uiState = uiState;
         this.resources = resources;
         this.row = row;
     }
 
-    public DeviceCardContent(AdminViewModel resources, n2.z_2 row, AdminUiState uiState) {
+    public DeviceCardContent(AdminViewModel resources, n2.z_2 row, UiState uiState) {
         this.variant = 0;
         this.resources = resources;
         this.row = row;
@@ -45,7 +45,7 @@ public final class DeviceCardContent implements N1.f {
         int variant = this.variant;
         A1.z_2 unit = A1.z_2.a;
         n2.z_2 row = this.row;
-        AdminUiState uiState = this.uiState;
+        UiState uiState = this.uiState;
         AdminViewModel resources = this.resources;
         switch (variant) {
             case 0:

@@ -13,10 +13,10 @@ import S.j_2;
  */
 public final class DialogButtonContent implements N1.e_2 {
     public final a_2 content;
-    public final AppViewModel api;
+    public final AdminViewModel api;
     public final int index;
 
-    public DialogButtonContent(a_2 content, AppViewModel api, int index) {
+    public DialogButtonContent(a_2 content, AdminViewModel api, int index) {
         this.index = index;
         this.content = content;
         this.api = api;

@@ -51,7 +51,7 @@ public final class DishEditActions implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AppViewModel appViewModel = (AppViewModel) this.subject;
+                AdminViewModel appViewModel = (AdminViewModel) this.subject;
                 String str = (String) this.extra;
                 // The state is cleared right after launching, without waiting for the launched
                 // action to finish.

@@ -13,12 +13,12 @@ public final class DishFieldUpdater implements N1.c_2 {
     public final int index;
     public final Object items;
     public final AdminViewModel viewModel;
-    public final AdminUiState uiState;
+    public final UiState uiState;
 
     /**
      * variant comes last here, unlike in the other classes of this package.
      */
-    public DishFieldUpdater(int index, List items, AdminViewModel viewModel, AdminUiState uiState, int variant) {
+    public DishFieldUpdater(int index, List items, AdminViewModel viewModel, UiState uiState, int variant) {
         this.variant = variant;
         this.index = index;
         this.items = items;

@@ -39,7 +39,7 @@ import units.Dp;
  */
 public final class DishRowContent implements Function3 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final UiState uiState;
     public final Object row;
     public final int index;
@@ -48,7 +48,7 @@ public final class DishRowContent implements Function3 {
      * MenuItem form: a title row with an optional quantity label, then a detail line and a flow of
      * item details.
      */
-    public DishRowContent(AppViewModel appViewModel, MenuItem menuItem, int i, UiState uiState) {
+    public DishRowContent(AdminViewModel appViewModel, MenuItem menuItem, int i, UiState uiState) {
         this.variant = 1;
         this.viewModel = appViewModel;
         this.row = menuItem;
@@ -59,7 +59,7 @@ public final class DishRowContent implements Function3 {
     /**
      * JsonObject form: a compact numbered line with the dish name and its quantity.
      */
-    public DishRowContent(int i, AppViewModel appViewModel, JsonObject jsonObject, UiState uiState) {
+    public DishRowContent(int i, AdminViewModel appViewModel, JsonObject jsonObject, UiState uiState) {
         this.variant = 0;
         this.index = i;
         this.viewModel = appViewModel;

@@ -17,7 +17,7 @@ internal suspend fun errorHandling(viewModel: AdminViewModel, cause: Exception):
       lastLoaded = viewModel.errorMapper.toMessage(viewModel.session.value.lang, error)
   } finally {
       // The state is rebuilt from defaults, keeping only the language and the message.
-      state.update { UiState(initializing = false, lang = it.lang, error = lastLoaded) }
+      state.update { UiState(0, it.lang, lastLoaded) }
       viewModel.busy = false
   }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * the view model and returns at once. Neither state holder is changed here; both go to the job.
  */
 public final class ExportAction implements Function0 {
-    public final AppViewModel $viewModel;
+    public final AdminViewModel $viewModel;
     public final Context $context;
     public final K.Z_2 $exporting;
     public final String $businessDate;
     public final c.i_2 $scope;
     public final K.Z_2 $pending;
 
-    public ExportAction(AppViewModel appViewModel, String str, c.i_2 launcher, K.Z_2 mutableState, Context context, K.Z_2 mutableState2) {
+    public ExportAction(AdminViewModel appViewModel, String str, c.i_2 launcher, K.Z_2 mutableState, Context context, K.Z_2 mutableState2) {
         this.$viewModel = appViewModel;
         this.$businessDate = str;
         this.$scope = launcher;
@@ -29,7 +29,7 @@ public final class ExportAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str = this.$businessDate;
-        AppViewModel appViewModel = this.$viewModel;
+        AdminViewModel appViewModel = this.$viewModel;
         c.i_2 launcher = this.$scope;
         K.Z_2 exporting = this.$exporting;
         Context context = this.$context;

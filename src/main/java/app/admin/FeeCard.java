@@ -16,7 +16,7 @@ import java.util.List;
  * for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
 public final class FeeCard implements N1.f {
-    public final AppViewModel resources;
+    public final AdminViewModel resources;
     public final JsonObject feeData;
     public final UiState config;
     public final Object list;
@@ -26,7 +26,7 @@ public final class FeeCard implements N1.f {
     /**
      * The parameter order differs from the field order. Callers must pass index and state first.
      */
-    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AppViewModel resources, UiState config) {
+    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel resources, UiState config) {
         this.resources = resources;
         this.feeData = feeData;
         this.config = config;
@@ -43,7 +43,7 @@ public final class FeeCard implements N1.f {
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {
-            AppViewModel resources = this.resources;
+            AdminViewModel resources = this.resources;
             String nameLabel = resources.translate("fees.name", "fees.name");
             JsonObject feeData = this.feeData;
             String name = FormFields.stringField(feeData, "name");

@@ -9,17 +9,17 @@ import H.z1_2;
 public final class FeeDialogContent implements N1.e_2 {
     public final int kind;
     public final K.Z_2 state;
-    public final AppViewModel resources;
+    public final AdminViewModel resources;
     public final UiState config;
 
-    public FeeDialogContent(K.Z_2 state, AppViewModel resources, UiState config) {
+    public FeeDialogContent(K.Z_2 state, AdminViewModel resources, UiState config) {
         this.kind = 0;
         this.state = state;
         this.resources = resources;
         this.config = config;
     }
 
-    public FeeDialogContent(K.Z_2 state, UiState config, AppViewModel resources) {
+    public FeeDialogContent(K.Z_2 state, UiState config, AdminViewModel resources) {
         this.kind = 1;
         this.state = state;
         this.config = config;
@@ -38,7 +38,7 @@ public final class FeeDialogContent implements N1.e_2 {
                     composer.S(-1633490746);
                     K.Z_2 state = this.state;
                     boolean changedState = composer.g(state);
-                    AppViewModel resources = this.resources;
+                    AdminViewModel resources = this.resources;
                     boolean bl = changedState | composer.i(resources);
                     Object object = composer.H();
                     // Rebuilt when `state` or `resources` changes. `config` is read directly each

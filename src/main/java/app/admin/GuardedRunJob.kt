@@ -3,7 +3,7 @@ package app.admin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GuardedRunJob(private val viewModel: AppViewModel, private val tableNo: String) {
+class GuardedRunJob(private val viewModel: AdminViewModel, private val tableNo: String) {
     suspend fun run() {
         try {
             // Work runs on the IO dispatcher.

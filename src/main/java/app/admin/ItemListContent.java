@@ -17,14 +17,14 @@ import java.util.ArrayList;
  */
 public final class ItemListContent extends k_2 implements g_2 {
     public final ArrayList items;
-    public final AppViewModel api;
+    public final AdminViewModel api;
     public final UiState navigator;
     public final Z_2 selected;
     public final Z_2 draft;
     public final Z_2 filter;
     public final Z_2 sort;
 
-    public ItemListContent(ArrayList items, AppViewModel api, UiState navigator, Z_2 selected, Z_2 draft, Z_2 filter, Z_2 sort) {
+    public ItemListContent(ArrayList items, AdminViewModel api, UiState navigator, Z_2 selected, Z_2 draft, Z_2 filter, Z_2 sort) {
         super(4);
         this.items = items;
         this.api = api;
@@ -62,7 +62,7 @@ public final class ItemListContent extends k_2 implements g_2 {
             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
             Z_2 filter = this.filter;
             Z_2 sort = this.sort;
-            AppViewModel api = this.api;
+            AdminViewModel api = this.api;
             UiState navigator = this.navigator;
             Z_2 selected = this.selected;
             Z_2 draft = this.draft;

@@ -15,12 +15,12 @@ internal suspend fun languageSwitch(viewModel: AdminViewModel): Unit {
       }
       val validated: ApiResponse2? = withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.api.fetchCurrentUser() }
       // A null user still ends initialization, with the role set to an empty string.
-      state.update { it.copy(initializing = false, role = validated?.role ?: "") }
+      state.update { it.copy(ready = true, role = validated?.role ?: "") }
       // Managers open on ORDERS, every other role on TABLES; with no user the screen stays as it
       // is.
-      validated?.also { viewModel.selectScreen(if (it.role == "manager") AdminScreen.ORDERS else AdminScreen.TABLES) }
+      validated?.also { viewModel.selectScreen(if (it.role == "manager") DashboardSection.ORDERS else DashboardSection.TABLES) }
   } catch (error: Exception) {
       viewModel.handleError(error)
-      state.update { it.copy(initializing = false) }
+      state.update { it.copy(ready = true) }
   }
 }

@@ -19,7 +19,7 @@ import runtime.MutableState;
  */
 public final class MenuLazyContent implements Function1 {
     public final ArrayList dishes;
-    public final AppViewModel localizer;
+    public final AdminViewModel localizer;
     public final MutableState nameState;
     public final UiState state;
     public final ArrayList allergens;
@@ -36,7 +36,7 @@ public final class MenuLazyContent implements Function1 {
     public final MutableState searchState;
     public final MutableState collapsedState;
 
-    public MenuLazyContent(ArrayList arrayList, AppViewModel appViewModel, MutableState mutableState, UiState uiState, ArrayList arrayList2, List list, List list2, List list3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+    public MenuLazyContent(ArrayList arrayList, AdminViewModel appViewModel, MutableState mutableState, UiState uiState, ArrayList arrayList2, List list, List list2, List list3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.dishes = arrayList;
         this.localizer = appViewModel;
         this.nameState = mutableState;

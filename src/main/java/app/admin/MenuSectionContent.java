@@ -11,7 +11,7 @@ import runtime.Composer;
 public final class MenuSectionContent implements ComposableBlock {
     public final Object allergens;
     public final ArrayList dishes;
-    public final AppViewModel localizer;
+    public final AdminViewModel localizer;
     public final Object sets;
     public final UiState state;
     public final Object tags;
@@ -19,7 +19,7 @@ public final class MenuSectionContent implements ComposableBlock {
     /**
      * The three lists map in order to sets, allergens and tags. The trailing int is not stored.
      */
-    public MenuSectionContent(AppViewModel appViewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
+    public MenuSectionContent(AdminViewModel appViewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
         this.localizer = appViewModel;
         this.state = uiState;
         this.dishes = arrayList;

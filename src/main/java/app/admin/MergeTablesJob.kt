@@ -4,7 +4,7 @@ import app.menu.order.TableInfo
 
 class MergeTablesJob(
     private val kind: Int,
-    private val viewModel: AppViewModel,
+    private val viewModel: AdminViewModel,
     private val scope: Int,
     private val payload: TableInfo?
 ) {

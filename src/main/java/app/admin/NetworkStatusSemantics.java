@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NetworkStatusSemantics implements Function1 {
-    public final AppViewModel $viewModel;
+    public final AdminViewModel $viewModel;
     public final boolean any;
 
-    public NetworkStatusSemantics(AppViewModel appViewModel, boolean z) {
+    public NetworkStatusSemantics(AdminViewModel appViewModel, boolean z) {
         this.$viewModel = appViewModel;
         this.any = z;
     }

@@ -75,7 +75,7 @@ import java.util.List;
  */
 public final class OrderContent2 implements Function3 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final Object source;
     public final Object entries;
     public final Object selection;
@@ -88,7 +88,7 @@ public final class OrderContent2 implements Function3 {
      * Used for variants 0 and 1. The parameter order differs from the field order, so a call must
      * pass the states in this order to keep each field's role.
      */
-    public OrderContent2(AppViewModel appViewModel, MutableState mutableState, List list, MutableState mutableState2, UiState uiState, List list2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public OrderContent2(AdminViewModel appViewModel, MutableState mutableState, List list, MutableState mutableState2, UiState uiState, List list2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.variant = i;
         this.viewModel = appViewModel;
         this.source = mutableState;
@@ -105,7 +105,7 @@ public final class OrderContent2 implements Function3 {
      * selection the menu response, holder and entries the two lists, and target and details the
      * two strings.
      */
-    public OrderContent2(AppViewModel appViewModel, Draft draft, UiState uiState, MenuResponse menuResponse, ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
+    public OrderContent2(AdminViewModel appViewModel, Draft draft, UiState uiState, MenuResponse menuResponse, ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
         this.variant = 2;
         this.viewModel = appViewModel;
         this.source = draft;
@@ -148,7 +148,7 @@ public final class OrderContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppViewModel appViewModel = this.viewModel;
+                    AdminViewModel appViewModel = this.viewModel;
                     String strText = appViewModel.text("admin.subcategories", "admin.subcategories");
                     boolean booleanValue = (Boolean) mutableState2.getValue();
                     // The callback is remembered and rebuilt only when the state instance changes
@@ -402,7 +402,7 @@ public final class OrderContent2 implements Function3 {
                     }
                     ComposeUpdater.set(composer3, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
-                    AppViewModel appViewModel = this.viewModel;
+                    AdminViewModel appViewModel = this.viewModel;
                     FormFields.section(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new DraftHeaderContent(appViewModel, draft, uiState, 0), composer3), composer3, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
@@ -508,9 +508,9 @@ public final class OrderContent2 implements Function3 {
                     boolean submitChanged = composer3.changedInstance(appViewModel);
                     Object submitAction = composer3.rememberedValue();
                     if (submitChanged || submitAction == empty) {
-                        // Bound reference to AppViewModel.submit. It is remembered per view-model
+                        // Bound reference to AdminViewModel.submit. It is remembered per view-model
                         // instance, so the button gets a stable callback.
-                        submitAction = new MethodReference(0, appViewModel, AppViewModel.class, "submit", "submit()V", 0, 0, 13);
+                        submitAction = new MethodReference(0, appViewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 13);
                         composer3.updateRememberedValue(submitAction);
                     }
                     FunctionReferenceType submitReference = (FunctionReferenceType) submitAction;

@@ -12,11 +12,11 @@ public final class OrderDialogContent implements N1.e_2 {
     public final int kind;
     public final K.Z_2 state;
     public final Object data;
-    public final MainViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final Object extraData;
     public final K.Z_2 dismissState;
 
-    public OrderDialogContent(K.Z_2 state, K.Z_2 extraState, String qtyState, OrderItem item, MainViewModel viewModel) {
+    public OrderDialogContent(K.Z_2 state, K.Z_2 extraState, String qtyState, OrderItem item, AdminViewModel viewModel) {
         this.kind = 1;
         this.state = state;
         this.data = item;
@@ -25,7 +25,7 @@ public final class OrderDialogContent implements N1.e_2 {
         this.dismissState = extraState;
     }
 
-    public OrderDialogContent(n2.z_2 item, K.Z_2 sizesState, K.Z_2 actionState, K.Z_2 extraState, MainViewModel viewModel) {
+    public OrderDialogContent(n2.z_2 item, K.Z_2 sizesState, K.Z_2 actionState, K.Z_2 extraState, AdminViewModel viewModel) {
         this.kind = 0;
         this.data = item;
         this.state = sizesState;
@@ -37,7 +37,7 @@ public final class OrderDialogContent implements N1.e_2 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        MainViewModel viewModel = this.viewModel;
+        AdminViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 K.o_2 $composer = (K.o_2) composerObj;
@@ -70,7 +70,7 @@ public final class OrderDialogContent implements N1.e_2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !$composer2.x()) {
                     $composer2.S(-1224400529);
                     boolean stateChanged = $composer2.g(this.state) | $composer2.g((OrderItem) this.data);
-                    MainViewModel viewModel2 = this.viewModel;
+                    AdminViewModel viewModel2 = this.viewModel;
                     // The action is rebuilt when the state, item, view model or quantity string
                     // changes. A new dismissState on its own keeps the cached action.
                     boolean inputsChanged = stateChanged | $composer2.i(viewModel2) | $composer2.g((String) this.extraData);

@@ -21,10 +21,10 @@ import kotlin.text.StringsKt;
 public final class OrderItemContent implements Function3 {
     public final int kind;
     public final OrderItem orderItem;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final UiState state;
 
-    public OrderItemContent(OrderItem orderItem, AppViewModel appViewModel, UiState uiState) {
+    public OrderItemContent(OrderItem orderItem, AdminViewModel appViewModel, UiState uiState) {
         this.kind = 0;
         this.orderItem = orderItem;
         this.viewModel = appViewModel;
@@ -35,7 +35,7 @@ public final class OrderItemContent implements Function3 {
      * Argument order alone picks the kind: item first gives 0, view model first gives 1. Swapping
      * the first two arguments at a call site switches the layout.
      */
-    public OrderItemContent(AppViewModel appViewModel, OrderItem orderItem, UiState uiState) {
+    public OrderItemContent(AdminViewModel appViewModel, OrderItem orderItem, UiState uiState) {
         this.kind = 1;
         this.viewModel = appViewModel;
         this.orderItem = orderItem;
@@ -48,7 +48,7 @@ public final class OrderItemContent implements Function3 {
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
         OrderItem orderItem = this.orderItem;
-        AppViewModel appViewModel = this.viewModel;
+        AdminViewModel appViewModel = this.viewModel;
         UiState state = this.state;
         switch (i) {
             case 0:

@@ -20,7 +20,7 @@ import java.util.List;
 public final class OrderNoteSheet implements N1.f {
     public final int kind;
     public final OrderItem item;
-    public final AppViewModel resources;
+    public final AdminViewModel resources;
     public final MenuItem orderLine;
     public final OrderLine line;
     public final K.Z_2 noteState;
@@ -29,7 +29,7 @@ public final class OrderNoteSheet implements N1.f {
     public final K.Z_2 labelState;
     public final K.Z_2 addState;
 
-    public OrderNoteSheet(OrderItem item, AppViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(OrderItem item, AdminViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 0;
         this.item = item;
         this.resources = resources;
@@ -46,7 +46,7 @@ public final class OrderNoteSheet implements N1.f {
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(OrderItem item, AppViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(OrderItem item, AdminViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 1;
         this.item = item;
         this.resources = resources;
@@ -80,7 +80,7 @@ public final class OrderNoteSheet implements N1.f {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AppViewModel resources = this.resources;
+                    AdminViewModel resources = this.resources;
                     // The label comes from a literal pair when an item is present and from a
                     // translation key when it is absent. The apply label below follows the same
                     // rule.
@@ -127,7 +127,7 @@ public final class OrderNoteSheet implements N1.f {
                     composer.N();
                 } else {
                     W.o_2 modifier = W.o_2.a;
-                    AppViewModel resources = this.resources;
+                    AdminViewModel resources = this.resources;
                     // With an item the sheet shows a per-unit price note, a quantity slider and
                     // item options. Without one it shows the "more"/"no" choice bound to
                     // `addState`.

@@ -25,12 +25,12 @@ import java.util.Iterator;
 public final class OrderSheetContent implements N1.f {
     public final int kind;
     public final Object data;
-    public final MainViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final K.Z_2 state;
     public final UiState uiState;
     public final K.Z_2 extraState;
 
-    public OrderSheetContent(MainViewModel viewModel, UiState uiState, DiningTable order, K.f0_2 expandedState, K.Z_2 isDissolvingState) {
+    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, DiningTable order, K.f0_2 expandedState, K.Z_2 isDissolvingState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -42,7 +42,7 @@ public final class OrderSheetContent implements N1.f {
     /**
      * The bill may be null; kind 2 then shows the empty message and zero totals.
      */
-    public OrderSheetContent(UiState uiState, Bill bill, MainViewModel viewModel, K.Z_2 isDissolvingState, K.Z_2 expandedState) {
+    public OrderSheetContent(UiState uiState, Bill bill, AdminViewModel viewModel, K.Z_2 isDissolvingState, K.Z_2 expandedState) {
         this.kind = 2;
         this.uiState = uiState;
         this.data = bill;
@@ -51,7 +51,7 @@ public final class OrderSheetContent implements N1.f {
         this.extraState = expandedState;
     }
 
-    public OrderSheetContent(Order order, MainViewModel viewModel, K.Z_2 isDissolvingState, UiState uiState, K.Z_2 expandedState) {
+    public OrderSheetContent(Order order, AdminViewModel viewModel, K.Z_2 isDissolvingState, UiState uiState, K.Z_2 expandedState) {
         this.kind = 1;
         this.data = order;
         this.viewModel = viewModel;
@@ -63,7 +63,7 @@ public final class OrderSheetContent implements N1.f {
     @Override
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        final MainViewModel this$0 = this.viewModel;
+        final AdminViewModel this$0 = this.viewModel;
         A1.z_2 unit = A1.z_2.a;
         // K.k_2.a marks an empty remembered slot. Comparing H() against it decides whether a
         // callback must be built and stored with c0.
@@ -342,7 +342,7 @@ public final class OrderSheetContent implements N1.f {
                     Object dismissAction = $composer3.H();
                     // The dismiss reference is rebuilt only when the view model instance changes.
                     if (viewModelChanged || dismissAction == empty) {
-                        dismissAction = new BoundFunctionRef(0, this$0, MainViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
+                        dismissAction = new BoundFunctionRef(0, this$0, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
                         $composer3.c0(dismissAction);
                     }
                     O1.h_2 dismissRef = (O1.h_2) dismissAction;

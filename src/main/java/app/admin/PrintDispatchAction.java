@@ -8,10 +8,10 @@ import ui.FormFields;
  * opens TABLES. Any other value, negatives included, opens MORE.
  */
 public final class PrintDispatchAction implements N1.a_2 {
-    public final AppViewModel api;
+    public final AdminViewModel api;
     public final int index;
 
-    public PrintDispatchAction(AppViewModel api, int index) {
+    public PrintDispatchAction(AdminViewModel api, int index) {
         this.index = index;
         this.api = api;
     }
@@ -25,7 +25,7 @@ public final class PrintDispatchAction implements N1.a_2 {
                 Integer limit = 10;
                 pairs[0] = new j_2("limit", limit);
                 n2.z_2 body = FormFields.jsonObjectOf(pairs);
-                AppViewModel.request(api, "/api/print/dispatch", body, 2);
+                AdminViewModel.request(api, "/api/print/dispatch", body, 2);
                 break;
             }
             case 1:
@@ -57,10 +57,10 @@ public final class PrintDispatchAction implements N1.a_2 {
                 api.setActiveSheet("actions");
                 break;
             case 10:
-                api.navigateTo(AdminScreen.TABLES);
+                api.navigateTo(DashboardSection.TABLES);
                 break;
             default:
-                api.navigateTo(AdminScreen.MORE);
+                api.navigateTo(DashboardSection.MORE);
                 break;
         }
         return A1.z_2.a;

@@ -16,4 +16,5 @@ public abstract class RdvColors {
     public static final long border = D_2.d(4293060848L);
     public static final long success = D_2.d(4280258399L);
     public static final long error = D_2.d(4291113008L);
+    public static final long colorOutline = border;
 }

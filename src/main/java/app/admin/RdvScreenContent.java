@@ -20,13 +20,13 @@ public final class RdvScreenContent implements Function2 {
     public final boolean $showDetails;
     public final boolean $showHeader;
     public final K.Z_2 $state;
-    public final AppViewModel $viewModel;
+    public final AdminViewModel $viewModel;
 
     /**
      * The nested constructions pass showDetails then showHeader in this order. Swapping them at
      * any level would swap the two flags for every level below it.
      */
-    public RdvScreenContent(AppViewModel appViewModel, K.Z_2 mutableState, boolean z, boolean z2, int i) {
+    public RdvScreenContent(AdminViewModel appViewModel, K.Z_2 mutableState, boolean z, boolean z2, int i) {
         this.kind = i;
         this.$viewModel = appViewModel;
         this.$state = mutableState;
@@ -39,7 +39,7 @@ public final class RdvScreenContent implements Function2 {
         int i = this.kind;
         K.Z_2 mutableState = this.$state;
         boolean z = this.$showHeader;
-        AppViewModel appViewModel = this.$viewModel;
+        AdminViewModel appViewModel = this.$viewModel;
         boolean z2 = this.$showDetails;
         switch (i) {
             case 0:
@@ -83,9 +83,9 @@ public final class RdvScreenContent implements Function2 {
                         boolean changed = composer3.i(appViewModel);
                         Object rememberedValue = composer3.H();
                         if (changed || rememberedValue == K.k_2.a) {
-                            // Dismiss calls AppViewModel.dismissMessage. The reference is rebuilt
+                            // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
-                            MethodReference functionReference = new MethodReference(0, appViewModel, AppViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
+                            MethodReference functionReference = new MethodReference(0, appViewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
                             composer3.c0(functionReference);
                             rememberedValue = functionReference;
                         }

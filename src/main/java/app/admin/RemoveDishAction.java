@@ -15,11 +15,11 @@ public final class RemoveDishAction implements N1.a_2 {
     public final Object items;
     public final int index;
     public final AdminViewModel viewModel;
-    public final AdminUiState uiState;
+    public final UiState uiState;
     public final K.Z_2 selectedRow;
 
     public RemoveDishAction(int index, K.Z_2 selectedRow, List items, n2.z_2 row, AdminViewModel viewModel,
-            AdminUiState uiState) {
+            UiState uiState) {
         this.row = row;
         this.items = items;
         this.index = index;

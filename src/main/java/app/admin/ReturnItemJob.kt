@@ -7,7 +7,7 @@ import order.OrderItem
 class ReturnItemJob(
     private val quantity: Int,
     private val item: OrderItem,
-    private val viewModel: AppViewModel,
+    private val viewModel: AdminViewModel,
     private val orderId: String
 ) {
     private val repo get() = viewModel.repo

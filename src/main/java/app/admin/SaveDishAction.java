@@ -7,7 +7,7 @@ import strings.NumberParsing;
 import strings.StringUtils;
 
 public final class SaveDishAction implements Function0 {
-    public final AppViewModel localizer;
+    public final AdminViewModel localizer;
     public final MutableState allergenState;
     public final MutableState categoryState;
     public final MutableState nameState;
@@ -16,7 +16,7 @@ public final class SaveDishAction implements Function0 {
     public final MutableState sortState;
     public final MutableState sourceState;
 
-    public SaveDishAction(AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public SaveDishAction(AdminViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.localizer = appViewModel;
         this.priceState = mutableState;
         this.nameState = mutableState2;
@@ -36,7 +36,7 @@ public final class SaveDishAction implements Function0 {
         if (!StringUtils.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
             this.localizer.launch(new CreateMenuItemCoroutine(this.localizer, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState, null));
         } else {
-            final AppViewModel appViewModel = this.localizer;
+            final AdminViewModel appViewModel = this.localizer;
             // Any failed check shows one bilingual message and changes no state.
             appViewModel.showMessage(appViewModel.localized("请填写菜名和有效价格", "Enter a dish name and valid price"));
         }

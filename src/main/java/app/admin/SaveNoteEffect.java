@@ -9,9 +9,9 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     public final String feeId;
     public final Draft item;
     public final UiState config;
-    public final AppViewModel resources;
+    public final AdminViewModel resources;
 
-    public SaveNoteEffect(String feeId, Draft item, UiState config, AppViewModel resources, E1.d_2 completion) {
+    public SaveNoteEffect(String feeId, Draft item, UiState config, AdminViewModel resources, E1.d_2 completion) {
         super(2, completion);
         this.feeId = feeId;
         this.item = item;
@@ -32,7 +32,7 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object value) {
         UiState config = this.config;
-        AppViewModel resources = this.resources;
+        AdminViewModel resources = this.resources;
         return new SaveNoteEffect(feeId, item, config, resources, completion);
     }
 

@@ -13,7 +13,7 @@ import runtime.Composer;
 import screens.ToolScreens;
 
 /**
- * Picks one screen to compose by variant. Variants 0 to 11 expect an AppViewModel and a UiState;
+ * Picks one screen to compose by variant. Variants 0 to 11 expect an AdminViewModel and a UiState;
  * any other value expects the application and a callback.
  */
 public final class ScreenDispatcher implements ComposableBlock {
@@ -36,84 +36,84 @@ public final class ScreenDispatcher implements ComposableBlock {
         // when the block is composed, not when it is built.
         switch (this.variant) {
             case 0:
-                AppViewModel appViewModel = (AppViewModel) this.first;
+                AdminViewModel appViewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageScreens.start(appViewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
-                AppViewModel appViewModel2 = (AppViewModel) this.first;
+                AdminViewModel appViewModel2 = (AdminViewModel) this.first;
                 UiState uiState2 = (UiState) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageScreens.overview(appViewModel2, uiState2, composer2, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
-                AppViewModel appViewModel3 = (AppViewModel) this.first;
+                AdminViewModel appViewModel3 = (AdminViewModel) this.first;
                 UiState uiState3 = (UiState) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageScreens.details(appViewModel3, uiState3, composer3, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 3:
-                AppViewModel appViewModel4 = (AppViewModel) this.first;
+                AdminViewModel appViewModel4 = (AdminViewModel) this.first;
                 UiState uiState4 = (UiState) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.summary(appViewModel4, uiState4, composer4, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
-                AppViewModel appViewModel5 = (AppViewModel) this.first;
+                AdminViewModel appViewModel5 = (AdminViewModel) this.first;
                 UiState uiState5 = (UiState) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.editor(appViewModel5, uiState5, composer5, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
-                AppViewModel appViewModel6 = (AppViewModel) this.first;
+                AdminViewModel appViewModel6 = (AdminViewModel) this.first;
                 UiState uiState6 = (UiState) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.catalog(appViewModel6, uiState6, composer6, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
-                AppViewModel appViewModel7 = (AppViewModel) this.first;
+                AdminViewModel appViewModel7 = (AdminViewModel) this.first;
                 UiState uiState7 = (UiState) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToolScreens.tools(appViewModel7, uiState7, composer7, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
-                AppViewModel appViewModel8 = (AppViewModel) this.first;
+                AdminViewModel appViewModel8 = (AdminViewModel) this.first;
                 UiState uiState8 = (UiState) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToolScreens.settings(appViewModel8, uiState8, composer8, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 8:
-                AppViewModel appViewModel9 = (AppViewModel) this.first;
+                AdminViewModel appViewModel9 = (AdminViewModel) this.first;
                 UiState uiState9 = (UiState) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormSection.sectionScreen(appViewModel9, uiState9, composer9, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 9:
-                AppViewModel appViewModel10 = (AppViewModel) this.first;
+                AdminViewModel appViewModel10 = (AdminViewModel) this.first;
                 UiState uiState10 = (UiState) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormFields.fieldsScreen(appViewModel10, uiState10, composer10, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 10:
-                AppViewModel appViewModel11 = (AppViewModel) this.first;
+                AdminViewModel appViewModel11 = (AdminViewModel) this.first;
                 UiState uiState11 = (UiState) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormFields.formScreen(appViewModel11, uiState11, composer11, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 11:
-                AppViewModel appViewModel12 = (AppViewModel) this.first;
+                AdminViewModel appViewModel12 = (AdminViewModel) this.first;
                 UiState uiState12 = (UiState) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();

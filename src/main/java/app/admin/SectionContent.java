@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionContent implements Function3 {
     public final int kind;
-    public final AppViewModel state;
+    public final AdminViewModel state;
     public final K.Z_2 expanded;
 
-    public SectionContent(AppViewModel state, K.Z_2 expanded, int kind) {
+    public SectionContent(AdminViewModel state, K.Z_2 expanded, int kind) {
         this.kind = kind;
         this.state = state;
         this.expanded = expanded;
@@ -46,7 +46,7 @@ public final class SectionContent implements Function3 {
         // This is reset to the expand key on every call. The label cases switch it to the collapse
         // key only while expanded is true.
         String label = "common.expand";
-        AppViewModel state = this.state;
+        AdminViewModel state = this.state;
         Unit unit = Unit.INSTANCE;
         K.Z_2 expanded = this.expanded;
         switch (kind) {
@@ -285,13 +285,13 @@ public final class SectionContent implements Function3 {
                         // error is handed to the banner as read, even when null.
                         String error = ((UiState) expanded.getValue()).error;
                         composer.S(5004770);
-                        AppViewModel viewModel = this.state;
+                        AdminViewModel viewModel = this.state;
                         boolean changedViewModel = composer.i(viewModel);
                         Object dismiss = composer.H();
                         // The dismissError reference is rebuilt only when composer.i(viewModel) is
                         // true or the slot equals empty.
                         if (changedViewModel || dismiss == empty) {
-                            dismiss = new BoundFunctionReference(0, viewModel, AppViewModel.class, "dismissError",
+                            dismiss = new BoundFunctionReference(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 21);
                             composer.c0(dismiss);
                         }

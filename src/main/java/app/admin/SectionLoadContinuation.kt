@@ -4,20 +4,20 @@ import app.json.JsonObject
 import app.menu.order.ApiRepository
 import kotlinx.coroutines.flow.update
 
-internal suspend fun sectionLoad(viewModel: AdminViewModel, path: String, section: AdminScreen, queryParams: Map<String, String>): Unit {
+internal suspend fun sectionLoad(viewModel: AdminViewModel, path: String, section: DashboardSection, queryParams: Map<String, String>): Unit {
   val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
   val api: ApiRepository = viewModel.api
   // Only these sections send the query parameters
-  val supportsQuery: Boolean = listOf(AdminScreen.ORDERS, AdminScreen.INCOME, AdminScreen.HOT, AdminScreen.SUMMARY).contains(section)
+  val supportsQuery: Boolean = listOf(DashboardSection.ORDERS, DashboardSection.INCOME, DashboardSection.HOT, DashboardSection.SUMMARY).contains(section)
   // Any failed fetch throws before the state update below, so the previous ready payload stays in
   // place.
   var payload: JsonObject = api.fetchJson(path, query = if (supportsQuery) queryParams else emptyMap())
-  if (section == AdminScreen.DEVICES) {
+  if (section == DashboardSection.DEVICES) {
       val health: JsonObject = api.fetchJson("/api/print/health")
       // The devices payload gains the print health result under "health".
       payload = JsonObject(payload + ("health" to health))
   }
-  if (section == AdminScreen.MENU) {
+  if (section == DashboardSection.MENU) {
       val major: JsonObject = api.fetchJson("/api/admin/menu-categories")
       val sub: JsonObject = api.fetchJson("/api/admin/menu-subcategories")
       // The menu payload gains the category and subcategory results under "majorData" and

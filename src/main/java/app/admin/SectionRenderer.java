@@ -29,7 +29,7 @@ public final class SectionRenderer implements N1.e_2 {
     public final Object g(Object scope, Object changed) {
         switch (this.kind) {
             case 0: {
-                AppViewModel appViewModel = (AppViewModel) this.first;
+                AdminViewModel appViewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 JsonObject jsonObject = (JsonObject) this.third;
                 K.o_2 composer = (K.o_2) scope;
@@ -46,7 +46,7 @@ public final class SectionRenderer implements N1.e_2 {
             }
             // Every kind other than 0 and 1 draws an item row.
             default: {
-                AppViewModel appViewModel = (AppViewModel) this.first;
+                AdminViewModel appViewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 MenuItem menuItem = (MenuItem) this.third;
                 K.o_2 composer = (K.o_2) scope;

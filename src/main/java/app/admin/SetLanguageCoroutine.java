@@ -11,10 +11,10 @@ import suspending.SuspendLambda;
  * Stores the chosen language in the view model's settings under the key "language".
  */
 public final class SetLanguageCoroutine extends SuspendLambda implements ComposableBlock {
-    public final AppViewModel localizer;
+    public final AdminViewModel localizer;
     public final String language;
 
-    public SetLanguageCoroutine(AppViewModel appViewModel, String str, Continuation continuation) {
+    public SetLanguageCoroutine(AdminViewModel appViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.localizer = appViewModel;
         this.language = str;

@@ -18,14 +18,14 @@ public final class SubmitSetAction implements ComposableBlock {
     public final Object allergens;
     public final ArrayList dishes;
     public final Object ingredients;
-    public final AppViewModel localizer;
+    public final AdminViewModel localizer;
     public final String name;
     public final Function0 onSave;
     public final Function1 onSet;
     public final UiState state;
     public final String code;
 
-    public SubmitSetAction(AppViewModel appViewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
+    public SubmitSetAction(AdminViewModel appViewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
         this.localizer = appViewModel;
         this.state = uiState;
         this.name = str;

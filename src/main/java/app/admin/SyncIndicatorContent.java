@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * are always the fixed value 9.
  */
 public final class SyncIndicatorContent implements Function2 {
-    public final AppViewModel $viewModel;
+    public final AdminViewModel $viewModel;
     public final boolean $online;
 
-    public SyncIndicatorContent(AppViewModel appViewModel, boolean z, int i) {
+    public SyncIndicatorContent(AdminViewModel appViewModel, boolean z, int i) {
         this.$viewModel = appViewModel;
         this.$online = z;
     }

@@ -12,10 +12,10 @@ import tasks.TableUpdateTask;
  */
 public final class TableActionCallback implements N1.a_2 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final K.Z_2 state;
 
-    public TableActionCallback(MainViewModel viewModel, K.Z_2 state, int kind) {
+    public TableActionCallback(AdminViewModel viewModel, K.Z_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -25,7 +25,7 @@ public final class TableActionCallback implements N1.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                MainViewModel.request$default(this.viewModel, "/api/print/queue", null, 4);
+                AdminViewModel.request$default(this.viewModel, "/api/print/queue", null, 4);
                 // The flag is cleared right after the request call returns.
                 this.state.setValue(Boolean.FALSE);
                 return A1.z_2.a;
@@ -34,7 +34,7 @@ public final class TableActionCallback implements N1.a_2 {
                 // The map values are copied into a list before launch, so the coroutine gets that
                 // snapshot.
                 List menuItemIds = B1.n_2.P0((Iterable) ((Map) productIdsState.getValue()).values());
-                MainViewModel this$0 = this.viewModel;
+                AdminViewModel this$0 = this.viewModel;
                 this$0.launch(new MenuAdminCoroutine(menuItemIds, this$0, productIdsState, null));
                 return A1.z_2.a;
             default:
@@ -43,7 +43,7 @@ public final class TableActionCallback implements N1.a_2 {
                 // The pending action is cleared before dispatch. Any value other than "checkout"
                 // or "unmerge", including "", runs TableUpdateTask.
                 qtyState.setValue("");
-                MainViewModel target = this.viewModel;
+                AdminViewModel target = this.viewModel;
                 if (O1.j_2.a(action, "checkout")) {
                     target.launch(new CheckoutTask(3, null, target));
                 } else if (O1.j_2.a(action, "unmerge")) {

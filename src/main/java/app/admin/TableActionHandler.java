@@ -15,14 +15,14 @@ import java.util.Map;
 public final class TableActionHandler implements functions.Function0 {
     // 0: table tap, 1: apply the date range filter
     public final int kind;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final boolean enabled;
     public final runtime.MutableState target;
     public final Object input;
     public final Object item;
     public final Object holder;
 
-    public TableActionHandler(AppViewModel viewModel, boolean enabled, runtime.MutableState target, runtime.MutableState input, runtime.MutableState item, runtime.MutableState holder) {
+    public TableActionHandler(AdminViewModel viewModel, boolean enabled, runtime.MutableState target, runtime.MutableState input, runtime.MutableState item, runtime.MutableState holder) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class TableActionHandler implements functions.Function0 {
         this.holder = holder;
     }
 
-    public TableActionHandler(UiState input, AppViewModel viewModel, app.menu.order.TableInfo item, boolean enabled, runtime.IntState holder, runtime.MutableState target) {
+    public TableActionHandler(UiState input, AdminViewModel viewModel, app.menu.order.TableInfo item, boolean enabled, runtime.IntState holder, runtime.MutableState target) {
         this.kind = 0;
         this.input = input;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class TableActionHandler implements functions.Function0 {
                 UiState uiState = (UiState) this.input;
                 app.menu.order.TableInfo table = (app.menu.order.TableInfo) this.item;
                 runtime.IntState tabState = (runtime.IntState) this.holder;
-                AppViewModel owner = this.viewModel;
+                AdminViewModel owner = this.viewModel;
                 if (uiState.selectMode) {
                     // Toggle an idle table in the selection, which holds at most two tables
                     flow.MutableStateFlow stateFlow = owner.state;
@@ -89,7 +89,7 @@ public final class TableActionHandler implements functions.Function0 {
                 return core.UnitValue.INSTANCE;
             }
             default: {
-                AppViewModel owner = this.viewModel;
+                AdminViewModel owner = this.viewModel;
                 runtime.MutableState fromState = this.target;
                 runtime.MutableState toState = (runtime.MutableState) this.input;
                 runtime.MutableState tableNoState = (runtime.MutableState) this.item;

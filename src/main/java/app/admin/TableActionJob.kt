@@ -6,7 +6,7 @@ import app.menu.order.TableInfo
 
 class TableActionJob(
     private val kind: Int,
-    private val viewModel: AppViewModel
+    private val viewModel: AdminViewModel
 ) {
     private val repo get() = viewModel.repo
 

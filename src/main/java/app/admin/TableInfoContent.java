@@ -44,10 +44,10 @@ public final class TableInfoContent implements ComposableBlock {
     public final List colors;
     public final TableInfo table;
     public final boolean inService;
-    public final AppViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final MutableState now;
 
-    public TableInfoContent(List list, TableInfo tableInfo, boolean z, AppViewModel appViewModel, MutableState mutableState) {
+    public TableInfoContent(List list, TableInfo tableInfo, boolean z, AdminViewModel appViewModel, MutableState mutableState) {
         this.colors = list;
         this.table = tableInfo;
         this.inService = z;
@@ -91,7 +91,7 @@ public final class TableInfoContent implements ComposableBlock {
             TableInfo tableInfo = this.table;
             TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, Dp.fromInt(24), TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             boolean z = this.inService;
-            AppViewModel appViewModel = this.viewModel;
+            AdminViewModel appViewModel = this.viewModel;
             TextComposables.text(z ? appViewModel.localized("服务中", "In Service") : appViewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // The in-service lines are conditional and wrapped in a group, so the slot layout
             // stays consistent when the status flips.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 
 class TableSyncJob(
     private val scope: CoroutineScope,
-    private val viewModel: AppViewModel,
+    private val viewModel: AdminViewModel,
     private val tableNo: String,
     private val generation: Int
 ) {

@@ -11,10 +11,10 @@ import s.d0_2;
  * "common.cancel". DialogButtonContent passes 0 and 1, and TopBarSlotContent passes 10.
  */
 public final class TextButtonLabel implements N1.f {
-    public final AppViewModel api;
+    public final AdminViewModel api;
     public final int index;
 
-    public TextButtonLabel(AppViewModel api, int index) {
+    public TextButtonLabel(AdminViewModel api, int index) {
         this.index = index;
         this.api = api;
     }

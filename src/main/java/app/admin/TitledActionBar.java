@@ -8,12 +8,12 @@ import pages.OpsPages;
  */
 public final class TitledActionBar implements N1.e_2 {
     public final String title;
-    public final MainViewModel viewModel;
+    public final AdminViewModel viewModel;
     public final N1.a_2 primaryContent;
     public final N1.a_2 secondaryContent;
     public final int changedBits;
 
-    public TitledActionBar(String title, MainViewModel viewModel, N1.a_2 primaryContent, N1.a_2 secondaryContent, int changedBits) {
+    public TitledActionBar(String title, AdminViewModel viewModel, N1.a_2 primaryContent, N1.a_2 secondaryContent, int changedBits) {
         this.title = title;
         this.viewModel = viewModel;
         this.primaryContent = primaryContent;

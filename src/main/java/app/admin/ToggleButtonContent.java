@@ -12,7 +12,7 @@ import runtime.Composer;
 
 /**
  * Button label content in two forms: text with an optional spinner (variant 0), and an expand or
- * collapse label (variant 1). content holds the String or the AppViewModel to match.
+ * collapse label (variant 1). content holds the String or the AdminViewModel to match.
  */
 public final class ToggleButtonContent implements Function3 {
     public final int variant;
@@ -25,7 +25,7 @@ public final class ToggleButtonContent implements Function3 {
         this.content = str;
     }
 
-    public ToggleButtonContent(AppViewModel appViewModel, boolean z) {
+    public ToggleButtonContent(AdminViewModel appViewModel, boolean z) {
         this.variant = 1;
         this.content = appViewModel;
         this.toggled = z;
@@ -63,7 +63,7 @@ public final class ToggleButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    AppViewModel appViewModel = (AppViewModel) this.content;
+                    AdminViewModel appViewModel = (AdminViewModel) this.content;
                     String str = "common.expand";
                     // When toggled the collapse key is used, otherwise the expand key. The same
                     // key is passed as both arguments.

@@ -19,10 +19,10 @@ import j0.f;
  * value, including negatives, falls through to the dismiss button.
  */
 public final class TopBarSlotContent implements N1.e_2 {
-    public final AppViewModel resources;
+    public final AdminViewModel resources;
     public final int index;
 
-    public TopBarSlotContent(AppViewModel resources, int index) {
+    public TopBarSlotContent(AdminViewModel resources, int index) {
         this.index = index;
         this.resources = resources;
     }
@@ -32,7 +32,7 @@ public final class TopBarSlotContent implements N1.e_2 {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.x() holds does it call composer.N() and emit nothing.
         int index = this.index;
-        AppViewModel api = resources;
+        AdminViewModel api = resources;
         // Every branch returns this same shared value and never null.
         A1.z_2 unit = A1.z_2.a;
         switch (index) {
@@ -163,14 +163,14 @@ public final class TopBarSlotContent implements N1.e_2 {
                     // Keep this call paired with composer.p(false) below on every path through the
                     // block.
                     composer.S(5004770);
-                    AppViewModel vm = api;
+                    AdminViewModel vm = api;
                     // Remember the dismiss callback across recompositions.
                     boolean invalid = composer.i(vm);
                     Object next = composer.H();
                     // The callback is rebuilt when composer.i(vm) is true or nothing is stored yet
                     // (k_2.a). Otherwise the stored object from composer.H() is reused.
                     if (invalid || next == k_2.a) {
-                        Object obj = new A_2(0, vm, AppViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
+                        Object obj = new A_2(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
                         composer.c0(obj);
                         next = obj;
                     }

@@ -23,7 +23,7 @@ public final class UiState {
     public final boolean ready;
     public final String lang;
     public final String role;
-    public final AdminScreen screen;
+    public final DashboardSection screen;
     public final boolean busy;
     public final boolean loading;
     public final String error;
@@ -44,7 +44,7 @@ public final class UiState {
      * selectedTables, management or filters passes this constructor but is rejected by
      * copy$default and makes hashCode throw.
      */
-    public UiState(boolean ready, String lang, String role, AdminScreen screen, boolean busy, boolean loading, String error, String message, List tables, Draft draft, MenuResponse menu, Bill bill, String sheet, MenuItem noteItem, boolean selectMode, List selectedTables, JsonObject management, Map filters) {
+    public UiState(boolean ready, String lang, String role, DashboardSection screen, boolean busy, boolean loading, String error, String message, List tables, Draft draft, MenuResponse menu, Bill bill, String sheet, MenuItem noteItem, boolean selectMode, List selectedTables, JsonObject management, Map filters) {
         Intrinsics.checkNotNullParameter(lang, "lang");
         Intrinsics.checkNotNullParameter(error, "error");
         this.ready = ready;
@@ -72,11 +72,11 @@ public final class UiState {
         // The state always starts on LOGIN, not busy, not loading, with empty lists and maps and
         // null draft, menu, bill and noteItem. For example, a mask of 0x43 gives a state that is
         // not ready, uses the locale language and has an empty error.
-        this((mask & 1) == 0, (mask & 2) != 0 ? (TextMatching.startsWith(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en") : lang, "", AdminScreen.LOGIN, false, false, (mask & 0x40) != 0 ? "" : error, "", EmptyListHolder.INSTANCE, null, null, null, "", null, false, EmptyListHolder.INSTANCE, new JsonObject(EmptyMapHolder.INSTANCE), EmptyMapHolder.INSTANCE);
+        this((mask & 1) == 0, (mask & 2) != 0 ? (TextMatching.startsWith(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en") : lang, "", DashboardSection.LOGIN, false, false, (mask & 0x40) != 0 ? "" : error, "", EmptyListHolder.INSTANCE, null, null, null, "", null, false, EmptyListHolder.INSTANCE, new JsonObject(EmptyMapHolder.INSTANCE), EmptyMapHolder.INSTANCE);
     }
 
     // Each set bit of mask keeps the current value of the matching field; without bit 1 the copy is ready.
-    public static UiState copy$default(UiState uiState, String lang, String role, AdminScreen screen, boolean busy, boolean loading, String error, String message, List tables, Draft draft, MenuResponse menu, Bill bill, String sheet, MenuItem noteItem, boolean selectMode, List selectedTables, JsonObject management, Map filters, int mask) {
+    public static UiState copy$default(UiState uiState, String lang, String role, DashboardSection screen, boolean busy, boolean loading, String error, String message, List tables, Draft draft, MenuResponse menu, Bill bill, String sheet, MenuItem noteItem, boolean selectMode, List selectedTables, JsonObject management, Map filters, int mask) {
         // Bit n of the mask covers the nth field after ready, from 2 for lang up to 131072 for
         // filters. A mask of 0x3FFFF keeps everything and yields an equal state. A mask of 0x3FFF7
         // replaces only screen.

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.JsonObject;
 
-import app.admin.AdminScreen;
+import app.admin.DashboardSection;
 import app.admin.AdminViewModel;
 import app.admin.MergeTablesJob;
 import app.admin.UiState;
@@ -91,7 +91,7 @@ public final class ActionTask implements Function0 {
         }
         return namesMap.isEmpty() ? B1.x_2.d : namesMap;
       case 1:
-        ((AdminViewModel) this.first).selectScreen((AdminScreen) this.second);
+        ((AdminViewModel) this.first).selectScreen((DashboardSection) this.second);
         return Unit.INSTANCE;
       case 2:
         AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -156,7 +156,7 @@ public final class ActionTask implements Function0 {
       default:
         AdminViewModel ordersViewModel = (AdminViewModel) this.first;
         Draft draft = (Draft) this.second;
-        ordersViewModel.selectScreen(AdminScreen.ORDERS);
+        ordersViewModel.selectScreen(DashboardSection.ORDERS);
         LocalDate today = LocalDate.now();
         ZoneId zone = ZoneId.systemDefault();
         String tableNo = draft.tableNo;

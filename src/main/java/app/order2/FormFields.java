@@ -81,7 +81,7 @@ import app.network.admin.CardContent;
 
 import app.admin.AddDishSheetContent;
 import app.admin.AppColors;
-import app.admin.AppViewModel;
+import app.admin.AdminViewModel;
 import app.admin.BillContent;
 import app.admin.BillHeaderActions;
 import app.admin.BillRestartScope;
@@ -136,7 +136,7 @@ public abstract class FormFields {
      * Shows the bill sheet. While detailState holds a pair, a confirmation dialog for that detail
      * is drawn on top. detailState starts null, so the first display has no dialog.
      */
-    public static final void showBill(AppViewModel viewModel, UiState state, N1.a_2 onDismiss, K.o_2 composer, int changed) {
+    public static final void showBill(AdminViewModel viewModel, UiState state, N1.a_2 onDismiss, K.o_2 composer, int changed) {
         composer.T(510475752);
         // Each argument adds its low value (2, 16, 128) or its high value (4, 32, 256). Mask 0x93
         // keeps the low bits plus bit 0, and 146 = 2 + 16 + 128. The body is skipped only when
@@ -206,7 +206,7 @@ public abstract class FormFields {
      * Shows the add-dish sheet. The five field states are each created once and kept across
      * recompositions. The close action is rebuilt only when viewModel changes.
      */
-    public static final void showAddDishSection(AppViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void showAddDishSection(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
         composer.T(-1491375296);
         // Same test for two arguments: 18 = 2 + 16 under mask 0x13.
         if ((((composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
@@ -324,7 +324,7 @@ public abstract class FormFields {
      * Shows the detail sheet for item. It finds the draft line with the same item id, seeds the
      * option and note fields from that line's note, and saves through SaveNoteAction on close.
      */
-    public static final void showDishDetail(AppViewModel viewModel, UiState state, MenuItem item, K.o_2 composer, int changed) {
+    public static final void showDishDetail(AdminViewModel viewModel, UiState state, MenuItem item, K.o_2 composer, int changed) {
         composer.T(-2035448015);
         // Same three-argument test as in showBill: 146 under mask 0x93.
         if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(item) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
@@ -562,7 +562,7 @@ public abstract class FormFields {
      * chosen option. Without them the typed text is merged into the existing note. closeSheet then
      * clears the open sheet.
      */
-    public static final void commitDishSelection(DishOptions options, AppViewModel viewModel, MenuItem item, UiState state, MenuSelection selection,
+    public static final void commitDishSelection(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState state, MenuSelection selection,
             f0_2 quantityState, Z_2 optionState, Z_2 noteState, Z_2 modeState, boolean closeSheet) {
         if (options != null) {
             // Only the options path takes the quantity from quantityState. The free-text path
@@ -658,7 +658,7 @@ public abstract class FormFields {
      * Renders the order page for state.draft: search, category selection, the item list, and the
      * sheet that state.sheet names. With no draft nothing is drawn.
      */
-    public static final void showOrderPage(AppViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void showOrderPage(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
         O1.j_2.e(state, "state");
         composer.T(-857505126);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);

@@ -30,7 +30,7 @@ public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
     @Override
     public final Object p(Object obj) {
         A1.a_2.e(obj);
-        CacheStore store = this.repo.store;
+        data.ConfigStore store = this.repo.store;
         String key = ApiRepository.stateKey(this.repo);
         n2.c_2 json = JsonFactory.json;
         // This uses the same key that ClearCacheTask removes, so the two stay paired.

@@ -27,7 +27,7 @@ public final class ClearCacheTask extends G1.j_2 implements N1.e_2 {
     @Override
     public final Object p(Object obj) {
         A1.a_2.e(obj);
-        CacheStore store = this.repo.store;
+        data.ConfigStore store = this.repo.store;
         String key = ApiRepository.stateKey(this.repo);
         // Locks on the store so that this removal does not interleave with other code that holds
         // the same lock.

@@ -8,12 +8,12 @@ public final class FetchContinuation extends G1.c_2 {
      * The page, request, response and timestamp fields keep u's local state between resumptions.
      */
     public int pageSize;
-    public final K0.l_2 repo;
+    public final ApiRepository repo;
     public q2.u_2 request;
     public q2.w_2 response;
     public long timestamp;
 
-    public FetchContinuation(K0.l_2 repository, G1.c_2 completion) {
+    public FetchContinuation(ApiRepository repository, G1.c_2 completion) {
         super(completion);
         this.repo = repository;
     }

@@ -11,7 +11,7 @@ public final class MajorCategory {
     public MajorCategory(int seen, String key, String zh, String en, String menuGroup) {
         // Mask 7 requires key, zh and en (bits 1, 2, 4).
         if (7 != (seen & 7)) {
-            m2.M_2.e(seen, 7, MajorCategorySerializer.instance.d());
+            m2.M_2.e(seen, 7, MajorCategorySerializer.INSTANCE.getDescriptor());
             // The throw ends the constructor even if the call returns.
             throw null;
         }

@@ -5,6 +5,6 @@ public final class MajorCategoryCompanion {
      * Returns the one shared serializer held in a static field.
      */
     public final i2.a_2 serializer() {
-        return MajorCategorySerializer.instance;
+        return i2.a_2.wrap(MajorCategorySerializer.INSTANCE);
     }
 }

@@ -39,11 +39,11 @@ public final class MajorCategorySerializer implements GeneratedSerializer {
       String key = category.key;
       String menuGroup = category.menuGroup;
       output.encodeStringElement(serialDescriptor, 0, key);
-      output.encodeStringElement(serialDescriptor, 1, category.labelZh);
-      output.encodeStringElement(serialDescriptor, 2, category.labelEn);
+      output.encodeStringElement(serialDescriptor, 1, category.zh);
+      output.encodeStringElement(serialDescriptor, 2, category.en);
       // menu_group is skipped only when it equals "lunch_dinner" and output.q(descriptor) is
       // false. The reader then never sees index 3, so bit 8 stays clear and menuGroup stays null.
-      if (output.q(serialDescriptor) || !Intrinsics.areEqual(menuGroup, "lunch_dinner")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(menuGroup, "lunch_dinner")) {
          output.encodeStringElement(serialDescriptor, 3, menuGroup);
       }
 

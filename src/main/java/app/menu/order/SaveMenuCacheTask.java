@@ -32,7 +32,7 @@ public final class SaveMenuCacheTask extends G1.j_2 implements N1.e_2 {
     @Override
     public final Object p(Object obj) {
         A1.a_2.e(obj);
-        CacheStore store = this.repo.store;
+        data.ConfigStore store = this.repo.store;
         // This key must match the one MenuCacheReader builds, and it is scoped by the endpoint
         // segment and menuKey.
         String key = "menu:" + ApiRepository.keySegment(this.repo.endpoint()) + ":" + this.menuKey;

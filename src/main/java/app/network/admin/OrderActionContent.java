@@ -75,7 +75,7 @@ import admin.AppColors;
 import app.admin.FieldValueSetter;
 import app.admin.OrderListContent;
 import admin.Translator;
-import admin.UiState;
+import app.admin.UiState;
 
 /**
  * Four slots are shared between five layouts chosen by kind. Each constructor fills first, second,

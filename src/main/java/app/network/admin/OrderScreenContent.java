@@ -56,7 +56,7 @@ import checks.Intrinsics;
 
 import design.Icons;
 
-import admin.UiState;
+import app.admin.UiState;
 
 /**
  * One composable body whose output is picked by kind: 0 shows the unconfigured-store notice, 1 the
@@ -137,7 +137,7 @@ public final class OrderScreenContent implements ComposableBlock {
                     // The holder is built only when the slot still holds the empty marker. Later
                     // passes reuse it even if captured changes.
                     if (objRememberedValue == ComposerDefaults.empty) {
-                        objRememberedValue = new Function0Holder(mutableState, 1);
+                        objRememberedValue = new StateResetter(mutableState, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endGroup(false);

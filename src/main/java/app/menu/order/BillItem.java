@@ -1,0 +1,56 @@
+package app.menu.order;
+
+/**
+ * One line of a bill: the menu item id, its name, the quantity and the line amount, with an optional note.
+ */
+public final class BillItem {
+    public static final BillItemCompanion Companion = new BillItemCompanion();
+    public final String menuItemId;
+    public final String name;
+    public final int qty;
+    public final long amount;
+    public final String note;
+
+    // Used by the serializer; bits 1, 2, 4 and 8 are required, bit 16 marks note.
+    public BillItem(int seen, String menuItemId, String name, int qty, long amount, String note) {
+        if (15 != (seen & 15)) {
+            m2.M_2.e(seen, 15, BillItemSerializer.instance.d());
+            throw null;
+        }
+        this.menuItemId = menuItemId;
+        this.name = name;
+        this.qty = qty;
+        this.amount = amount;
+        this.note = (seen & 16) == 0 ? null : note;
+    }
+
+    public BillItem(String menuItemId, String name, int qty, long amount, String note) {
+        O1.j_2.e(menuItemId, "menuItemId");
+        O1.j_2.e(name, "name");
+        this.menuItemId = menuItemId;
+        this.name = name;
+        this.qty = qty;
+        this.amount = amount;
+        this.note = note;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BillItem)) {
+            return false;
+        }
+        BillItem item = (BillItem) obj;
+        return O1.j_2.a(this.menuItemId, item.menuItemId) && O1.j_2.a(this.name, item.name) && this.qty == item.qty && this.amount == item.amount && O1.j_2.a(this.note, item.note);
+    }
+
+    public int hashCode() {
+        int hash = C.e_2.c(C.e_2.b(this.qty, C.e_2.d(this.menuItemId.hashCode() * 31, 31, this.name), 31), 31, this.amount);
+        return hash + (this.note == null ? 0 : this.note.hashCode());
+    }
+
+    public String toString() {
+        return "BillItem(menuItemId=" + this.menuItemId + ", name=" + this.name + ", qty=" + this.qty + ", amount=" + this.amount + ", note=" + this.note + ')';
+    }
+}

@@ -1,0 +1,126 @@
+package app.menu.order;
+
+import java.util.List;
+
+/**
+ * Converts MenuItem. id, name and price are required; category, description and allergens are
+ * nullable, and menuGroup and itemType default to "lunch_dinner" and "single".
+ */
+public final class MenuItemSerializer implements m2.w_2 {
+    public static final MenuItemSerializer instance;
+    private static final k2.e_2 descriptor;
+
+    static {
+        MenuItemSerializer menuItemSerializer = new MenuItemSerializer();
+        instance = menuItemSerializer;
+        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.MenuItem", menuItemSerializer, 8);
+        generatedDescriptor.l("id", false);
+        generatedDescriptor.l("name", false);
+        generatedDescriptor.l("price", false);
+        generatedDescriptor.l("category", true);
+        generatedDescriptor.l("description", true);
+        generatedDescriptor.l("allergens", true);
+        generatedDescriptor.l("menuGroup", true);
+        generatedDescriptor.l("itemType", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object c(l2.c_2 decoderSource) {
+        k2.e_2 serialDescriptor = descriptor;
+        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        A1.g_2[] serializers = MenuItem.childSerializers;
+        String id = null;
+        String name = null;
+        long price = 0;
+        String category = null;
+        String description = null;
+        List allergens = null;
+        String menuGroup = null;
+        String itemType = null;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = decoder.p(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = decoder.m(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    name = decoder.m(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    price = decoder.c(serialDescriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    category = (String) decoder.d(serialDescriptor, 3, m2.Z_2.a, category);
+                    seen |= 8;
+                    break;
+                case 4:
+                    description = (String) decoder.d(serialDescriptor, 4, m2.Z_2.a, description);
+                    seen |= 16;
+                    break;
+                case 5:
+                    allergens = (List) decoder.d(serialDescriptor, 5, (i2.a_2) serializers[5].getValue(), allergens);
+                    seen |= 32;
+                    break;
+                case 6:
+                    menuGroup = decoder.m(serialDescriptor, 6);
+                    seen |= 64;
+                    break;
+                case 7:
+                    itemType = decoder.m(serialDescriptor, 7);
+                    seen |= 128;
+                    break;
+                default:
+                    throw new i2.e_2(index);
+            }
+        }
+        decoder.a(serialDescriptor);
+        return new MenuItem(seen, id, name, price, category, description, allergens, menuGroup, itemType);
+    }
+
+    @Override
+    public final i2.a_2[] b() {
+        m2.Z_2 stringSerializer = m2.Z_2.a;
+        return new i2.a_2[]{stringSerializer, stringSerializer, m2.H_2.a, m0.c_2.d0(stringSerializer), m0.c_2.d0(stringSerializer), m0.c_2.d0((i2.a_2) MenuItem.childSerializers[5].getValue()), stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final k2.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(l2.d_2 encoderSource, Object obj) {
+        MenuItem item = (MenuItem) obj;
+        k2.e_2 serialDescriptor = descriptor;
+        l2.b_2 encoder = encoderSource.b(serialDescriptor);
+        encoder.w(serialDescriptor, 0, item.id);
+        encoder.w(serialDescriptor, 1, item.name);
+        encoder.A(serialDescriptor, 2, item.price);
+        // Optional elements are left out when they hold their default, unless q() asks for all.
+        if (encoder.q(serialDescriptor) || item.category != null) {
+            encoder.p(serialDescriptor, 3, m2.Z_2.a, item.category);
+        }
+        if (encoder.q(serialDescriptor) || item.description != null) {
+            encoder.p(serialDescriptor, 4, m2.Z_2.a, item.description);
+        }
+        if (encoder.q(serialDescriptor) || item.allergens != null) {
+            encoder.p(serialDescriptor, 5, (i2.a_2) MenuItem.childSerializers[5].getValue(), item.allergens);
+        }
+        if (encoder.q(serialDescriptor) || !O1.j_2.a(item.menuGroup, "lunch_dinner")) {
+            encoder.w(serialDescriptor, 6, item.menuGroup);
+        }
+        if (encoder.q(serialDescriptor) || !O1.j_2.a(item.itemType, "single")) {
+            encoder.w(serialDescriptor, 7, item.itemType);
+        }
+        encoder.a(serialDescriptor);
+    }
+}

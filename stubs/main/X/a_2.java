@@ -1,0 +1,46 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider under the scrambled name X.a_2 (R8 also gave this name to
+// okhttp3.Dispatcher; its members are added below by that stand-in's owner). j = get(kClass, key).
+package X;
+
+import androidx.lifecycle.V_2;
+
+public class a_2 {
+    /** Stand-in for androidx.lifecycle.ViewModelProvider.Factory: builds a view model (any object). */
+    public interface Factory {
+        Object create(O1.e_2 modelClass, n1.b_2 extras);
+    }
+
+    private V_2 store;
+    private Factory factory;
+    private n1.b_2 extras;
+
+    public a_2(V_2 store, Factory factory, n1.b_2 extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public Object j(O1.e_2 modelClass, String key) {
+        Object vm = store.map.get(key);
+        if (vm == null || !modelClass.a_3.isInstance(vm)) store.map.put(key, vm = factory.create(modelClass, extras));
+        return vm;
+    }
+
+    // okhttp3.Dispatcher part: e = readyAsyncCalls, f_2 = runningAsyncCalls (of u2.f), k() = promoteAndExecute,
+    // which moves the ready calls to running and enqueues their real calls (real OkHttp runs them).
+    public final java.util.ArrayDeque e = new java.util.ArrayDeque();
+    public final java.util.ArrayDeque f_2 = new java.util.ArrayDeque();
+
+    public a_2() {}
+
+    public void k() {
+        java.util.ArrayList<u2.f> started = new java.util.ArrayList<>();
+        synchronized (this) {
+            for (Object call; (call = e.poll()) != null; ) {
+                f_2.add(call);
+                started.add((u2.f) call);
+            }
+        }
+        for (u2.f call : started) call.f.real.enqueue(call);
+    }
+}

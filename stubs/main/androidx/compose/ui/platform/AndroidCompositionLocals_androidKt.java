@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (f_2 = LocalView, b = LocalContext).
+package androidx.compose.ui.platform;
+
+public class AndroidCompositionLocals_androidKt {
+    public static final Object f_2 = new Object(), b = new Object();
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
+// composables.ComposableLambda: runs its block (any function interface) in a group keyed by its key.
+package composables;
+
+import runtime.Composer;
+
+@SuppressWarnings("rawtypes")
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable {
+    public final int key;
+    public final Object block;
+
+    public ComposableLambda(int key, Object block, boolean tracked) { this.key = key; this.block = block; }
+
+    Object run(Object... a) {
+        Composer c = (Composer) a[a.length - 2];
+        c.begin(key, null);
+        Object r = Composer.call(block, a);
+        c.end();
+        return r;
+    }
+
+    @Override public Object invoke(Object a, Object b) { return run(a, b); }
+    @Override public Object invoke(Object a, Object b, Object c) { return run(a, b, c); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d) { return run(a, b, c, d); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the invented name coroutines.ContinuationImpl
+// (is the real class; subclasses override the real invokeSuspend).
+package coroutines;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements E1.d_2 {
+    protected ContinuationImpl(kotlin.coroutines.Continuation completion) { super(completion); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bag under the invented name design.Icons: verticalScroll (box) and rememberScrollState (boxScope),
+// both no-ops here, and the cached Outlined.Language icon.
+package design;
+
+public class Icons {
+    public static vector.ImageVector languageIcon;
+
+    public static ui.MeasurePolicyHolder box(W.r_2 m, Object scrollState, boolean reverse) { return modifier.ResolvedModifier.of(m); }
+
+    public static Object boxScope(runtime.Composer composer) { return Boolean.TRUE; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the invented name intrinsics.FunctionReference.
+package intrinsics;
+
+public class FunctionReference extends O1.h_2 {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.SurfaceKt.Surface under the invented name material.SurfaceComposables:
+// a container node around its content [7].
+package material;
+
+public class SurfaceComposables {
+    public static void surface(W.r_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
+        composer.startNode("surface").modifier(modifier);
+        runtime.Composer.call(content, composer, 0);
+        composer.endNode();
+    }
+}

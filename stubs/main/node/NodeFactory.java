@@ -1,0 +1,8 @@
+// Stand-in for ComposeUiNode.Companion under the invented name node.NodeFactory (≡ u0.i_2).
+package node;
+
+public class NodeFactory {
+    public static final NodeFactoryKey constructor = NodeFactoryKey.INSTANCE;
+    public static final NodeUpdater setMeasurePolicy = NodeUpdater.POLICY, setLocals = NodeUpdater.LOCALS,
+        updateNode = NodeUpdater.HASH, setModifier = NodeUpdater.MODIFIER;
+}

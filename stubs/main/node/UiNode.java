@@ -1,0 +1,86 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode, ≡ u0.j_2) under the invented name node.UiNode:
+// a recorded node of the screen (no measuring or drawing). print() gives the screen as text, one node a line.
+package node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode implements u0.j_2 {
+    public String kind, text = "", label = "", value, tag;
+    public boolean enabled = true, selected, password;
+    public float weight;
+    public Object onClick, onValueChange;
+    public final ArrayList<UiNode> kids = new ArrayList<>();
+
+    public UiNode(String kind) { this.kind = kind; }
+
+    public UiNode modifier(Object m) {
+        if (m instanceof modifier.ResolvedModifier) {
+            modifier.ResolvedModifier r = (modifier.ResolvedModifier) m;
+            if (r.tag != null) tag = r.tag;
+            if (r.weight != 0) weight = r.weight;
+        }
+        return this;
+    }
+
+    /** The texts drawn under this node, joined by spaces (a button's or field's label). */
+    public String texts() {
+        StringBuilder sb = new StringBuilder();
+        for (UiNode n : all()) if (n.kind.equals("text") && !n.text.isEmpty()) sb.append(sb.length() > 0 ? " " : "").append(n.text);
+        return sb.toString();
+    }
+
+    public List<UiNode> all() {
+        ArrayList<UiNode> out = new ArrayList<>();
+        out.add(this);
+        for (UiNode k : kids) out.addAll(k.all());
+        return out;
+    }
+
+    private String line() {
+        String dis = enabled ? "" : " (disabled)";
+        switch (kind) {
+            case "text": return text.contains("\n") ? null : text;
+            case "button": return "[" + label + "]" + dis;
+            case "field":
+                String v = value == null ? "" : password ? "•".repeat(value.length()) : value;
+                return label + ": «" + v + "»" + dis;
+            default: return null;
+        }
+    }
+
+    public void print(StringBuilder sb, String ind) {
+        String l = line();
+        if (l != null) { sb.append(ind).append(l).append('\n'); return; }
+        if (kind.equals("text")) { for (String t : text.split("\n")) sb.append(ind).append(t).append('\n'); return; }
+        if (kind.equals("row") && !kids.isEmpty()) {
+            StringBuilder one = new StringBuilder();
+            for (UiNode k : kids) { String kl = k.line(); if (kl == null) { one = null; break; } if (!kl.isEmpty()) one.append(one.length() > 0 ? "  " : "").append(kl); }
+            if (one != null) { if (one.length() > 0) sb.append(ind).append(one).append('\n'); return; }
+        }
+        for (UiNode k : kids) k.print(sb, ind);
+    }
+
+    @Override public String toString() { StringBuilder sb = new StringBuilder(); print(sb, ""); return sb.toString(); }
+
+    /** The first node that can act (onClick or onValueChange as asked) whose label, text or test tag is what. */
+    public UiNode find(String what, boolean field) {
+        for (int pass = 0; pass < 3; pass++) {
+            for (UiNode n : all()) {
+                if ((field ? n.onValueChange : n.onClick) == null) continue;
+                String name = n.label.isEmpty() ? n.texts() : n.label;
+                if (pass == 0 ? what.equals(name) || what.equals(n.tag)
+                    : pass == 1 ? what.equalsIgnoreCase(name)
+                    : name.toLowerCase().contains(what.toLowerCase())) return n;
+            }
+        }
+        return null;
+    }
+
+    /** The labels or tags of fields in this tree, for reading "type LABEL TEXT". */
+    public List<String> fieldNames() {
+        ArrayList<String> out = new ArrayList<>();
+        for (UiNode n : all()) if (n.onValueChange != null) { out.add(n.label); if (n.tag != null) out.add(n.tag); }
+        return out;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion under the invented name runtime.ComposerDefaults:
+// EMPTY, empty and Empty are the one Empty object (also K.k_2.a).
+package runtime;
+
+public final class ComposerDefaults {
+    static final class Empty implements K.U_2, StateFactory, EmptyMarker {
+        @Override public String toString() { return "Empty"; }
+    }
+
+    public static final StateFactory EMPTY = new Empty();
+    public static final EmptyMarker empty = (EmptyMarker) EMPTY;
+    public static final Object Empty = EMPTY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the scrambled name s.i_2 (a = Start).
+package s;
+
+public class i_2 {
+    public static final K_2 a = new K_2() {};
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt under the invented name strings.TextChecks; hands on to the real functions.
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    private TextChecks() {}
+
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+}
