@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime top-level functions under the scrambled name K.b_2 (≡ runtime.ComposeUpdater):
-// o = mutableStateOf, s = Updater.set, c = DisposableEffect.
+// o = mutableStateOf, s = Updater.set, u = updateChangedFlags, c = DisposableEffect, e = LaunchedEffect.
 package K;
 
 import runtime.ComposeUpdater;
@@ -22,6 +22,37 @@ public class b_2 extends ComposeUpdater {
             composer.afterPass(() -> { if (!e.gone) e.result = effect.invoke(e); });
         }
         composer.end();
+    }
+
+    public static int u(int flags) { return updateChangedFlags(flags); }
+
+    /** LaunchedEffect(key): starts block on the main dispatcher when entering or when key changes; cancels it on leave. */
+    public static void e(o_2 composer, N1.e_2 block, Object key) {
+        composer.begin(1036442245, null);
+        Object held = composer.next();
+        if (!(held instanceof Launched) || !java.util.Objects.equals(((Launched) held).key, key)) {
+            if (held instanceof Launched) ((Launched) held).forgotten();
+            Launched l = new Launched(key);
+            composer.put(l);
+            composer.afterPass(() -> {
+                if (!l.gone) l.job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            });
+        }
+        composer.end();
+    }
+
+    static final class Launched implements Composer.Forgettable {
+        final Object key;
+        kotlinx.coroutines.Job job;
+        boolean gone;
+
+        Launched(Object key) { this.key = key; }
+
+        @Override public void forgotten() {
+            gone = true;
+            if (job != null) job.cancel(null);
+        }
     }
 
     static final class Effect implements Composer.Forgettable {

@@ -21,9 +21,16 @@ public class o_2 extends runtime.Composer {
     public boolean i(Object v) { return changedValue(v, true); }
     public boolean h(boolean v) { return changedValue(v, false); }
     public boolean e(int v) { return changedValue(v, false); }
-    public Object k(Object local) { return consumeLocal(local); }
+    /** consume(local); a local nobody provided gives its default when the key is a Supplier of one. */
+    public Object k(Object local) {
+        Object v = consumeLocal(local);
+        return v == null && local instanceof java.util.function.Supplier ? ((java.util.function.Supplier) local).get() : v;
+    }
     public m0_2 m() { return runtime.CompositionLocals.INSTANCE; }
     public void V() { startNode("box"); }
     public void l(Object factory) {}
     public void f0() {}
+    public void P() {}
+    public void q() {}
+    public boolean w() { return true; }
 }

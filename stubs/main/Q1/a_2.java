@@ -11,4 +11,23 @@ public class a_2 {
         B1.F window = (B1.F) block;
         return kotlin.collections.SlidingWindowKt.windowedIterator(window.a, 2, 2, true, false);
     }
+
+    /** Compose: BorderStroke(width, color). */
+    public static n.v_2 a(float width, long color) { return new n.v_2(width, color); }
+
+    /** Compose: rememberSaveable(inputs) { init() }; a new value when the inputs change (nothing is saved across restarts here). */
+    public static Object A(Object[] inputs, Object saver, N1.a_2 init, K.o_2 composer, int changed, int defaults) {
+        Object held = composer.next();
+        if (held instanceof Saved && java.util.Arrays.equals(((Saved) held).inputs, inputs)) return ((Saved) held).value;
+        Saved saved = new Saved(inputs, init.b());
+        composer.put(saved);
+        return saved.value;
+    }
+
+    static final class Saved {
+        final Object[] inputs;
+        final Object value;
+
+        Saved(Object[] inputs, Object value) { this.inputs = inputs; this.value = value; }
+    }
 }

@@ -19,7 +19,6 @@ public class m_2 extends android.app.Activity implements androidx.lifecycle.W_2,
         android.view.View view = getWindow().getDecorView();
         composer.locals.put(o1.a_2.a, this);
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f_2, view);
-        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, this);
         composer.locals.put(material.ThemeLocal.instance, new material.ThemeColors());
         composer.setContent(content);
     }

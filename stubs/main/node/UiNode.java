@@ -9,7 +9,7 @@ public final class UiNode implements u0.j_2 {
     public String kind, text = "", label = "", value, tag;
     public boolean enabled = true, selected, password;
     public float weight;
-    public Object onClick, onValueChange;
+    public Object onClick, onValueChange, onDismiss;
     public final ArrayList<UiNode> kids = new ArrayList<>();
 
     public UiNode(String kind) { this.kind = kind; }
@@ -42,6 +42,7 @@ public final class UiNode implements u0.j_2 {
         switch (kind) {
             case "text": return text.contains("\n") ? null : text;
             case "button": return "[" + label + "]" + dis;
+            case "chip": return (selected ? "<*" + label + "*>" : "<" + label + ">") + dis;
             case "field":
                 String v = value == null ? "" : password ? "•".repeat(value.length()) : value;
                 return label + ": «" + v + "»" + dis;

@@ -7,4 +7,7 @@ public class d_2 {
     public static void Z(java.io.OutputStream out, String text, java.nio.charset.Charset charset) {
         kotlin.io.FilesKt.writeTextImpl(out, text, charset);
     }
+
+    /** Compose: Int.sp. */
+    public static long I(int sp) { return units.Dp.of(sp); }
 }

@@ -5,9 +5,9 @@ import functions.Function0;
 
 public final class ConditionalAction implements Function0 {
     public final boolean skip;
-    public final Function0 action;
+    public final N1.a_2 action;
 
-    public ConditionalAction(Function0 function0, boolean z2) {
+    public ConditionalAction(N1.a_2 function0, boolean z2) {
         this.skip = z2;
         this.action = function0;
     }

@@ -6,7 +6,7 @@ import model.OrderSummary;
 import tables.TableTarget;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Click handler that forwards every captured value to FormFields.submit, adding only the hasTarget

@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.ui.FormFields;
+import app.order2.FormFields;
 
 /**
  * Forwards the stored chip arguments to ChoiceChip with u(1) as flags and defaultsMask unchanged.
@@ -28,7 +28,7 @@ public final class ExportFieldRowContent implements N1.e_2 {
         K.o_2 Composer = (K.o_2) obj;
         ((Integer) obj2).getClass();
         int flags = K.b_2.u(1);
-        FormFields.ChoiceChip(this.label, this.selected, this.onClick, this.modifier, this.enabled, Composer, flags, this.defaultsMask);
+        FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, Composer, flags, this.defaultsMask);
         return A1.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.ui.FormFields;
+import app.order2.FormFields;
 
 /**
  * Re-runs ErrorBanner with the captured message and onDismiss. Both variants do the same work. The
@@ -27,12 +27,12 @@ public final class ExportMonthRowContent implements N1.e_2 {
             case 0: {
                 // The lowest bit is set before u. For example, a stored 0 is passed as u(1).
                 int flags = K.b_2.u(this.changedFlags | 1);
-                FormFields.ErrorBanner(this.message, this.onDismiss, composer, flags);
+                FormFields.showError(this.message, this.onDismiss, composer, flags);
                 return A1.z_2.a;
             }
             default: {
                 int flags2 = K.b_2.u(this.changedFlags | 1);
-                FormFields.ErrorBanner(this.message, this.onDismiss, composer, flags2);
+                FormFields.showError(this.message, this.onDismiss, composer, flags2);
                 return A1.z_2.a;
             }
         }

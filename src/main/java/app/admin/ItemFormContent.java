@@ -4,7 +4,7 @@ import H.i2_2;
 
 import app.network.admin.StateResetter;
 import app.ui.FormFields;
-import app.ui.FormSection;
+import forms.FormSection;
 import java.util.ArrayList;
 import java.util.List;
 

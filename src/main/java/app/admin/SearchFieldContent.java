@@ -1,6 +1,6 @@
 package app.admin;
 
-import components.FormSection;
+import forms.FormSection;
 import core.UnitValue;
 import functions.ComposableBlock;
 import functions.Function0;

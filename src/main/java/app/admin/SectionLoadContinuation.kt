@@ -25,5 +25,5 @@ internal suspend fun sectionLoad(viewModel: AdminViewModel, path: String, sectio
       payload = JsonObject(payload + ("majorData" to major) + ("subData" to sub))
   }
   // One update after all fetches, so the screen never sees a partly merged payload.
-  state.update { it.copy(ready = payload) }
+  state.update { it.copy(management = payload) }
 }

@@ -63,12 +63,12 @@ import app.view.Q_2;
 
 import app.menu.order.Bill;
 import app.menu.order.CloseJobOnError;
-import app.menu.order.DetailHolder;
+import app.menu.order.BillItem;
 import app.menu.order.Draft;
 import app.menu.order.FetchContinuation;
 import app.menu.order.MenuItem;
 import app.menu.order.MenuResponse;
-import app.menu.order.MenuSelection;
+import app.menu.order.OrderLine;
 
 import app.menu.options.DishOption;
 import app.menu.options.DishOptionParser;
@@ -77,42 +77,42 @@ import app.menu.options.DishOptions;
 import app.json.ActionTask;
 
 import app.network.admin.AdminScreenContent;
-import app.network.admin.CardContent;
+import app.network.admin.OrderScreenContent;
 
 import app.admin.AddDishSheetContent;
 import app.admin.AppColors;
 import app.admin.AdminViewModel;
-import app.admin.BillContent;
-import app.admin.BillHeaderActions;
+import app.admin.OrderSheetContent;
+import app.admin.ScreenContent;
 import app.admin.BillRestartScope;
-import app.admin.ButtonLabel;
+import app.admin.ToggleButtonContent;
 import app.admin.ButtonRestartScope;
-import app.admin.CartContent;
-import app.admin.ChipRestartScope;
-import app.admin.ConfirmAction;
-import app.admin.ConfirmDialogContent;
+import app.admin.OrderContent;
+import app.admin.ExportFieldRowContent;
+import app.admin.OrdersScreenContent;
+import app.admin.OrderDialogContent;
 import app.admin.DefaultValueProvider;
-import app.admin.DialogIconContent;
+import app.admin.TopBarSlotContent;
 import app.admin.DialogRestartScope;
-import app.admin.DialogTitleContent;
-import app.admin.DishDetailContent;
-import app.admin.DishDetailRestartScope;
-import app.admin.ErrorRestartScope;
-import app.admin.HostTargetHolder;
-import app.admin.LabelText;
-import app.admin.OrderPageContent;
-import app.admin.OrderRestartScope;
-import app.admin.PendingActionButton;
+import app.admin.ConfirmDialogContent;
+import app.admin.OrderNoteSheet;
+import app.admin.SectionRenderer;
+import app.admin.ExportMonthRowContent;
+import app.admin.PairTextProvider;
+import app.admin.TextContent;
+import app.admin.OrderContent2;
+import app.admin.ScreenDispatcher;
+import app.admin.FeeDialogContent;
 import app.admin.PlaceholderText;
 import app.admin.PrintDispatchAction;
 import app.admin.ResetStateAction;
-import app.admin.SaveNoteAction;
-import app.admin.SectionRestartScope;
-import app.admin.SelectCategoryEffect;
+import app.admin.ConfirmAction;
+import app.admin.SectionContent2;
+import app.admin.SaveNoteEffect;
 import app.admin.SheetBody;
-import app.admin.SheetDismissAction;
-import app.admin.SheetValueGuard;
-import app.admin.StepAction;
+import app.admin.ConditionalAction;
+import app.admin.VisibilityFilter;
+import app.admin.MonthStepper;
 import app.admin.StepperRestartScope;
 import app.admin.TextFieldRestartScope;
 import app.admin.UiState;
@@ -174,14 +174,14 @@ public abstract class FormFields {
             }
             N1.a_2 onClose = (N1.a_2) closeSlot;
             composer.p(false);
-            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new BillHeaderActions(viewModel, state, bill, onDismiss), composer),
-                    S.j_2.d(610432268, new BillContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
+            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new ScreenContent(viewModel, state, bill, (functions.Function0) onDismiss), composer),
+                    S.j_2.d(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
             A1.j_2 detail = (A1.j_2) detailState.getValue();
             // detail.d is the dialog's label and detail.e its holder.
             // ResetStateAction(detailState, 0) is the dialog's dismiss action.
             if (detail != null) {
                 String detailLabel = (String) detail.d;
-                DetailHolder holder = (DetailHolder) detail.e;
+                BillItem holder = (BillItem) detail.e;
                 composer.S(5004770);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
@@ -190,9 +190,9 @@ public abstract class FormFields {
                 }
                 N1.a_2 onDetailDismiss = (N1.a_2) dismissSlot;
                 composer.p(false);
-                z1_2.a(onDetailDismiss, S.j_2.d(1566567029, new ConfirmDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
-                        S.j_2.d(780569139, new ConfirmAction(detailState, viewModel, 3), composer), S.j_2.d(-5428751, new DialogIconContent(viewModel, 1), composer),
-                        S.j_2.d(-398427696, new DialogTitleContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                z1_2.a(onDetailDismiss, S.j_2.d(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
+                        S.j_2.d(780569139, new OrdersScreenContent((runtime.MutableState) detailState, viewModel, 3), composer), S.j_2.d(-5428751, new TopBarSlotContent(viewModel, 1), composer),
+                        S.j_2.d(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }
@@ -283,7 +283,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderRestartScope(changed, 10, viewModel, state);
+            scope.d = new ScreenDispatcher(changed, 10, viewModel, state);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class FormFields {
                 if (scope != null) {
                     // This scope is registered before the return because the registration at the
                     // end is skipped on this path.
-                    scope.d = new ErrorRestartScope(error, onDismiss, changed, 0);
+                    scope.d = new ExportMonthRowContent(error, onDismiss, changed, 0);
                 }
                 return;
             }
@@ -316,7 +316,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ErrorRestartScope(error, onDismiss, changed, 1);
+            scope.d = new ExportMonthRowContent(error, onDismiss, changed, 1);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class FormFields {
         } else {
             Draft draft = state.draft;
             Iterable lines;
-            MenuSelection selection;
+            OrderLine selection;
             // Takes the first draft line whose item id equals item.id. selection stays null when
             // there is no draft or no such line.
             if (draft != null && (lines = draft.lines) != null) {
@@ -344,8 +344,8 @@ public abstract class FormFields {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!O1.j_2.a(((MenuSelection) candidate).item.id, item.id));
-                selection = (MenuSelection) candidate;
+                } while (!O1.j_2.a(((OrderLine) candidate).item.id, item.id));
+                selection = (OrderLine) candidate;
             } else {
                 selection = null;
             }
@@ -503,7 +503,7 @@ public abstract class FormFields {
             boolean optionInitialChanged = composer.g(initial);
             Object optionSlot = composer.H();
             if (optionInitialChanged || optionSlot == empty) {
-                optionSlot = new HostTargetHolder(initial, 0);
+                optionSlot = new PairTextProvider(initial, 0);
                 composer.c0(optionSlot);
             }
             N1.a_2 optionInit = (N1.a_2) optionSlot;
@@ -514,7 +514,7 @@ public abstract class FormFields {
             boolean noteInitialChanged = composer.g(initial);
             Object noteSlot = composer.H();
             if (noteInitialChanged || noteSlot == empty) {
-                noteSlot = new HostTargetHolder(initial, 1);
+                noteSlot = new PairTextProvider(initial, 1);
                 composer.c0(noteSlot);
             }
             N1.a_2 noteInit = (N1.a_2) noteSlot;
@@ -538,7 +538,7 @@ public abstract class FormFields {
                     | composer.g(noteState) | composer.i(state) | composer.i(selection) | composer.g(modeState);
             Object closeSlot = composer.H();
             if (inputsChanged || closeSlot == empty) {
-                closeSlot = new SaveNoteAction(options, viewModel, item, state, selection, quantityState, optionState, noteState, modeState, 0);
+                closeSlot = new ConfirmAction(options, viewModel, item, state, selection, quantityState, optionState, noteState, modeState, 0);
                 composer.c0(closeSlot);
             }
             N1.a_2 onClose = (N1.a_2) closeSlot;
@@ -547,13 +547,13 @@ public abstract class FormFields {
             // The two constructions differ only in argument order, which selects a different
             // constructor.
             showDialog(title, onClose, state.busy,
-                    S.j_2.d(1524784292, new DishDetailContent(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
-                    S.j_2.d(-1755128947, new DishDetailContent(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
+                    S.j_2.d(1524784292, new OrderNoteSheet(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
+                    S.j_2.d(-1755128947, new OrderNoteSheet(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
                     composer, 27648, 0);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DishDetailRestartScope(viewModel, state, item, changed, 2);
+            scope.d = new SectionRenderer(viewModel, state, item, changed, 2);
         }
     }
 
@@ -562,13 +562,13 @@ public abstract class FormFields {
      * chosen option. Without them the typed text is merged into the existing note. closeSheet then
      * clears the open sheet.
      */
-    public static final void commitDishSelection(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState state, MenuSelection selection,
+    public static final void commitDishSelection(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState state, OrderLine selection,
             f0_2 quantityState, Z_2 optionState, Z_2 noteState, Z_2 modeState, boolean closeSheet) {
         if (options != null) {
             // Only the options path takes the quantity from quantityState. The free-text path
             // keeps the existing line's quantity.
             int quantity = quantityState.g();
-            viewModel.setCartItem(item, quantity, DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), state.noteLanguage));
+            viewModel.setCartItem(item, quantity, DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), state.lang));
         } else if (!W1.k_2.v0((String) noteState.getValue())) {
             // A new line starts at quantity 1, and an existing line keeps its own quantity.
             int quantity = selection != null ? selection.quantity : 1;
@@ -669,14 +669,14 @@ public abstract class FormFields {
                 // at the end is not reached on this path.
                 s0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new OrderRestartScope(changed, 9, viewModel, state);
+                    scope.d = new ScreenDispatcher(changed, 9, viewModel, state);
                 }
                 return;
             }
             MenuResponse menu = state.menu;
             // The query is trimmed and lowercased with Locale.ROOT so matching does not depend on
             // the device locale.
-            String query = W1.k_2.H0(draft.query).toString().toLowerCase(Locale.ROOT);
+            String query = W1.k_2.H0(draft.keyword).toString().toLowerCase(Locale.ROOT);
             O1.j_2.d(query, "toLowerCase(...)");
             List menuItems;
             if (menu != null) {
@@ -842,7 +842,7 @@ public abstract class FormFields {
             boolean effectChanged = composer.g(selected) | composer.i(draft) | composer.i(state) | composer.i(viewModel);
             Object effectSlot = composer.H();
             if (effectChanged || effectSlot == empty) {
-                SelectCategoryEffect categoryEffect = new SelectCategoryEffect(selected, draft, state, viewModel, null);
+                SaveNoteEffect categoryEffect = new SaveNoteEffect(selected, draft, state, viewModel, null);
                 composer.c0(categoryEffect);
                 effectSlot = categoryEffect;
             }
@@ -850,7 +850,7 @@ public abstract class FormFields {
             composer.p(false);
             K.b_2.e(composer, effect, selected);
             s.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    S.j_2.d(2029135876, new OrderPageContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
+                    S.j_2.d(2029135876, new OrderContent2(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
                     composer, 3078, 6);
             String sheet = state.sheet;
             // Sheet names are compared exactly. "" or any unlisted name opens no sheet.
@@ -908,8 +908,8 @@ public abstract class FormFields {
                         }
                         N1.a_2 onClose = (N1.a_2) closeSlot;
                         composer.p(false);
-                        showDialog(title, onClose, state.busy, S.j_2.d(1344013062, new CartContent(viewModel, draft, state, 1), composer),
-                                S.j_2.d(1671666685, new CartContent(draft, viewModel, state), composer), composer, 27648, 0);
+                        showDialog(title, onClose, state.busy, S.j_2.d(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
+                                S.j_2.d(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
                         composer.p(false);
                         break;
                     }
@@ -941,9 +941,9 @@ public abstract class FormFields {
                 }
                 N1.a_2 onDismiss = (N1.a_2) dismissSlot;
                 composer.p(false);
-                z1_2.a(onDismiss, S.j_2.d(-2026128281, new PendingActionButton(pendingAction, viewModel, state), composer), null,
-                        S.j_2.d(621476073, new PendingActionButton(pendingAction, state, viewModel), composer), null,
-                        S.j_2.d(-1849568340, new DialogTitleContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                z1_2.a(onDismiss, S.j_2.d(-2026128281, new FeeDialogContent(pendingAction, viewModel, state), composer), null,
+                        S.j_2.d(621476073, new FeeDialogContent(pendingAction, state, viewModel), composer), null,
+                        S.j_2.d(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1575984, 16308);
             }
         } else {
@@ -951,7 +951,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderRestartScope(changed, 11, viewModel, state);
+            scope.d = new ScreenDispatcher(changed, 11, viewModel, state);
         }
     }
 
@@ -1087,7 +1087,7 @@ public abstract class FormFields {
             n.v_2 border = outlined ? Q1.a_2.a(1, danger ? d0.q_2.b(0.35F, accent) : AppColors.outline) : null;
             float verticalPadding = 10;
             z1_2.b(onClick, sizedModifier, clickable, shape, colors, null, border, new X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    S.j_2.d(-805253237, new ButtonLabel(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
+                    S.j_2.d(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1121,11 +1121,11 @@ public abstract class FormFields {
                 actualModifier = W.o_2.a;
             }
             Z1_2.a(actualModifier, y.e_2.a(16), d0.q_2.c, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
-                    S.j_2.d(742398547, new CardContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
+                    S.j_2.d(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRestartScope(actualModifier, content, changed, defaults);
+            scope.d = new SectionContent2((ui.MeasurePolicyHolder) actualModifier, content, changed, defaults);
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class FormFields {
             actualModifier = modifier;
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
-            S.d_2 labelContent = S.j_2.d(-1821515202, new LabelText(label, 0), composer);
+            S.d_2 labelContent = S.j_2.d(-1821515202, new TextContent(label, 0), composer);
             W.o_2 companion = W.o_2.a;
             W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(companion, 48, 0.0F, 2);
             y.d_2 shape = y.e_2.a(24);
@@ -1211,7 +1211,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
+            scope.d = new ExportFieldRowContent(label, selected, onClick, actualModifier, enabled, changed, defaults);
         }
     }
 
@@ -1360,7 +1360,7 @@ public abstract class FormFields {
                     unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor,
                     disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
-            S.d_2 labelContent = S.j_2.d(690473945, new LabelText(label, 1), composer);
+            S.d_2 labelContent = S.j_2.d(690473945, new TextContent(label, 1), composer);
             int shifted = dirtyAll >> 3;
             o1_2.a(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirtyAll >> 9 & 0x1c00, 12582912);
@@ -1421,7 +1421,7 @@ public abstract class FormFields {
             Object guardSlot = composer.H();
             U_2 empty = K.k_2.a;
             if (busyChanged != 0 || guardSlot == empty) {
-                guardSlot = new SheetValueGuard(busy);
+                guardSlot = new VisibilityFilter(busy);
                 composer.c0(guardSlot);
             }
             N1.c_2 confirmValueChange = (N1.c_2) guardSlot;
@@ -1437,7 +1437,7 @@ public abstract class FormFields {
             int dismissChanged = (busyBits == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object dismissSlot = composer.H();
             if (dismissChanged != 0 || dismissSlot == empty) {
-                dismissSlot = new SheetDismissAction(onClose, busy);
+                dismissSlot = new ConditionalAction(onClose, busy);
                 composer.c0(dismissSlot);
             }
             N1.a_2 onDismiss = (N1.a_2) dismissSlot;
@@ -1581,7 +1581,7 @@ public abstract class FormFields {
             Object decrementSlot = composer.H();
             U_2 empty = K.k_2.a;
             if (decrementChanged != 0 || decrementSlot == empty) {
-                decrementSlot = new StepAction(onChange, value, min, 1);
+                decrementSlot = new MonthStepper(onChange, value, min, 1);
                 composer.c0(decrementSlot);
             }
             N1.a_2 onDecrement = (N1.a_2) decrementSlot;
@@ -1597,7 +1597,7 @@ public abstract class FormFields {
             int incrementChanged = (valueBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object incrementSlot = composer.H();
             if (incrementChanged != 0 || incrementSlot == empty) {
-                incrementSlot = new StepAction(onChange, value, max, 0);
+                incrementSlot = new MonthStepper(onChange, value, max, 0);
                 composer.c0(incrementSlot);
             }
             N1.a_2 onIncrement = (N1.a_2) incrementSlot;

@@ -13,7 +13,7 @@ import app.effects.EffectDisposer;
 import app.admin.AdminViewModel;
 
 import app.forms.FormFields;
-import app.forms.FormSection;
+import forms.FormSection;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -38,7 +38,7 @@ import app.admin.AdminViewModel;
 import app.admin.DishScreenComposables;
 import app.admin.RdvColors;
 
-import app.forms.FormSection;
+import forms.FormSection;
 
 import app.ui.AdminScreen;
 

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (f_2 = LocalView, b = LocalContext).
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (f_2 = LocalView).
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
-    public static final Object f_2 = new Object(), b = new Object();
+    public static final Object f_2 = new Object();
 }

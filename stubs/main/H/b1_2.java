@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.ModalBottomSheetKt under the scrambled name H.b1_2: a = ModalBottomSheet
+// (a sheet node around its content [12]; onDismiss asks the sheet state's confirmValueChange(Hidden) first),
+// f = rememberModalBottomSheetState.
+package H;
+
+import node.UiNode;
+
+public class b1_2 {
+    public static T1_2 f(N1.c_2 confirmValueChange, K.o_2 composer, int changed, int defaults) { return new T1_2(confirmValueChange); }
+
+    public static void a(N1.a_2 onDismissRequest, W.r_2 modifier, T1_2 sheetState, float sheetMaxWidth, Object shape, long containerColor,
+            long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content,
+            K.o_2 composer, int changed) {
+        UiNode n = composer.startNode("sheet").modifier(modifier);
+        n.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (sheetState == null || !Boolean.FALSE.equals(sheetState.confirmValueChange.i(U1_2.Hidden))) onDismissRequest.b();
+            return kotlin.Unit.INSTANCE;
+        };
+        runtime.Composer.call(content, layout.CardScope.instance, composer, 0);
+        composer.endNode();
+    }
+}
