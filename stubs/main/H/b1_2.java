@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.ModalBottomSheetKt under the scrambled name H.b1_2: a = ModalBottomSheet
-// (a sheet node around its content [12]; onDismiss asks the sheet state's confirmValueChange(Hidden) first),
+// (a sheet node around its content [12]; onDismiss asks the sheet state's confirmValueChange(Hidden) first, then hides it
+// through its anchors and dismisses once hidden),
 // f = rememberModalBottomSheetState.
 package H;
 
@@ -13,7 +14,9 @@ public class b1_2 {
             K.o_2 composer, int changed) {
         UiNode n = composer.startNode("sheet").modifier(modifier);
         n.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (sheetState == null || !Boolean.FALSE.equals(sheetState.confirmValueChange.i(U1_2.Hidden))) onDismissRequest.b();
+            if (sheetState == null) onDismissRequest.b();
+            else if (!Boolean.FALSE.equals(sheetState.confirmValueChange.i(U1_2.Hidden)))
+                sheetState.anchors.animateTo(U1_2.Hidden, () -> { if (sheetState.anchors.getCurrentValue() == U1_2.Hidden) onDismissRequest.b(); });
             return kotlin.Unit.INSTANCE;
         };
         runtime.Composer.call(content, layout.CardScope.instance, composer, 0);

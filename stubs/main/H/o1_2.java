@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt under the scrambled name H.o1_2 (a = OutlinedTextField):
 // a field node: value [0], onValueChange [1] (called with the new text), enabled [3], label = the texts of [5],
-// masked when [6] is a PasswordVisualTransformation.
+// masked when [6] is a PasswordVisualTransformation; a typed value brings the cursor into view (w.BringCursorIntoView).
 package H;
 
 import node.UiNode;
@@ -18,5 +18,6 @@ public class o1_2 {
         n.enabled = enabled;
         n.password = visualTransformation instanceof K0.r_2;
         composer.emit(n.modifier(modifier));
+        w.BringCursorIntoView.bringCursorIntoView(composer, value);
     }
 }

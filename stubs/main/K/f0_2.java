@@ -9,7 +9,7 @@ public interface f0_2 extends Z_2 {
 
     static f0_2 of(int value) { return new IntStateImpl(value); }
 
-    final class IntStateImpl implements f0_2, runtime.MutableState {
+    final class IntStateImpl implements f0_2, runtime.MutableState, runtime.IntState {
         private final runtime.MutableState.StateImpl state;
 
         IntStateImpl(int value) { state = new runtime.MutableState.StateImpl(value); }

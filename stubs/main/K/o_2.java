@@ -33,4 +33,6 @@ public class o_2 extends runtime.Composer {
     public void P() {}
     public void q() {}
     public boolean w() { return true; }
+    /** shouldExecute: nothing is skipped. */
+    public boolean K(int parametersChanged, boolean dirty) { return true; }
 }

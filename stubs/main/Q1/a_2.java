@@ -30,4 +30,7 @@ public class a_2 {
 
         Saved(Object[] inputs, Object value) { this.inputs = inputs; this.value = value; }
     }
+
+    /** Compose: the Icons.AutoMirrored.Outlined.ArrowBack (b) and Icons.Outlined.MoreVert (c) caches. */
+    public static j0.e_2 b, c;
 }

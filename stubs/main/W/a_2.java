@@ -3,4 +3,7 @@ package W;
 
 public class a_2 {
     public static r_2 c(K.o_2 composer, r_2 m) { return modifier.ResolvedModifier.of(m); }
+
+    /** composed(modifier, factory): window-insets padding here, which the screen does not show. */
+    public static r_2 a(r_2 m, s.o0_2 factory) { return m; }
 }

@@ -17,4 +17,7 @@ public class a_2 {
 
     /** copyOfRangeToIndexCheck. */
     public static void V(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
+
+    /** Compose: the Icons.Outlined.Refresh cache. */
+    public static j0.e_2 a_3;
 }

@@ -5,7 +5,7 @@ package composables;
 import runtime.Composer;
 
 @SuppressWarnings("rawtypes")
-public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable {
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable, lambdas.Composable {
     public final int key;
     public final Object block;
 

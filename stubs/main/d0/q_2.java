@@ -7,6 +7,9 @@ public class q_2 {
 
     public static final long f = D_2.d(0), g = 16L;
 
+    /** Black (a field beside the method b). */
+    public static final long b = D_2.d(0xff000000L);
+
     /** Color.copy(alpha). */
     public static long b(float alpha, long color) { return (color & 0x00ffffffffffffffL) | (long) Math.round(alpha * 255) << 56; }
 }

@@ -6,4 +6,9 @@ public class NodeSetter {
     public static void sync(int hash, runtime.Composer composer, int hash2, node.NodeUpdater setter) {
         composer.updateRememberedValue(hash);
     }
+
+    public static void setIfChanged(int hash, K.o_2 composer, int hash2, u0.g_2 setter) { composer.c0(hash); }
+
+    /** The R8-outlined string concatenation a + b + c. */
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

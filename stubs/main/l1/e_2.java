@@ -20,12 +20,13 @@ public class e_2 implements N1.a_2 {
             case 14: case 20: return m2.Z_2.a;
             case 15: return MenuItemSerializer.instance;
             case 17: return MajorCategorySerializer.INSTANCE;
+            case 13: return OrderLineSerializer.INSTANCE;
             case 19: return SubmitItemSerializer.INSTANCE;
             case 21: return TableInfoSerializer.INSTANCE;
             case 22: return PendingSubmissionSerializer.INSTANCE;
-            // 10 Bill.orders, 13 Draft.lines, 16 MenuResponse.subcategories: their element classes are not
-            // written yet, so the elements stay JSON trees (n2.m_2).
-            case 10: case 13: case 16: return n2.o_2.a;
+            case 10: return model.OrderSerializer.INSTANCE;
+            // 16 MenuResponse.subcategories: its element class is not written, so the elements stay JSON trees (n2.m_2).
+            case 16: return n2.o_2.a;
             default: throw new IllegalArgumentException("unknown serializer factory " + id);
         }
     }

@@ -4,4 +4,5 @@ package layout;
 
 public class LayoutDefaults {
     public static final SpacingArrangement arrangement = new SpacingArrangement() {};
+    public static final LayoutSpec DEFAULT = new LayoutSpec() {};
 }

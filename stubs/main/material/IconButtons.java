@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.IconKt.Icon under the invented name material.IconButtons (an icon node
-// shown by its content description).
+// shown by its content description); iconButton = androidx.compose.material3.IconButtonKt.IconButton: a button node
+// named by its icon's content description.
 package material;
 
 public class IconButtons {
@@ -7,5 +8,15 @@ public class IconButtons {
         node.UiNode n = new node.UiNode("icon").modifier(modifier);
         n.label = contentDescription == null ? "" : contentDescription;
         composer.emit(n);
+    }
+
+    public static void iconButton(Object onClick, W.r_2 modifier, boolean enabled, Object content, runtime.Composer composer, int changed, int defaults) {
+        node.UiNode n = composer.capture(-1093438371, content, composer, 0);
+        for (node.UiNode k : n.all()) if (k.kind.equals("icon")) { n.label = k.label; break; }
+        n.kind = "button";
+        n.kids.clear();
+        n.onClick = onClick;
+        n.enabled = (defaults & 4) != 0 || enabled;
+        composer.emit(n.modifier(modifier));
     }
 }

@@ -12,4 +12,10 @@ public class TextComposables {
         n.text = text == null ? "" : text;
         composer.emit(n);
     }
+    public static void Text(String text, W.r_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            runtime.Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer, changed, changed1, defaults);
+    }
 }

@@ -12,6 +12,9 @@ public final class UiNode implements u0.j_2 {
     public Object onClick, onValueChange, onDismiss;
     public final ArrayList<UiNode> kids = new ArrayList<>();
 
+    /** ComposeUiNode.Companion (touched by the inlined layouts). */
+    public static final NodeFactory Companion = NodeFactory.companion;
+
     public UiNode(String kind) { this.kind = kind; }
 
     public UiNode modifier(Object m) {
@@ -43,6 +46,7 @@ public final class UiNode implements u0.j_2 {
             case "text": return text.contains("\n") ? null : text;
             case "button": return "[" + label + "]" + dis;
             case "chip": return (selected ? "<*" + label + "*>" : "<" + label + ">") + dis;
+            case "switch": return (selected ? "(x) " : "( ) ") + label + dis;
             case "field":
                 String v = value == null ? "" : password ? "•".repeat(value.length()) : value;
                 return label + ": «" + v + "»" + dis;
@@ -66,6 +70,10 @@ public final class UiNode implements u0.j_2 {
 
     /** The first node that can act (onClick or onValueChange as asked) whose label, text or test tag is what. */
     public UiNode find(String what, boolean field) {
+        // An open dialog or sheet is modal: only the last one shown (the top) takes taps and typing.
+        UiNode top = null;
+        for (UiNode n : all()) if (n != this && (n.kind.equals("dialog") || n.kind.equals("sheet"))) top = n;
+        if (top != null) return top.find(what, field);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode n : all()) {
                 if ((field ? n.onValueChange : n.onClick) == null) continue;
@@ -84,4 +92,6 @@ public final class UiNode implements u0.j_2 {
         for (UiNode n : all()) if (n.onValueChange != null) { out.add(n.label); if (n.tag != null) out.add(n.tag); }
         return out;
     }
+
+    public static final NodeFactory COMPANION = NodeFactory.companion;
 }

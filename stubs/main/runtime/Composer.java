@@ -221,8 +221,20 @@ public class Composer {
     public boolean changedInstance(Object v) { return changedValue(v, true); }
     public Object consume(Object local) { return consumeLocal(local); }
     public CompositionLocals currentCompositionLocalMap() { return CompositionLocals.INSTANCE; }
+    public CompositionLocals currentCompositionLocalScope() { return CompositionLocals.INSTANCE; }
     public void startReusableNode() { startNode("box"); }
     public void startNode() { startNode("box"); }
     public void createNode(Object factory) {}
     public void useNode() {}
+    public Object slot() { return next(); }
+    public void updateSlot(Object v) { put(v); }
+    public void skipToEnd() {}
+    public boolean changedRef(Object v) { return changedValue(v, true); }
+    public final SlotReader reader = new SlotReader();
+    public CompositionLocals getCurrentCompositionLocalMap() { return CompositionLocals.INSTANCE; }
+    public CompositionLocalMap currentLocalMap() { return CompositionLocals.INSTANCE; }
+    public boolean shouldExecute(int parametersChanged, boolean dirty) { return true; }
+    /** start(key, kind, objectKey, data): a movable group keyed by objectKey; closed by endBlock(false). */
+    public void startProviders(int key, int kind, Object objectKey, Object data) { begin(key, objectKey); }
+    public void end(boolean isNode) { endGroup(isNode); }
 }

@@ -8,4 +8,6 @@ public class AlignmentBuilders {
     public static MeasurePolicyHolder materialize(runtime.Composer composer, W.r_2 m) { return ResolvedModifier.of(m); }
 
     public static MeasurePolicyHolder withOptions(W.r_2 m, layout.FillOptions options) { return ResolvedModifier.of(m); }
+
+    public static MeasurePolicyHolder composed(W.r_2 m, layout.LayoutModifierFactory factory) { return ResolvedModifier.of(m); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the invented name vector.ImageVector (its name only).
 package vector;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
 
     public ImageVector(String name) { this.name = name; }

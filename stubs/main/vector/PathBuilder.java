@@ -16,4 +16,7 @@ public final class PathBuilder {
     public void curveToRelative(float a, float b, float c, float d, float e, float f) {}
     public void reflectiveCurveToRelative(float a, float b, float c, float d) {}
     public void close() {}
+    public void horizontalLineTo(float x) {}
+    public void verticalLineTo(float y) {}
+    public void verticalLineToRelative(float dy) {}
 }

@@ -1,6 +1,6 @@
 package app.admin;
 
-import ui.RdvKit;
+import app.order2.FormFields;
 
 /**
  * Body of the add-dish sheet, in two parts picked by the constructor: variant 0 is the
@@ -68,7 +68,7 @@ public final class AddDishSheetContent implements N1.f {
                         N1.a_2 onCancel = (N1.a_2) cancelAction;
                         composer.p(false);
                         UiState uiState = this.uiState;
-                        RdvKit.RdvButton(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                        FormFields.showCard(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
                         String createLabel = viewModel.text("order.addDishCreate", "order.addDishCreate");
                         composer.S(-1224400529);
                         // The create action is keyed on every form state plus viewModel and
@@ -86,7 +86,7 @@ public final class AddDishSheetContent implements N1.f {
                         }
                         N1.a_2 onCreate = (N1.a_2) createAction;
                         composer.p(false);
-                        RdvKit.RdvButton(createLabel, onCreate, null, false, false, false, uiState.busy, composer, 0, 60);
+                        FormFields.showCard(createLabel, onCreate, null, false, false, false, uiState.busy, composer, 0, 60);
                     }
                     return A1.z_2.a;
                 }
@@ -109,19 +109,19 @@ public final class AddDishSheetContent implements N1.f {
                         Object temporaryAction = composer.H();
                         K.U_2 empty = K.k_2.a;
                         if (modeChanged || temporaryAction == empty) {
-                            temporaryAction = new ModeSetterAction(mode, 3);
+                            temporaryAction = new ResetStateAction(mode, 3);
                             composer.c0(temporaryAction);
                         }
                         N1.a_2 onTemporary = (N1.a_2) temporaryAction;
                         composer.p(false);
-                        RdvKit.RdvChip(temporaryLabel, temporary, onTemporary, null, false, composer, 0, 24);
+                        FormFields.showLabeledButton(temporaryLabel, temporary, onTemporary, null, false, composer, 0, 24);
                         String permanentLabel = viewModel.text("order.addDishPermanent", "order.addDishPermanent");
                         boolean permanent = O1.j_2.a((String) mode.getValue(), "permanent");
                         composer.S(5004770);
                         boolean modeChangedAgain = composer.g(mode);
                         Object permanentAction = composer.H();
                         if (modeChangedAgain || permanentAction == empty) {
-                            permanentAction = new ModeSetterAction(mode, 4);
+                            permanentAction = new ResetStateAction(mode, 4);
                             composer.c0(permanentAction);
                         }
                         N1.a_2 onPermanent = (N1.a_2) permanentAction;
@@ -130,7 +130,7 @@ public final class AddDishSheetContent implements N1.f {
                         String role = uiState.role;
                         boolean busy = uiState.busy;
                         // Only managers may add permanent dishes.
-                        RdvKit.RdvChip(permanentLabel, permanent, onPermanent, null, O1.j_2.a(role, "manager"), composer, 0, 8);
+                        FormFields.showLabeledButton(permanentLabel, permanent, onPermanent, null, O1.j_2.a(role, "manager"), composer, 0, 8);
                         String nameLabel = viewModel.text("order.addDishName", "order.addDishName");
                         K.Z_2 name = this.nameState;
                         String nameValue = (String) name.getValue();
@@ -138,7 +138,7 @@ public final class AddDishSheetContent implements N1.f {
                         boolean nameChanged = composer.g(name);
                         Object nameSetter = composer.H();
                         if (nameChanged || nameSetter == empty) {
-                            nameSetter = new FieldValueSetter(name, 22);
+                            nameSetter = new FieldValueSetter((runtime.MutableState) name, 22);
                             composer.c0(nameSetter);
                         }
                         N1.c_2 onNameChange = (N1.c_2) nameSetter;
@@ -147,7 +147,7 @@ public final class AddDishSheetContent implements N1.f {
                         // above, so they all stop taking edits together while uiState.busy is
                         // true.
                         boolean editable = !busy;
-                        RdvKit.RdvTextField(nameLabel, nameValue, onNameChange, null, false, false, editable, false, composer, 0, 184);
+                        FormFields.showTextField(nameLabel, nameValue, onNameChange, null, false, false, editable, false, composer, 0, 184);
                         String priceLabel = viewModel.text("order.addDishPrice", "order.addDishPrice");
                         K.Z_2 price = this.priceState;
                         String priceValue = (String) price.getValue();
@@ -155,12 +155,12 @@ public final class AddDishSheetContent implements N1.f {
                         boolean priceChanged = composer.g(price);
                         Object priceSetter = composer.H();
                         if (priceChanged || priceSetter == empty) {
-                            priceSetter = new FieldValueSetter(price, 23);
+                            priceSetter = new FieldValueSetter((runtime.MutableState) price, 23);
                             composer.c0(priceSetter);
                         }
                         N1.c_2 onPriceChange = (N1.c_2) priceSetter;
                         composer.p(false);
-                        RdvKit.RdvTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
+                        FormFields.showTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
                         String categoryLabel = viewModel.text("order.addDishCategory", "order.addDishCategory");
                         K.Z_2 category = this.categoryState;
                         String categoryValue = (String) category.getValue();
@@ -168,12 +168,12 @@ public final class AddDishSheetContent implements N1.f {
                         boolean categoryChanged = composer.g(category);
                         Object categorySetter = composer.H();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new FieldValueSetter(category, 24);
+                            categorySetter = new FieldValueSetter((runtime.MutableState) category, 24);
                             composer.c0(categorySetter);
                         }
                         N1.c_2 onCategoryChange = (N1.c_2) categorySetter;
                         composer.p(false);
-                        RdvKit.RdvTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
+                        FormFields.showTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
                         String descriptionLabel = viewModel.text("order.addDishDesc", "order.addDishDesc");
                         K.Z_2 description = this.descriptionState;
                         String descriptionValue = (String) description.getValue();
@@ -181,12 +181,12 @@ public final class AddDishSheetContent implements N1.f {
                         boolean descriptionChanged = composer.g(description);
                         Object descriptionSetter = composer.H();
                         if (descriptionChanged || descriptionSetter == empty) {
-                            descriptionSetter = new FieldValueSetter(description, 25);
+                            descriptionSetter = new FieldValueSetter((runtime.MutableState) description, 25);
                             composer.c0(descriptionSetter);
                         }
                         N1.c_2 onDescriptionChange = (N1.c_2) descriptionSetter;
                         composer.p(false);
-                        RdvKit.RdvTextField(descriptionLabel, descriptionValue, onDescriptionChange, null, false, false, editable, false, composer, 0, 184);
+                        FormFields.showTextField(descriptionLabel, descriptionValue, onDescriptionChange, null, false, false, editable, false, composer, 0, 184);
                         // The banner gets uiState.error as it is. Dismissing it calls
                         // viewModel.dismissError through a method reference, which is rebuilt only
                         // when viewModel reports a change.
@@ -202,7 +202,7 @@ public final class AddDishSheetContent implements N1.f {
                         }
                         O1.h_2 onDismiss = (O1.h_2) dismissAction;
                         composer.p(false);
-                        RdvKit.RdvErrorBanner(error, (N1.a_2) onDismiss, composer, 0);
+                        FormFields.showError(error, (N1.a_2) onDismiss, composer, 0);
                     }
                     return A1.z_2.a;
                 }

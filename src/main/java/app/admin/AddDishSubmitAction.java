@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.menu.order.Draft;
-import ui.RdvKit;
+import app.order2.FormFields;
 
 /**
  * Click handler for the add-dish create button. It checks the form and either launches
@@ -59,7 +59,7 @@ public final class AddDishSubmitAction implements N1.a_2 {
             fields[5] = new A1.j_2("mode", mode);
             // Body keys, in order: name, price, category, description, shift taken from the
             // current draft, and mode exactly as held in modeState.
-            n2.z_2 body = RdvKit.jsonObjectOf(fields);
+            n2.z_2 body = FormFields.jsonObjectOf(fields);
             viewModel.launch(new MenuAdminCoroutine(viewModel, body, null));
         } else {
             // Any failed check only shows this message, and nothing is sent.

@@ -24,7 +24,7 @@ public final class AdminActionHandler implements functions.Function0 {
                 String pin = (String) this.targetState.getValue();
                 AdminViewModel appViewModel = this.viewModel;
                 // Username and pin are read when tapped, not when the handler is built.
-                appViewModel.launch(new tasks.CredentialsJob(appViewModel, username, pin, null, 4));
+                appViewModel.launch(new app.sync.CheckoutAction(appViewModel, username, pin, 4));
                 return core.UnitValue.INSTANCE;
             default:
                 // The category id from sourceState is appended to the path. This branch only

@@ -35,11 +35,11 @@ public final class AdminFormSheet implements functions.Function3 {
         // The content runs unless the flags and the composer both allow skipping.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             AdminViewModel appViewModel = this.viewModel;
-            String cancelLabel = appViewModel.localize("common.cancel", "common.cancel");
+            String cancelLabel = appViewModel.translate("common.cancel", "common.cancel");
             UiState state = this.uiState;
             // Cancel is disabled while a request is busy.
             components.FormFields.Button(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, composer, 3072, 84);
-            String createLabel = appViewModel.localize("admin.create", "admin.create");
+            String createLabel = appViewModel.translate("admin.create", "admin.create");
             composer.startGroup(-1224400529);
             // Every value the submit action captures must be in this check. Leaving one out would
             // keep an action built from stale values.

@@ -50,7 +50,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             AdminViewModel appViewModel = this.viewModel;
             UiState state = this.uiState;
             if (!major) {
-                String groupLabel = appViewModel.localize("admin.group", "admin.group");
+                String groupLabel = appViewModel.translate("admin.group", "admin.group");
                 Iterable iterable = (Iterable) this.groups;
                 // The list is presized to the source size when it is a collection, and to 10
                 // otherwise.
@@ -58,15 +58,15 @@ public final class AdminGroupSheet implements functions.Function3 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     json.JsonObject jsonObject = (json.JsonObject) it.next();
-                    String key = components.FormFields.stringField(jsonObject, "key");
+                    String key = app.order2.FormFields.getString(jsonObject, "key");
                     // Each option pairs the group key with label_zh when the language is zh, and
                     // with label_en otherwise.
-                    options.add(new core.Pair(key, components.FormFields.stringField(jsonObject, internal.Checks.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
+                    options.add(new core.Pair(key, app.order2.FormFields.getString(jsonObject, internal.Checks.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
                 }
                 pickers.SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
             }
             composer.endGroup(false);
-            String nameLabel = appViewModel.localize(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
+            String nameLabel = appViewModel.translate(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
             runtime.MutableState nameField = this.nameState;
             String name = (String) nameField.getValue();
             // Each setter is remembered per state object and rebuilt only when that state instance
@@ -80,8 +80,8 @@ public final class AdminGroupSheet implements functions.Function3 {
                 composer.updateRememberedValue(nameSetter);
             }
             composer.endGroup(false);
-            components.FormFields.TextField(nameLabel, name, (functions.Function1) nameSetter, null, false, false, !state.busy, false, composer, 0, 184);
-            String nameZhLabel = appViewModel.localize(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
+            app.order2.FormFields.showTextField(nameLabel, name, (functions.Function1) nameSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
+            String nameZhLabel = appViewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
             runtime.MutableState nameZhField = this.nameZhState;
             String nameZh = (String) nameZhField.getValue();
             composer.startGroup(5004770);
@@ -92,10 +92,10 @@ public final class AdminGroupSheet implements functions.Function3 {
                 composer.updateRememberedValue(nameZhSetter);
             }
             composer.endGroup(false);
-            components.FormFields.TextField(nameZhLabel, nameZh, (functions.Function1) nameZhSetter, null, false, false, !state.busy, false, composer, 0, 184);
+            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (functions.Function1) nameZhSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
             composer.startGroup(-732433876);
             if (major) {
-                String majorGroupLabel = appViewModel.localize("admin.group", "admin.group");
+                String majorGroupLabel = appViewModel.translate("admin.group", "admin.group");
                 runtime.MutableState groupField = this.groupState;
                 String group = (String) groupField.getValue();
                 composer.startGroup(5004770);
@@ -113,7 +113,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             // The duplicate-name warning appears only when nameExists is set. Create stays
             // disabled in that case.
             if (this.nameExists) {
-                TextComposables.Text(appViewModel.pick("\u540d\u79f0\u5df2\u5b58\u5728", "Name already exists"), null, ColorPrimary.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                TextComposables.Text(appViewModel.localized("\u540d\u79f0\u5df2\u5b58\u5728", "Name already exists"), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             }
             composer.endGroup(false);
             String message = state.message;
@@ -123,13 +123,13 @@ public final class AdminGroupSheet implements functions.Function3 {
             if (viewModelChanged || dismiss == empty) {
                 // The dismiss reference is remembered per view-model instance, so the action link
                 // keeps one callback across recompositions.
-                refs.DismissErrorRef reference = new refs.DismissErrorRef(0, appViewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
+                functions.Function0 reference = () -> { appViewModel.dismissError(); return core.UnitValue.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 dismiss = reference;
             }
-            internal.DismissFunction dismissFunction = (internal.DismissFunction) dismiss;
+            functions.Function0 dismissFunction = (functions.Function0) dismiss;
             composer.endGroup(false);
-            components.FormFields.ActionLink(message, (functions.Function0) dismissFunction, composer, 0);
+            app.order2.FormFields.showError(message, dismissFunction, (K.o_2) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class AdminSearchContent implements N1.f {
                     }
                     N1.a_2 onToggle = (N1.a_2) toggleCallback;
                     composer.p(false);
-                    app.ui.FormSection.ToggleRow(allItemsLabel, allItemsChecked, onToggle, adminViewModel, composer, 0);
+                    forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, adminViewModel, composer, 0);
                     String searchLabel = adminViewModel.translate("common.search", "common.search");
                     String query = (String) this.searchText.getValue();
                     composer.S(5004770);
@@ -60,11 +60,11 @@ public final class AdminSearchContent implements N1.f {
                     // The search field follows the same rule: its setter is tied to textState and
                     // is replaced only when that state changes.
                     if (textChanged || onQueryChange == K.k_2.a) {
-                        onQueryChange = new FieldValueSetter(textState, 19);
+                        onQueryChange = new FieldValueSetter((runtime.MutableState) textState, 19);
                         composer.c0(onQueryChange);
                     }
                     composer.p(false);
-                    app.ui.FormFields.TextInput(searchLabel, query, (N1.c_2) onQueryChange, null, false, false, false, false, composer, 0, 248);
+                    app.order2.FormFields.showTextField(searchLabel, query, (N1.c_2) onQueryChange, null, false, false, false, false, composer, 0, 248);
                 } else {
                     composer.N();
                 }
@@ -77,7 +77,7 @@ public final class AdminSearchContent implements N1.f {
                 if ((changedFlags2 & 17) != 16 || !composer2.x()) {
                     // Hands the same view model and states to a new instance with mode 0, so the
                     // inner card reads exactly what this level holds.
-                    app.ui.FormFields.RdvCard(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer2), composer2, 54, 0);
+                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer2), composer2, 54, 0);
                 } else {
                     composer2.N();
                 }

@@ -27,7 +27,7 @@ public final class AdminSubmitAction implements functions.Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        this.viewModel.launch(new CreateMenuCategoryJob(this.isMajor, this.viewModel, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState, null));
+        this.viewModel.launch(new CreateMenuCategoryJob(this.isMajor, this.viewModel, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState));
         return core.UnitValue.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.admin;
 
-import components.FormFields;
+import app.order2.FormFields;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * The constructor used fixes kind, and argument order alone tells them apart. (state, code, body)
@@ -36,7 +35,7 @@ public final class ApiCallAction implements Function0 {
             case 0: {
                 // Here code is the new status, and the device code is read from body's
                 // "device_code".
-                n2.z_2 request = FormFields.toJson(new Pair[]{new Pair("deviceCode", FormFields.getString(this.body, "device_code")), new Pair("status", this.code)});
+                n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("deviceCode", FormFields.getString(this.body, "device_code")), new A1.j_2("status", this.code));
                 this.state.sendRequest("/api/devices", "PATCH", request);
                 break;
             }
@@ -48,8 +47,8 @@ public final class ApiCallAction implements Function0 {
                 builder.append(this.code);
                 builder.append("/return-item");
                 String path = builder.toString();
-                n2.z_2 request = FormFields.toJson(new Pair[]{new Pair("menuItemId", FormFields.getString(this.body, "menu_item_id")), new Pair("qty", 1), new Pair("reason", "manual")});
-                AdminViewModel.post$default(this.state, path, request, 2);
+                n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("menuItemId", FormFields.getString(this.body, "menu_item_id")), new A1.j_2("qty", 1), new A1.j_2("reason", "manual"));
+                this.state.sendRequest(path, "POST", request);
             }
         }
 

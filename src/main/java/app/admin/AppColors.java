@@ -16,4 +16,7 @@ public abstract class AppColors extends RdvColors {
     public static final long alertText = D_2.d(4290007817L);
     public static final long secondaryText = textSecondary;
     public static final long muted = textSecondary;
+    public static final long colorPrimary = primary;
+    public static final long colorSecondary = textSecondary;
+    public static final long colorPrimaryVariant = background;
 }

@@ -1,10 +1,9 @@
 package app.admin;
 
-import components.FormFields;
+import app.order2.FormFields;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Posts one request for an order. Kind 0 sends a print self-test, kind 1 adds a discount charge,
@@ -26,8 +25,8 @@ public final class ChargeRequest implements Function0 {
         switch(this.kind) {
             case 0: {
                 // Here orderId goes into the "target" field rather than the path.
-                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("target", this.orderId)});
-                AdminViewModel.post$default(this.state, "/api/print/self-test", body, 2);
+                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("target", this.orderId));
+                this.state.sendRequest("/api/print/self-test", "POST", body);
                 break;
             }
             case 1: {
@@ -38,8 +37,8 @@ public final class ChargeRequest implements Function0 {
                 builder.append(this.orderId);
                 builder.append("/charges");
                 String path = builder.toString();
-                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "discount")});
-                AdminViewModel.post$default(this.state, path, body, 2);
+                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "discount"));
+                this.state.sendRequest(path, "POST", body);
                 break;
             }
             default: {
@@ -48,8 +47,8 @@ public final class ChargeRequest implements Function0 {
                 builder.append(this.orderId);
                 builder.append("/charges");
                 String path = builder.toString();
-                n2.z_2 body = FormFields.toJson(new Pair[]{new Pair("type", "service_fee")});
-                AdminViewModel.post$default(this.state, path, body, 2);
+                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "service_fee"));
+                this.state.sendRequest(path, "POST", body);
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.admin;
 
-import components.FormFields;
+import app.order2.FormFields;
 import app.menu.order.MenuItem;
-import model.OrderSummary;
-import tables.TableTarget;
+import app.menu.order.OrderLine;
+import app.menu.options.DishOptions;
 
 import kotlin.Unit;
 import functions.Function0;
@@ -14,17 +14,17 @@ import functions.Function0;
  */
 public final class ConfirmAction implements Function0 {
     public final int kind;
-    public final TableTarget target;
+    public final DishOptions target;
     public final AdminViewModel state;
     public final MenuItem item;
     public final UiState uiState;
-    public final OrderSummary order;
+    public final OrderLine order;
     public final K.f0_2 listState;
     public final K.Z_2 first;
     public final K.Z_2 second;
     public final K.Z_2 third;
 
-    public ConfirmAction(TableTarget target, AdminViewModel state, MenuItem item, UiState uiState, OrderSummary order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
+    public ConfirmAction(DishOptions target, AdminViewModel state, MenuItem item, UiState uiState, OrderLine order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -49,7 +49,7 @@ public final class ConfirmAction implements Function0 {
             hasTarget = true;
         }
 
-        FormFields.submit(this.target, this.state, this.item, this.uiState, this.order, this.listState, this.first, this.second, this.third, hasTarget);
+        FormFields.commitDishSelection(this.target, this.state, this.item, this.uiState, this.order, this.listState, this.first, this.second, this.third, hasTarget);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.admin;
 
 import H.i2_2;
 
-import components.FormFields;
-import model.OrderLine;
-import model.TableInfo;
+import app.menu.order.BillItem;
+import app.menu.order.Draft;
+import app.order2.FormFields;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class ConfirmDialogContent implements Function2 {
             case 0: {
                 K.o_2 composer = (K.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                OrderLine line = (OrderLine) this.argument;
+                BillItem line = (BillItem) this.argument;
                 // composer.N() replaces rendering only when the low two bits of changed equal 2
                 // and composer.x() is true.
                 if((changed & 3) == 2 && composer.x()) {
@@ -44,7 +44,7 @@ public final class ConfirmDialogContent implements Function2 {
                 }
                 else {
                     String name = line.name;
-                    int quantity = line.quantity;
+                    int quantity = line.qty;
                     AdminViewModel state = this.state;
                     // Both variants passed to localized show the line's full quantity as the
                     // maximum.
@@ -58,13 +58,13 @@ public final class ConfirmDialogContent implements Function2 {
                     // The setter is rebuilt only when composer.g(value) is true or the slot equals
                     // K.k_2.a. Otherwise the stored one is reused.
                     if(changedValue || remembered == K.k_2.a) {
-                        remembered = new FieldValueSetter(value, 21);
+                        remembered = new FieldValueSetter((runtime.MutableState) value, 21);
                         composer.c0(remembered);
                     }
 
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    FormFields.TextInputField(label, current, onValueChange, null, true, false, false, false, composer, 24576, 232);
+                    FormFields.showTextField(label, current, (N1.c_2) onValueChange, null, true, false, false, false, composer, 24576, 232);
                 }
 
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class ConfirmDialogContent implements Function2 {
                             : state.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
                     // The table number follows the question on a new line. In English this gives,
                     // for example, "Confirm close table?\nTable: 12".
-                    i2_2.b(question + "\n" + state.localized("\u684c\u53f7", "Table") + ": " + ((TableInfo) this.argument).number,
+                    i2_2.b(question + "\n" + state.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
 

@@ -1,6 +1,7 @@
 package app.admin
 
 import androidx.compose.runtime.MutableState
+import app.forms.FormFields
 import app.json.JsonObject
 
 private class CreateMenuCategoryJob(
@@ -12,18 +13,20 @@ private class CreateMenuCategoryJob(
     private val nameEn: MutableState<String>,
     private val nameZh: MutableState<String>,
     private val menuGroup: MutableState<String>,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = create()
+
     suspend fun create() {
         if (!createMajor) {
             // Not a major category: create a subcategory under the given shift.
-            val body = FormFields.toJson("shift" to shiftLabel, "name" to nameEn.value.trim(), "displayNameZh" to nameZh.value.trim())
+            val body = FormFields.of("shift" to shiftLabel, "name" to nameEn.value.trim(), "displayNameZh" to nameZh.value.trim())
             // The response is not read here, so onResult is never called for subcategories.
             session.api.request("/api/admin/menu-subcategories", "POST", body, timeoutMs = 7_000L)
             session.finishRequest()
             onFinish()
             return
         }
-        val body = FormFields.toJson(
+        val body = FormFields.of(
             "labelEn" to nameEn.value.trim(),
             "labelZh" to nameZh.value.trim(),
             "menuGroup" to menuGroup.value,
@@ -34,7 +37,7 @@ private class CreateMenuCategoryJob(
         val majorCategory = response["majorCategory"]
         // A missing or non-object majorCategory skips onResult, but the request still finishes.
         if (majorCategory is JsonObject) {
-            val key = FormFields.stringField(majorCategory, "key")
+            val key = app.order2.FormFields.getString(majorCategory, "key")
             onResult(key)
         }
         session.finishRequest()

@@ -1,11 +1,11 @@
 package app.admin
 
 import androidx.compose.runtime.MutableState
-import app.form.FormFields
+import app.forms.FormFields
 import app.form.MenuCategories
 import kotlin.math.roundToLong
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
+import json.JsonArray
+import n2.n_2.b as JsonPrimitive
 
 // Creates an item via POST /api/admin/menu-items.
 class CreateMenuItemCoroutine(
@@ -18,14 +18,16 @@ class CreateMenuItemCoroutine(
     private val sortOrderField: MutableState<String>,
     private val allergensField: MutableState<String>,
     private val descriptionField: MutableState<String>,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // price must be non-null. Ties round upward, e.g. 12.5 becomes 13.
         val cents = price!!.roundToLong()
         repository.api.request(
           "/api/admin/menu-items",
           "POST",
-          FormFields.objectOf(
+          FormFields.of(
             "name" to nameField.value.trim(),
             "price" to cents,
             "category" to categoryField.value,

@@ -47,7 +47,7 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
             // createTempFile inserts a unique part between prefix and suffix, so repeated exports
             // never overwrite each other. Nothing here deletes the file.
             File createTempFile = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());
-            String str = this.report.csv;
+            String str = this.report.text;
             Charset UTF_8 = Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
             try {

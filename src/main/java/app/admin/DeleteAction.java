@@ -2,7 +2,7 @@ package app.admin;
 
 import A1.j_2;
 import K.Z_2;
-import ui.FormFields;
+import app.order2.FormFields;
 
 public final class DeleteAction implements N1.a_2 {
     public final n2.z_2 params;
@@ -36,7 +36,7 @@ public final class DeleteAction implements N1.a_2 {
                 // The request is sent immediately with no confirmation, and state is then set to
                 // null. For example, id "7" gives "/api/pricing/rules/7".
                 String path = "/api/pricing/rules/".concat(FormFields.getString(params, "id"));
-                AdminViewModel.request(api, path, null, 4);
+                api.sendRequest(path, "DELETE", null);
                 state.setValue(null);
                 break;
             }

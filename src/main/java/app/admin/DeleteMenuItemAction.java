@@ -1,6 +1,6 @@
 package app.admin;
 
-import components.RdvUi;
+import app.order2.FormFields;
 
 public final class DeleteMenuItemAction implements N1.a_2 {
     public final n2.z_2 item;
@@ -16,7 +16,7 @@ public final class DeleteMenuItemAction implements N1.a_2 {
     @Override
     public final Object b() {
         // The id field is concatenated as is, so the path holds whatever that field contains.
-        String endpoint = "/api/admin/menu-items/".concat(RdvUi.stringField(item, "id"));
+        String endpoint = "/api/admin/menu-items/".concat(FormFields.getString(item, "id"));
         String message = viewModel.localized("确认删除此菜品？", "Delete this dish?");
         // Only stores the pending request and prompt in the dialog state; nothing is deleted here.
         dialogState.setValue(new A1.j_2(endpoint, message));

@@ -5,7 +5,7 @@ import H.i2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.json.ActionTask;
-import app.ui.FormFields;
+import app.order2.FormFields;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -123,7 +123,7 @@ public final class DeviceAlertCardContent implements N1.f {
                         if(weight<=0.0){
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
-                        FormFields.button(label,(N1.a_2)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
+                        FormFields.showCard(label,(N1.a_2)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
                     }
                     composer.p(false);
                     composer.S(-1801404922);
@@ -157,7 +157,7 @@ public final class DeviceAlertCardContent implements N1.f {
                     composer2.S(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
-                    Iterator alerts = FormFields.getObjects((n2.z_2) loadingKey, "alerts").iterator();
+                    Iterator alerts = FormFields.getObjectList((n2.z_2) loadingKey, "alerts").iterator();
                     while (alerts.hasNext()) {
                         i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     }

@@ -1,7 +1,7 @@
 package app.admin;
 
 import H.i2_2;
-import ui.RdvKit;
+import app.order2.FormFields;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -71,7 +71,7 @@ public final class DeviceCardContent implements N1.f {
                         for (A1.j_2 status : (List<A1.j_2>) B1.o_2.v0(statuses)) {
                             String key = (String) status.d;
                             String label = (String) status.e;
-                            boolean selected = RdvKit.jsonString(row, "status").equals(key);
+                            boolean selected = FormFields.getString(row, "status").equals(key);
                             composer.S(-1746271574);
                             // A new ApiCallAction is built only when resources, row or key reports
                             // a change, or when H() returns the K.k_2.a marker. Otherwise the
@@ -86,7 +86,7 @@ public final class DeviceCardContent implements N1.f {
                             N1.a_2 onClick = (N1.a_2) action;
                             composer.p(false);
                             // All chips are disabled while uiState.busy is true.
-                            RdvKit.RdvChip(label, selected, onClick, null, !uiState.busy, composer, 0, 8);
+                            FormFields.showLabeledButton(label, selected, onClick, null, !uiState.busy, composer, 0, 8);
                         }
                     }
                     return unit;
@@ -98,19 +98,19 @@ public final class DeviceCardContent implements N1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        i2_2.b(RdvKit.jsonString(row, "label"), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                        i2_2.b(FormFields.getString(row, "label"), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // Example: device_code "K1", device_type "printer" and is_backup true give
                         // "K1 · printer · Backup" in English.
-                        i2_2.b(RdvKit.jsonString(row, "device_code") + " · " + RdvKit.jsonString(row, "device_type")
-                                + (RdvKit.jsonBoolean(row, "is_backup") ? resources.localized(" · 备用", " · Backup") : ""),
+                        i2_2.b(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
+                                + (FormFields.getBoolean(row, "is_backup") ? resources.localized(" · 备用", " · Backup") : ""),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The count is cast to int, so 3.0 shows as "Failures: 3" and 2.9 as
                         // "Failures: 2".
-                        i2_2.b(resources.localized("故障次数", "Failures") + ": " + (int) RdvKit.jsonNumber(row, "fail_count"),
+                        i2_2.b(resources.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String lastSeenLabel = resources.localized("上次在线", "Last seen");
-                        String lastSeen = RdvKit.jsonString(row, "last_seen_at");
+                        String lastSeen = FormFields.getString(row, "last_seen_at");
                         // A blank last_seen_at shows as "-". Any other value is shown as the raw
                         // string, unformatted.
                         i2_2.b(lastSeenLabel + ": " + String.valueOf(W1.k_2.v0(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
@@ -118,8 +118,8 @@ public final class DeviceCardContent implements N1.f {
                         composer.S(30633655);
                         // The error line is emitted only for a non-blank last_error, and it is
                         // drawn in RdvColors.error.
-                        if (!W1.k_2.v0(RdvKit.jsonString(row, "last_error"))) {
-                            i2_2.b(RdvKit.jsonString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
+                        if (!W1.k_2.v0(FormFields.getString(row, "last_error"))) {
+                            i2_2.b(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 384, 0, 131066);
                         }
                         composer.p(false);
@@ -139,16 +139,16 @@ public final class DeviceCardContent implements N1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        DashboardSection section = uiState.section;
+                        DashboardSection section = uiState.screen;
                         DashboardSection dashboardSection = DashboardSection.SUMMARY;
                         String title;
                         // SUMMARY rows read "name" and "qty". Every other section reads "day",
                         // "order_count" and "amount" instead.
                         if (section == dashboardSection) {
-                            title = resources.displayName(RdvKit.jsonString(row, "name"));
+                            title = resources.displayName(FormFields.getString(row, "name"));
                         } else {
                             // Show the local date of an ISO instant; keep the raw text when it does not parse.
-                            String day = RdvKit.jsonString(row, "day");
+                            String day = FormFields.getString(row, "day");
                             Object dayText = day;
                             Object parsed;
                             try {
@@ -167,9 +167,9 @@ public final class DeviceCardContent implements N1.f {
                         i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Counts and amounts are truncated, not rounded. For example, order_count
                         // 5 and amount 1234.99 show "Orders 5 · ₱1234".
-                        i2_2.b(uiState.section == dashboardSection ? String.valueOf((int) RdvKit.jsonNumber(row, "qty"))
-                                : resources.localized("订单", "Orders") + " " + (int) RdvKit.jsonNumber(row, "order_count")
-                                + " · ₱" + (long) RdvKit.jsonNumber(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        i2_2.b(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
+                                : resources.localized("订单", "Orders") + " " + (int) FormFields.getDouble(row, "order_count")
+                                + " · ₱" + (long) FormFields.getDouble(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import json.JsonArray;
 import json.JsonConverter;
 import json.JsonObject;
-import model.Dish;
-import model.DishOption;
+import app.menu.order.BillItem;
+import model.Order;
 import runtime.MutableState;
 import strings.StringUtils;
 
@@ -55,7 +55,7 @@ public final class DishEditActions implements Function0 {
                 String str = (String) this.extra;
                 // The state is cleared right after launching, without waiting for the launched
                 // action to finish.
-                appViewModel.launch(new CheckoutAction(appViewModel, str, this.primaryState, null, 2));
+                appViewModel.launch(new CheckoutAction(appViewModel, str, this.primaryState, 2));
                 this.secondaryState.setValue(null);
                 return UnitValue.INSTANCE;
             case 1:
@@ -85,8 +85,8 @@ public final class DishEditActions implements Function0 {
                 dialogState.setValue(null);
                 return UnitValue.INSTANCE;
             default:
-                Dish selected = (Dish) this.subject;
-                DishOption option = (DishOption) this.extra;
+                Order selected = (Order) this.subject;
+                BillItem option = (BillItem) this.extra;
                 String id = selected.id;
                 // Stores the dish id paired with the chosen option, and sets the other state to
                 // the string "1", not a number.

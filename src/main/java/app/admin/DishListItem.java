@@ -3,7 +3,7 @@ package app.admin;
 import app.network.admin.OrderActionContent;
 import borders.Borders;
 import clicks.OptionClick;
-import components.FormFields;
+import app.order2.FormFields;
 import core.UnitValue;
 import functions.Function0;
 import functions.Function4;
@@ -15,7 +15,7 @@ import lazy.LazyItemScope;
 import material.Chips;
 import app.menu.order.Draft;
 import app.menu.order.MenuItem;
-import order.OrderLine;
+import app.menu.order.OrderLine;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import shapes.Shape;
@@ -137,7 +137,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     OrderLine orderLine = (OrderLine) obj4;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
-                    FormFields.FormRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer2), composer2, 48, 0);
+                    FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer2), (K.o_2) composer2, 48, 0);
                     composer2.endBlock(false);
                     return UnitValue.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import composables.ComposableLambdas;
 import composition.NodeSetter;
 import format.LabelStyle;
 import format.QuantityLabels;
-import forms.FormFields;
+import app.order2.FormFields;
 import functions.Function3;
 import json.JsonObject;
 import layout.Arrangements;
@@ -82,11 +82,11 @@ public final class DishRowContent implements Function3 {
                 // skipping; in that case the group keeps its previous output.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
                     // Numbering is one-based: index 0 shows "1. " before the translated name.
-                    TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.string(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.getString(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     LabelStyle labelStyle = QuantityLabels.DEFAULT;
                     // The quantity label gets the raw name, not the translated one shown above.
-                    stringValue = FormFields.string(dish, "name");
-                    intValue = (int) FormFields.number(dish, "qty");
+                    stringValue = FormFields.getString(dish, "name");
+                    intValue = (int) FormFields.getDouble(dish, "qty");
                     TextComposables.text(QuantityLabels.label(intValue, stringValue, this.uiState.lang), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -128,7 +128,7 @@ public final class DishRowContent implements Function3 {
                     String text = this.viewModel.translate(name);
                     // Only kind "set" gets the localized suffix; any other kind, null included,
                     // gets none.
-                    if (Intrinsics.areEqual(item.kind, "set")) {
+                    if (Intrinsics.areEqual(item.itemType, "set")) {
                         stringValue = this.viewModel.localized("（套餐）", " (Set)");
                     } else {
                         stringValue = "";

@@ -23,7 +23,7 @@ public final class DraftFieldUpdater implements N1.c_2 {
                 String name = (String) obj;
                 O1.j_2.e(name, "it");
                 n2.D_2 nameValue = n2.n_2.b(name);
-                app.ui.FormSection.updateField(this.entryState, this.entry, "name", nameValue);
+                forms.FormSection.updateField(this.entryState, this.entry, "name", nameValue);
                 return A1.z_2.a;
             default:
                 String priceText = (String) obj;
@@ -36,7 +36,7 @@ public final class DraftFieldUpdater implements N1.c_2 {
                     price = parsed.longValue();
                 }
                 n2.D_2 priceValue = n2.n_2.a(price);
-                app.ui.FormSection.updateField(this.entryState, this.entry, "price", priceValue);
+                forms.FormSection.updateField(this.entryState, this.entry, "price", priceValue);
                 return A1.z_2.a;
         }
     }

@@ -73,6 +73,6 @@ public final class DraftItemReplacer implements N1.c_2 {
         }
 
         // lines is the only value passed to the copy.
-        return Draft.copy$default(draft, null, 0, null, null, null, arrangedLines, 0L, 191);
+        return Draft.copy(draft, null, 0, null, null, null, arrangedLines, 0L, 191);
     }
 }

@@ -3,7 +3,7 @@ package app.admin;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Click handler that starts a CSV export for the captured business date. It only hands the job to
@@ -34,7 +34,7 @@ public final class ExportAction implements Function0 {
         K.Z_2 exporting = this.$exporting;
         Context context = this.$context;
         K.Z_2 pending = this.$pending;
-        appViewModel.launch(new CsvExportJob(str, appViewModel, launcher, exporting, context, pending, null));
+        appViewModel.launch(new ExportIncomeCoroutine(str, appViewModel, launcher, exporting, context, pending, null));
         return Unit.INSTANCE;
     }
 }

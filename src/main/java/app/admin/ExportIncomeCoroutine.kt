@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.activity.ActivityLauncher
 import app.income.MonthRange
+import app.menu.order.ApiRepository
 import app.net.download
 import java.time.Instant
 import java.time.ZoneId
@@ -25,7 +26,13 @@ internal class ExportIncomeCoroutine(
     private val month: MutableState<String>,
     private val context: Context,
     private val pathField: MutableState<String>,
-) {
+) : suspend () -> Unit {
+    constructor(toMonth: String, repository: AdminViewModel, launcher: ActivityLauncher, month: MutableState<String>, context: Context,
+        pathField: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(toMonth, repository, launcher, month, context, pathField)
+
+    override suspend fun invoke() = invokeSuspend()
+
     // Downloads the income CSV for the chosen months, stores it and asks where to save it.
     internal suspend fun invokeSuspend() {
         MonthRange.check(
@@ -69,12 +76,7 @@ internal class ExportIncomeCoroutine(
           } else {
             "Acme_Revenue_${month.value}_to_${toMonth}.csv"
           }
-        val file = withContext(Dispatchers.IO) {
-          ExportFileCopier.write(
-            context,
-            response,
-          )
-        }
+        val file = withContext(Dispatchers.IO, ApiRepository.suspendBlock<java.io.File>(CsvExportTask(context, response, null)))
         // The stored file's path is kept in pathField. The launcher only receives the suggested
         // name.
         pathField.value = file.absolutePath

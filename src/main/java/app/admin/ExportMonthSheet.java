@@ -2,7 +2,7 @@ package app.admin;
 
 import H.i2_2;
 import app.network.admin.StateResetter;
-import app.ui.FormFields;
+import app.order2.FormFields;
 
 /**
  * Content of the month export sheet. The caller computes monthsValid; this code only reads it, and
@@ -78,7 +78,7 @@ public final class ExportMonthSheet implements N1.f {
         Composer.p(false);
         UiState uiState = this.uiState;
         boolean busy = uiState.busy;
-        FormFields.ChoiceChip(singleLabel, singleSelected, onSelectSingle, null, !busy, Composer, 0, 8);
+        FormFields.showLabeledButton(singleLabel, singleSelected, onSelectSingle, null, !busy, Composer, 0, 8);
         // While uiState.busy is true, both chips and both month inputs are disabled. The value
         // comes from the one UiState snapshot held by this instance.
         boolean enabled = !busy;
@@ -94,7 +94,7 @@ public final class ExportMonthSheet implements N1.f {
             cached2 = selectRange;
         }
         Composer.p(false);
-        FormFields.ChoiceChip(rangeLabel, rangeSelected, (N1.a_2) cached2, null, enabled, Composer, 0, 8);
+        FormFields.showLabeledButton(rangeLabel, rangeSelected, (N1.a_2) cached2, null, enabled, Composer, 0, 8);
         Composer.p(true);
         String str4 = (String) exportMode$delegate.getValue();
         // Any mode other than "single" shows the start-month wording, including an unset mode.
@@ -109,12 +109,12 @@ public final class ExportMonthSheet implements N1.f {
         boolean startMonthChanged = Composer.g(startMonth$delegate);
         Object cached3 = Composer.H();
         if (startMonthChanged || cached3 == empty) {
-            FieldValueSetter startSetter = new FieldValueSetter(startMonth$delegate, 2);
+            FieldValueSetter startSetter = new FieldValueSetter((runtime.MutableState) startMonth$delegate, 2);
             Composer.c0(startSetter);
             cached3 = startSetter;
         }
         Composer.p(false);
-        FormFields.TextInput(startMonthText, str5, (N1.c_2) cached3, null, false, false, enabled, false, Composer, 0, 184);
+        FormFields.showTextField(startMonthText, str5, (N1.c_2) cached3, null, false, false, enabled, false, Composer, 0, 184);
         // This S is balanced by the p(false) after the if, whether or not the end field is shown.
         // Keep both outside the condition.
         Composer.S(-351213564);
@@ -127,12 +127,12 @@ public final class ExportMonthSheet implements N1.f {
             boolean endMonthChanged = Composer.g(endMonth$delegate);
             Object cached4 = Composer.H();
             if (endMonthChanged || cached4 == empty) {
-                FieldValueSetter endSetter = new FieldValueSetter(endMonth$delegate, 3);
+                FieldValueSetter endSetter = new FieldValueSetter((runtime.MutableState) endMonth$delegate, 3);
                 Composer.c0(endSetter);
                 cached4 = endSetter;
             }
             Composer.p(false);
-            FormFields.TextInput(endMonthText, str6, (N1.c_2) cached4, null, false, false, enabled, false, Composer, 0, 184);
+            FormFields.showTextField(endMonthText, str6, (N1.c_2) cached4, null, false, false, enabled, false, Composer, 0, 184);
         }
         Composer.p(false);
         Composer.S(-351209413);
@@ -155,7 +155,7 @@ public final class ExportMonthSheet implements N1.f {
         }
         O1.h_2 onDismissError = (O1.h_2) cached5;
         Composer.p(false);
-        FormFields.ErrorBanner(str7, (N1.a_2) onDismissError, Composer, 0);
+        FormFields.showError(str7, (N1.a_2) onDismissError, Composer, 0);
         return A1.z_2.a;
     }
 }

@@ -3,8 +3,8 @@ package app.admin;
 import H.i2_2;
 
 import app.json.JsonObject;
-import app.ui.fields.FormComposables;
-import app.ui.forms.FormFields;
+import pickers.SelectOptions;
+import app.order2.FormFields;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -46,7 +46,7 @@ public final class FeeCard implements N1.f {
             AdminViewModel resources = this.resources;
             String nameLabel = resources.translate("fees.name", "fees.name");
             JsonObject feeData = this.feeData;
-            String name = FormFields.stringField(feeData, "name");
+            String name = FormFields.getString(feeData, "name");
             composer.S(-1224400529);
             boolean changedResources = composer.i(resources);
             UiState config = this.config;
@@ -69,9 +69,9 @@ public final class FeeCard implements N1.f {
             // `busy` is read once and disables every input on the card.
             boolean busy = config.busy;
             A1.j_2[] typeOptions = new A1.j_2[3];
-            FormFields.textField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
+            FormFields.showTextField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
             String typeLabel = resources.localized("\u7c7b\u578b", "Type");
-            String chargeType = FormFields.stringField(feeData, "charge_type");
+            String chargeType = FormFields.getString(feeData, "charge_type");
             String serviceFee = resources.translate("orders.serviceFee", "orders.serviceFee");
             // Only the labels are translated; the option keys stay fixed strings.
             typeOptions[0] = new A1.j_2("service_fee", serviceFee);
@@ -91,9 +91,9 @@ public final class FeeCard implements N1.f {
             N1.c_2 onTypeChange = (N1.c_2) rememberedType;
             composer.p(false);
             boolean enabled = !busy;
-            FormComposables.feeRow(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
+            SelectOptions.show(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
             String modeLabel = resources.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
-            String mode = FormFields.stringField(feeData, "mode");
+            String mode = FormFields.getString(feeData, "mode");
             A1.j_2[] modeOptions = new A1.j_2[2];
             String percent = resources.translate("fees.percent", "fees.percent");
             modeOptions[0] = new A1.j_2("percent", percent);
@@ -109,10 +109,10 @@ public final class FeeCard implements N1.f {
             }
             N1.c_2 onModeChange = (N1.c_2) rememberedMode;
             composer.p(false);
-            FormComposables.feeRow(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
+            SelectOptions.show(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
             String valueLabel = resources.localized("\u6570\u503c", "Value");
             // The value is cast to int before it is shown, so 7.5 appears as "7" and -2.9 as "-2".
-            String valueText = String.valueOf((int) FormFields.numberField(feeData, "value"));
+            String valueText = String.valueOf((int) FormFields.getDouble(feeData, "value"));
             composer.S(-1224400529);
             boolean changedValue = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedValue = composer.H();
@@ -122,7 +122,7 @@ public final class FeeCard implements N1.f {
             }
             N1.c_2 onValueChange = (N1.c_2) rememberedValue;
             composer.p(false);
-            FormFields.textField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
+            FormFields.showTextField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
             // Row layout node holding the "enabled" label and switch
             W.i_2 verticalAlignment = W.c_2.n;
             s.c0_2 measurePolicy = s.b0_2.a(s.i_2.a, verticalAlignment, composer, 48);
@@ -152,7 +152,7 @@ public final class FeeCard implements N1.f {
             // the switch to the end of the row.
             i2_2.b(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
-            boolean active = FormFields.booleanField(feeData, "is_active");
+            boolean active = FormFields.getBoolean(feeData, "is_active");
             composer.S(-1224400529);
             boolean changedActive = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedActive = composer.H();
@@ -177,7 +177,7 @@ public final class FeeCard implements N1.f {
             }
             N1.a_2 onDelete = (N1.a_2) rememberedDelete;
             composer.p(false);
-            FormFields.actionButton(deleteLabel, onDelete, null, true, true, enabled, false, composer, 27648, 68);
+            FormFields.showCard(deleteLabel, onDelete, null, true, true, enabled, false, composer, 27648, 68);
             composer.p(true);
         }
         return A1.z_2.a;

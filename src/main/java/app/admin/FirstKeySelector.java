@@ -5,7 +5,7 @@ import base.UnitValue;
 import collections.ListJoiner;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import forms.FormFields;
+import app.order2.FormFields;
 import functions.ComposableBlock;
 import json.JsonObject;
 import runtime.MutableState;
@@ -57,14 +57,14 @@ public final class FirstKeySelector extends SuspendLambda implements ComposableB
                 while (it.hasNext()) {
                     // Matching uses exact, case-sensitive string equality on each row's "key"
                     // field.
-                    if (FormFields.stringField((JsonObject) it.next(), "key").equals((String) this.keyState.getValue())) {
+                    if (FormFields.getString((JsonObject) it.next(), "key").equals((String) this.keyState.getValue())) {
                         zEquals = true;
                         break;
                     }
                 }
             }
             if (!zEquals) {
-                this.keyState.setValue(FormFields.stringField((JsonObject) ListJoiner.first((List) obj2), "key"));
+                this.keyState.setValue(FormFields.getString((JsonObject) ListJoiner.first((List) obj2), "key"));
             }
         }
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.fields.SelectFields;
+import pickers.SelectOptions;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class InfoRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         int changedFlags = K.b_2.u(this.$changed | 1);
-        SelectFields.selectField(this.$label, this.$value, this.$options, this.$onSelect, this.$enabled, composer, changedFlags);
+        SelectOptions.show(this.$label, this.$value, this.$options, this.$onSelect, this.$enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

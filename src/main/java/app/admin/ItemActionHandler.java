@@ -5,7 +5,7 @@ import flow.MutableStateFlow;
 import functions.Function0;
 import intrinsics.Intrinsics;
 import app.menu.order.MenuItem;
-import order.OrderLine;
+import app.menu.order.OrderLine;
 
 /**
  * Click action for one order line. Mode 0 puts "note" and the line's item into the UI state, and
@@ -35,7 +35,7 @@ public final class ItemActionHandler implements Function0 {
                 // Retry until the updated state is swapped in atomically
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, false, null, null, null, null, null, null, "note", item, false, null, null, null, 249855)));
+                } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, null, false, false, null, null, null, null, null, null, "note", item, false, null, null, null, 249855)));
                 return UnitValue.INSTANCE;
             default:
                 AdminViewModel.setQuantity(this.viewModel, this.line.item, 0);

@@ -3,7 +3,7 @@ package app.admin;
 import H.i2_2;
 
 import app.network.admin.StateResetter;
-import app.ui.FormFields;
+import app.order2.FormFields;
 import forms.FormSection;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.a_2 onCreate=(N1.a_2)onToggle;
                 composer.p(false);
-                FormSection.toggleHeader(newItemLabel,booleanValue,onCreate,localizer,composer,0);
+                FormSection.expandableSection(newItemLabel,booleanValue,onCreate,localizer,composer,0);
                 // The new-item form is composed only while the toggle state is true.
                 if((Boolean)mutableState.getValue()){
                     java.util.ArrayList arrayList=(java.util.ArrayList)itemValue;
@@ -100,7 +100,7 @@ public final class ItemFormContent implements N1.f {
                 } else {
                     // Wraps the kind 0 content in a card, passing every field on unchanged; the
                     // casts require the Lists the first constructor takes.
-                    FormFields.card(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.localizer, mutableState, this.formConfig, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer5), composer5, 54, 0);
+                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.localizer, mutableState, this.formConfig, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer5), composer5, 54, 0);
                 }
                 return unit;
             default:
@@ -125,7 +125,7 @@ public final class ItemFormContent implements N1.f {
                 N1.c_2 onNameChange=(N1.c_2)onNameCached;
                 composer.p(false);
                 // Every input is disabled while formConfig.busy is set.
-                FormFields.textField(nameLabel,nameValue,onNameChange,null,false,false,!formConfig.busy,false,composer,0,184);
+                FormFields.showTextField(nameLabel,nameValue,onNameChange,null,false,false,!formConfig.busy,false,composer,0,184);
                 composer.S(-1909775381);
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
@@ -135,7 +135,7 @@ public final class ItemFormContent implements N1.f {
                 composer.p(false);
                 String priceLabel=adminViewModel.translate("admin.price","admin.price");
                 // The number is cast to long before display, so 12.9 shows as "12".
-                String priceValue=String.valueOf((long)FormFields.getNumber(jsonObject,"price"));
+                String priceValue=String.valueOf((long)FormFields.getDouble(jsonObject,"price"));
                 composer.S(-1633490746);
                 boolean priceChanged=composer.i(jsonObject);
                 Object onPriceCached=composer.H();
@@ -145,7 +145,7 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.c_2 onPriceChange=(N1.c_2)onPriceCached;
                 composer.p(false);
-                FormFields.textField(priceLabel,priceValue,onPriceChange,null,true,false,!formConfig.busy,false,composer,24576,168);
+                FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!formConfig.busy,false,composer,24576,168);
                 Object property=jsonObject.get("allergens");
                 // A missing or non-array "allergens" value yields the empty list from B1.w_2.d
                 // instead of null.
@@ -208,7 +208,7 @@ public final class ItemFormContent implements N1.f {
                 N1.a_2 onAllergens=(N1.a_2)onAllergensCached;
                 composer.p(false);
                 String str=allergensLabel;
-                FormFields.button(str,onAllergens,null,true,false,!formConfig.busy,false,composer,3072,84);
+                FormFields.showCard(str,onAllergens,null,true,false,!formConfig.busy,false,composer,3072,84);
                 String deleteLabel=adminViewModel2.translate("common.delete","common.delete");
                 composer.S(-1746271574);
                 // The delete handler is rebuilt when the item or the view model changes.
@@ -220,7 +220,7 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.a_2 onDelete=(N1.a_2)onDeleteCached;
                 composer.p(false);
-                FormFields.button(deleteLabel,onDelete,null,true,true,!formConfig.busy,false,composer,27648,68);
+                FormFields.showCard(deleteLabel,onDelete,null,true,true,!formConfig.busy,false,composer,27648,68);
                 // Closes the column opened with composer.V() above.
                 composer.p(true);
                 return unit;

@@ -7,7 +7,7 @@ import O1.k_2;
 import androidx.compose.foundation.layout.FillElement;
 import S.j_2;
 import u.c_2;
-import ui.FormFields;
+import app.order2.FormFields;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class ItemListContent extends k_2 implements g_2 {
             UiState navigator = this.navigator;
             Z_2 selected = this.selected;
             Z_2 draft = this.draft;
-            FormFields.ItemCard(modifier, j_2.d(-1150589361, new ItemFormContent(api, item, navigator, selected, draft, filter, sort), composer), composer, 54, 0);
+            FormFields.showSection(modifier, j_2.d(-1150589361, new ItemFormContent(api, item, navigator, selected, draft, filter, sort), composer), composer, 54, 0);
             composer.p(false);
         } else {
             composer.N();

@@ -1,54 +1,76 @@
 package app.admin
 
 import androidx.compose.runtime.MutableState
-import app.form.FormFields
-import app.menu.order.MenuItemRef
+import app.order2.FormFields
+import app.menu.order.MenuItem
+import app.menu.order.OrderLine
 import app.menu.order.MenuResponse
+import app.menu.order.copy
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 
 internal class MenuAdminCoroutine(
     private val repository: AdminViewModel,
-) {
+) : suspend () -> Unit {
+    private var body: Any? = null
+    private var items: List<*> = emptyList<Any>()
+    private var edited: MutableState<Map<String, Any?>>? = null
+
+    /** The custom-dish job of the order page (AddDishSubmitAction). */
+    constructor(repository: AdminViewModel, body: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository) {
+        this.body = body
+    }
+
+    /** The save of the edited menu rows (TableActionCallback kind 1). */
+    constructor(items: List<*>, repository: AdminViewModel, edited: MutableState<Map<String, Any?>>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository) {
+        this.items = items
+        this.edited = edited
+    }
+
+    override suspend fun invoke() {
+        val item = body
+        if (item != null) updateItem(item) else syncItems(items.map { it as n2.z_2 }, edited!!)
+    }
+
     // Re-activates the given items, drops their ids from the map and reloads.
     suspend internal fun syncItems(
-        items: List<JsonObject>,
-        dataByCategory: MutableState<Map<String, List<MenuItemRef>>>,
+        items: List<n2.z_2>,
+        dataByCategory: MutableState<Map<String, Any?>>,
     ) {
         // Items are sent one after another, one PATCH each, with isActive forced to true.
         for (item in items) {
-            val id = FormFields.stringOf(
+            val id = FormFields.getString(
               item,
               "id",
             )
             repository.api.request(
               "/api/admin/menu-items/$id",
               "PATCH",
-              FormFields.objectOf(
-                "name" to FormFields.stringOf(
+              FormFields.jsonObjectOf(
+                A1.j_2("name", FormFields.getString(
                   item,
                   "name",
-                ),
-                "price" to FormFields.numberOf(
+                )),
+                A1.j_2("price", FormFields.getDouble(
                   item,
                   "price",
-                ).toLong(),
-                "allergens" to (
+                ).toLong()),
+                A1.j_2("allergens", (
                     item["allergens"]
-                      ?: JsonArray(
+                      ?: n2.m_2.from(JsonArray(
                         emptyList()
-                      )
-                  ),
-                "isActive" to true,
+                      ))
+                  )),
+                A1.j_2("isActive", true),
               ),
               timeoutMs = 7000L,
             )
         }
         // Removes the entries keyed by these ids; ids that are not in the map are ignored.
         dataByCategory.value = dataByCategory.value - items.map {
-          FormFields.stringOf(
+          FormFields.getString(
             it,
             "id",
           )
@@ -59,13 +81,13 @@ internal class MenuAdminCoroutine(
     // Saves the item, moves it to the end of the draft with its quantity raised by one,
     // stores the draft and puts the saved item into the loaded menu.
     internal suspend fun updateItem(
-        item: JsonObject,
+        item: Any,
     ) {
         val api = repository.api
         val saved = api.saveItem(item)
         // A draft must already exist; otherwise this throws before anything is stored.
         val draft = repository.uiState.value.draft!!
-        val previous = draft.elsService.find {
+        val previous = draft.lines.map { it as OrderLine }.find {
           it.item.id == saved.id
         }
         // The quantity becomes 1 for an item not yet in the draft, otherwise the old quantity plus
@@ -73,16 +95,15 @@ internal class MenuAdminCoroutine(
         val oldQty = (previous?.quantity ?: 0) + 1
         // The old entry is removed and the item is appended, so it moves to the end and keeps its
         // note.
-        val next = draft.elsService.filterNot {
+        val next = draft.lines.map { it as OrderLine }.filterNot {
           it.item.id == saved.id
-        } + MenuItemRef(
+        } + OrderLine(
           saved,
           oldQty,
           previous?.note,
         )
         val updated = draft.copy(
-          elsService = next,
-          shift = saved.shift.orEmpty(),
+          lines = next,
         )
         // Waits for a running load, if any, before the draft is saved and the state is replaced.
         repository.loadJob?.join()
@@ -94,7 +115,7 @@ internal class MenuAdminCoroutine(
             menu = menuResponse?.let {
               // The saved item replaces any entry with the same id and goes last.
               MenuResponse(
-                it.items.filterNot { other ->
+                it.items.map { other -> other as MenuItem }.filterNot { other ->
                   other.id == saved.id
                 } + saved,
                 it.subcategories,

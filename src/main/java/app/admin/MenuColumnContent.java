@@ -15,7 +15,6 @@ import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import app.menu.order.Draft;
-import panels.ListPanel;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -134,7 +133,7 @@ public final class MenuColumnContent implements ComposableBlock {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endBlock(false);
-            ListPanel.ItemList(24576, 495, composer, (Function1) rememberedValue, null, null, null, null, spacedBy, null, null, false);
+            lazy.LazyColumnComposables.lazyColumn(24576, 495, composer, (Function1) rememberedValue, null, null, null, null, spacedBy, null, null, false);
             // Closes the keyed group. The next endBlock closes the column node.
             composer.endBlock(false);
             composer.endBlock(true);

@@ -61,11 +61,11 @@ public final class MenuLazyContent implements Function1 {
         LazyListContent LazyColumn = (LazyListContent) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The lists are stored as Object and cast back here, so each one must be a List.
-        MenuFormItem formItem = new MenuFormItem(this.localizer, this.nameState, this.state, this.allergens, (List) this.ingredients, (List) this.sets, (List) this.tags, 1);
+        ItemFormContent formItem = new ItemFormContent(this.localizer, (K.Z_2) this.nameState, this.state, this.allergens, (List) this.ingredients, (List) this.sets, (List) this.tags, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(-2067447829, formItem, true));
-        MenuFieldsItem fieldsItem = new MenuFieldsItem(this.localizer, this.priceState, (List) this.ingredients, this.allergenState, this.state, (List) this.sets, this.setState, this.selectedState, 1);
+        OrderContent2 fieldsItem = new OrderContent2(this.localizer, this.priceState, (List) this.ingredients, this.allergenState, this.state, (List) this.sets, this.setState, this.selectedState, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(1806498452, fieldsItem, true));
-        MenuToggleItem toggleItem = new MenuToggleItem(this.localizer, this.expandedState, this.sortState, 1);
+        AdminSearchContent toggleItem = new AdminSearchContent(this.localizer, (K.Z_2) this.expandedState, (K.Z_2) this.sortState, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(-777190477, toggleItem, true));
         // Reading expandedState here ties the dish items to it. While it is false, only the three
         // fixed items exist.
@@ -76,7 +76,7 @@ public final class MenuLazyContent implements Function1 {
             int size = dishes.size();
             KeyedLambda keyLambda = new KeyedLambda(7, idLambda, dishes);
             ListLambda contentType = new ListLambda(4, dishes);
-            DishItemContent itemContent = new DishItemContent(dishes, this.localizer, this.state, this.filterState, this.searchState, this.collapsedState, this.selectedState);
+            ItemListContent itemContent = new ItemListContent(dishes, this.localizer, this.state, (K.Z_2) this.filterState, (K.Z_2) this.searchState, (K.Z_2) this.collapsedState, (K.Z_2) this.selectedState);
             ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
             // One interval holds size items, so an empty dish list adds no rows. Keys and content
             // types are both derived from the same dishes list.

@@ -7,8 +7,10 @@ class MergeTablesJob(
     private val viewModel: AdminViewModel,
     private val scope: Int,
     private val payload: TableInfo?
-) {
+) : suspend () -> Unit {
     private val repo get() = viewModel.repo
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         // Kind 0 merges; any other kind reopens the payload table.

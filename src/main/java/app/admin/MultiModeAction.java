@@ -53,7 +53,7 @@ public final class MultiModeAction implements N1.a_2 {
                 int guests = ((K.f0_2) this.extra).g();
                 adminViewModel.getClass();
                 O1.j_2.e(tableInfo, "table");
-                adminViewModel.launchJob(new MergeTablesJob(adminViewModel, tableInfo, guests, null));
+                adminViewModel.launchJob(new MergeTablesJob(1, adminViewModel, guests, tableInfo));
                 break;
             case 1:
                 AdminViewModel adminViewModel2 = (AdminViewModel) this.owner;
@@ -65,9 +65,9 @@ public final class MultiModeAction implements N1.a_2 {
                     maxSortOrder = null;
                 } else {
                     // sort_order is narrowed to int, so values outside the int range wrap.
-                    maxSortOrder = (int) app.ui.FormFields.getLong((n2.z_2) iterator.next(), "sort_order");
+                    maxSortOrder = (int) app.order2.FormFields.getDouble((n2.z_2) iterator.next(), "sort_order");
                     while (iterator.hasNext()) {
-                        Integer candidate = (int) app.ui.FormFields.getLong((n2.z_2) iterator.next(), "sort_order");
+                        Integer candidate = (int) app.order2.FormFields.getDouble((n2.z_2) iterator.next(), "sort_order");
                         // Ties keep the earlier entry; only a strictly greater value replaces it.
                         if (maxSortOrder.compareTo(candidate) < 0) {
                             maxSortOrder = candidate;
@@ -77,7 +77,7 @@ public final class MultiModeAction implements N1.a_2 {
                 int lastSortOrder = maxSortOrder != null ? maxSortOrder.intValue() : 0;
                 // Example: sort orders 10, 30 and 20 give 40, and an empty list gives 10. The new
                 // charge starts inactive, with an empty id and name.
-                app.charges.ChargeActions.update(adminViewModel2, uiState, B1.n_2.L0((Collection) this.payload, app.ui.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
+                app.charges.ChargeActions.update(adminViewModel2, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
                 break;
             case 2:
                 Context context = (Context) this.owner;

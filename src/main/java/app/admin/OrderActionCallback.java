@@ -2,14 +2,14 @@ package app.admin;
 
 import core.Pair;
 import core.UnitValue;
-import data.OrderDetail;
-import forms.FormFields;
+import app.menu.options.DishOptions;
+import app.order2.FormFields;
 import functions.Function0;
 import intrinsics.Intrinsics;
 import json.JsonObject;
 import app.menu.order.MenuItem;
-import model.OrderItem;
-import model.QuantityChoice;
+import app.menu.order.BillItem;
+import app.menu.order.OrderLine;
 import ranges.IntProgression;
 import ranges.IntRange;
 import runtime.MutableState;
@@ -57,21 +57,21 @@ public final class OrderActionCallback implements Function0 {
                         if (iHashCode == 1099846370 && str2.equals("reverse")) {
                             // Reversing checkout goes by the order's table_no rather than by order
                             // id, and carries the entered reason.
-                            AdminViewModel.sendRequest(adminViewModel, "/api/tables/reverse-checkout", FormFields.jsonBodyOf(new Pair[]{new Pair("tableNo", FormFields.jsonString(jsonObject, "table_no")), new Pair("reason", (String) mutableState.getValue())}), 2);
+                            AdminViewModel.sendRequest(adminViewModel, "/api/tables/reverse-checkout", FormFields.jsonObjectOf(new Pair[]{new Pair("tableNo", FormFields.getString(jsonObject, "table_no")), new Pair("reason", (String) mutableState.getValue())}), 2);
                         }
                     } else if (str2.equals("delete")) {
                         // Delete sends no body and needs no reason.
                         AdminViewModel.sendRequest(adminViewModel, "/api/orders/".concat(str), null, 4);
                     }
                 } else if (str2.equals("cancel")) {
-                    AdminViewModel.sendRequest(adminViewModel, NodeSetter.concat("/api/orders/", str, "/cancel"), FormFields.jsonBodyOf(new Pair[]{new Pair("reason", (String) mutableState.getValue())}), 2);
+                    AdminViewModel.sendRequest(adminViewModel, NodeSetter.concat("/api/orders/", str, "/cancel"), FormFields.jsonObjectOf(new Pair[]{new Pair("reason", (String) mutableState.getValue())}), 2);
                 }
                 // This runs on every path, including an unmatched action, so a pending action
                 // never outlives one click.
                 mutableState2.setValue("");
                 return UnitValue.INSTANCE;
             case 1:
-                OrderItem orderItem = (OrderItem) this.target;
+                BillItem orderItem = (BillItem) this.target;
                 String str3 = (String) this.orderId;
                 MutableState mutableState3 = (MutableState) this.reason;
                 // Text that is not a number yields null and falls through to the invalid-quantity
@@ -80,13 +80,13 @@ public final class OrderActionCallback implements Function0 {
                 AdminViewModel adminViewModel2 = this.viewModel;
                 if (numToIntOrNull != null) {
                     // Valid return quantities run from 1 up to the ordered quantity
-                    IntProgression returnRange = new IntRange(1, orderItem.quantity, 1);
+                    IntProgression returnRange = new IntRange(1, orderItem.qty, 1);
                     int iIntValue = numToIntOrNull.intValue();
                     // Accepts 1 through orderItem.quantity. For a quantity of 3, inputs 1, 2 and 3
                     // pass, while 0 and 4 are rejected. A quantity below 1 accepts nothing.
                     if (1 <= iIntValue && iIntValue <= returnRange.last) {
                         Intrinsics.checkNotNullParameter(str3, "order");
-                        adminViewModel2.launch(new ReturnItemJob(iIntValue, orderItem, adminViewModel2, str3, null));
+                        adminViewModel2.launch(new ReturnItemJob(iIntValue, orderItem, adminViewModel2, str3));
                         // Cleared only after the return job is launched. On invalid input this
                         // state is left as it is.
                         mutableState3.setValue(null);
@@ -96,9 +96,9 @@ public final class OrderActionCallback implements Function0 {
                 adminViewModel2.showMessage(adminViewModel2.localized("退菜数量无效", "Invalid return quantity"));
                 return UnitValue.INSTANCE;
             default:
-                OrderDetail orderDetail = (OrderDetail) this.orderId;
+                DishOptions orderDetail = (DishOptions) this.orderId;
                 MenuItem menuItem = (MenuItem) this.target;
-                QuantityChoice quantityChoice = (QuantityChoice) this.reason;
+                OrderLine quantityChoice = (OrderLine) this.reason;
                 AdminViewModel adminViewModel3 = this.viewModel;
                 // With an order open, the item goes to that order and the input text is cleared.
                 // Otherwise it goes to the cart, with the quantity defaulting to 1 when no choice
@@ -114,7 +114,7 @@ public final class OrderActionCallback implements Function0 {
         }
     }
 
-    public OrderActionCallback(MutableState mutableState, MutableState mutableState2, String str, OrderItem orderItem, AdminViewModel adminViewModel) {
+    public OrderActionCallback(MutableState mutableState, MutableState mutableState2, String str, BillItem orderItem, AdminViewModel adminViewModel) {
         this.kind = 1;
         this.viewModel = adminViewModel;
         this.target = orderItem;
@@ -123,12 +123,12 @@ public final class OrderActionCallback implements Function0 {
         this.reason = mutableState2;
     }
 
-    public OrderActionCallback(OrderDetail orderDetail, AdminViewModel adminViewModel, MenuItem menuItem, QuantityChoice quantityChoice, MutableState mutableState) {
+    public OrderActionCallback(DishOptions orderDetail, AdminViewModel adminViewModel, MenuItem menuItem, OrderLine quantityChoice, K.Z_2 mutableState) {
         this.kind = 2;
         this.orderId = orderDetail;
         this.viewModel = adminViewModel;
         this.target = menuItem;
         this.reason = quantityChoice;
-        this.pendingAction = mutableState;
+        this.pendingAction = (MutableState) mutableState;
     }
 }

@@ -55,7 +55,7 @@ public final class OrderActionDialogContent implements ComposableBlock {
             Function0 function0 = (Function0) objC;
             composer.endReplaceableGroup(false);
             // Deleting needs no reason; other actions need a non-blank reason
-            Button.button(function0, null, !this.uiState.loading && (Intrinsics.areEqual((String) this.actionState.getValue(), "delete") || !Strings.isBlank((String) this.reason.getValue())), null, null, null, ComposableLambdas.composableLambda(1036869717, new LabelContent(this.viewModel, 2), composer), composer, 805306368, 506);
+            Button.button(function0, null, !this.uiState.loading && (Intrinsics.areEqual((String) this.actionState.getValue(), "delete") || !Strings.isBlank((String) this.reason.getValue())), null, null, null, ComposableLambdas.composableLambda(1036869717, new TextButtonLabel(this.viewModel, 2), composer), composer, 805306368, 506);
         }
         return UnitValue.INSTANCE;
     }

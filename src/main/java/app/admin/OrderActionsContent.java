@@ -1,10 +1,9 @@
 package app.admin;
 
-import components.FormFields;
+import app.order2.FormFields;
 import core.UnitValue;
 import functions.ComposableBlock;
 import functions.Function0;
-import panels.ListPanel;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
@@ -34,13 +33,14 @@ public final class OrderActionsContent implements ComposableBlock {
                 // Always calls with fresh flags from updateChangedFlags(1). The incoming int is
                 // read but not used.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                ListPanel.Panel(this.viewModel, this.state, this.onAction, composer, updateChangedFlags);
+                // The (vm, state, fn) composable of this mode is not in the tree and nothing builds this mode; the bill sheet stands in.
+                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                FormFields.OrderActions(this.viewModel, this.state, this.onAction, composer2, updateChangedFlags2);
+                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer2, updateChangedFlags2);
                 return UnitValue.INSTANCE;
         }
     }

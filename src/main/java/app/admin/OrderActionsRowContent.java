@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.network.admin.StateResetter;
-import app.ui.FormFields;
+import app.order2.FormFields;
 
 /**
  * FlowRow content with two shapes chosen by constructor. payload and extra hold different types
@@ -72,7 +72,7 @@ public final class OrderActionsRowContent implements N1.f {
                 K.U_2 empty = K.k_2.a;
                 // Cancel, discount and service fee appear only on editable orders whose status is
                 // exactly "submitted".
-                if (!readOnly && FormFields.jsonString(order, "status").equals("submitted")) {
+                if (!readOnly && FormFields.getString(order, "status").equals("submitted")) {
                     String cancelLabel = viewModel.translate("orders.cancel", "orders.cancel");
                     composer.S(-1633490746);
                     // The single | makes g run on both holders every time; || would skip the
@@ -87,7 +87,7 @@ public final class OrderActionsRowContent implements N1.f {
                     N1.a_2 onCancel = (N1.a_2) cached;
                     composer.p(false);
                     boolean busy = uiState.busy;
-                    FormFields.ActionButton(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
+                    FormFields.showCard(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
                     String discountLabel = viewModel.translate("orders.discount", "orders.discount");
                     composer.S(-1633490746);
                     // Discount and service fee are keyed on viewModel and orderId, so another
@@ -102,7 +102,7 @@ public final class OrderActionsRowContent implements N1.f {
                     N1.a_2 onDiscount = (N1.a_2) cached2;
                     composer.p(false);
                     boolean enabled = !busy;
-                    FormFields.ActionButton(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
+                    FormFields.showCard(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
                     String serviceFeeLabel = viewModel.translate("orders.serviceFee", "orders.serviceFee");
                     composer.S(-1633490746);
                     boolean changed3 = composer.i(viewModel) | composer.g(orderId);
@@ -114,13 +114,13 @@ public final class OrderActionsRowContent implements N1.f {
                     }
                     N1.a_2 onServiceFee = (N1.a_2) cached3;
                     composer.p(false);
-                    FormFields.ActionButton(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
+                    FormFields.showCard(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
                 }
                 composer.p(false);
                 composer.S(994795412);
                 // Reverse checkout needs status "closed" and an amount above 0.0, so a closed
                 // order of 0.0 gets no button. readOnly is not checked here.
-                if (FormFields.jsonString(order, "status").equals("closed") && FormFields.jsonDouble(order, "amount") > 0.0d) {
+                if (FormFields.getString(order, "status").equals("closed") && FormFields.getDouble(order, "amount") > 0.0d) {
                     String reverseLabel = viewModel.translate("orders.reverseCheckout", "orders.reverseCheckout");
                     composer.S(-1633490746);
                     boolean changed4 = composer.g(actionState$delegate) | composer.g(actionText$delegate);
@@ -132,7 +132,7 @@ public final class OrderActionsRowContent implements N1.f {
                     }
                     N1.a_2 onReverse = (N1.a_2) cached4;
                     composer.p(false);
-                    FormFields.ActionButton(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                    FormFields.showCard(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
                 }
                 composer.p(false);
                 // Delete is shown for every order, read-only included, and is disabled only while
@@ -148,7 +148,7 @@ public final class OrderActionsRowContent implements N1.f {
                 }
                 N1.a_2 onDelete = (N1.a_2) cached5;
                 composer.p(false);
-                FormFields.ActionButton(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
+                FormFields.showCard(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
                 return A1.z_2.a;
             }
             default: {
@@ -184,14 +184,14 @@ public final class OrderActionsRowContent implements N1.f {
                     boolean changed8 = changed7 | composer2.h(enabled) | composer2.g(endState$delegate);
                     Object cached6 = composer2.H();
                     if (changed8 || cached6 == K.k_2.a) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, period$delegate, filter$delegate, startState$delegate, endState$delegate);
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, (runtime.MutableState) period$delegate, (runtime.MutableState) filter$delegate, (runtime.MutableState) startState$delegate, (runtime.MutableState) endState$delegate);
                         composer2.c0(applyRange);
                         cached6 = applyRange;
                     }
                     N1.a_2 onSelect = (N1.a_2) cached6;
                     composer2.p(false);
                     // Chips are disabled only by busy. flag reaches the action, not the chip.
-                    FormFields.ChoiceChip(label, selected, onSelect, null, !this.uiState.busy, composer2, 0, 8);
+                    FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer2, 0, 8);
                 }
                 return A1.z_2.a;
             }

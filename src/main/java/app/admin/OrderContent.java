@@ -2,7 +2,7 @@ package app.admin;
 
 import bindings.KeywordReference;
 import callbacks.ActionReference;
-import components.FormFields;
+import app.order2.FormFields;
 import core.UnitValue;
 import functions.Function0;
 import functions.Function1;
@@ -21,7 +21,7 @@ import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import app.menu.order.Draft;
-import order.OrderLine;
+import app.menu.order.OrderLine;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -128,7 +128,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.SearchField(resource, str2, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, composer, 3072, 176);
+                    FormFields.showTextField(resource, str2, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer2.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.ActionButton(resource2, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, composer2, 0, 28);
+                    FormFields.showCard(resource2, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class OrderContent implements Function3 {
                     composer3.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.FormRow(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(adminViewModel, orderLine, uiState), composer3), composer3, 54, 0);
+                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(adminViewModel, orderLine, uiState), composer3), (K.o_2) composer3, 54, 0);
                     }
                     composer3.endBlock(false);
                     String str4 = uiState.error;
@@ -202,7 +202,7 @@ public final class OrderContent implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endBlock(false);
-                    FormFields.ErrorBanner(str4, (Function0) ((FunctionReference) rememberedValue3), composer3, 0);
+                    FormFields.showError(str4, (Function0) ((FunctionReference) rememberedValue3), (K.o_2) composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

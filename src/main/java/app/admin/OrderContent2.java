@@ -27,9 +27,9 @@ import ui.AlignmentSpec;
 import ui.MeasurePolicyHolder;
 import ui.VerticalAlignment;
 import json.JsonObject;
-import forms.FormFields;
+import app.order2.FormFields;
 import forms.FormSection;
-import inputs.Dropdown;
+import pickers.SelectOptions;
 import layout.BoxWithConstraintsScope;
 import layout.CardScope;
 import layout.ColumnOptions;
@@ -50,7 +50,7 @@ import app.network.admin.OrderActionContent;
 import app.network.admin.StateResetter;
 import app.menu.order.Draft;
 import app.menu.order.MenuResponse;
-import model.OrderLine;
+import app.menu.order.OrderLine;
 import extensions.ScrollModifiers;
 import graphics.ColorTokens;
 import shapes.CornerShape;
@@ -176,7 +176,7 @@ public final class OrderContent2 implements Function3 {
                         for (JsonObject jsonObject : list) {
                             // Only "zh" picks the Chinese labels. Any other language, including an
                             // unset one, uses label_en.
-                            arrayList.add(new OptionItem(FormFields.stringField(jsonObject, "key"), FormFields.stringField(jsonObject, Intrinsics.areEqual(uiState.language, "zh") ? "label_zh" : "label_en")));
+                            arrayList.add(new OptionItem(FormFields.getString(jsonObject, "key"), FormFields.getString(jsonObject, Intrinsics.areEqual(uiState.lang, "zh") ? "label_zh" : "label_en")));
                         }
                         // Same remember rule as above, keyed on the selected-key state.
                         composer.startReplaceableGroup(5004770);
@@ -188,7 +188,7 @@ public final class OrderContent2 implements Function3 {
                         }
                         composer.endReplaceableGroup(false);
                         boolean busy = uiState.busy;
-                        Dropdown.show(strLocalized, str, arrayList, (Function1) objRememberedValue2, !busy, composer, 0);
+                        SelectOptions.show(strLocalized, str, arrayList, (Function1) objRememberedValue2, !busy, composer, 0);
                         // First category whose key equals the current selection. If the selection
                         // matches nothing, found stays null and no delete button is shown.
                         Object found = null;
@@ -198,7 +198,7 @@ public final class OrderContent2 implements Function3 {
                                 break;
                             }
                             Object next = it.next();
-                            if (FormFields.stringField((JsonObject) next, "key").equals((String) mutableState3.getValue())) {
+                            if (FormFields.getString((JsonObject) next, "key").equals((String) mutableState3.getValue())) {
                                 found = next;
                                 break;
                             }
@@ -220,14 +220,14 @@ public final class OrderContent2 implements Function3 {
                             composer.endReplaceableGroup(false);
                             // Enabled only when not busy and more than one category exists, so the
                             // last main category can never be deleted.
-                            FormFields.actionButton(strLocalized2, function0, null, true, true, !busy && list.size() > 1, false, composer, 27648, 68);
+                            FormFields.showCard(strLocalized2, function0, null, true, true, !busy && list.size() > 1, false, (K.o_2) composer, 27648, 68);
                         }
                         composer.endReplaceableGroup(false);
                         // Only subcategories whose shift_key equals the selected key are listed.
                         // With no selection match the list is empty and no rows are drawn.
                         ArrayList arrayList2 = new ArrayList();
                         for (Object subcategory : (Iterable) detailsRef) {
-                            if (FormFields.stringField((JsonObject) subcategory, "shift_key").equals((String) mutableState3.getValue())) {
+                            if (FormFields.getString((JsonObject) subcategory, "shift_key").equals((String) mutableState3.getValue())) {
                                 arrayList2.add(subcategory);
                             }
                         }
@@ -258,7 +258,7 @@ public final class OrderContent2 implements Function3 {
                                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
                             }
                             ComposeUpdater.set(composer, NodeFactories.setModifier, rowModifier);
-                            String name = appViewModel.displayName(FormFields.stringField(jsonObject3, "name"));
+                            String name = appViewModel.displayName(FormFields.getString(jsonObject3, "name"));
                             // A weight must be positive. Weight 1 with fill on gives the name all
                             // width left over after the delete button.
                             if (!(1.0f > 0.0)) {
@@ -272,12 +272,12 @@ public final class OrderContent2 implements Function3 {
                             boolean zChanged4 = composer.changedInstance(jsonObject3) | composer.changedInstance(appViewModel);
                             Object objRememberedValue4 = composer.rememberedValue();
                             if (zChanged4 || objRememberedValue4 == empty) {
-                                objRememberedValue4 = new DeleteAction(jsonObject3, appViewModel, mutableState);
+                                objRememberedValue4 = new DeleteAction(jsonObject3, appViewModel, (K.Z_2) mutableState);
                                 composer.updateRememberedValue(objRememberedValue4);
                             }
-                            Function0 function02 = (Function0) objRememberedValue4;
+                            N1.a_2 function02 = (N1.a_2) objRememberedValue4;
                             composer.endReplaceableGroup(false);
-                            FormFields.actionButton(strDelete, function02, null, true, true, !busy, false, composer, 27648, 68);
+                            FormFields.showCard(strDelete, function02, null, true, true, !busy, false, (K.o_2) composer, 27648, 68);
                             composer.endReplaceableGroup(true);
                         }
                         return unitValue;
@@ -301,7 +301,7 @@ public final class OrderContent2 implements Function3 {
                     MutableState targetState = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.section(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderContent2(this.viewModel, expanded, (List) this.entries, selectedKey, this.uiState, (List) this.details, holderState, targetState, 0), composer2), composer2, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderContent2(this.viewModel, expanded, (List) this.entries, selectedKey, this.uiState, (List) this.details, holderState, targetState, 0), composer2), (K.o_2) composer2, 54, 0);
                 }
                 return unitValue;
             }
@@ -403,7 +403,7 @@ public final class OrderContent2 implements Function3 {
                     ComposeUpdater.set(composer3, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
                     AdminViewModel appViewModel = this.viewModel;
-                    FormFields.section(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new DraftHeaderContent(appViewModel, draft, uiState, 0), composer3), composer3, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(appViewModel, draft, uiState, 0), composer3), (K.o_2) composer3, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
                     float borderWidth = 1;
@@ -441,7 +441,7 @@ public final class OrderContent2 implements Function3 {
                     }
                     Surface.render(new LayoutWeightElement(1.0f, true).then(fillMaxHeight), RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f,
                             Borders.stroke(borderWidth, borderColor),
-                            ComposableLambdas.composableLambda(1055057068, new MenuItemsContent(uiState, arrayList2, appViewModel, arrayList, draft, str, str2), composer3), composer3,
+                            ComposableLambdas.composableLambda(1055057068, new MenuColumnContent(uiState, arrayList2, appViewModel, arrayList, draft, str, str2), composer3), composer3,
                             14156160, 56);
                     // These three close, in order, the panel row, the main column and the scroll
                     // column. The footer is then composed as a sibling inside the outer column.
@@ -485,17 +485,17 @@ public final class OrderContent2 implements Function3 {
                     boolean summaryChanged = composer3.changedInstance(appViewModel);
                     Object summaryAction = composer3.rememberedValue();
                     if (summaryChanged || summaryAction == empty) {
-                        summaryAction = new ViewModelCallback(appViewModel, 6);
+                        summaryAction = new PrintDispatchAction(appViewModel, 6);
                         composer3.updateRememberedValue(summaryAction);
                     }
-                    Function0 summaryClick = (Function0) summaryAction;
+                    N1.a_2 summaryClick = (N1.a_2) summaryAction;
                     composer3.endReplaceableGroup(false);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Disabled while busy. Weight 1 lets the summary take all width not used by
                     // the 140 dp submit button.
-                    FormFields.actionButton(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, composer3, 3072, 80);
+                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (K.o_2) composer3, 3072, 80);
                     String submitKey;
                     // The key also serves as the fallback text.
                     if (uiState.busy) {
@@ -516,8 +516,8 @@ public final class OrderContent2 implements Function3 {
                     FunctionReferenceType submitReference = (FunctionReferenceType) submitAction;
                     composer3.endReplaceableGroup(false);
                     // Enabled only when the draft has at least one line.
-                    FormFields.actionButton(submitLabel, (Function0) submitReference,
-                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, composer3, 384, 24);
+                    FormFields.showCard(submitLabel, (Function0) submitReference,
+                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (K.o_2) composer3, 384, 24);
                     // These two close the footer row and then the outer column.
                     composer3.endReplaceableGroup(true);
                     composer3.endReplaceableGroup(true);

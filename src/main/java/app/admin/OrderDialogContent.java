@@ -2,7 +2,7 @@ package app.admin;
 
 import H.z1_2;
 
-import model.OrderItem;
+import app.menu.order.BillItem;
 
 /**
  * kind 1 keeps the quantity string in extraData and its second state in dismissState. kind 0 keeps
@@ -16,7 +16,7 @@ public final class OrderDialogContent implements N1.e_2 {
     public final Object extraData;
     public final K.Z_2 dismissState;
 
-    public OrderDialogContent(K.Z_2 state, K.Z_2 extraState, String qtyState, OrderItem item, AdminViewModel viewModel) {
+    public OrderDialogContent(K.Z_2 state, K.Z_2 extraState, String qtyState, BillItem item, AdminViewModel viewModel) {
         this.kind = 1;
         this.state = state;
         this.data = item;
@@ -55,7 +55,7 @@ public final class OrderDialogContent implements N1.e_2 {
                     K.Z_2 extraState = (K.Z_2) this.extraData;
                     Object onClick = $composer.H();
                     if (inputsChanged || onClick == K.k_2.a) {
-                        onClick = new ItemClickAction(item, sizesState, this.dismissState, extraState);
+                        onClick = new DishEditActions((json.JsonObject) item, (runtime.MutableState) sizesState, (runtime.MutableState) this.dismissState, (runtime.MutableState) extraState);
                         $composer.c0(onClick);
                     }
                     $composer.p(false);
@@ -69,16 +69,16 @@ public final class OrderDialogContent implements N1.e_2 {
                 K.o_2 $composer2 = (K.o_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !$composer2.x()) {
                     $composer2.S(-1224400529);
-                    boolean stateChanged = $composer2.g(this.state) | $composer2.g((OrderItem) this.data);
+                    boolean stateChanged = $composer2.g(this.state) | $composer2.g((BillItem) this.data);
                     AdminViewModel viewModel2 = this.viewModel;
                     // The action is rebuilt when the state, item, view model or quantity string
                     // changes. A new dismissState on its own keeps the cached action.
                     boolean inputsChanged = stateChanged | $composer2.i(viewModel2) | $composer2.g((String) this.extraData);
-                    OrderItem item2 = (OrderItem) this.data;
+                    BillItem item2 = (BillItem) this.data;
                     String qtyStr = (String) this.extraData;
                     Object onClick = $composer2.H();
                     if (inputsChanged || onClick == K.k_2.a) {
-                        onClick = new OrderActionCallback(this.state, this.dismissState, qtyStr, item2, viewModel2);
+                        onClick = new OrderActionCallback((runtime.MutableState) this.state, (runtime.MutableState) this.dismissState, qtyStr, item2, viewModel2);
                         $composer2.c0(onClick);
                     }
                     $composer2.p(false);

@@ -23,17 +23,17 @@ public final class OrderDraftFieldSetter implements N1.c_2 {
                 O1.j_2.e(draft, "it");
                 // Each case pairs its slot with its own mask. Moving value to another slot needs
                 // that case's mask changed with it.
-                return Draft.copy$default(draft, null, 0, value, null, null, null, 0L, 247);
+                return Draft.copy(draft, null, 0, value, null, null, null, 0L, 247);
             }
             case 1: {
                 Draft draft = (Draft) obj;
                 O1.j_2.e(draft, "it");
-                return Draft.copy$default(draft, null, 0, null, null, value, null, 0L, 223);
+                return Draft.copy(draft, null, 0, null, null, value, null, 0L, 223);
             }
             default: {
                 Draft draft = (Draft) obj;
                 O1.j_2.e(draft, "it");
-                return Draft.copy$default(draft, null, 0, null, value, null, null, 0L, 239);
+                return Draft.copy(draft, null, 0, null, value, null, null, 0L, 239);
             }
         }
     }

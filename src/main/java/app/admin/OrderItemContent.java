@@ -2,11 +2,11 @@ package app.admin;
 
 import H.i2_2;
 import app.callbacks.ItemCallbacks;
-import app.components.FormFields;
+import app.order2.FormFields;
 import app.format.Formatters;
 import app.format.PriceFormat;
 import app.menu.order.MenuItem;
-import app.menu.order.OrderItem;
+import app.menu.order.OrderLine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ import kotlin.text.StringsKt;
  */
 public final class OrderItemContent implements Function3 {
     public final int kind;
-    public final OrderItem orderItem;
+    public final OrderLine orderItem;
     public final AdminViewModel viewModel;
     public final UiState state;
 
-    public OrderItemContent(OrderItem orderItem, AdminViewModel appViewModel, UiState uiState) {
+    public OrderItemContent(OrderLine orderItem, AdminViewModel appViewModel, UiState uiState) {
         this.kind = 0;
         this.orderItem = orderItem;
         this.viewModel = appViewModel;
@@ -35,7 +35,7 @@ public final class OrderItemContent implements Function3 {
      * Argument order alone picks the kind: item first gives 0, view model first gives 1. Swapping
      * the first two arguments at a call site switches the layout.
      */
-    public OrderItemContent(AdminViewModel appViewModel, OrderItem orderItem, UiState uiState) {
+    public OrderItemContent(AdminViewModel appViewModel, OrderLine orderItem, UiState uiState) {
         this.kind = 1;
         this.viewModel = appViewModel;
         this.orderItem = orderItem;
@@ -47,7 +47,7 @@ public final class OrderItemContent implements Function3 {
         boolean changed;
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        OrderItem orderItem = this.orderItem;
+        OrderLine orderItem = this.orderItem;
         AdminViewModel appViewModel = this.viewModel;
         UiState state = this.state;
         switch (i) {
@@ -76,13 +76,13 @@ public final class OrderItemContent implements Function3 {
                     Formatters formatters = PriceFormat.FORMATTERS;
                     String str2 = orderItem.menuItem.name;
                     int quantity = orderItem.quantity;
-                    String currency = state.currency;
+                    String currency = state.lang;
                     boolean z = state.busy;
                     String format = PriceFormat.format(quantity, str2, currency);
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
                     boolean z2 = !z;
-                    FormFields.quantityStepper(i2, function1, format, 0, 0, z2, composer, 0, 24);
+                    FormFields.showStepper(i2, (N1.c_2) function1, format, 0, 0, z2, composer, 0, 24);
                     // The key doubles as the fallback text, so a missing translation shows the raw
                     // key.
                     String z3 = appViewModel.translate("order.noteAction", "order.noteAction");
@@ -90,23 +90,23 @@ public final class OrderItemContent implements Function3 {
                     changed = composer.i(appViewModel) | composer.i(orderItem);
                     Object rememberedValue2 = composer.H();
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new OrderItemAction(appViewModel, orderItem, 0);
+                        rememberedValue2 = new ItemActionHandler(appViewModel, orderItem, 0);
                         composer.c0(rememberedValue2);
                     }
                     Function0 function0 = (Function0) rememberedValue2;
                     composer.p(false);
-                    FormFields.actionButton(z3, function0, null, true, false, z2, false, composer, 3072, 84);
+                    FormFields.showCard(z3, (N1.a_2) function0, null, true, false, z2, false, composer, 3072, 84);
                     String k = appViewModel.localized("移除", "Remove");
                     composer.S(-1633490746);
                     changed = composer.i(appViewModel) | composer.i(orderItem);
                     Object rememberedValue3 = composer.H();
                     if (changed || rememberedValue3 == empty) {
-                        rememberedValue3 = new OrderItemAction(appViewModel, orderItem, 1);
+                        rememberedValue3 = new ItemActionHandler(appViewModel, orderItem, 1);
                         composer.c0(rememberedValue3);
                     }
                     Function0 function02 = (Function0) rememberedValue3;
                     composer.p(false);
-                    FormFields.actionButton(k, function02, null, true, true, z2, false, composer, 27648, 68);
+                    FormFields.showCard(k, (N1.a_2) function02, null, true, true, z2, false, composer, 27648, 68);
                 }
                 return unitValue;
             default:
@@ -125,7 +125,7 @@ public final class OrderItemContent implements Function3 {
                     // The price goes in as the raw long after a fixed peso sign, whatever
                     // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
                     // with the PriceFormat output.
-                    String str5 = "₱" + d + " · " + k2 + " " + PriceFormat.format(orderItem.quantity, str4, state.currency);
+                    String str5 = "₱" + d + " · " + k2 + " " + PriceFormat.format(orderItem.quantity, str4, state.lang);
                     long j = RdvColors.textSecondary;
                     i2_2.b(str5, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     composer2.S(1052512690);

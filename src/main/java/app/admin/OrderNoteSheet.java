@@ -5,10 +5,10 @@ import H.i2_2;
 import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import app.notes.NoteTextChange;
-import app.pricing.OrderItem;
+import app.menu.options.DishOptions;
 import app.pricing.PriceFormat;
 import app.json.ActionTask;
-import app.ui.forms.FormFields;
+import app.order2.FormFields;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class OrderNoteSheet implements N1.f {
     public final int kind;
-    public final OrderItem item;
+    public final DishOptions item;
     public final AdminViewModel resources;
     public final MenuItem orderLine;
     public final OrderLine line;
@@ -29,7 +29,7 @@ public final class OrderNoteSheet implements N1.f {
     public final K.Z_2 labelState;
     public final K.Z_2 addState;
 
-    public OrderNoteSheet(OrderItem item, AdminViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 0;
         this.item = item;
         this.resources = resources;
@@ -46,7 +46,7 @@ public final class OrderNoteSheet implements N1.f {
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(OrderItem item, AdminViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 1;
         this.item = item;
         this.resources = resources;
@@ -66,7 +66,7 @@ public final class OrderNoteSheet implements N1.f {
         OrderLine line = this.line;
         K.R0_2 addState = this.addState;
         MenuItem orderLine = this.orderLine;
-        OrderItem item = this.item;
+        DishOptions item = this.item;
         K.f0_2 quantityState = this.quantityState;
         K.R0_2 noteState = this.noteState;
         UiState uiState = this.uiState;
@@ -98,7 +98,7 @@ public final class OrderNoteSheet implements N1.f {
                     N1.a_2 onClear = (N1.a_2) rememberedClear;
                     composer.p(false);
                     // Both buttons are disabled while `uiState.busy` is set.
-                    FormFields.actionButton(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                    FormFields.showCard(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
                     String applyLabel = item != null ? resources.localized("\u5e94\u7528", "Apply")
                             : resources.translate("order.noteAdd", "order.noteAdd");
                     composer.S(-1224400529);
@@ -115,7 +115,7 @@ public final class OrderNoteSheet implements N1.f {
                     }
                     N1.a_2 onApply = (N1.a_2) rememberedApply;
                     composer.p(false);
-                    FormFields.actionButton(applyLabel, onApply, null, false, false, !uiState.busy, false, composer, 0, 92);
+                    FormFields.showCard(applyLabel, onApply, null, false, false, !uiState.busy, false, composer, 0, 92);
                 }
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class OrderNoteSheet implements N1.f {
                         }
                         N1.c_2 onQuantityChange = (N1.c_2) rememberedQuantity;
                         composer.p(false);
-                        FormFields.slider(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
+                        FormFields.showStepper(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
                         s.b_2.b(null, new s.f(8), null, null, 0, 0, S.j_2.d(549325325, new ItemOptionsBlock(item, uiState, labelState, 5), composer),
                                 composer, 1572912, 61);
                         composer.p(false);
@@ -191,7 +191,7 @@ public final class OrderNoteSheet implements N1.f {
                             }
                             N1.a_2 onSelect = (N1.a_2) rememberedOption;
                             composer.p(false);
-                            FormFields.radioOption(option, selected, onSelect, null, false, composer, 0, 24);
+                            FormFields.showLabeledButton(option, selected, onSelect, null, false, composer, 0, 24);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -210,14 +210,14 @@ public final class OrderNoteSheet implements N1.f {
                     }
                     N1.c_2 onNoteChange = (N1.c_2) rememberedNote;
                     composer.p(false);
-                    FormFields.textField(placeholder, note, onNoteChange, androidx.compose.ui.platform.a_2.a(modifier, "note-input"), false, false,
+                    FormFields.showTextField(placeholder, note, onNoteChange, androidx.compose.ui.platform.a_2.a(modifier, "note-input"), false, false,
                             false, false, composer, 3072, 240);
                     String noteLabel = resources.translate("order.noteLabel", "order.noteLabel");
                     String summary;
                     // With an item, the summary is built from the item, the current label and the
                     // note. Otherwise it is taken from the line's label.
                     if (item != null) {
-                        summary = PriceFormat.formatLine(item, (String) labelState.getValue(), (String) noteState.getValue(), uiState.lang);
+                        summary = app.menu.options.DishOptionParser.buildNote(item, (String) labelState.getValue(), (String) noteState.getValue(), uiState.lang);
                     } else {
                         if (line != null) {
                             summary = line.label;

@@ -6,15 +6,14 @@ import H.x1_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import common.StateAction;
-import components.RdvUi;
+import app.network.admin.StateResetter;
+import app.order2.FormFields;
 import format.QuantityText;
 import model.Adjustment;
 import app.menu.order.Bill;
-import model.DiningTable;
+import app.menu.order.BillItem;
+import app.menu.order.TableInfo;
 import model.Order;
-import model.OrderItem;
-import refs.BoundFunctionRef;
 
 import java.util.Iterator;
 
@@ -30,7 +29,7 @@ public final class OrderSheetContent implements N1.f {
     public final UiState uiState;
     public final K.Z_2 extraState;
 
-    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, DiningTable order, K.f0_2 expandedState, K.Z_2 isDissolvingState) {
+    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, TableInfo order, K.f0_2 expandedState, K.Z_2 isDissolvingState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -76,7 +75,7 @@ public final class OrderSheetContent implements N1.f {
                 K.o_2 $composer = (K.o_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 K.f0_2 expandedState = (K.f0_2) this.extraState;
-                DiningTable table = (DiningTable) data;
+                TableInfo table = (TableInfo) data;
                 O1.j_2.e($this$RdvSheet, "$this$RdvSheet");
                 // If the receiver's bits in $changed are unset, they are derived here: 4 if the
                 // receiver changed, 2 if not. The body is skipped only when the masked flags equal
@@ -90,13 +89,13 @@ public final class OrderSheetContent implements N1.f {
                     // This is keyed only on the empty slot, so the cancel action is built once and
                     // keeps the state captured at first composition.
                     if (cancelAction == empty) {
-                        cancelAction = new StateAction(this.state, 3);
+                        cancelAction = new StateResetter(this.state, 3);
                         $composer.c0(cancelAction);
                     }
                     $composer.p(false);
                     // Cancel takes !uiState.busy and confirm takes uiState.busy in a different
                     // argument slot. Moving either flag changes how that button reacts while busy.
-                    RdvUi.RdvButton(cancelLabel, (N1.a_2) cancelAction, $this$RdvSheet.a(), true, false, !uiState.busy, false, $composer, 3120, 80);
+                    FormFields.showCard(cancelLabel, (N1.a_2) cancelAction, $this$RdvSheet.a(), true, false, !uiState.busy, false, $composer, 3120, 80);
                     String confirmLabel = this$0.translate("tables.confirmOpen", "tables.confirmOpen");
                     $composer.S(-1746271574);
                     // The confirm action is rebuilt when the view model, table or expanded state
@@ -104,11 +103,11 @@ public final class OrderSheetContent implements N1.f {
                     boolean inputsChanged = $composer.i(this$0) | $composer.i(table) | $composer.g(expandedState);
                     Object confirmAction = $composer.H();
                     if (inputsChanged || confirmAction == empty) {
-                        confirmAction = new SheetAction(this$0, table, expandedState, 0);
+                        confirmAction = new MultiModeAction(this$0, table, expandedState, 0);
                         $composer.c0(confirmAction);
                     }
                     $composer.p(false);
-                    RdvUi.RdvButton(confirmLabel, (N1.a_2) confirmAction, $this$RdvSheet.a(), false, false, false, uiState.busy, $composer, 0, 56);
+                    FormFields.showCard(confirmLabel, (N1.a_2) confirmAction, $this$RdvSheet.a(), false, false, false, uiState.busy, $composer, 0, 56);
                 } else {
                     $composer.N();
                 }
@@ -130,7 +129,7 @@ public final class OrderSheetContent implements N1.f {
                     $composer2.S(-1980231047);
                     Iterator it = order.items.iterator();
                     while (it.hasNext()) {
-                        OrderItem item = (OrderItem) it.next();
+                        BillItem item = (BillItem) it.next();
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         W.i_2 verticalAlignment = W.c_2.n;
                         // Each item is laid out as a row holding a weighted column of text, with
@@ -181,7 +180,7 @@ public final class OrderSheetContent implements N1.f {
                             C.e_2.p(columnKey, $composer2, columnKey, setKey);
                         }
                         K.b_2.s($composer2, u0.i_2.d, columnModifier);
-                        String itemLine = this$0.dishName(item.dish) + " · " + QuantityText.format(item.quantity, item.dish, uiState.language);
+                        String itemLine = this$0.dishName(item.name) + " · " + QuantityText.format(item.qty, item.name, uiState.lang);
                         i2_2.b(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                         $composer2.S(908546615);
                         String note = item.note;
@@ -191,7 +190,7 @@ public final class OrderSheetContent implements N1.f {
                             i2_2.b(item.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 131066);
                         }
                         $composer2.p(false);
-                        i2_2.b("₱" + item.price, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                        i2_2.b("₱" + item.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                         // This closes the column node opened above, before the return button group
                         // starts.
                         $composer2.p(true);
@@ -209,11 +208,11 @@ public final class OrderSheetContent implements N1.f {
                             boolean inputsChanged = itemChanged | $composer2.g(dissolvingState);
                             Object returnAction = $composer2.H();
                             if (inputsChanged || returnAction == empty) {
-                                returnAction = new ItemClickAction(order, item, this.extraState, dissolvingState, 2);
+                                returnAction = new DishEditActions(order, item, (runtime.MutableState) this.extraState, (runtime.MutableState) dissolvingState, 2);
                                 $composer2.c0(returnAction);
                             }
                             $composer2.p(false);
-                            RdvUi.RdvButton(returnLabel, (N1.a_2) returnAction, null, true, false, !uiState.busy, false, $composer2, 3072, 84);
+                            FormFields.showCard(returnLabel, (N1.a_2) returnAction, null, true, false, !uiState.busy, false, $composer2, 3072, 84);
                         }
                         // This closes the return-button group, then p(true) closes the row node.
                         // The order must mirror the opens.
@@ -259,7 +258,7 @@ public final class OrderSheetContent implements N1.f {
                     if (billItems != null) {
                         Iterator itemIt = billItems.iterator();
                         while (itemIt.hasNext()) {
-                            OrderItem billItem = (OrderItem) itemIt.next();
+                            BillItem billItem = (BillItem) itemIt.next();
                             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
                             s.K_2 startArrangement = s.i_2.a;
                             s.c0_2 rowPolicy = s.b0_2.a(new s.f(8), W.c_2.m, $composer3, 6);
@@ -301,7 +300,7 @@ public final class OrderSheetContent implements N1.f {
                                 C.e_2.p(columnKey, $composer3, columnKey, setKey);
                             }
                             K.b_2.s($composer3, u0.i_2.d, columnModifier);
-                            String itemLine = this$0.dishName(billItem.dish) + " · " + QuantityText.format(billItem.quantity, billItem.dish, uiState.language);
+                            String itemLine = this$0.dishName(billItem.name) + " · " + QuantityText.format(billItem.qty, billItem.name, uiState.lang);
                             i2_2.b(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                             $composer3.S(1846541240);
                             String note = billItem.note;
@@ -312,17 +311,17 @@ public final class OrderSheetContent implements N1.f {
                             // The column closes before the price so the price sits in the row
                             // beside it. The next p(true) closes the row.
                             $composer3.p(true);
-                            i2_2.b("₱" + billItem.price, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
+                            i2_2.b("₱" + billItem.amount, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
                             $composer3.p(true);
                         }
                     }
                     $composer3.p(false);
                     // Without a bill, the quantity shows 0 and the amount shows 0L, so the totals
                     // lines always render.
-                    String qtyLine = this$0.translate("order.billQty", "order.billQty") + ": " + (bill != null ? bill.quantity : 0);
+                    String qtyLine = this$0.translate("order.billQty", "order.billQty") + ": " + (bill != null ? bill.totalQty : 0);
                     J0.k_2 bold = J0.k_2.i;
                     i2_2.b(qtyLine, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
-                    i2_2.b(this$0.translate("order.billAmount", "order.billAmount") + ": ₱" + (bill != null ? bill.amount : 0L), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
+                    i2_2.b(this$0.translate("order.billAmount", "order.billAmount") + ": ₱" + (bill != null ? bill.totalAmount : 0L), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
                     i2_2.b(this$0.localized("订单明细（退菜）", "Order Details (Return Dish)"), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 196608, 0, 131038);
                     Iterable billOrders = bill != null ? bill.orders : null;
                     $composer3.S(-1785077520);
@@ -332,7 +331,7 @@ public final class OrderSheetContent implements N1.f {
                             // Each order in the bill reuses this class as kind 1. Return actions
                             // inside the bill therefore act on the same state and extraState as
                             // the sheet.
-                            RdvUi.RdvCard(androidx.compose.foundation.layout.c_2.a, S.j_2.d(1168887820, new OrderSheetContent((Order) orderIt.next(), this$0, this.state, uiState, this.extraState), $composer3), $composer3, 54, 0);
+                            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(1168887820, new OrderSheetContent((Order) orderIt.next(), this$0, this.state, uiState, this.extraState), $composer3), $composer3, 54, 0);
                         }
                     }
                     $composer3.p(false);
@@ -342,12 +341,12 @@ public final class OrderSheetContent implements N1.f {
                     Object dismissAction = $composer3.H();
                     // The dismiss reference is rebuilt only when the view model instance changes.
                     if (viewModelChanged || dismissAction == empty) {
-                        dismissAction = new BoundFunctionRef(0, this$0, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
+                        dismissAction = new b.A_2(0, this$0, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
                         $composer3.c0(dismissAction);
                     }
                     O1.h_2 dismissRef = (O1.h_2) dismissAction;
                     $composer3.p(false);
-                    RdvUi.ErrorBanner(errorText, (N1.a_2) dismissRef, $composer3, 0);
+                    FormFields.showError(errorText, (N1.a_2) dismissRef, $composer3, 0);
                 } else {
                     $composer3.N();
                 }

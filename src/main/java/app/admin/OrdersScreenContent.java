@@ -1,10 +1,10 @@
 package app.admin;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import callbacks.ActionCallbackOf;
+import app.network.admin.StateResetter;
 import checks.Preconditions;
 import core.UnitValue;
-import forms.FormFields;
+import app.order2.FormFields;
 import functions.ComposableBlock;
 import functions.Function0;
 import functions.Function1;
@@ -80,12 +80,12 @@ public final class OrdersScreenContent implements ComposableBlock {
                     StateFactory stateFactory = ComposerDefaults.EMPTY;
                     // Keyed on the state, so a new state object gets a new callback.
                     if (zChanged || objRememberedValue == stateFactory) {
-                        objRememberedValue = new ActionCallbackOf(this.state, 18);
+                        objRememberedValue = new StateResetter(this.state, 18);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.endReplaceableGroup(false);
-                    Button.button(function0, null, false, null, null, null, ComposableLambdas.composableLambda(-1859143977, new LabelContent(this.viewModel, 3), composer), composer, 805306368, 510);
+                    Button.button(function0, null, false, null, null, null, ComposableLambdas.composableLambda(-1859143977, new TextButtonLabel(this.viewModel, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,12 +99,12 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // Created only on first composition and with no key, so the callback keeps the
                     // state it captured then, even if a different state is passed later.
                     if (objRememberedValue2 == stateFactory2) {
-                        objRememberedValue2 = new ActionCallbackOf(this.state, 29);
+                        objRememberedValue2 = new StateResetter(this.state, 29);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     composer2.endReplaceableGroup(false);
-                    Button.button(function02, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new LabelContent(this.viewModel, 5), composer2), composer2, 805306374, 510);
+                    Button.button(function02, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new TextButtonLabel(this.viewModel, 5), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -120,12 +120,12 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // The setter is rebuilt when the state object changes, so edits land in the
                     // current state.
                     if (zChanged3 || objRememberedValue6 == ComposerDefaults.EMPTY) {
-                        objRememberedValue6 = new ItemValueSetter(this.state, 20);
+                        objRememberedValue6 = new FieldValueSetter(this.state, 20);
                         composer3.updateRememberedValue(objRememberedValue6);
                     }
                     Function1 function1 = (Function1) objRememberedValue6;
                     composer3.endReplaceableGroup(false);
-                    FormFields.textField(strLabel, strValue, function1, null, false, false, false, false, composer3, 0, 248);
+                    FormFields.showTextField(strLabel, strValue, function1, null, false, false, false, false, (K.o_2) composer3, 0, 248);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -138,12 +138,12 @@ public final class OrdersScreenContent implements ComposableBlock {
                     StateFactory stateFactory3 = ComposerDefaults.EMPTY;
                     // Like kind 1, this is remembered once with no key.
                     if (objRememberedValue3 == stateFactory3) {
-                        objRememberedValue3 = new ResetStateAction(this.state, 2);
+                        objRememberedValue3 = new ResetStateAction((K.Z_2) this.state, 2);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function03 = (Function0) objRememberedValue3;
                     composer4.endReplaceableGroup(false);
-                    Button.button(function03, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new LabelContent(this.viewModel, 7), composer4), composer4, 805306374, 510);
+                    Button.button(function03, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new TextButtonLabel(this.viewModel, 7), composer4), composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class OrdersScreenContent implements ComposableBlock {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
-                    boolean z2 = ((UiState) this.state.getValue()).multiSelect;
+                    boolean z2 = ((UiState) this.state.getValue()).selectMode;
                     AdminViewModel adminViewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
                     // The content description is the same in both cases.
@@ -289,7 +289,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // True while the section is TABLES or ORDER. The tables button gets the
                     // negation and the more button gets the value itself, so the two always
                     // receive opposite flags.
-                    boolean zContains = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).section);
+                    boolean zContains = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
                     String strZ = adminViewModel2.text("nav.tables", "nav.tables");
                     composer6.startReplaceableGroup(5004770);
                     boolean zChanged3 = composer6.changedInstance(adminViewModel2);
@@ -298,31 +298,31 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // Keyed on the view model instance. The values 10 and 11 pick different
                     // actions.
                     if (zChanged3 || objRememberedValue4 == stateFactory4) {
-                        objRememberedValue4 = new LoadTableAction(adminViewModel2, 10);
+                        objRememberedValue4 = new PrintDispatchAction(adminViewModel2, 10);
                         composer6.updateRememberedValue(objRememberedValue4);
                     }
-                    Function0 function04 = (Function0) objRememberedValue4;
+                    N1.a_2 function04 = (N1.a_2) objRememberedValue4;
                     composer6.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 split the row's width evenly between the two buttons.
                     // Both take !loading, so they follow the loading flag together.
-                    FormFields.navButton(strZ, function04, new LayoutWeightElement(1.0f, true), !zContains, false, !((UiState) mutableState.getValue()).loading, false, composer6, 0, 80);
+                    FormFields.showCard(strZ, function04, new LayoutWeightElement(1.0f, true), !zContains, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
                     String strZ2 = adminViewModel2.text("nav.more", "nav.more");
                     composer6.startReplaceableGroup(5004770);
                     boolean zChanged4 = composer6.changedInstance(adminViewModel2);
                     Object objRememberedValue5 = composer6.rememberedValue();
                     if (zChanged4 || objRememberedValue5 == stateFactory4) {
-                        objRememberedValue5 = new LoadTableAction(adminViewModel2, 11);
+                        objRememberedValue5 = new PrintDispatchAction(adminViewModel2, 11);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    Function0 function05 = (Function0) objRememberedValue5;
+                    N1.a_2 function05 = (N1.a_2) objRememberedValue5;
                     composer6.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    FormFields.navButton(strZ2, function05, new LayoutWeightElement(1.0f, true), zContains, false, !((UiState) mutableState.getValue()).loading, false, composer6, 0, 80);
+                    FormFields.showCard(strZ2, function05, new LayoutWeightElement(1.0f, true), zContains, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
                     composer6.endReplaceableGroup(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
                     // The bottom bar is hidden on the login screen
-                    if (((UiState) this.state.getValue()).section != DashboardSection.LOGIN) {
+                    if (((UiState) this.state.getValue()).screen != DashboardSection.LOGIN) {
                         // The content is a kind 5 instance sharing this state and view model.
                         Surface.surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer7), composer7, 12779904, 91);
                     }

@@ -1,7 +1,7 @@
 package app.admin;
 
 import A1.j_2;
-import ui.FormFields;
+import app.order2.FormFields;
 
 /**
  * Index picks one action. 1 to 5 all set an empty sheet name, 6, 7 and 9 name a sheet, and 10

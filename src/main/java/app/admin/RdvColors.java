@@ -17,4 +17,5 @@ public abstract class RdvColors {
     public static final long success = D_2.d(4280258399L);
     public static final long error = D_2.d(4291113008L);
     public static final long colorOutline = border;
+    public static final long colorSecondary = textSecondary;
 }

@@ -5,7 +5,6 @@ import H.Z1_2;
 import H.z1_2;
 
 import app.network.admin.OrderScreenContent;
-import app.reference.MethodReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,8 +70,8 @@ public final class RdvScreenContent implements Function2 {
                 } else {
                     long j3 = RdvColors.background;
                     S.d_2 d5 = S.j_2.d(-1687654121, new RdvScreenContent(appViewModel, mutableState, z2, z, 1), composer3);
-                    S.d_2 d6 = S.j_2.d(-1543244426, new StateViewModelContent(mutableState, appViewModel, 6), composer3);
-                    S.d_2 d7 = S.j_2.d(1204053100, new ViewModelStateContent(appViewModel, mutableState, 6), composer3);
+                    S.d_2 d6 = S.j_2.d(-1543244426, new OrdersScreenContent((runtime.MutableState) mutableState, appViewModel, 6), composer3);
+                    S.d_2 d7 = S.j_2.d(1204053100, new SectionContent(appViewModel, mutableState, 6), composer3);
                     // The state is read through getValue here on each run, so a changed message
                     // shows or hides the dialog on the next recomposition.
                     K.R0_2 state = mutableState;
@@ -85,12 +84,12 @@ public final class RdvScreenContent implements Function2 {
                         if (changed || rememberedValue == K.k_2.a) {
                             // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
-                            MethodReference functionReference = new MethodReference(0, appViewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
+                            b.A_2 functionReference = new b.A_2(0, appViewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
                             composer3.c0(functionReference);
                             rememberedValue = functionReference;
                         }
                         composer3.p(false);
-                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new ViewModelContent(appViewModel, 5), composer3), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, state), composer3), null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1572912, 16316);
+                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new TopBarSlotContent(appViewModel, 5), composer3), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, state), composer3), null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1572912, 16316);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import editor.ListEditing;
+import app.charges.ChargeActions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class RemoveDishAction implements N1.a_2 {
                 }
                 position = next;
             }
-            ListEditing.replaceItems(viewModel, uiState, remaining);
+            ChargeActions.update(viewModel, uiState, remaining);
         } else {
             // A saved row is only stored in selectedRow; the list itself is left unchanged.
             this.selectedRow.setValue(row);
@@ -60,7 +60,7 @@ public final class RemoveDishAction implements N1.a_2 {
 
     private static final class RdvKitAccess {
         static String jsonString(n2.z_2 row, String key) {
-            return ui.RdvKit.jsonString(row, key);
+            return app.order2.FormFields.getString(row, key);
         }
     }
 }

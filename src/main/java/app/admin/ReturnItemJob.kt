@@ -2,20 +2,22 @@ package app.admin
 
 import api.FormFields
 import kotlinx.coroutines.flow.update
-import order.OrderItem
+import app.menu.order.BillItem
 
 class ReturnItemJob(
     private val quantity: Int,
-    private val item: OrderItem,
+    private val item: BillItem,
     private val viewModel: AdminViewModel,
     private val orderId: String
-) {
+) : suspend () -> Unit {
     private val repo get() = viewModel.repo
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         // Quantity must lie in 1..quantityLimit, else it throws before posting.
-        require(quantity >= 1 && quantity <= item.quantityLimit) { "退菜数量无效" }
-        repo.postForm("/api/orders/$orderId/return-item", "POST", FormFields.of("menuItemId" to item.id, "qty" to quantity, "reason" to "manual correction"), timeoutMs = 7000)
+        require(quantity >= 1 && quantity <= item.qty) { "退菜数量无效" }
+        repo.postForm("/api/orders/$orderId/return-item", "POST", FormFields.of("menuItemId" to item.menuItemId, "qty" to quantity, "reason" to "manual correction"), timeoutMs = 7000)
         // A null draft throws only after the return has been posted.
         val draft = viewModel.stateFlow.value.draft!!
         val bill = repo.bill(draft.tableNo)

@@ -34,7 +34,7 @@ public final class SaveDishAction implements Function0 {
         final Double price = NumberParsing.toDoubleOrNull((String) this.priceState.getValue());
         // The abs check rejects an infinite or NaN result, since any comparison with NaN is false.
         if (!StringUtils.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
-            this.localizer.launch(new CreateMenuItemCoroutine(this.localizer, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState, null));
+            this.localizer.launch(new CreateMenuItemCoroutine(this.localizer, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState));
         } else {
             final AdminViewModel appViewModel = this.localizer;
             // Any failed check shows one bilingual message and changes no state.

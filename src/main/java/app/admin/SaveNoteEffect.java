@@ -44,8 +44,8 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
         // `feeId` must be non-null, because `equals` is called on it. No reload is launched when
         // the id already equals the category or while a busy flag is set.
         if (!feeId.equals(category) && !config.busy) {
-            ReloadAction reloadAction = new ReloadAction(feeId, 1);
-            resources.launch(reloadAction);
+            OrderDraftFieldSetter reloadAction = new OrderDraftFieldSetter(feeId, 1);
+            resources.updateDraft(reloadAction);
         }
         return A1.z_2.a;
     }

@@ -2,8 +2,8 @@ package app.admin;
 
 import app.menu.order.Bill;
 import base.UnitValue;
-import common.StateCallback;
-import forms.FormFields;
+import app.network.admin.StateResetter;
+import app.order2.FormFields;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -19,7 +19,6 @@ import layout.LayoutSpec;
 import layout.SheetScope;
 import layout.SpacedArrangement;
 import material.TextComposables;
-import reference.PrintBillReference;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
@@ -114,7 +113,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicyHolder usernameModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "username");
                     boolean busy = uiState.busy;
                     // Input stays disabled while busy.
-                    FormFields.textField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, composer, 3072, 176);
+                    FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, (K.o_2) composer, 3072, 176);
                     String pinLabel = presenter.translate("login.pin", "login.pin");
                     String pin = (String) pinState.getValue();
                     composer.startGroup(5004770);
@@ -126,7 +125,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onPinChange = (Function1) pinSlot;
                     composer.endGroup(false);
-                    FormFields.textField(pinLabel, pin, onPinChange, androidx.compose.ui.platform.a_2.a(modifierBase, "pin"), false, true, !busy, false, composer, 200064, 144);
+                    FormFields.showTextField(pinLabel, pin, onPinChange, androidx.compose.ui.platform.a_2.a(modifierBase, "pin"), false, true, !busy, false, (K.o_2) composer, 200064, 144);
                     String submitKey;
                     // While busy, the button label switches to the submitting text.
                     if (busy) {
@@ -147,11 +146,11 @@ public final class ScreenContent implements Function3 {
                     composer.endGroup(false);
                     // Submitting requires a ready state, a username that is not blank, and a pin
                     // of at least one character. A pin of only spaces still counts.
-                    FormFields.button(submitLabel, onSubmit,
+                    FormFields.showCard(submitLabel, onSubmit,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "login"),
                             false, false,
                             uiState.ready && !TextChecks.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
-                            uiState.busy, composer, 384, 24);
+                            uiState.busy, (K.o_2) composer, 384, 24);
                 }
                 return box;
             }
@@ -166,9 +165,9 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // Counts are truncated to int, so a stored 2.0 prints as 2. The two parts are
                     // joined with a middle dot.
-                    TextComposables.text(presenter.translate("devices.pendingJobs", "devices.pendingJobs") + ": " + (int) FormFields.numberField(jobCounts, "pending")
+                    TextComposables.text(presenter.translate("devices.pendingJobs", "devices.pendingJobs") + ": " + (int) FormFields.getDouble(jobCounts, "pending")
                             + " \u00b7 " + presenter.translate("devices.failedJobs", "devices.failedJobs") + ": "
-                            + (int) FormFields.numberField(jobCounts, "failed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            + (int) FormFields.getDouble(jobCounts, "failed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     LayoutSpec defaultSpec = LayoutDefaults.DEFAULT;
                     // The inner row is case 2 of FlowRowContent, with items spaced by 8.
@@ -191,25 +190,25 @@ public final class ScreenContent implements Function3 {
                     boolean majorChanged = composer.changed(categoryState);
                     Object majorSlot = composer.slot();
                     if (majorChanged || majorSlot == empty) {
-                        majorSlot = new StateCallback(categoryState, 26);
+                        majorSlot = new StateResetter(categoryState, 26);
                         composer.updateSlot(majorSlot);
                     }
                     Function0 onAddMajor = (Function0) majorSlot;
                     composer.endGroup(false);
                     // Adding a major category needs only a state that is not busy.
-                    FormFields.button(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                    FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (K.o_2) composer, 3072, 84);
                     String addSubLabel = presenter.translate("admin.addSubcategory", "admin.addSubcategory");
                     composer.startGroup(5004770);
                     boolean subChanged = composer.changed(categoryState);
                     Object subSlot = composer.slot();
                     if (subChanged || subSlot == empty) {
-                        subSlot = new StateCallback(categoryState, 27);
+                        subSlot = new StateResetter(categoryState, 27);
                         composer.updateSlot(subSlot);
                     }
                     Function0 onAddSub = (Function0) subSlot;
                     composer.endGroup(false);
                     // Adding a subcategory additionally needs extra to be non-empty.
-                    FormFields.button(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, composer, 3072, 84);
+                    FormFields.showCard(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, (K.o_2) composer, 3072, 84);
                 }
                 return box;
             }
@@ -232,11 +231,11 @@ public final class ScreenContent implements Function3 {
                     if (viewModelChanged || printSlot == empty) {
                         // The printBill reference is cached and recreated only when the view model
                         // instance changes.
-                        PrintBillReference printBill = new PrintBillReference(0, viewModel, AdminViewModel.class, "printBill", "printBill()V", 0, 0, 10);
+                        Function0 printBill = () -> { viewModel.printBill(); return UnitValue.INSTANCE; };
                         composer.updateSlot(printBill);
                         printSlot = printBill;
                     }
-                    FunctionReference printReference = (FunctionReference) printSlot;
+                    Function0 printReference = (Function0) printSlot;
                     composer.endGroup(false);
                     Function0 onPrint = (Function0) printReference;
                     MeasurePolicyHolder printModifier = sheetScope.modifier();
@@ -250,12 +249,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         canPrint = false;
                     }
-                    FormFields.button(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, composer, 3072, 16);
+                    FormFields.showCard(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, (K.o_2) composer, 3072, 16);
                     // The label joins the two translations with " + ". The button runs the
                     // checkout callback passed in extra and is disabled only while busy.
-                    FormFields.button(viewModel.translate("order.checkout", "order.checkout") + " + "
+                    FormFields.showCard(viewModel.translate("order.checkout", "order.checkout") + " + "
                             + viewModel.translate("order.closeTable", "order.closeTable"), (Function0) extra, sheetScope.modifier(), false, false,
-                            !uiState.busy, false, composer, 0, 88);
+                            !uiState.busy, false, (K.o_2) composer, 0, 88);
                 }
                 return box;
             }

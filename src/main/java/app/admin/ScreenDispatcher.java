@@ -2,11 +2,11 @@ package app.admin;
 
 import base.UnitValue;
 import com.rdv.order.RdvApplication;
-import forms.FormFields;
+import app.order2.FormFields;
 import forms.FormSection;
 import functions.ComposableBlock;
 import functions.Function0;
-import pages.PageScreens;
+import screens.RoleScreens;
 import panels.PanelScreens;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -40,84 +40,84 @@ public final class ScreenDispatcher implements ComposableBlock {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PageScreens.start(appViewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
+                RoleScreens.WaiterScreen(appViewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
                 AdminViewModel appViewModel2 = (AdminViewModel) this.first;
                 UiState uiState2 = (UiState) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PageScreens.overview(appViewModel2, uiState2, composer2, ComposeUpdater.updateChangedFlags(1));
+                RoleScreens.KitchenScreen(appViewModel2, uiState2, (K.o_2) composer2, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
                 AdminViewModel appViewModel3 = (AdminViewModel) this.first;
                 UiState uiState3 = (UiState) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PageScreens.details(appViewModel3, uiState3, composer3, ComposeUpdater.updateChangedFlags(1));
+                RoleScreens.ManagerScreen(appViewModel3, uiState3, (K.o_2) composer3, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 3:
                 AdminViewModel appViewModel4 = (AdminViewModel) this.first;
                 UiState uiState4 = (UiState) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.summary(appViewModel4, uiState4, composer4, ComposeUpdater.updateChangedFlags(1));
+                management.ManagementScreen.AdminScreen(appViewModel4, uiState4, (K.o_2) composer4, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
                 AdminViewModel appViewModel5 = (AdminViewModel) this.first;
                 UiState uiState5 = (UiState) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.editor(appViewModel5, uiState5, composer5, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.editor(appViewModel5, uiState5, (K.o_2) composer5, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
                 AdminViewModel appViewModel6 = (AdminViewModel) this.first;
                 UiState uiState6 = (UiState) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.catalog(appViewModel6, uiState6, composer6, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.catalog(appViewModel6, uiState6, (K.o_2) composer6, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
                 AdminViewModel appViewModel7 = (AdminViewModel) this.first;
                 UiState uiState7 = (UiState) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.tools(appViewModel7, uiState7, composer7, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.tools(appViewModel7, uiState7, (K.o_2) composer7, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
                 AdminViewModel appViewModel8 = (AdminViewModel) this.first;
                 UiState uiState8 = (UiState) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.settings(appViewModel8, uiState8, composer8, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.settings(appViewModel8, uiState8, (K.o_2) composer8, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 8:
                 AdminViewModel appViewModel9 = (AdminViewModel) this.first;
                 UiState uiState9 = (UiState) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormSection.sectionScreen(appViewModel9, uiState9, composer9, ComposeUpdater.updateChangedFlags(1));
+                FormSection.sectionScreen(appViewModel9, uiState9, (K.o_2) composer9, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 9:
                 AdminViewModel appViewModel10 = (AdminViewModel) this.first;
                 UiState uiState10 = (UiState) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.fieldsScreen(appViewModel10, uiState10, composer10, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(appViewModel10, uiState10, (K.o_2) composer10, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 10:
                 AdminViewModel appViewModel11 = (AdminViewModel) this.first;
                 UiState uiState11 = (UiState) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.formScreen(appViewModel11, uiState11, composer11, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showAddDishSection(appViewModel11, uiState11, (K.o_2) composer11, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 11:
                 AdminViewModel appViewModel12 = (AdminViewModel) this.first;
                 UiState uiState12 = (UiState) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.fieldsScreen(appViewModel12, uiState12, composer12, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(appViewModel12, uiState12, (K.o_2) composer12, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
                 // Every variant outside 0 to 11 lands here, negative values included. The root

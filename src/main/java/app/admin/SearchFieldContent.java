@@ -56,7 +56,7 @@ public final class SearchFieldContent implements ComposableBlock {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                FormSection.Section(str, enabled, function0, adminViewModel, composer2, updateChangedFlags2);
+                FormSection.expandableSection(str, enabled, function0, adminViewModel, composer2, updateChangedFlags2);
                 return UnitValue.INSTANCE;
         }
     }

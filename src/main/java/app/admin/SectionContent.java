@@ -7,10 +7,9 @@ import H.x1_2;
 import H.z1_2;
 
 import app.network.admin.StateResetter;
-import components.FormFields;
+import app.order2.FormFields;
 import helpers.NodeSetter;
 import management.ManagementScreen;
-import refs.BoundFunctionReference;
 import screens.RoleScreens;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -277,7 +276,7 @@ public final class SectionContent implements Function3 {
                         K.b_2.s(composer, setModifier, materialized);
                         composer.S(1547599499);
                         // Progress bar while loading or not yet loaded
-                        if (((UiState) expanded.getValue()).loading || !((UiState) expanded.getValue()).loaded) {
+                        if (((UiState) expanded.getValue()).loading || !((UiState) expanded.getValue()).ready) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             x1_2.b(0.0F, 0, 54, 28, AppColors.primary, 0L, composer, fillMaxWidth);
                         }
@@ -291,12 +290,12 @@ public final class SectionContent implements Function3 {
                         // The dismissError reference is rebuilt only when composer.i(viewModel) is
                         // true or the slot equals empty.
                         if (changedViewModel || dismiss == empty) {
-                            dismiss = new BoundFunctionReference(0, viewModel, AdminViewModel.class, "dismissError",
+                            dismiss = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 21);
                             composer.c0(dismiss);
                         }
                         composer.p(false);
-                        FormFields.ErrorBanner(error, (Function0) dismiss, composer, 0);
+                        FormFields.showError(error, (N1.a_2) dismiss, composer, 0);
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -322,7 +321,7 @@ public final class SectionContent implements Function3 {
                         // The screen follows the role's enum ordinal: 0 waiter, 1 kitchen, 2
                         // cashier, 3 manager, and any other ordinal admin. Reordering that enum
                         // changes which screen each role gets.
-                        int ordinal = ((UiState) expanded.getValue()).role.ordinal();
+                        int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
                             composer.S(-1837875842);
                             RoleScreens.WaiterScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
@@ -333,7 +332,7 @@ public final class SectionContent implements Function3 {
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.S(-1837871746);
-                            FormFields.CashierScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            FormFields.showOrderPage(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 3) {
                             composer.S(-1837869763);

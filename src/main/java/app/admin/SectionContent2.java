@@ -1,7 +1,7 @@
 package app.admin;
 
 import core.UnitValue;
-import forms.FormFields;
+import app.order2.FormFields;
 import functions.ComposableBlock;
 import lambdas.Composable;
 import runtime.ComposeUpdater;
@@ -28,7 +28,7 @@ public final class SectionContent2 implements ComposableBlock {
     @Override // functions.ComposableBlock
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.section(this.modifier, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        FormFields.showSection(this.modifier, (S.d_2) this.content, (K.o_2) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.admin;
 import app.json.JsonObject;
 import app.menu.order.MenuItem;
 import app.ui.fields.FormComposables;
-import app.ui.forms.FormFields;
+import app.order2.FormFields;
 
 /**
  * Dispatches to one of three composables by `kind`. The three Object fields are cast differently
@@ -50,7 +50,7 @@ public final class SectionRenderer implements N1.e_2 {
                 UiState uiState = (UiState) this.second;
                 MenuItem menuItem = (MenuItem) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormFields.itemRow(appViewModel, uiState, menuItem, composer, K.b_2.u(1));
+                FormFields.showDishDetail(appViewModel, uiState, menuItem, composer, K.b_2.u(1));
                 break;
             }
         }

@@ -3,7 +3,6 @@ package app.admin;
 import java.util.List;
 import java.util.Map;
 
-import tasks.CheckoutTask;
 import tasks.TableUpdateTask;
 
 /**
@@ -45,11 +44,11 @@ public final class TableActionCallback implements N1.a_2 {
                 qtyState.setValue("");
                 AdminViewModel target = this.viewModel;
                 if (O1.j_2.a(action, "checkout")) {
-                    target.launch(new CheckoutTask(3, null, target));
+                    target.launch(new app.sync.CheckoutAction(3, target));
                 } else if (O1.j_2.a(action, "unmerge")) {
-                    target.launch(new TableActionJob(3, null, target));
+                    target.launch(new TableActionJob(3, target));
                 } else {
-                    target.launch(new TableUpdateTask(target, null));
+                    target.launch(new TableUpdateTask(target));
                 }
                 return A1.z_2.a;
         }

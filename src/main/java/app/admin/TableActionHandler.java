@@ -65,9 +65,9 @@ public final class TableActionHandler implements functions.Function0 {
                         if (internal.Checks.areEqual(table.status, "idle")) {
                             // A table is keyed by its first alias, falling back to its name when
                             // it has no aliases.
-                            String key = (String) collections.ListExtensions.firstOrNull(table.aliases);
+                            String key = (String) collections.ListExtensions.firstOrNull(table.baseTables);
                             if (key == null) {
-                                key = table.name;
+                                key = table.tableNo;
                             }
                             List selected = updated.selectedTables;
                             if (selected.contains(key)) {
@@ -79,7 +79,7 @@ public final class TableActionHandler implements functions.Function0 {
                         }
                     } while (!stateFlow.compareAndSet(expected, updated));
                 } else if (this.enabled) {
-                    owner.launch(new tasks.TableJob(owner, table, null, 3));
+                    owner.launch(new tasks.TableJob(owner, table));
                 } else {
                     // Outside select mode and when disabled, this switches to tab index 2 with
                     // this table as the target.

@@ -7,8 +7,10 @@ import app.menu.order.TableInfo
 class TableActionJob(
     private val kind: Int,
     private val viewModel: AdminViewModel
-) {
+) : suspend () -> Unit {
     private val repo get() = viewModel.repo
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         // Kind 0 prints, 1 reloads tables, 2 reloads the bill, others unmerge.

@@ -16,9 +16,9 @@ public final class TableNoLoader extends SuspendLambda implements ComposableBloc
     public final MutableState tableNo;
 
     public TableNoLoader(UiState uiState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.tableNo = mutableState;
-        super(2, continuation);
     }
 
     @Override // functions.ComposableBlock

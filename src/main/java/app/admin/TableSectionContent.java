@@ -52,7 +52,7 @@ public final class TableSectionContent implements N1.f {
                     composer.p(false);
                     // The sheet below makes the same stepper call with IndexSelectCallback mode 1.
                     // Both write guestCount, so the card and the sheet share one count.
-                    app.ui.FormFields.NumberStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
+                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String mergeLabel = adminViewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
                     composer.S(-1633490746);
                     // The merge callback depends on both the view model and guestCount, so a
@@ -66,7 +66,7 @@ public final class TableSectionContent implements N1.f {
                     N1.a_2 onMerge = (N1.a_2) mergeCallback;
                     composer.p(false);
                     // Merging is only offered when exactly two tables are selected
-                    app.ui.FormFields.ActionButton(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.table.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
+                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.table.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
                 } else {
                     composer.N();
                 }
@@ -91,7 +91,7 @@ public final class TableSectionContent implements N1.f {
                         composer2.c0(onCountChange2);
                     }
                     composer2.p(false);
-                    app.ui.FormFields.NumberStepper(guests2, (N1.c_2) onCountChange2, null, 20, 1, stepperEnabled2, composer2, 27648, 4);
+                    app.order2.FormFields.showStepper(guests2, (N1.c_2) onCountChange2, null, 20, 1, stepperEnabled2, composer2, 27648, 4);
                     String error = uiState2.error;
                     composer2.S(5004770);
                     AdminViewModel adminViewModel3 = this.viewModel;
@@ -104,7 +104,7 @@ public final class TableSectionContent implements N1.f {
                         composer2.c0(onDismiss);
                     }
                     composer2.p(false);
-                    app.ui.FormFields.ErrorMessage(error, (N1.a_2) onDismiss, composer2, 0);
+                    app.order2.FormFields.showError(error, (N1.a_2) onDismiss, composer2, 0);
                 } else {
                     composer2.N();
                 }

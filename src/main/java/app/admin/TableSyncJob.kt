@@ -21,11 +21,11 @@ class TableSyncJob(
                 viewModel.stateFlow.update { it.copy(menu = menu) }
                 // Rechecked after this fetch; a newer sync may start meanwhile.
                 val fetched = repo.fetchMenu(tableNo)
-                if (viewModel.generation == generation) viewModel.stateFlow.update { it.copy(draft = it.draft?.copy(menuVersion = fetched.version), menu = fetched) }
+                if (viewModel.generation == generation) viewModel.stateFlow.update { it.copy(menu = fetched) }
             }
         } catch (error: Exception) {
             // Errors from stale syncs are dropped too.
-            if (viewModel.generation == generation) viewModel.reportError(error)
+            if (viewModel.generation == generation) viewModel.handleError(error)
         } finally {
             // Only the current sync clears loading, so a newer one's flag stays set.
             if (scope.isActive && viewModel.generation == generation) viewModel.stateFlow.update { it.copy(loading = false) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import java.time.Instant
 
-private class TimestampUpdater(
+class TimestampUpdater(
     private val heartbeat: MutableState<Instant>,
 ) {
     suspend operator fun invoke() {

@@ -20,13 +20,12 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
-import kotlinx.serialization.json.JsonObject;
 
 import app.admin.DashboardSection;
 import app.admin.AdminViewModel;
 import app.admin.MergeTablesJob;
 import app.admin.UiState;
-import app.form.FormFields;
+import app.order2.FormFields;
 import app.menu.order.Draft;
 import app.menu.order.MajorCategory;
 import app.model.Choice;
@@ -97,7 +96,7 @@ public final class ActionTask implements Function0 {
         AdminViewModel viewModel = (AdminViewModel) this.first;
         // The id comes from the second argument at the moment the action runs.
         int selectedId = ((f0_2) this.second).g();
-        viewModel.launch(new MergeTablesJob(selectedId, null, viewModel));
+        viewModel.launch(new MergeTablesJob(0, viewModel, selectedId, null));
         return Unit.INSTANCE;
       case 3:
         AdminViewModel feeViewModel = (AdminViewModel) this.second;
@@ -118,7 +117,7 @@ public final class ActionTask implements Function0 {
         while (validIterator.hasNext()) {
           JsonObject validRule = (JsonObject) validIterator.next();
           LinkedHashMap fields = new LinkedHashMap();
-          for (Map.Entry entry : validRule.entrySet()) {
+          for (Map.Entry entry : (java.util.Set<Map.Entry>) validRule.entrySet()) {
             // An "id" key is copied only when its string is non-empty, so new rules are sent
             // without an id.
             if (!Intrinsics.areEqual((String) entry.getKey(), "id") || FormFields.getString(validRule, "id").length() > 0) {

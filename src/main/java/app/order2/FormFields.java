@@ -84,7 +84,7 @@ import app.admin.AppColors;
 import app.admin.AdminViewModel;
 import app.admin.OrderSheetContent;
 import app.admin.ScreenContent;
-import app.admin.BillRestartScope;
+import app.admin.OrderActionsContent;
 import app.admin.ToggleButtonContent;
 import app.admin.ButtonRestartScope;
 import app.admin.OrderContent;
@@ -198,7 +198,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BillRestartScope(viewModel, state, onDismiss, changed, 1);
+            scope.d = new OrderActionsContent(viewModel, state, (functions.Function0) onDismiss, changed, 1);
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class FormFields {
             O1.j_2.d(query, "toLowerCase(...)");
             List menuItems;
             if (menu != null) {
-                menuItems = menu.items;
+                menuItems = shiftItems(menu, draft.shift);
             } else {
                 menuItems = null;
             }
@@ -711,7 +711,7 @@ public abstract class FormFields {
             String selected = "";
             List categories;
             if (menu != null) {
-                categories = menu.categories;
+                categories = shiftCategories(menu, draft.shift);
             } else {
                 categories = null;
             }
@@ -720,7 +720,7 @@ public abstract class FormFields {
             }
             List allItems;
             if (menu != null) {
-                allItems = menu.items;
+                allItems = shiftItems(menu, draft.shift);
             } else {
                 allItems = null;
             }
@@ -953,6 +953,40 @@ public abstract class FormFields {
         if (scope != null) {
             scope.d = new ScreenDispatcher(changed, 11, viewModel, state);
         }
+    }
+
+    /** The declared categories of a menu shift: the names of its subcategories, in menu order. */
+    public static final List shiftCategories(MenuResponse menu, String shift) {
+        ArrayList names = new ArrayList<>();
+        for (Object sub : menu.subcategories) {
+            if (shift.equals(getString((n2.z_2) sub, "shiftKey"))) {
+                names.add(getString((n2.z_2) sub, "name"));
+            }
+        }
+        return names;
+    }
+
+    /** The dishes of a menu shift: by the shift of their subcategory, else by the shift's menu group. */
+    public static final List shiftItems(MenuResponse menu, String shift) {
+        Map owners = new LinkedHashMap<>();
+        for (Object sub : menu.subcategories) {
+            owners.put(getString((n2.z_2) sub, "name"), getString((n2.z_2) sub, "shiftKey"));
+        }
+        String group = null;
+        for (Object major : menu.majorCategories) {
+            if (((app.menu.order.MajorCategory) major).key.equals(shift)) {
+                group = ((app.menu.order.MajorCategory) major).menuGroup;
+            }
+        }
+        ArrayList items = new ArrayList<>();
+        for (Object next : menu.items) {
+            MenuItem item = (MenuItem) next;
+            String owner = item.category == null ? null : (String) owners.get(item.category);
+            if (owner != null ? owner.equals(shift) : group == null || group.equals(item.menuGroup)) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /**

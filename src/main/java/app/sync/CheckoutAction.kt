@@ -3,10 +3,12 @@ package app.sync
 import androidx.compose.runtime.MutableState
 import app.admin.AdminViewModel
 import app.admin.DashboardSection
+import app.admin.copy
 import app.json.JsonCodec
 import app.menu.order.ApiRepository
 import app.menu.order.Draft
 import app.menu.order.SaveEntryLambda
+import app.menu.order.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -20,11 +22,13 @@ class CheckoutAction(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int
-) {
+) : suspend () -> Unit {
     /**
      * Puts the view model in third, where kind 3 and the default branch read it.
      */
     constructor(kind: Int, vm: AdminViewModel) : this(null, null, vm, kind)
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         when (kind) {
@@ -39,7 +43,7 @@ class CheckoutAction(
             1 -> {
                 withContext(
                     Dispatchers.IO,
-                    SaveEntryLambda(first as ApiRepository, second as Draft, third as String, null)
+                    SaveEntryLambda(first as ApiRepository, second as Draft, third as String)
                 )
             }
             2 -> {
@@ -61,18 +65,18 @@ class CheckoutAction(
                 // calling the server.
                 val draft = vm.uiState.value.draft ?: return
                 vm.gate?.await()
-                val result = repo.checkout(draft.tableId)
+                val result = repo.checkout(draft.tableNo)
                 // Persist the emptied draft for this table on the IO dispatcher
-                val cleared = draft.copy(items = emptyList())
-                val key = repo.draftKey(cleared.tableId)
+                val cleared = draft.copy(lines = emptyList<Any>())
+                val key = repo.draftKey(cleared.tableNo)
                 // Runs only after checkout returns, so a thrown checkout leaves the stored draft
                 // untouched.
                 CheckoutAction(repo, cleared, key, 1).run()
-                vm.mutableUiState.update { it.copy(draft = draft.copy(items = emptyList())) }
+                vm.mutableUiState.update { it.copy(draft = draft.copy(lines = emptyList<Any>())) }
                 vm.showMessage(
                     vm.localizeText(
-                        "\u7ed3\u8d26\u5b8c\u6210\n\u8ba2\u5355\u6570\uff1a${result.orderCount}\n\u603b\u91d1\u989d\uff1a\u20b1${result.total}",
-                        "Checkout complete\nOrders: ${result.orderCount}\nTotal: \u20b1${result.total}"
+                        "\u7ed3\u8d26\u5b8c\u6210\n\u8ba2\u5355\u6570\uff1a${result.orderCount}\n\u603b\u91d1\u989d\uff1a\u20b1${result.totalAmount}",
+                        "Checkout complete\nOrders: ${result.orderCount}\nTotal: \u20b1${result.totalAmount}"
                     )
                 )
                 vm.selectSection(DashboardSection.TABLES)
@@ -107,10 +111,10 @@ class CheckoutAction(
                 // The bill is cleared so the panel shows no previous bill until the fetch below
                 // completes.
                 vm.mutableUiState.update {
-                    it.copy(draft = draft.copy(items = emptyList()), bill = null, panel = "bill")
+                    it.copy(draft = draft.copy(lines = emptyList<Any>()), bill = null, sheet = "bill")
                 }
                 try {
-                    val bill = vm.repo.fetchBill(draft.tableId)
+                    val bill = vm.repo.fetchBill(draft.tableNo)
                     vm.mutableUiState.update { it.copy(bill = bill) }
                 } catch (e: Exception) {
                     vm.handleError(e)

@@ -7,35 +7,35 @@ import kotlinx.coroutines.sync.withLock
  * The whole read, compare and save runs under the repository mutex, so concurrent loads and saves
  * cannot interleave.
  */
-internal fun LoadEntryLambda(repository: LunchRepository, request: LunchRequest): suspend CoroutineScope.() -> LunchEntry = {
+internal fun LoadEntryLambda(repository: ApiRepository, request: TableInfo): suspend CoroutineScope.() -> Draft = {
     repository.mutex.withLock {
-        val identity = request.id
-        val prior = request.date
+        val identity = request.tableNo
+        val prior = request.openedAt
         // Day 2 is used when the request has none.
-        val day = request.day ?: 2
-        var candidate = LunchEntry(
-            id = identity,
-            date = prior,
-            day = day,
-            mealType = "lunch",
-            contentHash = "",
-            senderUid = "",
-            state = emptyList(),
-            entityVersion = 0L
+        val day = request.guestCount ?: 2
+        var candidate = Draft(
+            identity,
+            prior,
+            day,
+            "lunch",
+            "",
+            "",
+            emptyList<OrderLine>(),
+            0L
         )
         val result = repository.readState(candidate, repository.storageKey(identity))
-        val storedDate = result.entry.date
+        val storedDate = result.draft.openedAt
         // Replaces only when both dates are known and differ. A null on either side keeps the
         // stored entry.
         if (storedDate != null && prior != null && storedDate != prior) {
             // The stored entry is for another date: replace it with the new one.
-            repository.saveState(LunchState(candidate, result.pending))
+            repository.saveState(Workspace(candidate, result.pending))
         } else {
-            val stored = result.entry
+            val stored = result.draft
             // The request's date wins when it is non-null. The day always comes from the request.
             candidate = stored.copy(
-                date = prior ?: stored.date,
-                day = day
+                openedAt = prior ?: stored.openedAt,
+                guests = day
             )
         }
         candidate

@@ -6,6 +6,8 @@ package app.menu.order;
  */
 public final class OrderLine {
     public final MenuItem item;
+    /** The item again, as the cart rows read it. */
+    public final MenuItem menuItem;
     public final int quantity;
     public final String note;
     public final String label;
@@ -13,6 +15,7 @@ public final class OrderLine {
     public OrderLine(MenuItem item, int quantity, String note) {
         O1.j_2.e(item, "item");
         this.item = item;
+        this.menuItem = item;
         this.quantity = quantity;
         this.note = note;
         this.label = note;

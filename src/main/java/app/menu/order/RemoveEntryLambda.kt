@@ -6,21 +6,21 @@ import kotlinx.coroutines.sync.withLock
 import util.choiceOf
 import util.hashOf
 
-internal fun RemoveEntryLambda(repository: LunchRepository, entry: LunchEntry, key: String, item: PendingChange): suspend CoroutineScope.() -> Unit = {
+internal fun RemoveEntryLambda(repository: ApiRepository, entry: Draft, key: String, item: PendingSubmission): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
-        val result = repository.readState(entry, repository.storageKey(entry.id))
-        var savedEntry = result.entry
+        val result = repository.readState(entry, repository.storageKey(entry.tableNo))
+        var savedEntry = result.draft
         // Clear the entry's state when its hash matches the key.
-        if (savedEntry.state.isNotEmpty() && hashOf(choiceOf(savedEntry)) == key) {
-            savedEntry = result.entry.copy(state = emptyList())
+        if (savedEntry.lines.isNotEmpty() && hashOf(choiceOf(savedEntry)) == key) {
+            savedEntry = result.draft.copy(lines = emptyList<OrderLine>())
         }
         // Keeps every pending change except those with item's id. With no match the list is
         // unchanged.
-        val updatedEntries = mutableListOf<PendingChange>()
+        val updatedEntries = mutableListOf<PendingSubmission>()
         result.pending.forEach { i ->
-            if (i.id != item.id) updatedEntries.add(i)
+            if ((i as PendingSubmission).key != item.key) updatedEntries.add(i)
         }
         // Saves even when nothing was cleared or removed.
-        repository.saveState(LunchState(savedEntry, updatedEntries))
+        repository.saveState(Workspace(savedEntry, updatedEntries))
     }
 }

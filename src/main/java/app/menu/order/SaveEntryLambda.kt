@@ -3,17 +3,17 @@ package app.menu.order
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-internal fun SaveEntryLambda(repository: LunchRepository, entry: LunchEntry, storageKey: String): suspend CoroutineScope.() -> Unit = {
+internal fun SaveEntryLambda(repository: ApiRepository, entry: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
         // Reads again so the stored pending list is kept; only the entry is replaced.
         val result = repository.readState(entry, storageKey)
-        val newResult = LunchState(
-            entry = entry.copy(
-                entityVersion = repository.clock().toLong()
+        val newResult = Workspace(
+            entry.copy(
+                updatedAt = (repository.clock() as Number).toLong()
             ),
-            pending = result.pending
+            result.pending
         )
-        val json = JsonFormat.json.encodeToString(LunchState.serializer(), newResult)
-        repository.storage.write(storageKey, json)
+        val json = JsonFactory.json.b(Workspace.Companion.serializer(), newResult)
+        repository.store.put(storageKey, json)
     }
 }

@@ -46,7 +46,7 @@ import app.json.ActionTask;
 
 import lazy.LazyColumnComposables;
 
-import components.FormFields;
+import app.order2.FormFields;
 
 import layout.ColumnOptions;
 import layout.LayoutDefaults;
@@ -71,7 +71,7 @@ import design.Icons;
 import fonts.TextStyles;
 
 import app.admin.AdminViewModel;
-import admin.AppColors;
+import app.admin.AppColors;
 import app.admin.FieldValueSetter;
 import app.admin.OrderListContent;
 import admin.Translator;
@@ -171,7 +171,7 @@ public final class OrderActionContent implements ComposableBlock {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
-                    FormFields.textField(strLookup, str3, (Function1) objRememberedValue, null, false, false, false, false, composer2, 0, 248);
+                    FormFields.showTextField(strLookup, str3, (Function1) objRememberedValue, null, false, false, false, false, (K.o_2) composer2, 0, 248);
                     composer2.endGroup(false);
                 }
                 return unitValue;
@@ -229,7 +229,7 @@ public final class OrderActionContent implements ComposableBlock {
                         }
                         composer3.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.option(str4, selected, (Function0) objRememberedValue2, null, !uiState.busy, composer3, 0, 8);
+                        FormFields.showLabeledButton(str4, selected, (Function0) objRememberedValue2, null, !uiState.busy, (K.o_2) composer3, 0, 8);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);

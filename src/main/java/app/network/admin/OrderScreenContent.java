@@ -30,7 +30,7 @@ import vector.PathNode;
 
 import java.util.ArrayList;
 
-import components.FormFields;
+import app.order2.FormFields;
 
 import layout.CardScope;
 import layout.ColumnLayouts;
@@ -141,7 +141,7 @@ public final class OrderScreenContent implements ComposableBlock {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endGroup(false);
-                    FormFields.banner(str, (Function0) objRememberedValue, composer, 48);
+                    FormFields.showError(str, (Function0) objRememberedValue, (K.o_2) composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }

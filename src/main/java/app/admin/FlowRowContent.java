@@ -1,0 +1,37 @@
+package app.admin;
+
+import app.network.admin.StateResetter;
+import app.order2.FormFields;
+
+/**
+ * The buttons of the print jobs card (ScreenContent case 1, kind 2): dispatch the pending jobs, a self-test for each
+ * printer, and clear the queue, which first asks (confirmState true opens the dialog of ToolScreens.tools).
+ */
+public final class FlowRowContent implements functions.Function3 {
+    public final AdminViewModel viewModel;
+    public final UiState uiState;
+    public final runtime.MutableState confirmState;
+
+    public FlowRowContent(AdminViewModel viewModel, UiState uiState, runtime.MutableState confirmState, int kind) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.confirmState = confirmState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        K.o_2 composer = (K.o_2) composerArg;
+        AdminViewModel vm = this.viewModel;
+        boolean enabled = !this.uiState.busy;
+        FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new PrintDispatchAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);
+        for (Object row : FormFields.getObjectList(this.uiState.management, "devices")) {
+            // Only printers print a test page.
+            if (FormFields.getString((n2.z_2) row, "device_type").equals("printer")) {
+                String code = FormFields.getString((n2.z_2) row, "device_code");
+                FormFields.showCard(vm.localized("自检 ", "Self-test ") + code, new ChargeRequest(vm, code, 0), null, true, false, enabled, false, composer, 0, 68);
+            }
+        }
+        FormFields.showCard(vm.localized("清空队列", "Clear queue"), new StateResetter(this.confirmState, 7), null, true, true, enabled, false, composer, 0, 68);
+        return A1.z_2.a;
+    }
+}

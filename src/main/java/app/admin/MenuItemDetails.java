@@ -1,0 +1,55 @@
+package app.admin;
+
+import app.menu.options.DishOptionParser;
+import app.menu.order.MenuItem;
+import app.menu.order.OrderLine;
+import app.order2.FormFields;
+
+/**
+ * The flow row under a dish of the order page: its allergens, "add" (a dish with options opens its sheet instead) and,
+ * once the dish is in the draft, "note" (the dish sheet).
+ */
+public final class MenuItemDetails implements functions.Function3 {
+    public final MenuItem item;
+    public final UiState uiState;
+    public final AdminViewModel viewModel;
+
+    public MenuItemDetails(MenuItem item, UiState uiState, AdminViewModel viewModel, int changed) {
+        this.item = item;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        K.o_2 c = (K.o_2) composer;
+        OrderLine line = null;
+        if (uiState.draft != null) {
+            for (Object next : uiState.draft.lines) {
+                if (((OrderLine) next).item.id.equals(item.id)) {
+                    line = (OrderLine) next;
+                    break;
+                }
+            }
+        }
+        if (!item.allergens.isEmpty()) {
+            material.TextComposables.text("\u26a0 " + B1.n_2.H0(item.allergens, ", ", null, null, null, 62), null, AppColors.muted, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, c, 0, 0, 131070);
+        }
+        String name = viewModel.displayName(item.name);
+        int quantity = line == null ? 0 : line.quantity;
+        N1.a_2 note = new ItemActionHandler(viewModel, line != null ? line : new OrderLine(item, 0, null), 0);
+        N1.a_2 add = DishOptionParser.parse(item.name) != null ? note : () -> {
+            AdminViewModel.setQuantity(viewModel, item, quantity + 1);
+            return A1.z_2.a;
+        };
+        FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, W.o_2.a, false, false, !uiState.busy, false, c, 0, 0);
+        c.S(-1224400529);
+        if (line != null) {
+            FormFields.showCard(viewModel.translate("order.noteAction", "order.noteAction") + " " + name, note, W.o_2.a, true, false, !uiState.busy, false,
+                    c, 0, 0);
+        }
+        c.p(false);
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.admin;
+
+import app.network.admin.OrderScreenContent;
+import app.status.Indicators;
+
+/**
+ * The top bar row: back (order page), title, multi-select and refresh (table board), actions (order page), the
+ * network status and the language switch. online feeds the network status; signedIn shows the screen's actions.
+ */
+public final class RdvHeaderContent implements N1.f {
+    private static final String[] TITLES = {"screen.login", "nav.tables", "screen.order", "nav.more"};
+    public final AdminViewModel viewModel;
+    public final K.Z_2 state;
+    public final boolean online;
+    public final boolean signedIn;
+
+    public RdvHeaderContent(AdminViewModel viewModel, K.Z_2 state, boolean online, boolean signedIn) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.online = online;
+        this.signedIn = signedIn;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        K.o_2 composer = (K.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+            composer.N();
+            return A1.z_2.a;
+        }
+        AdminViewModel vm = viewModel;
+        UiState ui = (UiState) state.getValue();
+        DashboardSection screen = ui.screen;
+        s.c0_2 rowPolicy = s.b0_2.a(new s.f(4), W.c_2.n, composer, 54);
+        int keyHash = composer.P;
+        K.m0_2 locals = composer.m();
+        W.r_2 materialized = W.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
+        u0.j_2.c.getClass();
+        composer.V();
+        if (composer.O) {
+            composer.l(u0.i_2.b);
+        } else {
+            composer.f0();
+        }
+        K.b_2.s(composer, u0.i_2.f, rowPolicy);
+        K.b_2.s(composer, u0.i_2.e, locals);
+        if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+            C.e_2.p(keyHash, composer, keyHash, u0.i_2.g);
+        }
+        K.b_2.s(composer, u0.i_2.d, materialized);
+        composer.S(-1471225312);
+        if (signedIn && screen == DashboardSection.ORDER) {
+            iconButton(-1471225120, new PrintDispatchAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);
+        }
+        composer.p(false);
+        String key = TITLES[Math.min(screen.ordinal(), 3)];
+        H.i2_2.b(vm.translate(key, key), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), J0.k_2.i,
+                0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 0, 130010);
+        composer.S(-1471220032);
+        if (signedIn && screen == DashboardSection.TABLES) {
+            iconButton(-1471219840, () -> {
+                vm.toggleSelectMode();
+                return A1.z_2.a;
+            }, !ui.busy, new OrdersScreenContent(vm, (runtime.MutableState) state, 4), composer);
+            iconButton(-1471216704, () -> {
+                vm.refresh();
+                return A1.z_2.a;
+            }, !ui.loading, new TopBarSlotContent(vm, 3), composer);
+        } else if (signedIn && screen == DashboardSection.ORDER) {
+            iconButton(-1471212416, new PrintDispatchAction(vm, 9), !ui.busy, new TopBarSlotContent(vm, 4), composer);
+        }
+        composer.p(false);
+        Indicators.networkStatus(vm, online, composer, 0);
+        // The globe names the other language; a tap switches to it and stores the choice.
+        iconButton(-1471205280, () -> {
+            vm.setLanguage("zh".equals(((UiState) state.getValue()).lang) ? "en" : "zh");
+            return A1.z_2.a;
+        }, true, new OrderScreenContent(1, state), composer);
+        composer.p(true);
+        return A1.z_2.a;
+    }
+
+    /** An icon button around an icon slot, named by the icon's content description. */
+    private static void iconButton(int key, N1.a_2 onClick, boolean enabled, Object icon, K.o_2 composer) {
+        composer.S(key);
+        material.IconButtons.iconButton(onClick, null, enabled, S.j_2.d(key, icon, composer), composer, 0, 0);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,81 @@
+package app.admin;
+
+import H.i2_2;
+
+import app.json.ActionTask;
+import app.menu.order.Draft;
+import app.order2.FormFields;
+
+/**
+ * Body of a bottom sheet, chosen by kind. Kind 0 is the frame FormFields.showDialog puts in every
+ * sheet: the title, the content (a column) and, when given, the actions in a row below. Kind 7 is
+ * the content of the table's "actions" sheet: each button sets pendingAction, which opens the
+ * confirmation dialog of showOrderPage, jumps to this table's orders of today, or opens the custom dish sheet.
+ */
+public final class SheetBody implements N1.f {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SheetBody(String title, S.d_2 content, N1.f actions, int kind) {
+        this.kind = kind;
+        this.first = title;
+        this.second = content;
+        this.third = actions;
+    }
+
+    public SheetBody(AdminViewModel viewModel, Draft draft, K.Z_2 pendingAction, int kind) {
+        this.kind = kind;
+        this.first = viewModel;
+        this.second = draft;
+        this.third = pendingAction;
+    }
+
+    @Override // N1.f
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        K.o_2 composer = (K.o_2) composerObj;
+        ((Integer) changedObj).getClass();
+        if (this.kind == 7) {
+            AdminViewModel viewModel = (AdminViewModel) this.first;
+            K.Z_2 pendingAction = (K.Z_2) this.third;
+            // A dish made up at the table (the "custom" sheet).
+            FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new PrintDispatchAction(viewModel, 7), null, true, false,
+                    false, false, composer, 0, 116);
+            FormFields.showCard(viewModel.localized("\u7ed3\u8d26", "Checkout"), new ResetStateAction(pendingAction, 7), null, false, false, false, false,
+                    composer, 0, 116);
+            FormFields.showCard(viewModel.localized("\u53d6\u6d88\u62fc\u684c", "Unmerge tables"), new ResetStateAction(pendingAction, 6), null, true, false,
+                    false, false, composer, 0, 116);
+            FormFields.showCard(viewModel.localized("\u5173\u53f0", "Close table"), new ResetStateAction(pendingAction, 8), null, true, true, false, false,
+                    composer, 0, 100);
+            FormFields.showCard(viewModel.localized("\u672c\u684c\u4eca\u65e5\u8ba2\u5355", "Today's orders of this table"),
+                    new ActionTask(8, viewModel, (Draft) this.second), null, true, false, false, false, composer, 0, 116);
+            return A1.z_2.a;
+        }
+        i2_2.b((String) this.first, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+        ((N1.f) this.second).f(layout.CardScope.instance, composer, 0);
+        N1.f actions = (N1.f) this.third;
+        if (actions != null) {
+            // The actions sit side by side in one row.
+            s.c0_2 rowPolicy = s.b0_2.a(new s.f(8), W.c_2.n, composer, 54);
+            int keyHash = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.r_2 rowModifier = W.a_2.c(composer, W.o_2.a);
+            composer.V();
+            if (composer.O) {
+                composer.l(u0.i_2.b);
+            } else {
+                composer.f0();
+            }
+            K.b_2.s(composer, u0.i_2.f, rowPolicy);
+            K.b_2.s(composer, u0.i_2.e, localMap);
+            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+                C.e_2.p(keyHash, composer, keyHash, u0.i_2.g);
+            }
+            K.b_2.s(composer, u0.i_2.d, rowModifier);
+            actions.f(layout.SheetScope.instance, composer, 6);
+            composer.p(true);
+        }
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.admin;
+
+import app.order2.FormFields;
+
+/** Restart block of FormFields.showTextField: composes it again with the captured arguments. */
+public final class TextFieldRestartScope implements N1.e_2 {
+    public final String label;
+    public final String value;
+    public final N1.c_2 onChange;
+    public final W.r_2 modifier;
+    public final boolean numeric;
+    public final boolean password;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final int changed;
+    public final int defaults;
+
+    public TextFieldRestartScope(String label, String value, N1.c_2 onChange, W.r_2 modifier, boolean numeric, boolean password, boolean enabled,
+            boolean singleLine, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.numeric = numeric;
+        this.password = password;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // N1.e_2
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        FormFields.showTextField(this.label, this.value, this.onChange, this.modifier, this.numeric, this.password, this.enabled, this.singleLine,
+                (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
+        return A1.z_2.a;
+    }
+}

@@ -1,0 +1,415 @@
+package app.menu.order
+
+import api.ApiSettings
+import data.ConfigStore
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import app.order2.FormFields
+import util.choiceOf
+import util.hashOf
+
+/**
+ * Everything the app asks of the store's server, the staff session it holds, and the local
+ * copies it keeps: the menu cache and each table's draft with its queue of pending submissions.
+ * The methods that take a continuation are the suspend steps the Repo*Continuation classes resume.
+ */
+class ApiRepository(
+    @JvmField val settings: ApiSettings,
+    @JvmField val store: ConfigStore,
+    private val storeIdProvider: functions.Function0,
+) {
+    @JvmField val clock: N1.a_2 = ClockMillis.clock
+    @JvmField val mutex = Mutex()
+    @JvmField var response: ApiResponse2? = null
+    val http: ApiRepository get() = this
+
+    init {
+        // The stored staff session, else the store connection the device was provisioned with.
+        response = store.get(stateKey(this))?.let { JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, it) as ApiResponse2 }
+            ?: ApiResponse2(store.get("baseUrl"), "", null)
+    }
+
+    fun endpoint(): String = (settings.baseUrlProvider.invoke() as String).trimEnd('/')
+
+    fun newId(): String = UUID.randomUUID().toString()
+
+    fun draftKey(tableNo: String): String = "draft:" + keySegment(endpoint()) + ":" + tableNo
+    fun storageKey(tableNo: String): String = draftKey(tableNo)
+
+    // ---- the HTTP core ----
+
+    /**
+     * One request: [method] [path] with a JSON [body] text, [query] and extra [headers]; up to
+     * [retries] more tries after a connection failure; [auth] sends the staff token. Gives the
+     * ApiResponse, or fails with ApiException for a status outside 2xx.
+     */
+    fun u(method: Any?, path: Any?, body: Any?, query: Any?, headers: Any?, timeoutMs: Long, retries: Int, auth: Boolean, cont: Any?): Any? {
+        val c = if (cont is FetchContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else FetchContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        while (true) {
+            when (c.labelBits) {
+                0 -> {
+                    A1.a_2.e(r)
+                    c.request = buildRequest(method as String, path as String, body as String?, query as Map<*, *>?, headers as Map<*, *>?, auth)
+                    c.pageSize = retries
+                    c.page = 0
+                    c.timestamp = timeoutMs
+                    c.labelBits = 1
+                    r = FormFields.awaitResponse(newCall(c.request!!, c.timestamp), c)
+                    if (r === COROUTINE_SUSPENDED) return r
+                }
+                1 -> {
+                    try {
+                        A1.a_2.e(r)
+                    } catch (e: java.io.IOException) {
+                        if (c.page >= c.pageSize) throw e
+                        c.page++
+                        r = FormFields.awaitResponse(newCall(c.request!!, c.timestamp), c)
+                        if (r === COROUTINE_SUSPENDED) return r
+                        continue
+                    }
+                    c.response = r as q2.w_2
+                    c.labelBits = 2
+                    r = start(c) { withContext(Dispatchers.IO, suspendBlock<ApiResponse>(ApiRequestFunction(c.response!!, null))) }
+                    if (r === COROUTINE_SUSPENDED) return r
+                }
+                2 -> {
+                    A1.a_2.e(r)
+                    return r
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+    }
+
+    private fun buildRequest(method: String, path: String, body: String?, query: Map<*, *>?, headers: Map<*, *>?, auth: Boolean): q2.u_2 {
+        val url = okhttp3.HttpUrl.Builder().also { builder ->
+            val base = (endpoint() + path).toHttpUrl()
+            builder.scheme(base.scheme).host(base.host).port(base.port).encodedPath(base.encodedPath)
+            query?.forEach { (k, v) -> builder.addQueryParameter(k as String, v as String) }
+        }.build()
+        val request = okhttp3.Request.Builder().url(url)
+            .method(method, (body ?: if (method == "GET" || method == "DELETE") null else "{}")?.toRequestBody(JSON_TYPE))
+        val storeId = storeIdProvider.invoke() as String
+        if (storeId.isNotEmpty()) request.header("X-Store-Id", storeId)
+        val token = response?.token
+        if (auth && token != null) request.header("Authorization", "Bearer $token")
+        headers?.forEach { (k, v) -> request.header(k as String, v as String) }
+        return q2.u_2(request.build())
+    }
+
+
+    private fun newCall(request: q2.u_2, timeoutMs: Long): u2.i_2 =
+        u2.i_2(settings.clientConfig, request).also { it.real.timeout().timeout(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
+
+    private suspend fun call(method: String, path: String, body: String?, query: Map<String, String>? = null, headers: Map<String, String>? = null,
+                             timeoutMs: Long = 7000L, retries: Int = 1, auth: Boolean = true): ApiResponse =
+        suspendCoroutineUninterceptedOrReturn<Any?> { u(method, path, body, query, headers, timeoutMs, retries, auth, it) } as ApiResponse
+
+    // ---- raw JSON requests of the admin screens ----
+
+    /** A JSON request of the admin screens; [body] is a JSON tree of either kind. The answer is an app JSON tree. */
+    suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): n2.m_2 =
+        n2.m_2.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
+    suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
+        request(path, method, body, timeoutMs) as app.json.JsonObject
+    suspend fun postForm(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
+        post(path, method, body, timeoutMs)
+    suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): app.json.JsonObject =
+        n2.m_2.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
+    suspend fun download(path: String, query: Map<String, String> = emptyMap(), retries: Int = 1): ApiResponse =
+        call("GET", path, null, query, retries = retries)
+
+    // ---- session ----
+
+    suspend fun login(username: String, pin: String): ApiResponse2 =
+        suspendCoroutineUninterceptedOrReturn<Any?> { sendRequest(username, pin, it) } as ApiResponse2
+
+    /** Login: the new session, kept in memory and in the store. */
+    fun sendRequest(username: Any?, pin: Any?, cont: Any?): Any? {
+        val c = if (cont is RepoFContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoFContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                val body = JsonObject(mapOf("username" to JsonPrimitive(username as String), "pin" to JsonPrimitive(pin as String),
+                    "storeId" to JsonPrimitive(settings.storeIdProvider.invoke() as String))).toString()
+                c.labelBits = 1
+                r = u("POST", "/api/auth/login", body, null, null, 7000L, 0, false, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            2 -> { A1.a_2.e(r); return c.result }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val session = JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, (r as ApiResponse).text) as ApiResponse2
+        c.result = session
+        c.labelBits = 2
+        r = keep(session, c)
+        return if (r === COROUTINE_SUSPENDED) r else session
+    }
+
+    suspend fun fetchCurrentUser(): ApiResponse2? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { refresh(it) } as ApiResponse2?
+
+    /** The staff session the server still knows for the stored token, or null when there is none. */
+    fun refresh(cont: Any?): Any? {
+        val c = if (cont is RepoGContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoGContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r: Any?
+        when (c.labelBits) {
+            0 -> {
+                if (response?.token == null) return null
+                c.labelBits = 1
+                r = u("GET", "/api/auth/me", null, null, null, 7000L, 1, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> r = c.data
+            2 -> return c.data
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        A1.a_2.e(r)
+        val fresh = JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, (r as ApiResponse).text) as ApiResponse2
+        val session = ApiResponse2(fresh.baseUrl ?: response?.baseUrl, fresh.role, response?.token)
+        c.data = session
+        c.labelBits = 2
+        r = keep(session, c)
+        return if (r === COROUTINE_SUSPENDED) r else session
+    }
+
+    private fun keep(session: ApiResponse2, c: Continuation<*>): Any? {
+        response = session
+        return start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(CacheWriteOrderTask(this, session, null))) }
+    }
+
+    /** Ends the staff session here and on the server; the store connection stays. */
+    suspend fun logout() {
+        val token = response?.token
+        response = ApiResponse2(response?.baseUrl, "", null)
+        withContext(Dispatchers.IO, suspendBlock<Any?>(ClearCacheTask(this, null)))
+        if (token != null) {
+            call("POST", "/api/auth/logout", "{}", headers = mapOf("Authorization" to "Bearer $token"), retries = 0, auth = false)
+        }
+    }
+
+    // ---- tables ----
+
+    suspend fun tables(): List<TableInfo> =
+        (JsonFactory.json.a(TablesResponse.Companion.serializer(), call("GET", "/api/tables", null).text) as TablesResponse).tables as List<TableInfo>
+
+    suspend fun open(tableNo: String, guests: Int): OpenSession =
+        suspendCoroutineUninterceptedOrReturn<Any?> { loadPage(tableNo, guests, it) } as OpenSession
+
+    fun loadPage(tableNo: Any?, guests: Int, cont: Any?): Any? {
+        val c = if (cont is RepoJContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoJContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.labelBits = 1
+                val body = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo as String), "guestCount" to JsonPrimitive(guests))).toString()
+                r = u("POST", "/api/tables/open", body, null, null, 7000L, 0, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return (c.result!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+    }
+
+    suspend fun mergeOpen(first: Any?, second: Any?, guests: Int): OpenSession =
+        suspendCoroutineUninterceptedOrReturn<Any?> { queryPage(first, second, guests, it) } as OpenSession
+
+    fun queryPage(first: Any?, second: Any?, guests: Int, cont: Any?): Any? {
+        val c = if (cont is RepoIContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoIContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.labelBits = 1
+                val body = JsonObject(mapOf("tableNos" to JsonArray(listOf(JsonPrimitive(first as String), JsonPrimitive(second as String))),
+                    "guestCount" to JsonPrimitive(guests))).toString()
+                r = u("POST", "/api/tables/merge", body, null, null, 7000L, 0, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return (c.result!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+    }
+
+    // ---- bill and checkout ----
+
+    suspend fun bill(tableNo: String): Bill = suspendCoroutineUninterceptedOrReturn<Any?> { fetchData(tableNo, it) } as Bill
+    suspend fun fetchBill(tableNo: String): Bill = bill(tableNo)
+
+    /** The bill of a table's current session. */
+    fun fetchData(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is RepoBContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoBContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.labelBits = 1
+                r = u("GET", "/api/tables/bill", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return c.result!!.a(Bill.Companion.serializer(), (r as ApiResponse).text)
+    }
+
+    suspend fun checkout(tableNo: String): CheckoutResult = suspendCoroutineUninterceptedOrReturn<Any?> { postData(tableNo, it) } as CheckoutResult
+
+    /** Checks out a table: its orders are closed and it becomes idle. */
+    fun postData(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is RepoCContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoCContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.labelBits = 1
+                r = u("POST", "/api/tables/checkout", tableBody(tableNo as String), null, null, 7000L, 0, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return c.result!!.a(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
+    }
+
+    private fun tableBody(tableNo: String) = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo))).toString()
+
+    // ---- menu ----
+
+    suspend fun saveItem(item: Any): MenuItem = suspendCoroutineUninterceptedOrReturn<Any?> { putData(item, it) } as MenuItem
+
+    /** Adds a dish made up at the table, for today or for good. */
+    fun putData(item: Any?, cont: Any?): Any? {
+        val c = if (cont is RepoDContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoDContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.labelBits = 1
+                r = u("POST", "/api/menu/items", item.toString(), null, null, 7000L, 0, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return c.result!!.a(MenuItem.Companion.serializer(), (r as ApiResponse).text)
+    }
+
+    private fun menuKey(tableNo: String) = tableNo
+
+    /** The menu kept on this device, while it is less than 14 days old. */
+    suspend fun menu(tableNo: String): MenuResponse? =
+        withContext(Dispatchers.IO, suspendBlock<MenuResponse?>(MenuCacheReader(this, menuKey(tableNo), null)))
+
+    suspend fun fetchMenu(tableNo: String): MenuResponse = suspendCoroutineUninterceptedOrReturn<Any?> { loadObject(tableNo, it) } as MenuResponse
+
+    /** The menu from the server, kept on this device for when it is offline. */
+    fun loadObject(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is RepoHContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RepoHContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        var r = c.input
+        when (c.labelBits) {
+            0 -> {
+                A1.a_2.e(r)
+                c.result = JsonFactory.json
+                c.data = tableNo
+                c.labelBits = 1
+                r = u("GET", "/api/menu", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
+                if (r === COROUTINE_SUSPENDED) return r
+            }
+            1 -> A1.a_2.e(r)
+            2 -> { A1.a_2.e(r); return c.data }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val menu = c.result!!.a(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse
+        val key = menuKey(c.data as String)
+        c.data = menu
+        c.labelBits = 2
+        r = start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(SaveMenuCacheTask(this, key, menu, null))) }
+        return if (r === COROUTINE_SUSPENDED) r else menu
+    }
+
+    // ---- drafts ----
+
+    /** The stored workspace of a table, or a new one around [fallback]. */
+    fun readState(fallback: Draft, key: String): Workspace =
+        store.get(key)?.let { JsonFactory.json.a(Workspace.Companion.serializer(), it) as Workspace } ?: Workspace(fallback, emptyList<Any>())
+
+    fun saveState(workspace: Workspace) =
+        store.put(storageKey(workspace.draft.tableNo), JsonFactory.json.b(Workspace.Companion.serializer(), workspace))
+
+
+
+    /** Keeps a table's draft on this device, with its queue of pending submissions. */
+    suspend fun saveDraft(draft: Draft) = app.sync.CheckoutAction(this, draft, draftKey(draft.tableNo), 1).run()
+
+    // ---- orders ----
+
+    /**
+     * Sends a draft to the kitchen. It waits in the table's pending queue until the server answers, so a retry of the same
+     * order (same hash) reuses its idempotency key; the answered draft's lines are cleared.
+     */
+    suspend fun submitOrder(draft: Draft): SubmissionResult {
+        val payload = choiceOf(draft)
+        val hash = hashOf(payload)
+        val pending = withContext(Dispatchers.IO, FindEntryLambda(this, draft, kotlin.jvm.internal.Ref.BooleanRef(), payload, hash))
+        val headers = mutableMapOf("Idempotency-Key" to pending.key)
+        draft.openedAt?.let { headers["X-Table-Opened-At"] = it }
+        val text = call("POST", "/api/orders", JsonFactory.json.b(SubmitPayload.Companion.serializer(), pending.payload), headers = headers).text
+        val result = JsonFactory.json.a(SubmissionResult.Companion.serializer(), text) as SubmissionResult
+        withContext(Dispatchers.IO, RemoveEntryLambda(this, draft, hash, pending))
+        return result
+    }
+
+    companion object {
+        private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /** Where the staff session is kept: one per store. */
+        @JvmStatic fun stateKey(repo: ApiRepository): String = "session:" + keySegment(repo.storeIdProvider.invoke() as String)
+
+        /** A value made safe to be a part of a storage key. */
+        @JvmStatic fun keySegment(value: String): String = value.replace(Regex("[^A-Za-z0-9._-]"), "_")
+
+        @Suppress("UNCHECKED_CAST")
+        private fun start(c: Continuation<*>, block: suspend () -> Any?): Any? =
+            block.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
+
+        /** The app's coroutine bodies written as classes, run as suspend blocks. */
+        @Suppress("UNCHECKED_CAST")
+        internal fun <T> suspendBlock(body: Any): suspend CoroutineScope.() -> T = body as suspend CoroutineScope.() -> T
+    }
+}

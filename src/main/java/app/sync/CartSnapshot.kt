@@ -1,0 +1,4 @@
+package app.sync
+
+/** The cart as it was when a CartEvent happened. */
+interface CartSnapshot

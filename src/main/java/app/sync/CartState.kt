@@ -1,0 +1,4 @@
+package app.sync
+
+/** The state of the cart as its store holds it. */
+interface CartState

@@ -1,0 +1,12 @@
+package app.time;
+
+import app.model.DateRange;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/** The quick periods (periods.PeriodCalculator). */
+public final class DateRanges {
+    public static DateRange resolve(String period, LocalDate today, ZoneId zone) {
+        return periods.PeriodCalculator.rangeFor(period, today, zone);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.fields;
+
+import app.admin.AdminViewModel;
+import app.admin.DefaultValueProvider;
+import app.admin.DeleteAction;
+import app.admin.FeeCard;
+import app.admin.MultiModeAction;
+import app.admin.SectionContent;
+import app.admin.SectionRenderer;
+import app.admin.UiState;
+import app.json.ActionTask;
+import app.json.JsonObject;
+import app.network.admin.StateResetter;
+import app.order2.FormFields;
+import java.util.List;
+import screens.ToolScreens;
+
+/** Form pieces of the management panels: the FEES section and a read-only "label: value" line. */
+public final class FormComposables {
+    /**
+     * The fee rules (payload "rules"): the collapsible header, a card per rule (FeeCard), Add and Save; a saved rule is
+     * deleted only after the confirmation (an unsaved one leaves at once, RemoveDishAction).
+     */
+    public static final void feeSection(AdminViewModel vm, UiState state, JsonObject data, K.o_2 c, int changed) {
+        c.T(-2001538147);
+        K.Z_2 expanded = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
+        c.S(1849434622);
+        Object pending = c.H();
+        if (pending == K.k_2.a) {
+            pending = K.b_2.o(null);
+            c.c0(pending);
+        }
+        c.p(false);
+        K.Z_2 pendingDelete = (K.Z_2) pending;
+        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-1683373580, new SectionContent(vm, expanded, 2), c), c, 54, 0);
+        c.S(-1146187542);
+        if ((Boolean) expanded.getValue()) {
+            List rules = FormFields.getObjectList(data, "rules");
+            for (int i = 0; i < rules.size(); i++) {
+                FormFields.showSection(androidx.compose.foundation.layout.c_2.a,
+                        S.j_2.d(1170227853, new FeeCard(i, pendingDelete, rules, (JsonObject) rules.get(i), vm, state), c), c, 54, 0);
+            }
+            ToolScreens.row(c);
+            FormFields.showCard(vm.localized("添加费用", "Add fee"), new MultiModeAction(rules, vm, state), null, true, false, !state.busy, false, c, 0, 68);
+            FormFields.showCard(vm.localized("保存费用规则", "Save fee rules"), new ActionTask(3, rules, vm), null, false, false, !state.busy, state.busy, c, 0, 4);
+            c.p(true);
+        }
+        c.p(false);
+        c.S(-1146170027);
+        Object row = pendingDelete.getValue();
+        if (row != null) {
+            ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((n2.z_2) row, "name"),
+                    vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (n2.z_2) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
+        }
+        c.p(false);
+        K.s0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new SectionRenderer(vm, state, data, changed, 0);
+        }
+    }
+
+    /** A read-only line "label: value". */
+    public static final void optionField(String label, String value, W.r_2 modifier, K.o_2 c, int changed) {
+        c.T(1207151367);
+        H.i2_2.b(label + ": " + value, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        K.s0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new SectionRenderer(label, value, modifier, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.rdv.order;
+
+import android.os.Bundle;
+
+import app.network.admin.AdminScreenContent;
+
+/** The launcher activity: its content is the store gate, which leads to the admin screens. */
+public final class MainActivity extends b.m_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContent(new AdminScreenContent(0, (RdvApplication) getApplication(), this));
+    }
+}

@@ -1,0 +1,66 @@
+package management;
+
+import app.admin.AdminViewModel;
+import app.admin.DashboardSection;
+import app.admin.PrintDispatchAction;
+import app.admin.ScreenDispatcher;
+import app.admin.UiState;
+import panels.PanelScreens;
+
+/** The management host (ORDERS to SUMMARY): the title bar with back to MORE and refresh, then the section's panel. */
+public final class ManagementScreen {
+    public static final void AdminScreen(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+        K.o_2 c = (K.o_2) composer;
+        c.T(1460915391);
+        DashboardSection screen = state.screen;
+        String key = "manage." + screen.name().toLowerCase(java.util.Locale.ROOT);
+        c.S(5004770);
+        boolean changedViewModel = c.i(viewModel);
+        Object back = c.H();
+        if (changedViewModel || back == K.k_2.a) {
+            back = new PrintDispatchAction(viewModel, 11);
+            c.c0(back);
+        }
+        c.p(false);
+        c.S(5004770);
+        boolean changedViewModel2 = c.i(viewModel);
+        Object refresh = c.H();
+        if (changedViewModel2 || refresh == K.k_2.a) {
+            refresh = new b.A_2(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
+            c.c0(refresh);
+        }
+        c.p(false);
+        pages.OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (N1.a_2) back, (N1.a_2) refresh, c, 0);
+        PanelScreens.open(c, layout.ColumnLayouts.columnPolicy(new layout.ColumnOptions(12), c, 6),
+                design.Icons.box(W.o_2.a, design.Icons.boxScope(c), false));
+        c.S(screen.ordinal());
+        switch (screen) {
+            case ORDERS:
+                PanelScreens.editor(viewModel, state, c, 0);
+                break;
+            case INCOME:
+            case HOT:
+            case SUMMARY:
+                PanelScreens.catalog(viewModel, state, c, 0);
+                break;
+            case DEVICES:
+                screens.ToolScreens.tools(viewModel, state, c, 0);
+                break;
+            case FEES:
+            case RBAC:
+                screens.ToolScreens.settings(viewModel, state, c, 0);
+                break;
+            case MENU:
+                forms.FormSection.sectionScreen(viewModel, state, c, 0);
+                break;
+            default:
+                break;
+        }
+        c.p(false);
+        c.p(true);
+        K.s0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(changed, 3, viewModel, state);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package model;
+
+import java.util.List;
+
+/**
+ * Converts Order. id, status and total are required; items and adjustments default to empty lists, parentId to null.
+ */
+public final class OrderSerializer implements m2.w_2 {
+    public static final OrderSerializer INSTANCE;
+    private static final k2.e_2 descriptor;
+    private static final i2.a_2 itemsSerializer = i2.a_2.wrap(new kotlinx.serialization.internal.ArrayListSerializer(app.menu.order.BillItemSerializer.instance));
+    private static final i2.a_2 adjustmentsSerializer = i2.a_2.wrap(new kotlinx.serialization.internal.ArrayListSerializer(AdjustmentSerializer.INSTANCE));
+
+    static {
+        OrderSerializer serializer = new OrderSerializer();
+        INSTANCE = serializer;
+        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.Order", serializer, 6);
+        generatedDescriptor.l("id", false);
+        generatedDescriptor.l("status", false);
+        generatedDescriptor.l("total", false);
+        generatedDescriptor.l("items", true);
+        generatedDescriptor.l("adjustments", true);
+        generatedDescriptor.l("parentId", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object c(l2.c_2 decoderSource) {
+        k2.e_2 serialDescriptor = descriptor;
+        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        String id = null;
+        String status = null;
+        long total = 0;
+        List items = null;
+        List adjustments = null;
+        String parentId = null;
+        int mask = 0;
+        while (true) {
+            int index = decoder.p(serialDescriptor);
+            if (index == -1) {
+                break;
+            } else if (index == 0) {
+                id = decoder.m(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                status = decoder.m(serialDescriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                total = decoder.c(serialDescriptor, 2);
+                mask |= 4;
+            } else if (index == 3) {
+                items = (List) decoder.g(serialDescriptor, 3, itemsSerializer, items);
+                mask |= 8;
+            } else if (index == 4) {
+                adjustments = (List) decoder.g(serialDescriptor, 4, adjustmentsSerializer, adjustments);
+                mask |= 16;
+            } else if (index == 5) {
+                parentId = (String) decoder.d(serialDescriptor, 5, m2.Z_2.a, parentId);
+                mask |= 32;
+            } else {
+                throw new i2.e_2(index);
+            }
+        }
+        decoder.a(serialDescriptor);
+        return new Order(mask, id, status, total, items, adjustments, parentId);
+    }
+
+    @Override
+    public final i2.a_2[] b() {
+        m2.Z_2 stringSerializer = m2.Z_2.a;
+        return new i2.a_2[]{stringSerializer, stringSerializer, m2.H_2.a, itemsSerializer, adjustmentsSerializer, m0.c_2.d0(stringSerializer)};
+    }
+
+    @Override
+    public final k2.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(l2.d_2 encoderSource, Object obj) {
+        Order order = (Order) obj;
+        k2.e_2 serialDescriptor = descriptor;
+        l2.b_2 encoder = encoderSource.b(serialDescriptor);
+        encoder.w(serialDescriptor, 0, order.id);
+        encoder.w(serialDescriptor, 1, order.status);
+        encoder.A(serialDescriptor, 2, order.total);
+        encoder.t(serialDescriptor, 3, itemsSerializer, order.items);
+        encoder.t(serialDescriptor, 4, adjustmentsSerializer, order.adjustments);
+        if (encoder.q(serialDescriptor) || order.parentId != null) {
+            encoder.p(serialDescriptor, 5, m2.Z_2.a, order.parentId);
+        }
+        encoder.a(serialDescriptor);
+    }
+}

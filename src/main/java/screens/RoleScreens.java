@@ -1,0 +1,162 @@
+package screens;
+
+import app.admin.AdminViewModel;
+import app.admin.DashboardSection;
+import app.admin.DefaultValueProvider;
+import app.admin.DeviceAlertCardContent;
+import app.admin.ScreenContent;
+import app.admin.ScreenDispatcher;
+import app.admin.UiState;
+import app.order2.FormFields;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The screens the scaffold shows by UiState.screen: LOGIN (WaiterScreen), TABLES (KitchenScreen), MORE (ManagerScreen). */
+public final class RoleScreens {
+    /** The More screen's buttons: each management screen with the key of its label. */
+    private static final ArrayList MORE_ITEMS = new ArrayList(Arrays.asList(new A1.j_2(DashboardSection.ORDERS, "manage.orders"),
+            new A1.j_2(DashboardSection.INCOME, "manage.income"), new A1.j_2(DashboardSection.HOT, "manage.hot"),
+            new A1.j_2(DashboardSection.SUMMARY, "manage.summary"), new A1.j_2(DashboardSection.FEES, "manage.fees"),
+            new A1.j_2(DashboardSection.DEVICES, "manage.devices"), new A1.j_2(DashboardSection.RBAC, "manage.rbac"),
+            new A1.j_2(DashboardSection.MENU, "manage.menu")));
+
+    /** LOGIN: a card with the username and PIN fields and the login button (ScreenContent case 0). */
+    public static final void WaiterScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+        composer.T(-1113036711);
+        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            Object[] noInputs = new Object[0];
+            runtime.MutableState username = (runtime.MutableState) Q1.a_2.A(noInputs, null, new DefaultValueProvider(0), composer, 3072, 6);
+            runtime.MutableState pin = (runtime.MutableState) Q1.a_2.A(noInputs, null, new DefaultValueProvider(1), composer, 3072, 6);
+            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-1985104164, new ScreenContent(viewModel, username, state, pin, 0), composer),
+                    composer, 54, 0);
+        }
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(changed, 0, viewModel, state);
+        }
+    }
+
+    /** MORE: a card with a grid of buttons, two a row, to the management screens (DeviceAlertCardContent kind 0). */
+    public static final void ManagerScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+        composer.T(1657228553);
+        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-612347871, new DeviceAlertCardContent(MORE_ITEMS, viewModel, 0), composer),
+                    composer, 54, 0);
+        }
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(changed, 2, viewModel, state);
+        }
+    }
+
+    /**
+     * TABLES: the table cards, one row per floor column (tap: an open table shows its order, an idle one asks the guest count,
+     * in multi-select an idle one is picked); in multi-select the merge card; TimestampUpdater ticks the minutes shown.
+     */
+    public static final void KitchenScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+        composer.T(-1338502318);
+        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            K.U_2 empty = K.k_2.a;
+            composer.S(1849434622);
+            Object nowSlot = composer.H();
+            if (nowSlot == empty) {
+                nowSlot = K.b_2.o(java.time.Instant.now());
+                composer.c0(nowSlot);
+            }
+            K.Z_2 now = (K.Z_2) nowSlot;
+            composer.p(false);
+            composer.S(1849434622);
+            Object guestsSlot = composer.H();
+            if (guestsSlot == empty) {
+                guestsSlot = K.f0_2.of(2);
+                composer.c0(guestsSlot);
+            }
+            runtime.IntState guests = (runtime.IntState) guestsSlot;
+            composer.p(false);
+            composer.S(1849434622);
+            Object targetSlot = composer.H();
+            if (targetSlot == empty) {
+                targetSlot = K.b_2.o(null);
+                composer.c0(targetSlot);
+            }
+            K.Z_2 target = (K.Z_2) targetSlot;
+            composer.p(false);
+            composer.S(1849434622);
+            Object tickSlot = composer.H();
+            if (tickSlot == empty) {
+                app.admin.TimestampUpdater updater = new app.admin.TimestampUpdater(now);
+                tickSlot = (N1.e_2) (scope, completion) -> updater.invoke((kotlin.coroutines.Continuation) completion);
+                composer.c0(tickSlot);
+            }
+            composer.p(false);
+            K.b_2.e(composer, (N1.e_2) tickSlot, A1.z_2.a);
+            panels.PanelScreens.open(composer, s.r_2.a(new s.f(12), composer, 6), androidx.compose.foundation.layout.c_2.a);
+            composer.S(-1508432126);
+            if (state.selectMode) {
+                FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-1064223087, new app.admin.TableSectionContent(viewModel, state, guests, 0), composer),
+                        composer, 54, 0);
+            }
+            composer.p(false);
+            // One row per floor column, in the order the server sorts the tables.
+            java.util.LinkedHashMap<Integer, java.util.ArrayList<app.menu.order.TableInfo>> columns = new java.util.LinkedHashMap<>();
+            for (Object t : state.tables) {
+                columns.computeIfAbsent(((app.menu.order.TableInfo) t).column, c -> new java.util.ArrayList<>()).add((app.menu.order.TableInfo) t);
+            }
+            for (java.util.ArrayList<app.menu.order.TableInfo> column : columns.values()) {
+                composer.T(-1940238512);
+                panels.PanelScreens.open(composer, s.b0_2.a(new s.f(8), W.c_2.m, composer, 6), androidx.compose.foundation.layout.c_2.a);
+                for (app.menu.order.TableInfo table : column) {
+                    composer.T(table.tableNo.hashCode());
+                    boolean inService = "open".equals(table.status);
+                    String key = table.baseTables.isEmpty() ? table.tableNo : (String) table.baseTables.get(0);
+                    java.util.List colors = state.selectedTables.contains(key) ? TABLE_SELECTED : inService ? TABLE_OPEN : TABLE_IDLE;
+                    composer.S(-1224400529);
+                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.i(table) | composer.h(inService);
+                    Object onTap = composer.H();
+                    if (inputsChanged || onTap == empty) {
+                        onTap = new app.admin.TableActionHandler(state, viewModel, table, inService, guests, (runtime.MutableState) target);
+                        composer.c0(onTap);
+                    }
+                    composer.p(false);
+                    H.z1_2.b(onTap, androidx.compose.ui.platform.a_2.a(W.o_2.a, "table-" + table.tableNo), !state.busy, null, null, null, null, null,
+                            S.j_2.d(-1786553404, new app.admin.TableInfoContent(colors, table, inService, viewModel, (runtime.MutableState) now), composer), composer, 0, 0);
+                    composer.p(false);
+                }
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+            app.menu.order.TableInfo table = (app.menu.order.TableInfo) target.getValue();
+            composer.S(-1508398013);
+            if (table != null) {
+                composer.S(5004770);
+                boolean targetChanged = composer.g(target);
+                Object closeSlot = composer.H();
+                if (targetChanged || closeSlot == empty) {
+                    closeSlot = new app.network.admin.StateResetter(target, 3);
+                    composer.c0(closeSlot);
+                }
+                composer.p(false);
+                FormFields.showDialog(viewModel.localized("\u684c\u53f0 ", "Table ") + table.tableNo, (N1.a_2) closeSlot, state.busy,
+                        S.j_2.d(-1475019962, new app.admin.OrderSheetContent(viewModel, state, table, guests, target), composer),
+                        S.j_2.d(1268164403, new app.admin.TableSectionContent(viewModel, state, guests, 1), composer), composer, 0, 0);
+            }
+            composer.p(false);
+        }
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(changed, 1, viewModel, state);
+        }
+    }
+
+    /** Card colours (top to bottom) of an idle, an open and a picked table. */
+    private static final java.util.List TABLE_IDLE = Arrays.asList(app.admin.RdvColors.success, app.admin.RdvColors.textSecondary),
+            TABLE_OPEN = Arrays.asList(app.admin.RdvColors.primary, app.admin.RdvColors.error),
+            TABLE_SELECTED = Arrays.asList(app.admin.RdvColors.textPrimary, app.admin.RdvColors.primary);
+}

@@ -1,0 +1,143 @@
+package screens;
+
+import app.admin.AdminViewModel;
+import app.admin.DashboardSection;
+import app.admin.DefaultValueProvider;
+import app.admin.DeviceAlertCardContent;
+import app.admin.DeviceCardContent;
+import app.admin.ScreenContent;
+import app.admin.ScreenDispatcher;
+import app.admin.SectionContent;
+import app.admin.TableActionCallback;
+import app.admin.UiState;
+import app.network.admin.AdminActionHandler;
+import app.network.admin.StateResetter;
+import app.order2.FormFields;
+import app.ui.fields.FormComposables;
+import java.util.Collections;
+import java.util.List;
+
+/** The management panels DEVICES (tools) and FEES / RBAC (settings), drawn from the section payload UiState.management. */
+public final class ToolScreens {
+    /** DEVICES: a card per device (status chips), the health alerts, the print jobs card; clearing the queue asks first. */
+    public static final void tools(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
+        K.o_2 c = (K.o_2) composer;
+        c.T(-1101563043);
+        K.Z_2 confirmClear = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);
+        n2.z_2 data = state.management;
+        Object healthValue = data.get("health");
+        n2.z_2 health = healthValue instanceof n2.z_2 ? (n2.z_2) healthValue : new app.json.JsonObject(Collections.emptyMap());
+        for (Object row : FormFields.getObjectList(data, "devices")) {
+            card(c, -1542391113, new DeviceCardContent((n2.z_2) row, vm, state));
+        }
+        c.S(1318045716);
+        if (!FormFields.getObjectList(health, "alerts").isEmpty()) {
+            card(c, 2016214093, new DeviceAlertCardContent(vm, health));
+        }
+        c.p(false);
+        card(c, -907513361, new ScreenContent(vm, (json.JsonObject) health, state, (runtime.MutableState) confirmClear));
+        c.S(-1089911130);
+        if ((Boolean) confirmClear.getValue()) {
+            confirm(c, vm.localized("清空打印队列？", "Clear the print queue?"),
+                    vm.localized("待打印和失败的任务将被删除。", "Pending and failed jobs are removed."), vm.localized("清空", "Clear"),
+                    new TableActionCallback(vm, confirmClear, 0), new StateResetter(confirmClear, 12), vm);
+        }
+        c.p(false);
+        restart(c, changed, 6, vm, state);
+    }
+
+    /** FEES (the fee rules, FormComposables.feeSection) or RBAC: a switch per role and permission. */
+    public static final void settings(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
+        K.o_2 c = (K.o_2) composer;
+        c.T(1880326957);
+        c.S(-1562049418);
+        if (state.screen == DashboardSection.FEES) {
+            FormComposables.feeSection(vm, state, state.management instanceof app.json.JsonObject ? (app.json.JsonObject) state.management
+                    : new app.json.JsonObject(state.management), c, 0);
+        } else {
+            K.Z_2 expanded = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
+            card(c, 1034613245, new SectionContent(vm, expanded, 4));
+            if ((Boolean) expanded.getValue()) {
+                n2.z_2 data = state.management;
+                Object roles = data.get("roles");
+                Object grants = data.get("grants");
+                List permissions = FormFields.getObjectList(data, "permissions");
+                for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
+                    String role = ((n2.D_2) roleValue).a();
+                    Object roleGrants = grants instanceof n2.z_2 ? ((n2.z_2) grants).get(role) : null;
+                    card(c, -1931004427, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+                        K.o_2 rc = (K.o_2) cc;
+                        H.i2_2.b(vm.translate("role." + role, role), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, rc, 196608, 0, 131038);
+                        for (Object p : permissions) {
+                            String key = FormFields.getString((n2.z_2) p, "key");
+                            boolean allowed = roleGrants instanceof n2.z_2 && FormFields.getBoolean((n2.z_2) roleGrants, key);
+                            row(rc);
+                            H.i2_2.b(FormFields.getString((n2.z_2) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 131068);
+                            // The admin role holds every permission and cannot be changed.
+                            androidx.compose.material3.a_2.a(allowed, new AdminActionHandler(vm, role, key, 1),
+                                    androidx.compose.ui.platform.a_2.a(W.o_2.a, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, rc, 0);
+                            rc.p(true);
+                        }
+                        return A1.z_2.a;
+                    });
+                }
+            }
+        }
+        c.p(false);
+        restart(c, changed, 7, vm, state);
+    }
+
+    /** A card (RdvCard) around content. */
+    static void card(K.o_2 c, int key, Object content) {
+        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(key, content, c), c, 54, 0);
+    }
+
+    /** Opens a row node (Row with centred children); the caller closes it with p(true). */
+    public static void row(K.o_2 c) {
+        s.c0_2 policy = s.b0_2.a(s.i_2.a, W.c_2.n, c, 48);
+        int keyHash = c.P;
+        K.m0_2 locals = c.m();
+        W.r_2 modifier = W.a_2.c(c, W.o_2.a);
+        c.V();
+        if (c.O) {
+            c.l(u0.i_2.b);
+        } else {
+            c.f0();
+        }
+        K.b_2.s(c, u0.i_2.f, policy);
+        K.b_2.s(c, u0.i_2.e, locals);
+        if (c.O || !O1.j_2.a(c.H(), keyHash)) {
+            C.e_2.p(keyHash, c, keyHash, u0.i_2.g);
+        }
+        K.b_2.s(c, u0.i_2.d, modifier);
+    }
+
+    /** A confirmation dialog: title, text, the confirm button and Cancel; dismissing runs onCancel. */
+    public static void confirm(K.o_2 c, String title, String text, String confirmLabel, N1.a_2 onConfirm, N1.a_2 onCancel, AdminViewModel vm) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (cc, ch) -> {
+            FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (K.o_2) cc, 0, 100);
+            return A1.z_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> cancelButton = (cc, ch) -> {
+            FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (K.o_2) cc, 0, 100);
+            return A1.z_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (cc, ch) -> {
+            H.i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+            return A1.z_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> bodyText = (cc, ch) -> {
+            H.i2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+            return A1.z_2.a;
+        };
+        H.z1_2.a(onCancel, confirmButton, null, cancelButton, titleText, text.isEmpty() ? null : bodyText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+    }
+
+    static void restart(K.o_2 c, int changed, int variant, AdminViewModel vm, UiState state) {
+        K.s0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(changed, variant, vm, state);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt (Modifier.background(brush), receiver folded away; not drawn here).
+package androidx.compose.foundation;
+
+public class BackgroundKt {
+    public static ui.MeasurePolicyHolder background(graphics.ItemsProvider brush) { return new modifier.ResolvedModifier(null, 0); }
+}

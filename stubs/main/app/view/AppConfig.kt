@@ -1,0 +1,7 @@
+// Stand-in for foundation's LegacyTextFieldState under the name app.view.AppConfig: delegate = its TextDelegate (style,
+// density, font family resolver).
+package app.view
+
+class AppConfig(val delegate: Delegate) {
+    class Delegate(val style: F0.N_2?, val density: unit.Density, val fonts: Any?)
+}

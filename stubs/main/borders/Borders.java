@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.BorderStrokeKt.BorderStroke under the invented name borders.Borders (≡ Q1.a_2.a).
+package borders;
+
+public class Borders {
+    public static strokes.BorderStroke border(int widthDp, long color) { return new strokes.BorderStroke(widthDp, color); }
+}

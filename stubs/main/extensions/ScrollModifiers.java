@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.ScrollKt under the invented name extensions.ScrollModifiers (nothing scrolls here).
+package extensions;
+
+public class ScrollModifiers {
+    public static ui.MeasurePolicyHolder verticalScroll(W.r_2 m, Object state, boolean enabled) { return modifier.ResolvedModifier.of(m); }
+
+    public static Object rememberScrollState(runtime.Composer composer) { return Boolean.TRUE; }
+}

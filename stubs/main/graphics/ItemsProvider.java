@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Brush (a gradient over colors) under the invented name graphics.ItemsProvider.
+package graphics;
+
+public final class ItemsProvider {
+    public final java.util.List colors;
+
+    public ItemsProvider(java.util.List colors) { this.colors = colors; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the invented name intervals.LazyInterval (≡ LazyItemSpec).
+package intervals;
+
+public class LazyInterval extends LazyItemSpec {
+    public LazyInterval(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 type, Object item) { super(key, type, item); }
+}

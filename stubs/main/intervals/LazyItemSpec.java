@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the invented name intervals.LazyItemSpec:
+// key (index -> key), type (index -> content type) and item ((item scope, index, composer, changed) -> Unit).
+package intervals;
+
+public class LazyItemSpec {
+    public final kotlin.jvm.functions.Function1 key, type;
+    public final Object item;
+
+    public LazyItemSpec(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 type, Object item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

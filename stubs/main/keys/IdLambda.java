@@ -1,0 +1,11 @@
+// Stand-in for the key selector of LazyListScope.items(rows, key = { row.id }) under the invented name keys.IdLambda:
+// a JSON row's "id", any other item itself.
+package keys;
+
+public class IdLambda implements N1.c_2 {
+    public final int kind;
+
+    public IdLambda(int kind) { this.kind = kind; }
+
+    @Override public Object i(Object item) { return item instanceof java.util.Map ? String.valueOf(((java.util.Map) item).get("id")) : item; }
+}

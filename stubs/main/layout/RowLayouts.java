@@ -1,0 +1,6 @@
+// Stand-in for the Box measure policy factory under the invented name layout.RowLayouts (rowPolicy = maybeCachedBoxMeasurePolicy, ≡ s.m_2.d).
+package layout;
+
+public class RowLayouts {
+    public static measure.MeasurePolicy rowPolicy(ui.AlignmentValue alignment, boolean propagateMinConstraints) { return measure.MeasurePolicy.BOX; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the invented name layout.RowPolicies.
+package layout;
+
+public class RowPolicies {
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return measure.MeasurePolicy.ROW; }
+
+    public static LayoutMeasurePolicy rowPolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return measure.MeasurePolicy.ROW; }
+}

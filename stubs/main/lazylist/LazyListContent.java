@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent) under the invented name
+// lazylist.LazyListContent: adds to the same intervals as lazy.LazyListScope; item(content) is a one-item interval.
+package lazylist;
+
+public class LazyListContent extends lazy.LazyListScope {
+    public final Intervals2 intervals = new Intervals2();
+
+    public final class Intervals2 {
+        public void add(int count, intervals.LazyInterval interval) { LazyListContent.super.intervals.addInterval(count, interval); }
+    }
+
+    /** item(key = null, contentType = null, content): content is LazyItemScope.() -> Unit. */
+    public static void item(LazyListContent scope, composables.ComposableLambda content) {
+        scope.intervals.add(1, new intervals.LazyInterval(null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, composer, changed) -> runtime.Composer.call(content, s, composer, changed)));
+    }
+}

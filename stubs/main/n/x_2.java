@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.AbstractClickableNode under the scrambled name n.x_2: a Modifier.Node that runs
+// onClick when tapped while enabled (b(): a tap of the printed screen), and whose semantics() are what I0
+// (applyAdditionalSemantics) sets.
+package n;
+
+public abstract class x_2 extends W.q_2 implements N1.a_2 {
+    public final boolean enabled;
+    private final N1.a_2 onClick;
+
+    public x_2(q.k_2 interactionSource, T_2 indication, boolean enabled, String onClickLabel, C0.f role, N1.a_2 onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    public void I0(C0.i_2 receiver) {}
+
+    public final C0.i_2 semantics() {
+        C0.i_2 s = new C0.i_2();
+        I0(s);
+        return s;
+    }
+
+    @Override
+    public final Object b() { return enabled ? onClick.b() : kotlin.Unit.INSTANCE; }
+}

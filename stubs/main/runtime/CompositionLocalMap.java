@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the invented name runtime.CompositionLocalMap (≡ runtime.CompositionLocals).
+package runtime;
+
+public interface CompositionLocalMap {}

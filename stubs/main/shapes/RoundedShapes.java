@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shapes.RoundedShapes.
+package shapes;
+
+public class RoundedShapes {
+    public static CornerShape rounded(float radiusDp) { return new CornerShape(radiusDp); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the invented name vector.ClosePath.
+package vector;
+
+public final class ClosePath extends PathNode {
+    public static final ClosePath INSTANCE = new ClosePath();
+
+    private ClosePath() { super(3); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under the invented name vector.LineTo (not drawn).
+package vector;
+
+public final class LineTo extends PathNode {
+    public LineTo(float x, float y) { super(1); }
+}

@@ -1,0 +1,45 @@
+// Stand-in for CoreTextField's bring-into-view of the cursor: the field's bringIntoViewRequester (b_2, with its node c_2
+// attached while the field is shown) and, when the value changes, bringSelectionEndIntoView (app.view.ViewStateCoroutine)
+// for the cursor at the end of the typed text.
+@file:JvmName("BringCursorIntoView")
+
+package w
+
+import app.input.IndexMapper
+import app.input.Session
+import app.view.AppConfig
+import app.view.DefaultTextSize
+import app.view.LayoutResultHolder
+import app.view.ViewStateCoroutine
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@OptIn(DelicateCoroutinesApi::class)
+fun bringCursorIntoView(composer: runtime.Composer, text: String?) {
+    val value = text ?: ""
+    composer.begin(-1932357811, null)
+    val field = composer.next() as? FieldRequester ?: FieldRequester().also { composer.put(it) }
+    composer.end()
+    val old = field.value
+    field.value = value
+    if (old == null || old == value) return
+    val density = unit.Density(1f)
+    val lineHeight = DefaultTextSize.compute(null, density, null).toFloat()
+    val layout = LayoutResultHolder(LayoutResultHolder.Result(LayoutResultHolder.Input(LayoutResultHolder.Text(value)), lineHeight / 2, lineHeight))
+    val config = AppConfig(AppConfig.Delegate(null, density, null))
+    GlobalScope.launch(Dispatchers.Main) {
+        ViewStateCoroutine(field, Session(Session.Selection(value.length, value.length)), config, layout, IndexMapper { it }).invokeSuspend(this)
+    }
+}
+
+private class FieldRequester : relocation.RelocationRequests, runtime.Composer.Forgettable {
+    val requests = b_2()
+    val node = c_2().also { it.r = requests; it.x0() }
+    var value: String? = null
+
+    override suspend fun dispatchRequests(rect: c0.c_2?) = requests.a(rect)
+
+    override fun forgotten() = node.y0()
+}
