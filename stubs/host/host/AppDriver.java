@@ -35,15 +35,19 @@ public final class AppDriver {
         return server;
     }
 
-    /** Starts MainActivity; with provision, first writes the store connection of the backend stand-in. */
+    /** Starts MainActivity; with provision, first writes the store connection of a freshly seeded backend stand-in. */
     public static AppDriver start(boolean provision) {
+        synchronized (AppDriver.class) {
+            if (server != null) server.stop();
+            server = null;
+        }
         if (provision) provision(server());
         AppDriver d = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         d.settle(0);
         return d;
     }
 
-    // ---- THE ONE SPOT that writes the store connection, as a device's provisioning would (keys of app.forms.FormSection) ----
+    // ---- THE ONE SPOT that writes the store connection, as a device's provisioning would (keys of forms.FormSection) ----
     static void provision(BackendServer backend) {
         RdvApplication app = (RdvApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("rdv_config", Context.MODE_PRIVATE).edit()
