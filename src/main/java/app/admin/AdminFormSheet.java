@@ -38,7 +38,7 @@ public final class AdminFormSheet implements functions.Function3 {
             String cancelLabel = appViewModel.translate("common.cancel", "common.cancel");
             UiState state = this.uiState;
             // Cancel is disabled while a request is busy.
-            components.FormFields.Button(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, composer, 3072, 84);
+            app.order2.FormFields.showCard(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, (K.o_2) composer, 3072, 84);
             String createLabel = appViewModel.translate("admin.create", "admin.create");
             composer.startGroup(-1224400529);
             // Every value the submit action captures must be in this check. Leaving one out would
@@ -52,7 +52,7 @@ public final class AdminFormSheet implements functions.Function3 {
             composer.endGroup(false);
             // Create is enabled only when the name is not blank, nameZh is not blank for a major
             // category, and the name does not already exist.
-            components.FormFields.Button(createLabel, (functions.Function0) submit, null, false, false, (text.StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && text.StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, composer, 0, 28);
+            app.order2.FormFields.showCard(createLabel, (functions.Function0) submit, null, false, false, (text.StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && text.StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, (K.o_2) composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }

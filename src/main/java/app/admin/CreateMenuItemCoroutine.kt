@@ -1,7 +1,7 @@
 package app.admin
 
 import androidx.compose.runtime.MutableState
-import app.forms.FormFields
+import api.FormFields
 import app.form.MenuCategories
 import kotlin.math.roundToLong
 import json.JsonArray

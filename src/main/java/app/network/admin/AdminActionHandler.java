@@ -12,7 +12,6 @@ import app.effects.EffectDisposer;
 
 import app.admin.AdminViewModel;
 
-import app.forms.FormFields;
 import forms.FormSection;
 
 import kotlin.Pair;
@@ -55,7 +54,7 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", FormFields.of(new Pair[]{new Pair("role", (String) this.resultState), new Pair("permission", (String) this.searchState), new Pair("allowed", Boolean.valueOf(((Boolean) obj).booleanValue()))}));
+                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.resultState), new A1.j_2("permission", (String) this.searchState), new A1.j_2("allowed", Boolean.valueOf(((Boolean) obj).booleanValue()))}));
                 break;
             default:
                 ((MutableState) this.searchState).setValue((String) obj);
