@@ -3,14 +3,19 @@
 package host;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.rdv.order.MainActivity;
 import com.rdv.order.RdvApplication;
+import app.admin.AdminViewModel;
+import app.admin.UiState;
 import node.UiNode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public final class AppDriver {
     private static BackendServer server;
@@ -41,10 +46,42 @@ public final class AppDriver {
             if (server != null) server.stop();
             server = null;
         }
+        newProcess(); // a second start in one test does not keep the first one's repository (and its server address)
         if (provision) provision(server());
+        online();
         AppDriver d = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         d.settle(0);
         return d;
+    }
+
+    /**
+     * The app restarts against the same backend, as after its process ended: the activity is destroyed, the
+     * application's lazily built store, translator and repository are dropped (rebuilt from what was stored, as in a
+     * new process), the application starts again and a new MainActivity starts.
+     */
+    public AppDriver restart() {
+        controller.pause().stop().destroy();
+        newProcess();
+        AppDriver d = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        d.settle(0);
+        return d;
+    }
+
+    /** As in a new process: the application's lazily built objects are dropped and it starts again from what it stored. */
+    private static void newProcess() {
+        RdvApplication app = (RdvApplication) RuntimeEnvironment.getApplication();
+        String[] lazies = {"configState", "translator", "repository"}; // AppFactory kinds 0, 1, 2
+        try {
+            for (int kind = 0; kind < lazies.length; kind++) {
+                java.lang.reflect.Field f = RdvApplication.class.getField(lazies[kind]);
+                f.setAccessible(true);
+                f.set(app, kotlin.LazyKt.lazy(new app.network.admin.AppFactory(app, kind)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.apiRepository = null;
+        app.onCreate();
     }
 
     // ---- THE ONE SPOT that writes the store connection, as a device's provisioning would (keys of forms.FormSection) ----
@@ -56,6 +93,25 @@ public final class AppDriver {
             .putString("sessionToken", "provisioned")
             .commit();
         app.onCreate(); // the application reads its store connection at start
+    }
+
+    /** The device is online: Robolectric's default active network gets the INTERNET capability it lacks. */
+    static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** True while the view model shows a job running (busy, loading or still starting). */
+    private boolean working() {
+        for (Object vm : activity.f().map.values()) {
+            if (vm instanceof AdminViewModel) {
+                UiState s = ((AdminViewModel) vm).state.getValue();
+                return s.busy || s.loading || !s.ready;
+            }
+        }
+        return false;
     }
 
     public UiNode root() { return activity.composer().root; }
@@ -82,12 +138,16 @@ public final class AppDriver {
         return null;
     }
 
+    /** The back key: the dialog or sheet on top is dismissed (as its window would be), else the activity gets it. */
     public void back() {
-        activity.onBackPressed();
+        UiNode top = null;
+        for (UiNode n : root().all()) if ((n.kind.equals("dialog") || n.kind.equals("sheet")) && n.onDismiss != null) top = n;
+        if (top != null) runtime.Composer.call(top.onDismiss);
+        else activity.onBackPressed();
         settle(0);
     }
 
-    /** Runs the main looper until the screen has not changed for a while (at least minMillis, at most 10 s). */
+    /** Runs the main looper until no job runs and the screen has not changed for a while (at least minMillis, at most 10 s). */
     public void settle(long minMillis) {
         long start = System.currentTimeMillis();
         String last = null;
@@ -98,26 +158,62 @@ public final class AppDriver {
             String now = screen();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
-            if (stable >= 5 && System.currentTimeMillis() - start >= minMillis) return;
+            if (stable >= 5 && System.currentTimeMillis() - start >= minMillis && !working()) return;
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
     }
 
-    /** One command line (tap TEXT, type FIELD TEXT, back, wait, screen); returns a message or null. */
+    /** Answers the open Android date picker as a user would: sets the day (yyyy-MM-dd) and taps OK. */
+    public String date(String day) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!(d instanceof android.app.DatePickerDialog) || !d.isShowing()) return "No date picker is open.";
+        java.time.LocalDate x;
+        try { x = java.time.LocalDate.parse(day); } catch (java.time.DateTimeException e) { return "Not a date (yyyy-MM-dd): " + day; }
+        ((android.app.DatePickerDialog) d).updateDate(x.getYear(), x.getMonthValue() - 1, x.getDayOfMonth());
+        ((android.app.DatePickerDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(0);
+        return null;
+    }
+
+    /** Answers the open "create document" picker as a user would: the document is the file at path (no path: cancel). */
+    public String save(String path) {
+        org.robolectric.shadows.ShadowActivity sa = Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult req = sa.getNextStartedActivityForResult();
+        if (req == null || !android.content.Intent.ACTION_CREATE_DOCUMENT.equals(req.intent.getAction())) return "No document picker is open.";
+        android.content.Intent data = null;
+        if (!path.isEmpty()) {
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            android.net.Uri uri = android.net.Uri.parse("content://host.documents/document/" + android.net.Uri.encode(file.getPath()));
+            Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+                try { return new java.io.FileOutputStream(file); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+            });
+            data = new android.content.Intent().setData(uri);
+        }
+        sa.receiveResult(req.intent, data == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK, data);
+        settle(0);
+        return null;
+    }
+
+    /** One command line (tap TEXT, type FIELD TEXT, date DAY, save [FILE], back, wait, screen); returns a message or null. */
     public String run(String line) {
         String[] w = line.trim().split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "tap": return tap(arg);
-            case "type":
+            case "type": {
+                String field = null; // the longest field name the input starts with
                 for (String f : root().fieldNames()) {
-                    if (!f.isEmpty() && (arg.equals(f) || arg.startsWith(f + " "))) return type(f, arg.substring(f.length()).trim());
+                    if (!f.isEmpty() && (arg.equals(f) || arg.startsWith(f + " ")) && (field == null || f.length() > field.length())) field = f;
                 }
+                if (field != null) return type(field, arg.substring(field.length()).trim());
                 return "No field at the start of \"" + arg + "\". Fields: " + String.join(", ", root().fieldNames());
+            }
+            case "date": return date(arg);
+            case "save": return save(arg);
             case "back": back(); return null;
             case "wait": settle(1000); return null;
             case "screen": case "": return null;
-            default: return "Commands: tap TEXT | type FIELD TEXT | back | wait | screen | quit";
+            default: return "Commands: tap TEXT | type FIELD TEXT | date YYYY-MM-DD | save [FILE] | back | wait | screen | quit";
         }
     }
 }

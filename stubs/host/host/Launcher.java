@@ -1,6 +1,6 @@
 // Host part: the launcher. Runs MainActivity on Robolectric outside a test run (a JUnit request for the Session
 // class below), prints the screen and reads commands from standard input, printing the screen after each.
-//   tap TEXT | type FIELD TEXT | back | wait | screen | quit
+//   tap TEXT | type FIELD TEXT | back | wait | screen | restart | quit
 // With --gate the store connection is not provisioned, so the app starts at its store connection gate.
 package host;
 
@@ -35,7 +35,9 @@ public final class Launcher {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.trim().equals("quit")) break;
-                String msg = app.run(line);
+                String msg = null;
+                if (line.trim().equals("restart")) app = app.restart(); // the app starts again on the same data and backend
+                else msg = app.run(line);
                 if (msg != null) System.out.println("! " + msg);
                 System.out.println("----");
                 System.out.print(app.screen());

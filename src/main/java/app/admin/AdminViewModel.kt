@@ -147,7 +147,9 @@ class AdminViewModel(app: RdvApplication) {
             val old = s.tables.map { it as app.menu.order.TableInfo }
             val covered = { t: app.menu.order.TableInfo -> t.tableNo == table.tableNo || t.baseTables.any { it in table.baseTables } }
             val at = old.indexOfFirst(covered)
-            val tables = old.filterNot(covered).toMutableList().apply { add(if (at < 0) size else at, table) }
+            // A split keeps its session: saved without openedAt, the table keeps the one of the group it came from.
+            val kept = if (table.openedAt == null && at >= 0) table.copy(openedAt = old[at].openedAt) else table
+            val tables = old.filterNot(covered).toMutableList().apply { add(if (at < 0) size else at, kept) }
             s.copy(tables = tables, selectMode = false, selectedTables = emptyList<String>())
         }
         GuardedRunJob(this, table.tableNo).run()
@@ -211,7 +213,8 @@ class AdminViewModel(app: RdvApplication) {
         launch { api.request(path, method, body, 8000L); refresh() }
     }
 
-    fun localize(zh: String, en: String) = localized(zh, en)
+    /** Called both ways: a known text key (then [b] is its fallback) is translated, else (zh, en) picks by language. */
+    fun localize(a: String, b: String) = if (translator.has(a)) translate(a, b) else localized(a, b)
 
     /** A dish or other data name as shown in the chosen language (a text key is translated, any other name stays). */
     fun displayName(name: String): String = translator.translate(state.value.lang, name)

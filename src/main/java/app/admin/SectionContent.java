@@ -318,9 +318,8 @@ public final class SectionContent implements Function3 {
                             NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         K.b_2.s(composer, setModifier, boxModifier);
-                        // The screen follows the role's enum ordinal: 0 waiter, 1 kitchen, 2
-                        // cashier, 3 manager, and any other ordinal admin. Reordering that enum
-                        // changes which screen each role gets.
+                        // The screen follows the current screen's ordinal: 0 login, 1 tables, 2
+                        // order, 3 more, and any other ordinal the management host.
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
                             composer.S(-1837875842);

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J01: an unprovisioned device starts at the store connection gate, and its form takes typing and taps. */
+/** J01: an unprovisioned device starts at the store connection gate, its form takes typing and taps, and it passes once set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = RdvApplication.class)
 public class MainActivityTest {
@@ -33,5 +33,25 @@ public class MainActivityTest {
         assertNull(app.run("tap ×"));
         assertFalse(app.screen(), app.screen().contains("Enter the server address"));
         assertEquals("", ((RdvApplication) app.activity.getApplication()).sessionToken);
+    }
+
+    /** J01: once the store connection is entered, the gate passes to the staff login, which reaches that store's server. */
+    @Test
+    public void gatePassesOnceTheStoreConnectionIsSet() {
+        AppDriver app = AppDriver.start(false);
+        assertNull(app.run("type Server address " + AppDriver.server().url()));
+        assertNull(app.run("type Store ID store-1"));
+        assertNull(app.run("type Device token secret"));
+        assertNull(app.run("tap Connect"));
+        assertEquals("Staff login  ● Online  [切换到中文]\nUsername: «»\nPIN: «»\n[Log in] (disabled)\n", app.screen());
+        RdvApplication application = (RdvApplication) app.activity.getApplication();
+        assertEquals("store-1", application.storeId);
+        assertEquals("secret", application.sessionToken);
+        assertEquals(AppDriver.server().url(), application.getSharedPreferences("rdv_config", 0).getString("baseUrl", null));
+
+        assertNull(app.run("type Username waiter"));
+        assertNull(app.run("type PIN 1111"));
+        assertNull(app.run("tap Log in"));
+        assertTrue(app.screen(), app.screen().startsWith("Tables  [Multi-select]  [Refresh]  ● Online  [切换到中文]\n[A1 Idle]"));
     }
 }
