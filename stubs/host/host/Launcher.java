@@ -1,6 +1,6 @@
 // Host part: the launcher. Runs MainActivity on Robolectric outside a test run (a JUnit request for the Session
 // class below), prints the screen and reads commands from standard input, printing the screen after each.
-//   tap TEXT | type FIELD TEXT | back | wait | screen | restart | quit
+//   tap TEXT | type FIELD TEXT | date YYYY-MM-DD | save [FILE] | back | wait | screen | restart | quit
 // With --gate the store connection is not provisioned, so the app starts at its store connection gate.
 package host;
 
