@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode, ≡ u0.j_2) under the invented name node.UiNode:
-// a recorded node of the screen (no measuring or drawing). print() gives the screen as text, one node a line.
+// a recorded node of the screen (no measuring or drawing). toString() gives the screen as text, one node a line, indented.
 package node;
 
 import java.util.ArrayList;
@@ -54,25 +54,54 @@ public final class UiNode implements u0.j_2 {
         }
     }
 
-    public void print(StringBuilder sb, String ind) {
-        String l = line();
-        if (l != null) { sb.append(ind).append(l).append('\n'); return; }
-        if (kind.equals("text")) { for (String t : text.split("\n")) sb.append(ind).append(t).append('\n'); return; }
-        if (kind.equals("row") && !kids.isEmpty()) {
-            StringBuilder one = new StringBuilder();
-            for (UiNode k : kids) { String kl = k.line(); if (kl == null) { one = null; break; } if (!kl.isEmpty()) one.append(one.length() > 0 ? "  " : "").append(kl); }
-            if (one != null) { if (one.length() > 0) sb.append(ind).append(one).append('\n'); return; }
-        }
-        for (UiNode k : kids) k.print(sb, ind);
+    /** A row of one-liners as one line ("" if all are empty), else null. */
+    private String row() {
+        if (!kind.equals("row") || kids.isEmpty()) return null;
+        StringBuilder one = new StringBuilder();
+        for (UiNode k : kids) { String kl = k.line(); if (kl == null) return null; if (!kl.isEmpty()) one.append(one.length() > 0 ? "  " : "").append(kl); }
+        return one.toString();
     }
 
-    @Override public String toString() { StringBuilder sb = new StringBuilder(); print(sb, ""); return sb.toString(); }
+    private boolean overlay() { return kind.equals("dialog") || kind.equals("sheet"); }
+
+    /** Whether this node prints a line in the layout (a dialog or sheet lies over the screen, apart from it). */
+    private boolean shows() {
+        if (overlay()) return false;
+        if (line() != null || kind.equals("text")) return true;
+        String r = row();
+        if (r != null) return !r.isEmpty();
+        for (UiNode k : kids) if (k.shows()) return true;
+        return false;
+    }
+
+    private static void add(StringBuilder sb, String ind, String l) { sb.append(l.isEmpty() ? "" : ind).append(l).append('\n'); }
+
+    /** Prints this node at ind. A node that groups several shown children indents them one level (2 spaces) unless it
+     *  is the first to group under the root, a dialog or a sheet (fresh: that level is already open). A dialog or
+     *  sheet prints a marker line, then its content one level in. */
+    private void print(StringBuilder sb, String ind, boolean fresh) {
+        String l = line(), r = row();
+        if (l != null) { add(sb, ind, l); return; }
+        if (kind.equals("text")) { for (String t : text.split("\n")) add(sb, ind, t); return; }
+        if (r != null) { if (!r.isEmpty()) add(sb, ind, r); return; }
+        if (overlay()) {
+            add(sb, ind, "== " + (kind.equals("dialog") ? "Dialog" : "Sheet") + (label.isEmpty() ? "" : ": " + label) + " ==");
+            ind += "  ";
+            fresh = true;
+        }
+        int shown = 0;
+        for (UiNode k : kids) if (k.shows()) shown++;
+        if (shown > 1) { if (!fresh) ind += "  "; fresh = false; }
+        for (UiNode k : kids) k.print(sb, ind, fresh);
+    }
+
+    @Override public String toString() { StringBuilder sb = new StringBuilder(); print(sb, "", true); return sb.toString(); }
 
     /** The first node that can act (onClick or onValueChange as asked) whose label, text or test tag is what. */
     public UiNode find(String what, boolean field) {
         // An open dialog or sheet is modal: only the last one shown (the top) takes taps and typing.
         UiNode top = null;
-        for (UiNode n : all()) if (n != this && (n.kind.equals("dialog") || n.kind.equals("sheet"))) top = n;
+        for (UiNode n : all()) if (n != this && n.overlay()) top = n;
         if (top != null) return top.find(what, field);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode n : all()) {

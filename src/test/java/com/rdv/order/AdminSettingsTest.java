@@ -89,10 +89,10 @@ public class AdminSettingsTest {
     @Test
     public void j45FeeRulesAreShownAndEditedLocally() {
         AppDriver app = open("admin", "9999", "Fee rules");
-        assertTrue(app.screen(), app.screen().contains("Fee rules  [Collapse]\nSaved rules apply to new orders\nName: «Service fee»\n[Type: Service fee ▾]\n"
-            + "[Mode: Percent ▾]\nValue: «10»\n( ) Enabled  [Delete]\nName: «VAT»\n[Type: Tax ▾]\n"));
+        assertTrue(app.screen(), app.screen().contains("Fee rules  [Collapse]\n      Saved rules apply to new orders\n      Name: «Service fee»\n      [Type: Service fee ▾]\n"
+            + "      [Mode: Percent ▾]\n      Value: «10»\n      ( ) Enabled  [Delete]\n      Name: «VAT»\n      [Type: Tax ▾]\n"));
         run(app, "type Name Cover charge", "tap Type: Service fee", "tap Discount", "tap Mode: Percent", "tap Amount", "type Value 15", "tap Enabled");
-        assertTrue(app.screen(), app.screen().contains("Name: «Cover charge»\n[Type: Discount ▾]\n[Mode: Amount ▾]\nValue: «15»\n(x) Enabled  [Delete]\nName: «VAT»\n"));
+        assertTrue(app.screen(), app.screen().contains("Name: «Cover charge»\n      [Type: Discount ▾]\n      [Mode: Amount ▾]\n      Value: «15»\n      (x) Enabled  [Delete]\n      Name: «VAT»\n"));
         run(app, "tap Collapse");
         assertFalse(app.screen(), app.screen().contains("Name: «"));
         run(app, "tap Expand");
@@ -106,20 +106,20 @@ public class AdminSettingsTest {
     public void j46AddedFeeRuleIsSavedAfterTheLast() {
         AppDriver app = open("admin", "9999", "Fee rules");
         run(app, "tap Add fee");
-        assertTrue(app.screen(), app.screen().contains("( ) Enabled  [Delete]\nName: «»\n[Type: Service fee ▾]\n[Mode: Percent ▾]\nValue: «10»\n( ) Enabled  [Delete]\n[Add fee]"));
+        assertTrue(app.screen(), app.screen().contains("( ) Enabled  [Delete]\n      Name: «»\n      [Type: Service fee ▾]\n      [Mode: Percent ▾]\n      Value: «10»\n      ( ) Enabled  [Delete]\n    [Add fee]"));
         nth(app, "Name", 3, "Late night");
         run(app, "tap Save fee rules", "wait");
         Map<String, Object> r = rule("Late night");
         assertEquals(List.of("service_fee", "percent", 10L, false, 40L),
             List.of(r.get("charge_type"), r.get("mode"), r.get("value"), r.get("is_active"), r.get("sort_order")));
-        assertTrue(app.screen(), app.screen().contains("Value: «20»\n( ) Enabled  [Delete]\nName: «Late night»\n"));
+        assertTrue(app.screen(), app.screen().contains("Value: «20»\n      ( ) Enabled  [Delete]\n      Name: «Late night»\n"));
     }
 
     @Test
     public void j47SavedFeeRuleIsDeletedAfterConfirmationAndAnUnsavedOneAtOnce() {
         AppDriver app = open("admin", "9999", "Fee rules");
         run(app, "tap Delete");
-        assertTrue(app.screen(), app.screen().contains("Delete this fee rule?\nService fee\n[Cancel]  [Delete]\n"));
+        assertTrue(app.screen(), app.screen().contains("Delete this fee rule?\n      Service fee\n      [Cancel]  [Delete]\n"));
         run(app, "tap Cancel");
         assertEquals(3, ruleCount());
         run(app, "tap Delete", "tap Delete", "wait");
@@ -141,10 +141,10 @@ public class AdminSettingsTest {
         run(app, "type Value 12", "tap Enabled", "tap Save fee rules", "wait");
         Map<String, Object> r = rule("Cover");
         assertEquals(List.of(12L, true), List.of(r.get("value"), r.get("is_active")));
-        assertTrue(app.screen(), app.screen().contains("Name: «Cover»\n[Type: Service fee ▾]\n[Mode: Percent ▾]\nValue: «12»\n(x) Enabled  [Delete]\n"));
+        assertTrue(app.screen(), app.screen().contains("Name: «Cover»\n      [Type: Service fee ▾]\n      [Mode: Percent ▾]\n      Value: «12»\n      (x) Enabled  [Delete]\n"));
         for (int i = 0; i < 3; i++) nth(app, "Name", i, " ");
         run(app, "tap Save fee rules");
-        assertTrue(app.screen(), app.screen().contains("Add at least one valid fee rule\n[Done]\n"));
+        assertTrue(app.screen(), app.screen().contains("Add at least one valid fee rule\n  [Done]\n"));
         run(app, "tap Done");
         assertEquals(List.of("Cover", "VAT", "Senior discount"), List.of(rule("Cover").get("name"), rule("VAT").get("name"), rule("Senior discount").get("name")));
     }
@@ -153,14 +153,14 @@ public class AdminSettingsTest {
     public void j49DeviceStatusChipsPatchTheDeviceAndRaiseAlerts() {
         AppDriver app = open("admin", "9999", "Devices & printing");
         String s = app.screen();
-        assertTrue(s, s.contains("Kitchen printer 厨房打印机\nK1 · printer\nFailures: 0\nLast seen: "));
-        assertTrue(s, s.contains("Kitchen backup printer 备用厨房打印机\nK2 · printer · Backup\nFailures: 0\n"));
-        assertTrue(s, s.contains("<*Online*>  <Offline>  <Degraded>\nCashier printer"));
+        assertTrue(s, s.contains("Kitchen printer 厨房打印机\n      K1 · printer\n      Failures: 0\n      Last seen: "));
+        assertTrue(s, s.contains("Kitchen backup printer 备用厨房打印机\n      K2 · printer · Backup\n      Failures: 0\n"));
+        assertTrue(s, s.contains("<*Online*>  <Offline>  <Degraded>\n      Cashier printer"));
         assertFalse(s, s.contains("Device alerts"));
         run(app, "tap Offline", "wait");
         assertEquals("offline", device("K1").get("status"));
-        assertTrue(app.screen(), app.screen().contains("<Online>  <*Offline*>  <Degraded>\nCashier printer"));
-        assertTrue(app.screen(), app.screen().contains("Device alerts\nKitchen printer 厨房打印机 (K1) 离线 / offline\nCheck these devices\n"));
+        assertTrue(app.screen(), app.screen().contains("<Online>  <*Offline*>  <Degraded>\n      Cashier printer"));
+        assertTrue(app.screen(), app.screen().contains("Device alerts\n      Kitchen printer 厨房打印机 (K1) 离线 / offline\n      Check these devices\n"));
         nth(app, "Degraded", 1, null);
         app.settle(1000);
         assertEquals("degraded", device("C1").get("status"));
@@ -173,7 +173,7 @@ public class AdminSettingsTest {
     @Test
     public void j50PrintJobsAreDispatchedTestedAndCleared() {
         AppDriver app = open("admin", "9999", "Devices & printing");
-        assertTrue(app.screen(), app.screen().contains("Pending jobs: 1 · Failed jobs: 0\n[Dispatch jobs]  [Self-test K1]  [Self-test C1]  [Self-test K2]  [Clear queue]\n"));
+        assertTrue(app.screen(), app.screen().contains("Pending jobs: 1 · Failed jobs: 0\n      [Dispatch jobs]  [Self-test K1]  [Self-test C1]  [Self-test K2]  [Clear queue]\n"));
         run(app, "tap Self-test C1", "wait");
         BackendServer server = AppDriver.server();
         synchronized (server) {
@@ -185,7 +185,7 @@ public class AdminSettingsTest {
         assertEquals(0, jobs("pending"));
         assertTrue(app.screen(), app.screen().contains("Pending jobs: 0 · Failed jobs: 0\n"));
         run(app, "tap Self-test K2", "wait", "tap Clear queue");
-        assertTrue(app.screen(), app.screen().contains("Clear the print queue?\nPending and failed jobs are removed.\n[Cancel]  [Clear]\n"));
+        assertTrue(app.screen(), app.screen().contains("Clear the print queue?\n      Pending and failed jobs are removed.\n      [Cancel]  [Clear]\n"));
         run(app, "tap Clear", "wait");
         assertEquals(0, jobs("pending"));
         assertTrue(jobs("printed") > 0);
@@ -196,17 +196,17 @@ public class AdminSettingsTest {
     @Test
     public void j51PermissionSwitchPatchesTheRole() {
         AppDriver app = open("admin", "9999", "Role permissions");
-        assertTrue(app.screen(), app.screen().contains("Role permissions  [Collapse]\nWaiter\n(x) Open tables\n"));
+        assertTrue(app.screen(), app.screen().contains("Role permissions  [Collapse]\n      Waiter\n      (x) Open tables\n"));
         assertFalse(granted("waiter", "orders.cancel"));
         run(app, "tap perm-waiter-orders.cancel", "wait");
         assertTrue(granted("waiter", "orders.cancel"));
-        assertTrue(app.screen(), app.screen().contains("( ) Return items\n(x) Cancel orders\n( ) Discounts and service fees\n"));
+        assertTrue(app.screen(), app.screen().contains("( ) Return items\n      (x) Cancel orders\n      ( ) Discounts and service fees\n"));
         run(app, "tap perm-waiter-tables.open", "wait");
         assertFalse(granted("waiter", "tables.open"));
-        assertTrue(app.screen(), app.screen().contains("Waiter\n( ) Open tables\n"));
+        assertTrue(app.screen(), app.screen().contains("Waiter\n      ( ) Open tables\n"));
         // The administrator holds every permission; its switches cannot be changed.
         String admin = app.screen().substring(app.screen().indexOf("Administrator\n"));
-        assertTrue(admin, admin.startsWith("Administrator\n(x) Open tables (disabled)\n(x) Merge tables (disabled)\n"));
+        assertTrue(admin, admin.startsWith("Administrator\n      (x) Open tables (disabled)\n      (x) Merge tables (disabled)\n"));
         run(app, "tap Collapse");
         assertFalse(app.screen(), app.screen().contains("Open tables"));
     }
@@ -217,13 +217,13 @@ public class AdminSettingsTest {
     public void feeValuesKeepDigitsInvalidRowsStayOutAndServerRejectionsShow() {
         AppDriver app = open("admin", "9999", "Fee rules");
         run(app, "type Value 2.5");
-        assertTrue(app.screen(), app.screen().contains("Name: «Service fee»\n[Type: Service fee ▾]\n[Mode: Percent ▾]\nValue: «25»\n"));
+        assertTrue(app.screen(), app.screen().contains("Name: «Service fee»\n      [Type: Service fee ▾]\n      [Mode: Percent ▾]\n      Value: «25»\n"));
         run(app, "type Value -5");
         assertTrue(app.screen(), app.screen().contains("Value: «5»\n"));
         // A row without a name or with value 0 is left out; the others are saved and the left-out rows stay as they were.
         nth(app, "Name", 1, "");
         nth(app, "Value", 2, "abc");
-        assertTrue(app.screen(), app.screen().contains("Name: «Senior discount»\n[Type: Discount ▾]\n[Mode: Percent ▾]\nValue: «0»\n"));
+        assertTrue(app.screen(), app.screen().contains("Name: «Senior discount»\n      [Type: Discount ▾]\n      [Mode: Percent ▾]\n      Value: «0»\n"));
         run(app, "tap Save fee rules", "wait");
         assertEquals(5L, rule("Service fee").get("value"));
         assertEquals(12L, rule("VAT").get("value"));
@@ -244,13 +244,13 @@ public class AdminSettingsTest {
                 "is_backup", false, "status", "online", "fail_count", 0L, "last_error", "")));
         }
         open(app, "admin", "9999", "Devices & printing");
-        assertTrue(app.screen(), app.screen().contains("Waiter tablet\nT1 · tablet\nFailures: 0\nLast seen: -\n<*Online*>"));
+        assertTrue(app.screen(), app.screen().contains("Waiter tablet\n      T1 · tablet\n      Failures: 0\n      Last seen: -\n      <*Online*>"));
         assertFalse(app.screen(), app.screen().contains("Self-test T1"));
         // A job for an offline printer without a backup fails its attempt: the card counts it and shows the error.
         run(app, "tap Offline", "wait", "tap Self-test K1", "wait", "tap Dispatch jobs", "wait");
         assertEquals(1L, device("K1").get("fail_count"));
-        assertTrue(app.screen(), app.screen().contains("K1 · printer\nFailures: 1\n"));
-        assertTrue(app.screen(), app.screen().contains("\noffline\n<Online>  <*Offline*>  <Degraded>\n"));
+        assertTrue(app.screen(), app.screen().contains("K1 · printer\n      Failures: 1\n"));
+        assertTrue(app.screen(), app.screen().contains("\n      offline\n      <Online>  <*Offline*>  <Degraded>\n"));
         long pending = jobs("pending");
         assertTrue(pending > 0);
         run(app, "tap Clear queue", "tap Cancel", "wait");

@@ -64,7 +64,7 @@ public class BillTest {
         has(app, "[Current order · 2 · ₱290]  [Submit order]");
         ok(app, "tap Submit order");
         has(app, "[Current order · 0 · ₱0]  [Submit order] (disabled)",
-            "Bill\nChicken Adobo 阿斗波鸡 · Qty 1\n₱220\nSteamed Rice 白饭 · Qty 2\n₱70\nQty: 3\nAmount: ₱290\n");
+            "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 1\n    ₱220\n    Steamed Rice 白饭 · Qty 2\n    ₱70\n  Qty: 3\n  Amount: ₱290\n");
         List<BackendServer.Order> orders = orders("A1");
         assertEquals(1, orders.size());
         BackendServer.Order o = orders.get(0);
@@ -78,10 +78,10 @@ public class BillTest {
         // The same order again within 12 seconds is blocked; another order is not.
         app.back();
         ok(app, "tap " + ADOBO, "tap " + RICE, "tap " + RICE, "tap Submit order");
-        has(app, "The same order was just submitted\n[Done]", "[Current order · 2 · ₱290]");
+        has(app, "The same order was just submitted\n  [Done]", "[Current order · 2 · ₱290]");
         assertEquals(1, orders("A1").size());
         ok(app, "tap Done", "tap " + RICE, "tap Submit order");
-        has(app, "Bill\nChicken Adobo 阿斗波鸡 · Qty 2\n₱440\nSteamed Rice 白饭 · Qty 5\n₱175\nQty: 7\nAmount: ₱615\n");
+        has(app, "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 2\n    ₱440\n    Steamed Rice 白饭 · Qty 5\n    ₱175\n  Qty: 7\n  Amount: ₱615\n");
         assertEquals(2, orders("A1").size());
     }
 
@@ -90,13 +90,13 @@ public class BillTest {
         AppDriver app = login("waiter", "1111");
         open(app, "A1");
         ok(app, "tap Actions");
-        has(app, "Actions\n", "[Checkout]\n[Unmerge tables]\n[Close table]\n[Today's orders of this table]\n");
+        has(app, "Actions\n", "[Checkout]\n  [Unmerge tables]\n  [Close table]\n  [Today's orders of this table]\n");
         ok(app, "tap Close table");
-        has(app, "Confirm close table?\nTable: A1\n[Cancel]  [Done]");
+        has(app, "Confirm close table?\n  Table: A1\n  [Cancel]  [Done]");
         ok(app, "tap Cancel");
         assertFalse(app.screen(), app.screen().contains("Confirm close table?"));
         ok(app, "tap Checkout");
-        has(app, "Confirm checkout and close table?\nTable: A1\n[Cancel]  [Done]");
+        has(app, "Confirm checkout and close table?\n  Table: A1\n  [Cancel]  [Done]");
         ok(app, "tap Cancel");
         has(app, "Table A1  2 Guests");
         assertNotNull(session("A1"));
@@ -106,7 +106,7 @@ public class BillTest {
     public void unmergeSplitsTheTable() {
         AppDriver app = login("waiter", "1111");
         ok(app, "tap Multi-select", "tap table-A3", "tap table-A4", "tap Merge tables", "tap Actions", "tap Unmerge tables");
-        has(app, "Confirm unmerge table?\nTable: A3+A4\n");
+        has(app, "Confirm unmerge table?\n  Table: A3+A4\n");
         ok(app, "tap Done");
         has(app, "[Back]  Order  [Actions]", "Table A3  2 Guests\n");
         BackendServer.Session s = session("A3");
@@ -157,10 +157,10 @@ public class BillTest {
         }
         ok(app, "tap table-A2", "tap " + ADOBO, "tap Submit order");
         BackendServer.Order second = orders("A2").get(orders("A2").size() - 1);
-        has(app, "Bill\nChicken Adobo 阿斗波鸡 · Qty 2\n₱440\nSteamed Rice 白饭 · Qty 3\n₱105\nCalamansi Juice 青柠汁 · Qty 2\nless ice\n₱160\n",
-            "Qty: 7\nAmount: ₱655\n",
+        has(app, "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 2\n    ₱440\n    Steamed Rice 白饭 · Qty 3\n    ₱105\n      Calamansi Juice 青柠汁 · Qty 2\n      less ice\n    ₱160\n",
+            "Qty: 7\n  Amount: ₱655\n",
             id8(first) + " · submitted · ₱435\n", "Member discount: ₱-50\n",
-            id8(second) + " · submitted · ₱220\nChicken Adobo 阿斗波鸡 · Qty 1\n₱220\n[Return dish]\n",
+            id8(second) + " · submitted · ₱220\n        Chicken Adobo 阿斗波鸡 · Qty 1\n        ₱220\n      [Return dish]\n",
             "[Print bill]  [Check out + Close table]");
     }
 
@@ -169,7 +169,7 @@ public class BillTest {
         AppDriver app = login("waiter", "1111");
         open(app, "A1", ADOBO);
         ok(app, "tap Submit order", "tap Print bill");
-        has(app, "The bill was sent to the printer\n[Done]");
+        has(app, "The bill was sent to the printer\n  [Done]");
         synchronized (AppDriver.server()) {
             List<Map<String, Object>> bills = AppDriver.server().jobs.stream().filter(j -> "bill".equals(j.get("type"))).collect(Collectors.toList());
             assertEquals(1, bills.size());
@@ -183,9 +183,9 @@ public class BillTest {
         AppDriver app = login("cashier", "2222");
         open(app, "A1", ADOBO, RICE, RICE);
         ok(app, "tap Submit order", "tap Return dish");
-        has(app, "Return dish\nReturn qty for Chicken Adobo 阿斗波鸡 (max 1): «1»\n[Cancel]  [Done]");
+        has(app, "Return dish\n  Return qty for Chicken Adobo 阿斗波鸡 (max 1): «1»\n  [Cancel]  [Done]");
         ok(app, "tap Done");
-        has(app, "Bill\nSteamed Rice 白饭 · Qty 2\n₱70\nQty: 2\nAmount: ₱70\n", " · returned · ₱-220\nChicken Adobo 阿斗波鸡 · Qty -1\n₱-220\n");
+        has(app, "Bill\n    Steamed Rice 白饭 · Qty 2\n    ₱70\n  Qty: 2\n  Amount: ₱70\n", " · returned · ₱-220\n      Chicken Adobo 阿斗波鸡 · Qty -1\n      ₱-220\n");
         List<BackendServer.Order> orders = orders("A1");
         assertEquals(2, orders.size());
         BackendServer.Order ret = orders.get(1);
@@ -204,7 +204,7 @@ public class BillTest {
         ok(app, "tap Submit order", "tap Return dish");
         for (String bad : new String[] {"3", "0", "x"}) {
             ok(app, "type Return qty for Steamed Rice 白饭 (max 2) " + bad, "tap Done");
-            has(app, "Invalid return quantity\n[Done]");
+            has(app, "Invalid return quantity\n  [Done]");
             ok(app, "tap Done");
             has(app, "Return qty for Steamed Rice 白饭 (max 2): «" + bad + "»"); // the dialog stays for a correction
         }
@@ -220,9 +220,9 @@ public class BillTest {
     public void checkoutClosesTheTable() {
         AppDriver app = login("cashier", "2222");
         ok(app, "tap table-A2", "tap " + RICE, "tap Submit order", "tap Check out + Close table");
-        has(app, "Confirm checkout and close table?\nTable: A2\n[Cancel]  [Done]");
+        has(app, "Confirm checkout and close table?\n  Table: A2\n  [Cancel]  [Done]");
         ok(app, "tap Done");
-        has(app, "Tables  [Multi-select]", "[A1 Idle]  [A2 Idle]", "Checkout complete\nOrders: 2\nTotal: ₱520\n[Done]");
+        has(app, "Tables  [Multi-select]", "[A1 Idle]  [A2 Idle]", "Checkout complete\n  Orders: 2\n  Total: ₱520\n  [Done]");
         assertNull(session("A2"));
         BackendServer server = AppDriver.server();
         synchronized (server) {
@@ -251,7 +251,7 @@ public class BillTest {
 
         server.start(port);
         ok(app, "tap Submit order");
-        has(app, "Bill\nChicken Adobo 阿斗波鸡 · Qty 1\n");
+        has(app, "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 1\n");
         List<BackendServer.Order> orders = orders("A1");
         assertEquals(1, orders.size());
         assertEquals(key, orders.get(0).idempotencyKey);
@@ -282,7 +282,7 @@ public class BillTest {
         ok(app, "tap Refresh", "tap Multi-select", "tap table-A3", "tap table-A4", "tap Merge tables", "tap Actions", "tap Unmerge tables", "tap Done");
         has(app, "Table A3  2 Guests\n");
         ok(app, "tap " + ADOBO, "tap Submit order");
-        has(app, "Bill\nChicken Adobo 阿斗波鸡 · Qty 1\n");
+        has(app, "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 1\n");
         assertEquals(1, orders("A3").size());
     }
 }

@@ -19,7 +19,7 @@ public class MainActivityTest {
     public void startsAtTheStoreGate() {
         AppDriver app = AppDriver.start(false);
         String screen = app.screen();
-        assertTrue(screen, screen.startsWith("Demo Kiosk\n"));
+        assertTrue(screen, screen.startsWith("  Demo Kiosk\n"));
         assertTrue(screen, screen.contains("Store connection is not configured. Contact your administrator.\n"));
         assertTrue(screen, screen.contains("Store ID: «»\n"));
 
@@ -29,7 +29,7 @@ public class MainActivityTest {
         assertTrue(app.screen(), app.screen().contains("Device token: «••••••»\n"));
 
         assertNull(app.run("tap Connect"));
-        assertTrue(app.screen(), app.screen().contains("Enter the server address, store ID and device token.\n[×]\n"));
+        assertTrue(app.screen(), app.screen().contains("Enter the server address, store ID and device token.\n    [×]\n"));
         assertNull(app.run("tap ×"));
         assertFalse(app.screen(), app.screen().contains("Enter the server address"));
         assertEquals("", ((RdvApplication) app.activity.getApplication()).sessionToken);
@@ -43,7 +43,7 @@ public class MainActivityTest {
         assertNull(app.run("type Store ID store-1"));
         assertNull(app.run("type Device token secret"));
         assertNull(app.run("tap Connect"));
-        assertEquals("Staff login  ● Online  [切换到中文]\nUsername: «»\nPIN: «»\n[Log in] (disabled)\n", app.screen());
+        assertEquals("Staff login  ● Online  [切换到中文]\n  Username: «»\n  PIN: «»\n  [Log in] (disabled)\n", app.screen());
         RdvApplication application = (RdvApplication) app.activity.getApplication();
         assertEquals("store-1", application.storeId);
         assertEquals("secret", application.sessionToken);
@@ -52,6 +52,6 @@ public class MainActivityTest {
         assertNull(app.run("type Username waiter"));
         assertNull(app.run("type PIN 1111"));
         assertNull(app.run("tap Log in"));
-        assertTrue(app.screen(), app.screen().startsWith("Tables  [Multi-select]  [Refresh]  ● Online  [切换到中文]\n[A1 Idle]"));
+        assertTrue(app.screen(), app.screen().startsWith("Tables  [Multi-select]  [Refresh]  ● Online  [切换到中文]\n  [A1 Idle]"));
     }
 }

@@ -53,8 +53,8 @@ public class OrderPageTest {
     @Test
     public void j16_openingATableShowsTheOrderPage() {
         open("waiter", "1111");
-        has("Order  [Actions]", "Table A1  2 Guests\nSearch dishes: «»\n<Breakfast>  <*Lunch*>  <Dinner>  <Drinks>\n<*Filipino*>\n<Chinese>\n",
-            "Chicken Adobo 阿斗波鸡\nFilipino Food\n⚠ soy  [Add Chicken Adobo 阿斗波鸡]\n",
+        has("Order  [Actions]", "Table A1  2 Guests\n      Search dishes: «»\n    <Breakfast>  <*Lunch*>  <Dinner>  <Drinks>\n        <*Filipino*>\n        <Chinese>\n",
+            "Chicken Adobo 阿斗波鸡\n          Filipino Food\n          ⚠ soy  [Add Chicken Adobo 阿斗波鸡]\n",
             "[Current order · 0 · ₱0]  [Submit order] (disabled)\n");
         hasNot("Pancit Canton", "Lapu-Lapu");
         BackendServer s = AppDriver.server();
@@ -67,17 +67,17 @@ public class OrderPageTest {
     public void j17_switchingTheShiftShowsItsCategoriesAndDishes() {
         open("waiter", "1111");
         run("tap Dinner");
-        has("<Breakfast>  <Lunch>  <*Dinner*>  <Drinks>\n<*Seafood*>\n<Grill>\n", "Lapu-Lapu 石斑鱼 (per 100g: steamed/sweet & sour/fried)\nSeafood\n");
+        has("<Breakfast>  <Lunch>  <*Dinner*>  <Drinks>\n        <*Seafood*>\n        <Grill>\n", "Lapu-Lapu 石斑鱼 (per 100g: steamed/sweet & sour/fried)\n          Seafood\n");
         hasNot("Chicken Adobo", "<Filipino>");
         run("tap Drinks");
-        has("<*Drinks*>\n<*Coffee*>\n<Juices>\n", "Brewed Coffee 咖啡\nCoffee & Tea\n");
+        has("<*Drinks*>\n        <*Coffee*>\n        <Juices>\n", "Brewed Coffee 咖啡\n          Coffee & Tea\n");
     }
 
     @Test
     public void j18_pickingACategoryShowsOnlyItsDishes() {
         open("waiter", "1111");
         run("tap Chinese");
-        has("<Filipino>\n<*Chinese*>\n", "Pancit Canton 炒面\nChinese Food\n", "Lunch Set for 2 双人午餐 (Set)\n");
+        has("<Filipino>\n        <*Chinese*>\n", "Pancit Canton 炒面\n          Chinese Food\n", "Lunch Set for 2 双人午餐 (Set)\n");
         hasNot("Chicken Adobo");
     }
 
@@ -85,10 +85,10 @@ public class OrderPageTest {
     public void j19_searchMatchesNameAndCategoryWithinTheShift() {
         open("waiter", "1111");
         run("type Search dishes rice");
-        has("Search dishes: «rice»", "<*Filipino*>\n<Chinese>\nSteamed Rice 白饭\n");
+        has("Search dishes: «rice»", "<*Filipino*>\n        <Chinese>\n        Steamed Rice 白饭\n");
         hasNot("Chicken Adobo");
         run("type Search dishes CHINESE");
-        has("<*Lunch*>  <Dinner>  <Drinks>\n<*Chinese*>\nPancit Canton", "Yang Chow Fried Rice", "Sweet & Sour Pork");
+        has("<*Lunch*>  <Dinner>  <Drinks>\n      <*Chinese*>\n          Pancit Canton", "Yang Chow Fried Rice", "Sweet & Sour Pork");
         hasNot("<Filipino>");
         run("type Search dishes zzz");
         has("The menu is empty");
@@ -105,15 +105,15 @@ public class OrderPageTest {
     public void j21_dishDetailTakesOptionWeightAndNote() {
         open("waiter", "1111");
         run("tap Dinner", "tap Add Tiger Prawns");
-        has("Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)\nPrice is per 100g\n[−] (disabled)  100g  [+]\n<*garlic butter*>  <steamed>  <grilled>\n");
+        has("Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)\n  Price is per 100g\n  [−] (disabled)  100g  [+]\n  <*garlic butter*>  <steamed>  <grilled>\n");
         run("tap +", "tap steamed", "type note-input spicy");
-        has("Note: method: steamed; note: spicy\n[Remove]  [Apply]");
+        has("Note: method: steamed; note: spicy\n  [Remove]  [Apply]");
         run("tap Apply");
         has("Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)  200g\n", "[Current order · 1 · ₱360]");
         hasNot("[Apply]");
         // a dish without options: "more"/"no" and a free note
         run("tap Lunch", "tap Add Chicken Adobo", "tap Note Chicken Adobo", "tap more", "type note-input salt", "tap Add note");
-        has("Chicken Adobo 阿斗波鸡\n<*more*>  <no>\nType a note: «»\nNote: more salt\n");
+        has("Chicken Adobo 阿斗波鸡\n  <*more*>  <no>\n  Type a note: «»\n  Note: more salt\n");
     }
 
     @Test
@@ -134,27 +134,27 @@ public class OrderPageTest {
     public void j23_cartSheetStepsAndRemovesLines() {
         open("waiter", "1111");
         run("tap Add Chicken Adobo", "tap Add Steamed Rice", "tap Current order");
-        has("Current order\nChicken Adobo 阿斗波鸡\n₱220 · Qty 1\n[−]  1  [+]\n[Note]\n[Remove]\nSteamed Rice 白饭\n₱35 · Qty 1\n",
+        has("Current order\n    Chicken Adobo 阿斗波鸡\n    ₱220 · Qty 1\n      [−]  1  [+]\n      [Note]\n      [Remove]\n    Steamed Rice 白饭\n    ₱35 · Qty 1\n",
             "Total: ₱255  [Submit order]\n");
         run("tap +");
-        has("₱220 · Qty 2\n[−]  2  [+]\n", "Total: ₱475");
+        has("₱220 · Qty 2\n      [−]  2  [+]\n", "Total: ₱475");
         run("tap Remove");
         hasNot("₱220 · Qty");
         has("Total: ₱35");
         run("tap Note");
-        has("Steamed Rice 白饭\n<more>  <*no*>\nType a note: «»\nNote: -\n[Clear note]  [Add note]\n");
+        has("Steamed Rice 白饭\n  <more>  <*no*>\n  Type a note: «»\n  Note: -\n  [Clear note]  [Add note]\n");
     }
 
     @Test
     public void j24_customDishTemporaryAndPermanent() {
         open("manager", "1234");
         run("tap Actions", "tap Add a dish");
-        has("Add a dish\n<*Temporary*>\n<Add to menu>\nDish name: «»\nPrice: «»\nCategory: «»\nDescription: «»\n[Cancel]  [Add]\n");
+        has("Add a dish\n  <*Temporary*>\n  <Add to menu>\n  Dish name: «»\n  Price: «»\n  Category: «»\n  Description: «»\n  [Cancel]  [Add]\n");
         run("type Dish name Ube Cake", "type Price 95", "tap Add", "wait");
         has("[Current order · 1 · ₱95]");
         run("tap Cancel", "tap Actions", "tap Add a dish", "tap Add to menu", "type Dish name Halo-Halo", "type Price 150.4",
             "type Category Desserts", "tap Add", "wait", "tap Cancel");
-        has("<*Filipino*>\n<Chinese>\n<Uncategorized>\n<Desserts>\n", "[Current order · 2 · ₱245]");
+        has("<*Filipino*>\n        <Chinese>\n        <Uncategorized>\n        <Desserts>\n", "[Current order · 2 · ₱245]");
         Map<String, Object> temp = item("Ube Cake"), perm = item("Halo-Halo");
         assertEquals(Boolean.TRUE, temp.get("temporary"));
         assertTrue(temp.get("expires_at") != null);
@@ -164,7 +164,7 @@ public class OrderPageTest {
         assertNull(perm.get("temporary"));
         // the permanent dish is on the menu the next time the table opens, the temporary one only in the order
         run("tap Back", "wait", "tap A1", "wait", "tap Desserts");
-        has("<Filipino>\n<Chinese>\n<*Desserts*>\nHalo-Halo  Qty 1\nDesserts\n", "[Current order · 2 · ₱245]");
+        has("<Filipino>\n        <Chinese>\n        <*Desserts*>\n        Halo-Halo  Qty 1\n        Desserts\n", "[Current order · 2 · ₱245]");
         hasNot("Uncategorized");
     }
 
@@ -179,7 +179,7 @@ public class OrderPageTest {
         run("tap A1", "wait");
         has("<*Dinner*>", "Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)  100g\n", "[Current order · 2 · ₱560]");
         run("tap Current order");
-        has("Pancit Canton 炒面\n₱190 · Qty 2\n", "Note: method: steamed\n");
+        has("Pancit Canton 炒面\n    ₱190 · Qty 2\n", "Note: method: steamed\n");
     }
 
     @Test
@@ -188,7 +188,7 @@ public class OrderPageTest {
         run("tap Back", "wait");
         AppDriver.server().stop();
         run("tap A1", "wait");
-        has("Table A1  2 Guests", "Network connection failed", "<*Filipino*>\n<Chinese>\n", "Chicken Adobo 阿斗波鸡\n");
+        has("Table A1  2 Guests", "Network connection failed", "<*Filipino*>\n          <Chinese>\n", "Chicken Adobo 阿斗波鸡\n");
     }
 
     // ---- rules the jobs rest on ----
@@ -199,13 +199,13 @@ public class OrderPageTest {
         open("waiter", "1111");
         run("tap Dinner", "tap Add Lapu-Lapu", "tap sweet & sour", "type note-input less oil", "tap +", "tap +", "tap Apply");
         run("tap Note Lapu-Lapu");
-        has("[−]  300g  [+]\n<steamed>  <*sweet & sour*>  <fried>\nType a note: «less oil»\nNote: method: sweet & sour; note: less oil\n");
+        has("[−]  300g  [+]\n  <steamed>  <*sweet & sour*>  <fried>\n  Type a note: «less oil»\n  Note: method: sweet & sour; note: less oil\n");
         run("back", "tap 切换到中文", "tap Lapu-Lapu");
-        has("<steamed>  <*sweet & sour*>  <fried>\n输入备注: «less oil»\n备注: 做法：sweet & sour；备注：less oil\n");
+        has("<steamed>  <*sweet & sour*>  <fried>\n  输入备注: «less oil»\n  备注: 做法：sweet & sour；备注：less oil\n");
         run("tap fried", "tap 应用", "tap 当前订单");
-        has("₱150 · 数量 300g\n备注: 做法：fried；备注：less oil\n");
+        has("₱150 · 数量 300g\n    备注: 做法：fried；备注：less oil\n");
         run("back", "tap Switch to English", "tap Note Lapu-Lapu");
-        has("[−]  300g  [+]\n<steamed>  <sweet & sour>  <*fried*>\nType a note: «less oil»\nNote: method: fried; note: less oil\n");
+        has("[−]  300g  [+]\n  <steamed>  <sweet & sour>  <*fried*>\n  Type a note: «less oil»\n  Note: method: fried; note: less oil\n");
     }
 
     /** Free-text notes: the entry is "mode text", equal entries (any case) are kept once, and the note is cut at 120 chars. */
@@ -231,7 +231,7 @@ public class OrderPageTest {
     public void quantityZeroRemovesTheLine() {
         open("waiter", "1111");
         run("tap Add Steamed Rice", "tap Current order", "tap −");
-        has("Current order\nNo dishes yet\nTotal: ₱0  [Submit order] (disabled)\n", "Steamed Rice 白饭\nFilipino Food\n");
+        has("Current order\n  No dishes yet\n  Total: ₱0  [Submit order] (disabled)\n", "Steamed Rice 白饭\n          Filipino Food\n");
     }
 
     /** A stored draft belongs to its table's session: a new session of the table starts empty. */
@@ -269,17 +269,17 @@ public class OrderPageTest {
         int before;
         synchronized (AppDriver.server()) { before = AppDriver.server().items.size(); }
         run("tap Actions", "tap Add a dish");
-        has("<*Temporary*>\n<Add to menu> (disabled)\n");
+        has("<*Temporary*>\n  <Add to menu> (disabled)\n");
         for (String[] f : new String[][] {{"", "80"}, {"Tea", "0"}, {"Tea", "-5"}, {"Tea", "abc"}}) {
             run("type Dish name " + f[0], "type Price " + f[1], "tap Add", "wait");
-            has("Enter a name and a price\n[Done]");
+            has("Enter a name and a price\n  [Done]");
             run("tap Done");
         }
         // the server refuses: its error shows in the form and the order stays as it was
         BackendServer s = AppDriver.server();
         synchronized (s) { s.grants.get("waiter").put("menu.custom", false); }
         run("type Dish name Tea", "type Price 40", "tap Add", "wait");
-        has("Description: «»\n无权限 / Permission denied  [×]\n[Cancel]  [Add]\n");
+        has("Description: «»\n    无权限 / Permission denied  [×]\n    [Cancel]  [Add]\n");
         synchronized (s) { assertEquals(before, s.items.size()); }
         has("[Current order · 0 · ₱0]");
     }

@@ -78,7 +78,8 @@ public class OrdersManagementTest {
         String card = "";
         for (int i = 0; i < 100; i++) {
             String s = app.screen();
-            int at = s.indexOf(head(o)), end = at < 0 ? -1 : s.indexOf("\n#", at);
+            Matcher next = Pattern.compile("\n *#").matcher(s); // the next card's head line
+            int at = s.indexOf(head(o)), end = at < 0 || !next.find(at) ? -1 : next.start();
             card = at < 0 ? "" : s.substring(at, end < 0 ? s.length() : end + 1);
             if (card.contains(text)) return card;
             app.settle(100);
@@ -117,7 +118,7 @@ public class OrdersManagementTest {
     /** The order numbers the screen lists. */
     private TreeSet<String> listed() {
         TreeSet<String> ids = new TreeSet<>();
-        Matcher m = Pattern.compile("(?m)^#([0-9a-f]{8}) · ").matcher(app.screen());
+        Matcher m = Pattern.compile("(?m)^ *#([0-9a-f]{8}) · ").matcher(app.screen());
         while (m.find()) ids.add(m.group(1));
         return ids;
     }
@@ -211,7 +212,7 @@ public class OrdersManagementTest {
         login();
         BackendServer.Order live = openOrder();
         tapIn(head(live), "Cancel order");
-        assertTrue(app.screen(), app.screen().contains("Reason for cancelling: «»\n[Cancel]  [Done] (disabled)\n"));
+        assertTrue(app.screen(), app.screen().contains("Reason for cancelling: «»\n      [Cancel]  [Done] (disabled)\n"));
         run("type Reason for cancelling guest left");
         run("tap Done");
         await(head(live) + "Table A2 · Cancelled");
@@ -243,7 +244,7 @@ public class OrdersManagementTest {
         login();
         BackendServer.Order closed = newestClosed();
         tapIn(head(closed), "Delete order");
-        assertTrue(app.screen(), app.screen().contains("Delete order " + closed.id.substring(0, 8) + "?\n[Cancel]  [Done]\n"));
+        assertTrue(app.screen(), app.screen().contains("Delete order " + closed.id.substring(0, 8) + "?\n      [Cancel]  [Done]\n"));
         run("tap Done");
         app.settle(300);
         assertFalse(app.screen(), app.screen().contains(head(closed)));

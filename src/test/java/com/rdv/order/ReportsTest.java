@@ -144,9 +144,9 @@ public class ReportsTest {
         }
         String screen = await("<*3 months*>");
         assertTrue(count > 0);
-        assertTrue(screen, screen.contains("Orders\n" + count + "\nTotal amount\n₱" + sum + "\n[Export CSV]\n"));
+        assertTrue(screen, screen.contains("Orders\n        " + count + "\n        Total amount\n        ₱" + sum + "\n    [Export CSV]\n"));
         StringBuilder rows = new StringBuilder();
-        days.forEach((d, v) -> rows.append(d).append("\nOrders ").append(v[0]).append(" · ₱").append(v[1]).append('\n'));
+        days.forEach((d, v) -> rows.append("      ").append(d).append("\n      Orders ").append(v[0]).append(" · ₱").append(v[1]).append('\n'));
         assertTrue(screen, screen.contains("[Export CSV]\n" + rows));
     }
 
@@ -164,7 +164,7 @@ public class ReportsTest {
         assertEquals("income_" + from + "_" + to + ".csv", picker.getStringExtra(Intent.EXTRA_TITLE));
         File saved = new File(folder.getRoot(), "income.csv");
         run("save " + saved);
-        await("Export saved\n[Done]\n");
+        await("Export saved\n  [Done]\n");
         String csv = Files.readString(saved.toPath());
         assertTrue(csv, csv.startsWith("date,order_count,amount\n" + from.atDay(1) + ","));
         assertEquals(serverCsv(from, to), csv);
@@ -200,10 +200,10 @@ public class ReportsTest {
         for (int i = 0; i < Math.min(20, ranking.size()); i++) {
             String name = ranking.get(i).getKey();
             long qty = ranking.get(i).getValue()[0];
-            rows.append(i + 1).append(". ").append(name).append('\n').append(name.contains("(per 100g") ? qty * 100 + "g" : "Qty " + qty).append('\n');
+            rows.append("      ").append(i + 1).append(". ").append(name).append("\n      ").append(name.contains("(per 100g") ? qty * 100 + "g" : "Qty " + qty).append('\n');
         }
         String screen = await("<*Today*>");
-        assertTrue(screen, rows.toString().contains(". Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)\n300g\n"));
+        assertTrue(screen, rows.toString().contains(". Tiger Prawns 虎虾 (per 100g: garlic butter/steamed/grilled)\n      300g\n"));
         assertTrue(screen, screen.contains("<This year>\n" + rows + "[Tables]"));
     }
 
@@ -218,11 +218,11 @@ public class ReportsTest {
         for (Map.Entry<String, long[]> e : sold.entrySet()) {
             qty += e.getValue()[0];
             amount += e.getValue()[1];
-            rows.append(e.getKey()).append('\n').append(e.getValue()[0]).append('\n');
+            rows.append("      ").append(e.getKey()).append("\n      ").append(e.getValue()[0]).append('\n');
         }
         String screen = await("<*3 months*>");
         assertTrue(qty > 0);
-        assertTrue(screen, screen.contains("<This year>\nTotal quantity\n" + qty + "\nTotal amount\n₱" + amount + "\n" + rows + "[Tables]"));
+        assertTrue(screen, screen.contains("<This year>\n        Total quantity\n        " + qty + "\n        Total amount\n        ₱" + amount + "\n" + rows + "[Tables]"));
     }
 
     /** The export sheet takes only valid months (YYYY-MM, the end not before the start); a cancelled picker saves nothing. */
@@ -230,13 +230,13 @@ public class ReportsTest {
     public void exportMonthRulesAndACancelledPicker() {
         open("Income");
         run("tap Export CSV");
-        String invalid = "Select valid months. End month must not be before start month.\n[Export] (disabled)\n";
+        String invalid = "Select valid months. End month must not be before start month.\n      [Export] (disabled)\n";
         String month = YearMonth.now(ZONE).toString();
-        assertTrue(app.screen(), app.screen().contains("Export month (YYYY-MM): «" + month + "»\n[Export]\n"));
+        assertTrue(app.screen(), app.screen().contains("Export month (YYYY-MM): «" + month + "»\n      [Export]\n"));
         run("type Export month (YYYY-MM) 2026-1");
         assertTrue(app.screen(), app.screen().contains(invalid));
         run("tap Month range");
-        assertTrue(app.screen(), app.screen().contains("Start month (YYYY-MM): «2026-1»\nEnd month (YYYY-MM): «" + month + "»\n" + invalid));
+        assertTrue(app.screen(), app.screen().contains("Start month (YYYY-MM): «2026-1»\n      End month (YYYY-MM): «" + month + "»\n      " + invalid));
         run("type Start month (YYYY-MM) 2026-13");
         assertTrue(app.screen(), app.screen().contains(invalid));
         run("type Start month (YYYY-MM) " + YearMonth.now(ZONE).plusMonths(1));

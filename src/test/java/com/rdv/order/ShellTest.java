@@ -49,7 +49,7 @@ public class ShellTest {
     public void loginOpensTheTableBoard() {
         AppDriver app = login("waiter", "1111");
         String screen = app.screen();
-        assertTrue(screen, screen.startsWith("Tables  [Multi-select]  [Refresh]  ● Online  [切换到中文]\n[A1 Idle]"));
+        assertTrue(screen, screen.startsWith("Tables  [Multi-select]  [Refresh]  ● Online  [切换到中文]\n  [A1 Idle]"));
         assertTrue(screen, screen.endsWith(NAV));
         assertTrue(prefs().getString("session:store-1", ""), prefs().getString("session:store-1", "").contains("\"waiter\""));
     }
@@ -63,8 +63,8 @@ public class ShellTest {
         assertEquals("\"Log in\" is disabled.", app.run("tap Log in"));
         assertNull(app.run("type PIN 1234"));
         assertNull(app.run("tap Log in"));
-        assertEquals("Staff login  ● Online  [切换到中文]\n用户名或PIN错误 / Invalid username or PIN  [×]\n"
-            + "Username: «waiter»\nPIN: «••••»\n[Log in]\n", app.screen());
+        assertEquals("Staff login  ● Online  [切换到中文]\n  用户名或PIN错误 / Invalid username or PIN  [×]\n"
+            + "    Username: «waiter»\n    PIN: «••••»\n    [Log in]\n", app.screen());
         assertNull(prefs().getString("session:store-1", null));
     }
 
@@ -72,10 +72,10 @@ public class ShellTest {
     @Test
     public void startUpChecksTheStoredSession() {
         AppDriver app = login("manager", "1234");
-        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Back]  Orders  [Refresh]\n"));
+        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Back]  Orders  [Refresh]\n"));
 
         app = app.restart();
-        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Back]  Orders  [Refresh]\n"));
+        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Back]  Orders  [Refresh]\n"));
         assertTrue(app.screen(), app.screen().contains("· Table A2 · Submitted\n"));
 
         BackendServer server = AppDriver.server();
@@ -83,7 +83,7 @@ public class ShellTest {
             server.users.get("manager")[3] = "0"; // the account is disabled: its token no longer works
         }
         app = app.restart();
-        assertTrue(app.screen(), app.screen().startsWith("Staff login  ● Online  [切换到中文]\n请重新登录 / Please sign in again  [×]\nUsername: «»\n"));
+        assertTrue(app.screen(), app.screen().startsWith("Staff login  ● Online  [切换到中文]\n  请重新登录 / Please sign in again  [×]\n    Username: «»\n"));
         assertFalse(app.screen(), app.screen().contains(NAV));
         assertNull(prefs().getString("session:store-1", null));
     }
@@ -93,7 +93,7 @@ public class ShellTest {
     public void languageIsSwitchedStoredAndRestored() {
         AppDriver app = login("waiter", "1111");
         assertNull(app.run("tap 切换到中文"));
-        assertTrue(app.screen(), app.screen().startsWith("桌台  [拼桌选择]  [刷新]  ● 在线  [Switch to English]\n[A1 空闲]"));
+        assertTrue(app.screen(), app.screen().startsWith("桌台  [拼桌选择]  [刷新]  ● 在线  [Switch to English]\n  [A1 空闲]"));
         assertTrue(app.screen(), app.screen().endsWith("[桌台]  [更多]\n"));
         assertEquals("zh", prefs().getString("language", null));
 
@@ -114,8 +114,8 @@ public class ShellTest {
             server.users.get("waiter")[3] = "0";
         }
         assertNull(app.run("tap 刷新"));
-        assertEquals("员工登录  ● 在线  [Switch to English]\n请重新登录 / Please sign in again  [×]\n"
-            + "用户名: «»\nPIN: «»\n[登录] (disabled)\n", app.screen());
+        assertEquals("员工登录  ● 在线  [Switch to English]\n  请重新登录 / Please sign in again  [×]\n"
+            + "    用户名: «»\n    PIN: «»\n    [登录] (disabled)\n", app.screen());
         assertNull(prefs().getString("session:store-1", null));
         assertEquals("zh", prefs().getString("language", null));
     }
@@ -161,7 +161,7 @@ public class ShellTest {
         assertNull(app.run("tap Tables"));
         assertTrue(app.screen(), app.screen().startsWith("Tables  [Multi-select]  [Refresh]") && app.screen().endsWith(NAV));
         assertNull(app.run("tap More"));
-        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Orders]  [Income]\n") && app.screen().endsWith(NAV));
+        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Orders]  [Income]\n") && app.screen().endsWith(NAV));
         assertNull(app.run("tap Orders"));
 
         BackendServer server = AppDriver.server();
@@ -182,16 +182,16 @@ public class ShellTest {
         assertNull(app.run("tap Actions"));
         assertNull(app.run("tap Add a dish"));
         assertNull(app.run("tap Add"));
-        assertTrue(app.screen(), app.screen().endsWith("[Cancel]  [Add]\n" + NAV + "Enter a name and a price\n[Done]\n"));
+        assertTrue(app.screen(), app.screen().endsWith("[Cancel]  [Add]\n" + NAV + "== Dialog ==\n  Enter a name and a price\n  [Done]\n"));
         assertNull(app.run("tap Done"));
         assertTrue(app.screen(), app.screen().endsWith("[Cancel]  [Add]\n" + NAV));
 
         assertNull(app.run("tap Cancel"));
         assertNull(app.run("tap More"));
         assertNull(app.run("tap Role permissions")); // a waiter may not: the server refuses
-        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n无权限 / Permission denied  [×]\n[Back]  Role permissions"));
+        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  无权限 / Permission denied  [×]\n    [Back]  Role permissions"));
         assertNull(app.run("tap ×"));
-        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Back]  Role permissions"));
+        assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Back]  Role permissions"));
     }
 
     /** J09: the More grid opens each management screen, and Back returns to it. */
@@ -199,14 +199,14 @@ public class ShellTest {
     public void moreMenuOpensEachManagementScreen() {
         AppDriver app = login("admin", "9999");
         assertNull(app.run("tap More"));
-        assertEquals("More  ● Online  [切换到中文]\n[Orders]  [Income]\n[Best sellers]  [Sales summary]\n"
-            + "[Fee rules]  [Devices & printing]\n[Role permissions]  [Menu]\n" + NAV, app.screen());
+        assertEquals("More  ● Online  [切换到中文]\n  [Orders]  [Income]\n  [Best sellers]  [Sales summary]\n"
+            + "  [Fee rules]  [Devices & printing]\n  [Role permissions]  [Menu]\n" + NAV, app.screen());
         for (String screen : new String[] {"Orders", "Income", "Best sellers", "Sales summary", "Fee rules", "Devices & printing", "Role permissions", "Menu"}) {
             assertNull(app.run("tap " + screen));
-            assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Back]  " + screen + "  [Refresh]\n"));
+            assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Back]  " + screen + "  [Refresh]\n"));
             assertFalse(app.screen(), app.screen().contains("[×]"));
             assertNull(app.run("tap Back"));
-            assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n[Orders]  [Income]\n"));
+            assertTrue(app.screen(), app.screen().startsWith("More  ● Online  [切换到中文]\n  [Orders]  [Income]\n"));
         }
     }
 }

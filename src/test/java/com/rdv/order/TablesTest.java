@@ -78,7 +78,7 @@ public class TablesTest {
     public void openingAnIdleTableAsksTheGuestCount() {
         AppDriver app = login("waiter", "1111");
         ok(app, "tap table-A1");
-        has(app, "Table A1\nGuests\n", "  2  [+]\n[Cancel]  [Open table]\n");
+        has(app, "Table A1\n  Guests\n", "  2  [+]\n  [Cancel]  [Open table]\n");
         ok(app, "tap Cancel");
         assertFalse(app.screen(), app.screen().contains("[Open table]"));
         assertNull(session("A1"));
@@ -115,7 +115,7 @@ public class TablesTest {
     public void mergingTwoIdleTablesOpensThemAsOne() {
         AppDriver app = login("waiter", "1111");
         ok(app, "tap Multi-select", "tap table-A3", "tap table-A4", "tap +");
-        has(app, "Selected: A3 + A4\n", "  3  [+]\n[Merge tables]\n");
+        has(app, "Selected: A3 + A4\n", "  3  [+]\n    [Merge tables]\n");
         ok(app, "tap Merge tables");
         has(app, "[Back]  Order  [Actions]", "Table A3+A4  3 Guests\n");
         BackendServer.Session s = session("A4");
