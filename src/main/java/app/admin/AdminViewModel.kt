@@ -44,6 +44,7 @@ class AdminViewModel(app: RdvApplication) {
     @JvmField var generation = 0
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private var sectionJob: Job? = null
 
     /** Start-up: language, session check and first screen; submits wait for it. */
     @JvmField var gate: Deferred<Unit>? = scope.async { languageSwitch(this@AdminViewModel) }
@@ -77,6 +78,7 @@ class AdminViewModel(app: RdvApplication) {
 
     /** Shows a failure; a session the server no longer knows logs out back to LOGIN. */
     fun handleError(error: Exception) {
+        if (error is kotlinx.coroutines.CancellationException) return
         if (error is ApiException && error.code == 401) {
             errorStep = scope.launch { errorHandling(this@AdminViewModel, error) }
         } else {
@@ -99,7 +101,10 @@ class AdminViewModel(app: RdvApplication) {
         }
         val path = SECTION_PATHS[screen] ?: return
         @Suppress("UNCHECKED_CAST") val filters = state.value.filters as Map<String, String>
-        loadJob = scope.launch { loadingFlag(this, this@AdminViewModel) { sectionLoad(this@AdminViewModel, path, screen, filters) } }
+        // A newer load replaces one still running, so an older answer can't land over it.
+        sectionJob?.cancel()
+        sectionJob = scope.launch { loadingFlag(this, this@AdminViewModel) { sectionLoad(this@AdminViewModel, path, screen, filters) } }
+        loadJob = sectionJob
     }
 
     // ==== shell, login, navigation, More (issues 4, 5) ====
