@@ -96,21 +96,7 @@ public final class ToolScreens {
     /** Opens a row node (Row with centred children); the caller closes it with p(true). */
     public static void row(K.o_2 c) {
         s.c0_2 policy = s.b0_2.a(s.i_2.a, W.c_2.n, c, 48);
-        int keyHash = c.P;
-        K.m0_2 locals = c.m();
-        W.r_2 modifier = W.a_2.c(c, W.o_2.a);
-        c.V();
-        if (c.O) {
-            c.l(u0.i_2.b);
-        } else {
-            c.f0();
-        }
-        K.b_2.s(c, u0.i_2.f, policy);
-        K.b_2.s(c, u0.i_2.e, locals);
-        if (c.O || !O1.j_2.a(c.H(), keyHash)) {
-            C.e_2.p(keyHash, c, keyHash, u0.i_2.g);
-        }
-        K.b_2.s(c, u0.i_2.d, modifier);
+        panels.PanelScreens.open(c, policy, W.o_2.a);
     }
 
     /** A confirmation dialog: title, text, the confirm button and Cancel; dismissing runs onCancel. */

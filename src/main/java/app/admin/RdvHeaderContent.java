@@ -32,22 +32,7 @@ public final class RdvHeaderContent implements N1.f {
         UiState ui = (UiState) state.getValue();
         DashboardSection screen = ui.screen;
         s.c0_2 rowPolicy = s.b0_2.a(new s.f(4), W.c_2.n, composer, 54);
-        int keyHash = composer.P;
-        K.m0_2 locals = composer.m();
-        W.r_2 materialized = W.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-        u0.j_2.c.getClass();
-        composer.V();
-        if (composer.O) {
-            composer.l(u0.i_2.b);
-        } else {
-            composer.f0();
-        }
-        K.b_2.s(composer, u0.i_2.f, rowPolicy);
-        K.b_2.s(composer, u0.i_2.e, locals);
-        if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
-            C.e_2.p(keyHash, composer, keyHash, u0.i_2.g);
-        }
-        K.b_2.s(composer, u0.i_2.d, materialized);
+        panels.PanelScreens.open(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         composer.S(-1471225312);
         if (signedIn && screen == DashboardSection.ORDER) {
             iconButton(-1471225120, new PrintDispatchAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);

@@ -58,21 +58,7 @@ public final class SheetBody implements N1.f {
         if (actions != null) {
             // The actions sit side by side in one row.
             s.c0_2 rowPolicy = s.b0_2.a(new s.f(8), W.c_2.n, composer, 54);
-            int keyHash = composer.P;
-            K.m0_2 localMap = composer.m();
-            W.r_2 rowModifier = W.a_2.c(composer, W.o_2.a);
-            composer.V();
-            if (composer.O) {
-                composer.l(u0.i_2.b);
-            } else {
-                composer.f0();
-            }
-            K.b_2.s(composer, u0.i_2.f, rowPolicy);
-            K.b_2.s(composer, u0.i_2.e, localMap);
-            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
-                C.e_2.p(keyHash, composer, keyHash, u0.i_2.g);
-            }
-            K.b_2.s(composer, u0.i_2.d, rowModifier);
+            panels.PanelScreens.open(composer, rowPolicy, W.o_2.a);
             actions.f(layout.SheetScope.instance, composer, 6);
             composer.p(true);
         }
