@@ -86,8 +86,11 @@ class AdminViewModel(app: RdvApplication) {
         }
     }
 
+    /** Opens a screen; a report or order section loads the period its chips then show: today, no table number. */
     fun selectScreen(screen: DashboardSection) {
-        state.update { it.copy(screen = screen, sheet = "", management = app.json.JsonObject(emptyMap<String, Any>())) }
+        val today = periods.PeriodCalculator.rangeFor("today", java.time.LocalDate.now(), java.time.ZoneId.systemDefault())
+        val filters = mapOf("from" to today.start.toString(), "to" to today.end.toString())
+        state.update { it.copy(screen = screen, sheet = "", management = app.json.JsonObject(emptyMap<String, Any>()), filters = filters) }
         refresh()
     }
     fun selectSection(screen: DashboardSection) = selectScreen(screen)

@@ -225,6 +225,19 @@ public class ReportsTest {
         assertTrue(screen, screen.contains("<This year>\n        Total quantity\n        " + qty + "\n        Total amount\n        ₱" + amount + "\n" + rows + "[Tables]"));
     }
 
+    /** A section opens on the figures its chips show (today, no table), whatever period another section chose. */
+    @Test
+    public void aSectionOpensOnTheFiguresItsChipsShow() {
+        open("Income");
+        run("tap 3 months");
+        await("<*3 months*>");
+        run("tap More");
+        run("tap Best sellers");
+        String entered = await("<*Today*>");
+        run("tap Today");
+        assertEquals(entered, app.screen());
+    }
+
     /** The export sheet takes only valid months (YYYY-MM, the end not before the start); a cancelled picker saves nothing. */
     @Test
     public void exportMonthRulesAndACancelledPicker() {
