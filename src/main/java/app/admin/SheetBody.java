@@ -10,7 +10,7 @@ import app.order2.FormFields;
  * Body of a bottom sheet, chosen by kind. Kind 0 is the frame FormFields.showDialog puts in every
  * sheet: the title, the content (a column) and, when given, the actions in a row below. Kind 7 is
  * the content of the table's "actions" sheet: each button sets pendingAction, which opens the
- * confirmation dialog of showOrderPage, jumps to this table's orders of today, or opens the custom dish sheet.
+ * confirmation dialog of showOrderPage, jumps to this table's orders of today, or opens the custom dish or the bill sheet.
  */
 public final class SheetBody implements N1.f {
     public final int kind;
@@ -42,6 +42,12 @@ public final class SheetBody implements N1.f {
             // A dish made up at the table (the "custom" sheet).
             FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new PrintDispatchAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
+            // The table's bill, loaded again as its sheet opens.
+            FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> {
+                viewModel.setActiveSheet("bill");
+                viewModel.launch(new TableActionJob(2, viewModel));
+                return A1.z_2.a;
+            }, null, true, false, false, false, composer, 0, 116);
             FormFields.showCard(viewModel.localized("\u7ed3\u8d26", "Checkout"), new ResetStateAction(pendingAction, 7), null, false, false, false, false,
                     composer, 0, 116);
             FormFields.showCard(viewModel.localized("\u53d6\u6d88\u62fc\u684c", "Unmerge tables"), new ResetStateAction(pendingAction, 6), null, true, false,

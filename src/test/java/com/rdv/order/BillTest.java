@@ -164,6 +164,20 @@ public class BillTest {
             "[Print bill]  [Check out + Close table]");
     }
 
+    /** The bill of a table resumed from the board opens from its actions; a table with no order yet has none. */
+    @Test
+    public void billOpensFromTheTableActions() {
+        AppDriver app = login("cashier", "2222");
+        ok(app, "tap table-A2", "tap Actions", "tap Bill");
+        has(app, "Amount: ₱485\n", "[Return dish]", "[Print bill]  [Check out + Close table]");
+        ok(app, "tap Print bill");
+        has(app, "The bill was sent to the printer");
+        ok(app, "tap Done", "back", "tap Back");
+        open(app, "A1");
+        ok(app, "tap Actions", "tap Bill");
+        has(app, "No bill yet");
+    }
+
     @Test
     public void printingTheBillQueuesItAtTheServer() {
         AppDriver app = login("waiter", "1111");
