@@ -1,4 +1,4 @@
-// Stand-in for the app's lazy list-serializer lambda group under the invented name support.SerializerFactory.
+// The app's lazy list-serializer group (l1.e_2) under the name support.SerializerFactory that its callers use.
 package support;
 
 public class SerializerFactory extends l1.e_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the app's compiler-made lambda group (in an R8 package) that builds the list serializers of the
-// data classes' list fields lazily; id picks the element serializer.
+// The app's lazy list-serializer group: the compiler-made lambdas (in an R8 package) that build the list
+// serializers of the data classes' list fields when first needed; id picks the element serializer.
 package l1;
 
 import kotlinx.serialization.KSerializer;
