@@ -80,7 +80,8 @@ class AdminViewModel(app: RdvApplication) {
     fun handleError(error: Exception) {
         if (error is kotlinx.coroutines.CancellationException) return
         if (error is ApiException && error.code == 401) {
-            errorStep = scope.launch { errorHandling(this@AdminViewModel, error) }
+            // Started in the caller's thread, so errorHandling reads the previous step before this one is stored.
+            errorStep = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { errorHandling(this@AdminViewModel, error) }
         } else {
             showError(toMessage(state.value.lang, error))
         }

@@ -120,6 +120,23 @@ public class ShellTest {
         assertEquals("zh", prefs().getString("language", null));
     }
 
+    /** J05 while the order page loads (off the main thread): a refused session still logs out, and logging in again works. */
+    @Test
+    public void authFailureWhileAnOrderPageLoadsLogsOut() {
+        AppDriver app = login("waiter", "1111");
+        String[] waiter = AppDriver.server().users.get("waiter");
+        synchronized (AppDriver.server()) {
+            waiter[3] = "0";
+        }
+        assertNull(app.run("tap table-A2"));
+        assertTrue(app.screen(), app.screen().startsWith("Staff login  ● Online  [切换到中文]\n  请重新登录 / Please sign in again  [×]\n"));
+        synchronized (AppDriver.server()) {
+            waiter[3] = "1";
+        }
+        for (String line : new String[] {"type Username waiter", "type PIN 1111", "tap Log in", "tap table-A2"}) assertNull(app.run(line));
+        assertTrue(app.screen(), app.screen().contains("Table A2  3 Guests"));
+    }
+
     /** J06: the indicator follows the default network's INTERNET capability; the activity's end unregisters the callback. */
     @Test
     public void networkIndicatorFollowsTheDefaultNetwork() {
