@@ -164,6 +164,12 @@ class AdminViewModel(app: RdvApplication) {
         GuardedRunJob(this, table.tableNo).run()
     }
 
+    /** Opens the bill sheet of the open table and loads its bill again. */
+    fun openBill() {
+        setActiveSheet("bill")
+        launch(TableActionJob(2, this))
+    }
+
     /** Prints the open table's bill. */
     fun printBill() {
         launch(TableActionJob(0, this))

@@ -42,12 +42,8 @@ public final class SheetBody implements N1.f {
             // A dish made up at the table (the "custom" sheet).
             FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new PrintDispatchAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
-            // The table's bill, loaded again as its sheet opens.
-            FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> {
-                viewModel.setActiveSheet("bill");
-                viewModel.launch(new TableActionJob(2, viewModel));
-                return A1.z_2.a;
-            }, null, true, false, false, false, composer, 0, 116);
+            FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> { viewModel.openBill(); return A1.z_2.a; }, null, true, false,
+                    false, false, composer, 0, 116);
             FormFields.showCard(viewModel.localized("\u7ed3\u8d26", "Checkout"), new ResetStateAction(pendingAction, 7), null, false, false, false, false,
                     composer, 0, 116);
             FormFields.showCard(viewModel.localized("\u53d6\u6d88\u62fc\u684c", "Unmerge tables"), new ResetStateAction(pendingAction, 6), null, true, false,
