@@ -111,8 +111,8 @@ public final class FeeCard implements N1.f {
             composer.p(false);
             SelectOptions.show(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
             String valueLabel = resources.localized("\u6570\u503c", "Value");
-            // The value is cast to int before it is shown, so 7.5 appears as "7" and -2.9 as "-2".
-            String valueText = String.valueOf((int) FormFields.getDouble(feeData, "value"));
+            // The value is shown without trailing zeros, so 10.0 appears as "10" and 7.5 as "7.5".
+            String valueText = java.math.BigDecimal.valueOf(FormFields.getDouble(feeData, "value")).stripTrailingZeros().toPlainString();
             composer.S(-1224400529);
             boolean changedValue = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedValue = composer.H();

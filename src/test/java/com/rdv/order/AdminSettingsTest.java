@@ -88,9 +88,12 @@ public class AdminSettingsTest {
 
     @Test
     public void j45FeeRulesAreShownAndEditedLocally() {
-        AppDriver app = open("admin", "9999", "Fee rules");
+        AppDriver app = AppDriver.start(true);
+        BackendServer s = AppDriver.server();
+        synchronized (s) { s.rules.get(1).put("value", 7.5); } // VAT's stored value has a fraction
+        open(app, "admin", "9999", "Fee rules");
         assertTrue(app.screen(), app.screen().contains("Fee rules  [Collapse]\n      Saved rules apply to new orders\n      Name: «Service fee»\n      [Type: Service fee ▾]\n"
-            + "      [Mode: Percent ▾]\n      Value: «10»\n      ( ) Enabled  [Delete]\n      Name: «VAT»\n      [Type: Tax ▾]\n"));
+            + "      [Mode: Percent ▾]\n      Value: «10»\n      ( ) Enabled  [Delete]\n      Name: «VAT»\n      [Type: Tax ▾]\n      [Mode: Percent ▾]\n      Value: «7.5»\n"));
         run(app, "type Name Cover charge", "tap Type: Service fee", "tap Discount", "tap Mode: Percent", "tap Amount", "type Value 15", "tap Enabled");
         assertTrue(app.screen(), app.screen().contains("Name: «Cover charge»\n      [Type: Discount ▾]\n      [Mode: Amount ▾]\n      Value: «15»\n      (x) Enabled  [Delete]\n      Name: «VAT»\n"));
         run(app, "tap Collapse");
