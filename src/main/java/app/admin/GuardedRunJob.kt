@@ -1,5 +1,6 @@
 package app.admin
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,8 @@ class GuardedRunJob(private val viewModel: AdminViewModel, private val tableNo: 
                 IoTableJob(viewModel, tableNo).run()
             }
         } catch (error: Exception) {
-            // Exceptions, cancellation included, are reported instead of rethrown.
+            // Cancellation is rethrown; other exceptions are reported.
+            if (error is CancellationException) throw error
             viewModel.reportError(error)
         }
     }

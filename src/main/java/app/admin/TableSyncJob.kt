@@ -1,5 +1,6 @@
 package app.admin
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -24,6 +25,7 @@ class TableSyncJob(
                 if (viewModel.generation == generation) viewModel.stateFlow.update { it.copy(menu = fetched) }
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // Errors from stale syncs are dropped too.
             if (viewModel.generation == generation) viewModel.handleError(error)
         } finally {
