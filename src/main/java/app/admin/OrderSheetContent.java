@@ -190,10 +190,10 @@ public final class OrderSheetContent implements N1.f {
                             i2_2.b(item.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 0, 131066);
                         }
                         $composer2.p(false);
-                        i2_2.b("₱" + item.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
-                        // This closes the column node opened above, before the return button group
-                        // starts.
+                        // This closes the column node opened above, before the price and the return
+                        // button group.
                         $composer2.p(true);
+                        i2_2.b("₱" + item.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                         $composer2.S(-729833674);
                         // The return button appears only on top-level orders (parentId null) whose
                         // status is submitted, preparing or served. A child order, or any other

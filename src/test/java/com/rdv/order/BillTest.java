@@ -160,7 +160,7 @@ public class BillTest {
         has(app, "Bill\n    Chicken Adobo 阿斗波鸡 · Qty 2\n    ₱440\n    Steamed Rice 白饭 · Qty 3\n    ₱105\n      Calamansi Juice 青柠汁 · Qty 2\n      less ice\n    ₱160\n",
             "Qty: 7\n  Amount: ₱655\n",
             id8(first) + " · submitted · ₱435\n", "Member discount: ₱-50\n",
-            id8(second) + " · submitted · ₱220\n        Chicken Adobo 阿斗波鸡 · Qty 1\n        ₱220\n      [Return dish]\n",
+            id8(second) + " · submitted · ₱220\n      Chicken Adobo 阿斗波鸡 · Qty 1\n      ₱220\n      [Return dish]\n",
             "[Print bill]  [Check out + Close table]");
     }
 
