@@ -772,7 +772,7 @@ public abstract class FormFields {
                 distinctIndex++;
                 String category = (String) next;
                 // With a query, a category stays visible only if a matching item's category equals
-                // it exactly. Without a query every category is shown.
+                // it, ignoring case as the duplicates above do. Without a query every category is shown.
                 if (query.length() != 0) {
                     if (matchingItems.isEmpty()) {
                         continue;
@@ -790,7 +790,7 @@ public abstract class FormFields {
                         if (itemCategory == null) {
                             itemCategory = viewModel.translate("order.uncategorized", "order.uncategorized");
                         }
-                    } while (!itemCategory.equals(category));
+                    } while (!itemCategory.equalsIgnoreCase(category));
                 }
                 visibleCategories.add(next);
             }
@@ -821,7 +821,7 @@ public abstract class FormFields {
                     if (category == null) {
                         category = viewModel.translate("order.uncategorized", "order.uncategorized");
                     }
-                    if (!category.equals(selected)) {
+                    if (!category.equalsIgnoreCase(selected)) {
                         continue;
                     }
                 }

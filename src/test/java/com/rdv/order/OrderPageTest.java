@@ -79,6 +79,12 @@ public class OrderPageTest {
         run("tap Chinese");
         has("<Filipino>\n        <*Chinese*>\n", "Pancit Canton 炒面\n          Chinese Food\n", "Lunch Set for 2 双人午餐 (Set)\n");
         hasNot("Chicken Adobo");
+        // A dish whose category differs from the declared one only in case is under that chip, with or without a search.
+        synchronized (AppDriver.server()) { item("Sweet & Sour Pork 咕噜肉").put("category", "chinese food"); }
+        run("tap Back", "wait", "tap table-A1", "wait");
+        has("<*Chinese*>\n", "Sweet & Sour Pork 咕噜肉\n          chinese food\n");
+        run("type Search dishes pork");
+        has("<*Chinese*>\n        Sweet & Sour Pork 咕噜肉\n");
     }
 
     @Test
