@@ -45,7 +45,7 @@ internal fun e_2(requests: h_2, bounds: e0_2, rect: l0_2): suspend CoroutineScop
                             "bringIntoView call interrupted by a newer, " +
                                     "non-overlapping call"
                         )
-                        for (j in requests.f - 1..i) {
+                        for (j in requests.f - 1 downTo i) {
                             (requests.d[j] as p.h_2).b.cancel(cancellationException)
                         }
                     }
