@@ -966,11 +966,11 @@ public abstract class FormFields {
         return names;
     }
 
-    /** The dishes of a menu shift: by the shift of their subcategory, else by the shift's menu group. */
+    /** The dishes of a menu shift: by the shift of their subcategory (its name in any case), else by the shift's menu group. */
     public static final List shiftItems(MenuResponse menu, String shift) {
         Map owners = new LinkedHashMap<>();
         for (Object sub : menu.subcategories) {
-            owners.put(getString((n2.z_2) sub, "name"), getString((n2.z_2) sub, "shiftKey"));
+            owners.put(getString((n2.z_2) sub, "name").toLowerCase(Locale.ROOT), getString((n2.z_2) sub, "shiftKey"));
         }
         String group = null;
         for (Object major : menu.majorCategories) {
@@ -981,7 +981,7 @@ public abstract class FormFields {
         ArrayList items = new ArrayList<>();
         for (Object next : menu.items) {
             MenuItem item = (MenuItem) next;
-            String owner = item.category == null ? null : (String) owners.get(item.category);
+            String owner = item.category == null ? null : (String) owners.get(item.category.toLowerCase(Locale.ROOT));
             if (owner != null ? owner.equals(shift) : group == null || group.equals(item.menuGroup)) {
                 items.add(item);
             }

@@ -85,6 +85,8 @@ public class OrderPageTest {
         has("<*Chinese*>\n", "Sweet & Sour Pork 咕噜肉\n          chinese food\n");
         run("type Search dishes pork");
         has("<*Chinese*>\n        Sweet & Sour Pork 咕噜肉\n");
+        run("type Search dishes ", "tap Dinner");
+        hasNot("<chinese>");
     }
 
     @Test
