@@ -180,7 +180,7 @@ class AdminViewModel(app: RdvApplication) {
         launch { chainedStep(loadJob, app.sync.CheckoutAction(5, this), this) }
     }
 
-    // ==== order page (issue 7) ====
+    // ==== order page ====
 
     /** Changes the open draft and saves it for its table; the saves run one after another. */
     fun updateDraft(change: N1.c_2) {
@@ -253,7 +253,7 @@ class AdminViewModel(app: RdvApplication) {
             }
             return Unit
         }
-        // shell: the static request forms; mask 2 = method defaulted (POST), mask 4 = no body, the method is DELETE (jobs.md B12).
+        // The static request forms; mask 2 = method defaulted (POST), mask 4 = no body, the method is DELETE.
         @JvmStatic fun sendRequest(vm: AdminViewModel, path: String, body: Any?, mask: Int) =
             if (mask and 4 != 0) vm.sendRequest(path, "DELETE", null) else vm.sendRequest(path, "POST", body)
         @JvmStatic fun request(vm: AdminViewModel, path: String, body: Any?, mask: Int) = sendRequest(vm, path, body, mask)
