@@ -107,7 +107,7 @@ import app.admin.PlaceholderText;
 import app.admin.PrintDispatchAction;
 import app.admin.ResetStateAction;
 import app.admin.ConfirmAction;
-import app.admin.SectionContent2;
+import app.admin.SectionRestartScope;
 import app.admin.SaveNoteEffect;
 import app.admin.SheetBody;
 import app.admin.ConditionalAction;
@@ -1159,7 +1159,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContent2((ui.MeasurePolicyHolder) actualModifier, content, changed, defaults);
+            scope.d = new SectionRestartScope((ui.MeasurePolicyHolder) actualModifier, content, changed, defaults);
         }
     }
 

@@ -12,13 +12,13 @@ import ui.MeasurePolicyHolder;
  * Restart block that recomposes section with the captured modifier, content and flags. The low bit
  * is set on changed, and the second argument is only type-checked.
  */
-public final class SectionContent2 implements ComposableBlock {
+public final class SectionRestartScope implements ComposableBlock {
     public final MeasurePolicyHolder modifier;
     public final Composable content;
     public final int changed;
     public final int flags;
 
-    public SectionContent2(MeasurePolicyHolder measurePolicyHolder, Composable composable, int i2, int i3) {
+    public SectionRestartScope(MeasurePolicyHolder measurePolicyHolder, Composable composable, int i2, int i3) {
         this.modifier = measurePolicyHolder;
         this.content = composable;
         this.changed = i2;
