@@ -63,7 +63,7 @@ public final class MenuLazyContent implements Function1 {
         // The lists are stored as Object and cast back here, so each one must be a List.
         ItemFormContent formItem = new ItemFormContent(this.localizer, (K.Z_2) this.nameState, this.state, this.allergens, (List) this.ingredients, (List) this.sets, (List) this.tags, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(-2067447829, formItem, true));
-        OrderContent2 fieldsItem = new OrderContent2(this.localizer, this.priceState, (List) this.ingredients, this.allergenState, this.state, (List) this.sets, this.setState, this.selectedState, 1);
+        OrderMenuContent fieldsItem = new OrderMenuContent(this.localizer, this.priceState, (List) this.ingredients, this.allergenState, this.state, (List) this.sets, this.setState, this.selectedState, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(1806498452, fieldsItem, true));
         AdminSearchContent toggleItem = new AdminSearchContent(this.localizer, (K.Z_2) this.expandedState, (K.Z_2) this.sortState, 1);
         LazyListContent.item(LazyColumn, new ComposableLambda(-777190477, toggleItem, true));

@@ -100,7 +100,7 @@ import app.admin.SectionRenderer;
 import app.admin.ExportMonthRowContent;
 import app.admin.PairTextProvider;
 import app.admin.TextContent;
-import app.admin.OrderContent2;
+import app.admin.OrderMenuContent;
 import app.admin.ScreenDispatcher;
 import app.admin.FeeDialogContent;
 import app.admin.PlaceholderText;
@@ -850,7 +850,7 @@ public abstract class FormFields {
             composer.p(false);
             K.b_2.e(composer, effect, selected);
             s.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    S.j_2.d(2029135876, new OrderContent2(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
+                    S.j_2.d(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
                     composer, 3078, 6);
             String sheet = state.sheet;
             // Sheet names are compared exactly. "" or any unlisted name opens no sheet.

@@ -73,7 +73,7 @@ import java.util.List;
  * is the lazy-list item that wraps variant 0, and anything else is the order screen. The Object
  * fields hold different types per variant and are cast in each branch.
  */
-public final class OrderContent2 implements Function3 {
+public final class OrderMenuContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
     public final Object source;
@@ -88,7 +88,7 @@ public final class OrderContent2 implements Function3 {
      * Used for variants 0 and 1. The parameter order differs from the field order, so a call must
      * pass the states in this order to keep each field's role.
      */
-    public OrderContent2(AdminViewModel appViewModel, MutableState mutableState, List list, MutableState mutableState2, UiState uiState, List list2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public OrderMenuContent(AdminViewModel appViewModel, MutableState mutableState, List list, MutableState mutableState2, UiState uiState, List list2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.variant = i;
         this.viewModel = appViewModel;
         this.source = mutableState;
@@ -105,7 +105,7 @@ public final class OrderContent2 implements Function3 {
      * selection the menu response, holder and entries the two lists, and target and details the
      * two strings.
      */
-    public OrderContent2(AdminViewModel appViewModel, Draft draft, UiState uiState, MenuResponse menuResponse, ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
+    public OrderMenuContent(AdminViewModel appViewModel, Draft draft, UiState uiState, MenuResponse menuResponse, ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
         this.variant = 2;
         this.viewModel = appViewModel;
         this.source = draft;
@@ -301,7 +301,7 @@ public final class OrderContent2 implements Function3 {
                     MutableState targetState = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderContent2(this.viewModel, expanded, (List) this.entries, selectedKey, this.uiState, (List) this.details, holderState, targetState, 0), composer2), (K.o_2) composer2, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, selectedKey, this.uiState, (List) this.details, holderState, targetState, 0), composer2), (K.o_2) composer2, 54, 0);
                 }
                 return unitValue;
             }
