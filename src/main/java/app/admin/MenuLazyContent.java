@@ -14,73 +14,73 @@ import lazylist.LazyListContent;
 import runtime.MutableState;
 
 /**
- * Builds the admin menu lazy list: three fixed items (form, fields, toggle), then one item per
+ * Builds the admin menu lazy list: three fixed items (form, categories, toggle), then one item per
  * dish while expanded.
  */
 public final class MenuLazyContent implements Function1 {
     public final ArrayList dishes;
-    public final AdminViewModel localizer;
-    public final MutableState nameState;
+    public final AdminViewModel viewModel;
+    public final MutableState newItemOpen;
     public final UiState state;
-    public final ArrayList allergens;
-    public final Object ingredients;
-    public final Object sets;
-    public final Object tags;
-    public final MutableState priceState;
-    public final MutableState allergenState;
-    public final MutableState setState;
-    public final MutableState selectedState;
-    public final MutableState expandedState;
-    public final MutableState sortState;
-    public final MutableState filterState;
-    public final MutableState searchState;
-    public final MutableState collapsedState;
+    public final ArrayList groupOptions;
+    public final Object majorCategories;
+    public final Object subcategories;
+    public final Object menuGroups;
+    public final MutableState categoriesOpen;
+    public final MutableState majorKey;
+    public final MutableState sheetMode;
+    public final MutableState pendingDelete;
+    public final MutableState showAllItems;
+    public final MutableState search;
+    public final MutableState editedRows;
+    public final MutableState allergenText;
+    public final MutableState allergenTarget;
 
-    public MenuLazyContent(ArrayList arrayList, AdminViewModel appViewModel, MutableState mutableState, UiState uiState, ArrayList arrayList2, List list, List list2, List list3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
-        this.dishes = arrayList;
-        this.localizer = appViewModel;
-        this.nameState = mutableState;
-        this.state = uiState;
-        this.allergens = arrayList2;
-        this.ingredients = list;
-        this.sets = list2;
-        this.tags = list3;
-        this.priceState = mutableState2;
-        this.allergenState = mutableState3;
-        this.setState = mutableState4;
-        this.selectedState = mutableState5;
-        this.expandedState = mutableState6;
-        this.sortState = mutableState7;
-        this.filterState = mutableState8;
-        this.searchState = mutableState9;
-        this.collapsedState = mutableState10;
+    public MenuLazyContent(ArrayList dishes, AdminViewModel viewModel, MutableState newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, MutableState categoriesOpen, MutableState majorKey, MutableState sheetMode, MutableState pendingDelete, MutableState showAllItems, MutableState search, MutableState editedRows, MutableState allergenText, MutableState allergenTarget) {
+        this.dishes = dishes;
+        this.viewModel = viewModel;
+        this.newItemOpen = newItemOpen;
+        this.state = state;
+        this.groupOptions = groupOptions;
+        this.majorCategories = majorCategories;
+        this.subcategories = subcategories;
+        this.menuGroups = menuGroups;
+        this.categoriesOpen = categoriesOpen;
+        this.majorKey = majorKey;
+        this.sheetMode = sheetMode;
+        this.pendingDelete = pendingDelete;
+        this.showAllItems = showAllItems;
+        this.search = search;
+        this.editedRows = editedRows;
+        this.allergenText = allergenText;
+        this.allergenTarget = allergenTarget;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        LazyListContent LazyColumn = (LazyListContent) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        LazyListContent lazyColumn = (LazyListContent) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The lists are stored as Object and cast back here, so each one must be a List.
-        ItemFormContent formItem = new ItemFormContent(this.localizer, (K.Z_2) this.nameState, this.state, this.allergens, (List) this.ingredients, (List) this.sets, (List) this.tags, 1);
-        LazyListContent.item(LazyColumn, new ComposableLambda(-2067447829, formItem, true));
-        OrderMenuContent fieldsItem = new OrderMenuContent(this.localizer, this.priceState, (List) this.ingredients, this.allergenState, this.state, (List) this.sets, this.setState, this.selectedState, 1);
-        LazyListContent.item(LazyColumn, new ComposableLambda(1806498452, fieldsItem, true));
-        AdminSearchContent toggleItem = new AdminSearchContent(this.localizer, (K.Z_2) this.expandedState, (K.Z_2) this.sortState, 1);
-        LazyListContent.item(LazyColumn, new ComposableLambda(-777190477, toggleItem, true));
-        // Reading expandedState here ties the dish items to it. While it is false, only the three
+        ItemFormContent formItem = new ItemFormContent(this.viewModel, (K.Z_2) this.newItemOpen, this.state, this.groupOptions, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, 1);
+        LazyListContent.item(lazyColumn, new ComposableLambda(-2067447829, formItem, true));
+        OrderMenuContent categoriesItem = new OrderMenuContent(this.viewModel, this.categoriesOpen, (List) this.majorCategories, this.majorKey, this.state, (List) this.subcategories, this.sheetMode, this.pendingDelete, 1);
+        LazyListContent.item(lazyColumn, new ComposableLambda(1806498452, categoriesItem, true));
+        AdminSearchContent toggleItem = new AdminSearchContent(this.viewModel, (K.Z_2) this.showAllItems, (K.Z_2) this.search, 1);
+        LazyListContent.item(lazyColumn, new ComposableLambda(-777190477, toggleItem, true));
+        // Reading showAllItems here ties the dish items to it. While it is false, only the three
         // fixed items exist.
-        if ((Boolean) this.expandedState.getValue()) {
+        if ((Boolean) this.showAllItems.getValue()) {
             // One lazy item per dish, keyed and typed from the dish list
             IdLambda idLambda = new IdLambda(8);
             ArrayList dishes = this.dishes;
             int size = dishes.size();
             KeyedLambda keyLambda = new KeyedLambda(7, idLambda, dishes);
             ListLambda contentType = new ListLambda(4, dishes);
-            ItemListContent itemContent = new ItemListContent(dishes, this.localizer, this.state, (K.Z_2) this.filterState, (K.Z_2) this.searchState, (K.Z_2) this.collapsedState, (K.Z_2) this.selectedState);
+            ItemListContent itemContent = new ItemListContent(dishes, this.viewModel, this.state, (K.Z_2) this.editedRows, (K.Z_2) this.allergenText, (K.Z_2) this.allergenTarget, (K.Z_2) this.pendingDelete);
             ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
             // One interval holds size items, so an empty dish list adds no rows. Keys and content
             // types are both derived from the same dishes list.
-            LazyColumn.intervals.add(size, new LazyInterval(keyLambda, contentType, itemLambda));
+            lazyColumn.intervals.add(size, new LazyInterval(keyLambda, contentType, itemLambda));
         }
         return UnitValue.INSTANCE;
     }
