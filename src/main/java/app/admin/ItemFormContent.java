@@ -14,34 +14,34 @@ import java.util.List;
  */
 public final class ItemFormContent implements N1.f {
     public final int kind;
-    public final AdminViewModel localizer;
+    public final AdminViewModel viewModel;
     public final K.Z_2 enabledState;
-    public final UiState formConfig;
+    public final UiState state;
     public final Object item;
     public final Object deleteHandler;
     public final Object extrasState;
     public final Object selectionState;
 
-    public ItemFormContent(AdminViewModel adminViewModel, K.Z_2 mutableState, UiState uiState, ArrayList items, List selections, List extras, List deletes, int kind) {
+    public ItemFormContent(AdminViewModel viewModel, K.Z_2 newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, int kind) {
         this.kind = kind;
-        this.localizer = adminViewModel;
-        this.enabledState = mutableState;
-        this.formConfig = uiState;
-        this.item = items;
-        this.selectionState = selections;
-        this.extrasState = extras;
-        this.deleteHandler = deletes;
+        this.viewModel = viewModel;
+        this.enabledState = newItemOpen;
+        this.state = state;
+        this.item = groupOptions;
+        this.selectionState = majorCategories;
+        this.extrasState = subcategories;
+        this.deleteHandler = menuGroups;
     }
 
-    public ItemFormContent(AdminViewModel adminViewModel, n2.z_2 jsonObject, UiState state, K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4) {
+    public ItemFormContent(AdminViewModel viewModel, n2.z_2 item, UiState state, K.Z_2 editedRows, K.Z_2 allergenText, K.Z_2 allergenTarget, K.Z_2 pendingDelete) {
         this.kind = 2;
-        this.localizer = adminViewModel;
-        this.item = jsonObject;
-        this.formConfig = state;
-        this.enabledState = mutableState;
-        this.selectionState = mutableState2;
-        this.extrasState = mutableState3;
-        this.deleteHandler = mutableState4;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.state = state;
+        this.enabledState = editedRows;
+        this.selectionState = allergenText;
+        this.extrasState = allergenTarget;
+        this.deleteHandler = pendingDelete;
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class ItemFormContent implements N1.f {
                 changed=((Number)changedArg).intValue();
                 O1.j_2.e(cardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
-                AdminViewModel localizer=this.localizer;
-                String newItemLabel=localizer.translate("admin.newItem","admin.newItem");
+                AdminViewModel viewModel=this.viewModel;
+                String newItemLabel=viewModel.translate("admin.newItem","admin.newItem");
                 boolean booleanValue=(Boolean)mutableState.getValue();
                 composer.S(5004770);
                 boolean stateChanged=composer.g(mutableState);
@@ -75,14 +75,14 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.a_2 onCreate=(N1.a_2)onToggle;
                 composer.p(false);
-                FormSection.expandableSection(newItemLabel,booleanValue,onCreate,localizer,composer,0);
+                FormSection.expandableSection(newItemLabel,booleanValue,onCreate,viewModel,composer,0);
                 // The new-item form is composed only while the toggle state is true.
                 if((Boolean)mutableState.getValue()){
-                    java.util.ArrayList arrayList=(java.util.ArrayList)itemValue;
-                    java.util.List list=(java.util.List)selectionState;
-                    java.util.List list2=(java.util.List)extrasState;
-                    java.util.List list3=(java.util.List)deleteHandler;
-                    FormSection.newItemForm(localizer,formConfig,arrayList,list,list2,list3,composer,0);
+                    java.util.ArrayList groupOptions=(java.util.ArrayList)itemValue;
+                    java.util.List majorCategories=(java.util.List)selectionState;
+                    java.util.List subcategories=(java.util.List)extrasState;
+                    java.util.List menuGroups=(java.util.List)deleteHandler;
+                    FormSection.newItemForm(viewModel,state,groupOptions,majorCategories,subcategories,menuGroups,composer,0);
                     return unit;
                 }
                 } else {
@@ -92,15 +92,15 @@ public final class ItemFormContent implements N1.f {
             }
             case 1:
                 u.c_2 itemScope = (u.c_2) receiver;
-                K.o_2 composer5 = (K.o_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                composer = (K.o_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 O1.j_2.e(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer5.x()) {
-                    composer5.N();
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.N();
                 } else {
                     // Wraps the kind 0 content in a card, passing every field on unchanged; the
                     // casts require the Lists the first constructor takes.
-                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.localizer, mutableState, this.formConfig, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer5), composer5, 54, 0);
+                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer), composer, 54, 0);
                 }
                 return unit;
             default:
@@ -110,7 +110,7 @@ public final class ItemFormContent implements N1.f {
                 n2.z_2 jsonObject=(n2.z_2)itemValue;
                 O1.j_2.e(cardScope6,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
-                AdminViewModel adminViewModel=localizer;
+                AdminViewModel adminViewModel=viewModel;
                 String nameLabel=adminViewModel.translate("admin.name","Name");
                 String nameValue=FormFields.getString(jsonObject,"name");
                 composer.S(-1633490746);
@@ -124,8 +124,8 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.c_2 onNameChange=(N1.c_2)onNameCached;
                 composer.p(false);
-                // Every input is disabled while formConfig.busy is set.
-                FormFields.showTextField(nameLabel,nameValue,onNameChange,null,false,false,!formConfig.busy,false,composer,0,184);
+                // Every input is disabled while state.busy is set.
+                FormFields.showTextField(nameLabel,nameValue,onNameChange,null,false,false,!state.busy,false,composer,0,184);
                 composer.S(-1909775381);
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
@@ -145,7 +145,7 @@ public final class ItemFormContent implements N1.f {
                 }
                 N1.c_2 onPriceChange=(N1.c_2)onPriceCached;
                 composer.p(false);
-                FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!formConfig.busy,false,composer,24576,168);
+                FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!state.busy,false,composer,24576,168);
                 Object property=jsonObject.get("allergens");
                 // A missing or non-array "allergens" value yields the empty list from B1.w_2.d
                 // instead of null.
@@ -192,35 +192,35 @@ public final class ItemFormContent implements N1.f {
                 AdminViewModel adminViewModel2=adminViewModel;
                 String allergensLabel=adminViewModel2.localized("过敏原","Allergens");
                 n2.z_2 jsonObject2=jsonObject;
-                K.Z_2 mutableState3=(K.Z_2)selectionState;
+                K.Z_2 allergenText=(K.Z_2)selectionState;
                 java.util.List list=allergenList;
-                K.Z_2 mutableState4=(K.Z_2)extrasState;
-                K.Z_2 mutableState5=(K.Z_2)deleteHandler;
+                K.Z_2 allergenTarget=(K.Z_2)extrasState;
+                K.Z_2 pendingDelete=(K.Z_2)deleteHandler;
                 composer.S(-1224400529);
                 // The allergen handler is rebuilt when the item, the selection state or the
                 // allergen list changes.
-                boolean allergensChanged=composer.i(jsonObject2)|composer.g(mutableState3)|composer.i(list);
+                boolean allergensChanged=composer.i(jsonObject2)|composer.g(allergenText)|composer.i(list);
                 Object onAllergensCached=composer.H();
                 if(allergensChanged||onAllergensCached==heldValue){
-                    onAllergensCached=new SelectionUpdateAction(jsonObject2,list,mutableState4,mutableState3);
+                    onAllergensCached=new SelectionUpdateAction(jsonObject2,list,allergenTarget,allergenText);
                     composer.c0(onAllergensCached);
                 }
                 N1.a_2 onAllergens=(N1.a_2)onAllergensCached;
                 composer.p(false);
                 String str=allergensLabel;
-                FormFields.showCard(str,onAllergens,null,true,false,!formConfig.busy,false,composer,3072,84);
+                FormFields.showCard(str,onAllergens,null,true,false,!state.busy,false,composer,3072,84);
                 String deleteLabel=adminViewModel2.translate("common.delete","common.delete");
                 composer.S(-1746271574);
                 // The delete handler is rebuilt when the item or the view model changes.
                 boolean deleteChanged=composer.i(jsonObject2)|composer.i(adminViewModel2);
                 Object onDeleteCached=composer.H();
                 if(deleteChanged||onDeleteCached==heldValue){
-                    onDeleteCached=new DeleteMenuItemAction(jsonObject2,adminViewModel2,mutableState5);
+                    onDeleteCached=new DeleteMenuItemAction(jsonObject2,adminViewModel2,pendingDelete);
                     composer.c0(onDeleteCached);
                 }
                 N1.a_2 onDelete=(N1.a_2)onDeleteCached;
                 composer.p(false);
-                FormFields.showCard(deleteLabel,onDelete,null,true,true,!formConfig.busy,false,composer,27648,68);
+                FormFields.showCard(deleteLabel,onDelete,null,true,true,!state.busy,false,composer,27648,68);
                 // Closes the column opened with composer.V() above.
                 composer.p(true);
                 return unit;

@@ -17,22 +17,22 @@ import java.util.ArrayList;
  */
 public final class ItemListContent extends k_2 implements g_2 {
     public final ArrayList items;
-    public final AdminViewModel api;
-    public final UiState navigator;
-    public final Z_2 selected;
-    public final Z_2 draft;
-    public final Z_2 filter;
-    public final Z_2 sort;
+    public final AdminViewModel viewModel;
+    public final UiState state;
+    public final Z_2 editedRows;
+    public final Z_2 allergenText;
+    public final Z_2 allergenTarget;
+    public final Z_2 pendingDelete;
 
-    public ItemListContent(ArrayList items, AdminViewModel api, UiState navigator, Z_2 selected, Z_2 draft, Z_2 filter, Z_2 sort) {
+    public ItemListContent(ArrayList items, AdminViewModel viewModel, UiState state, Z_2 editedRows, Z_2 allergenText, Z_2 allergenTarget, Z_2 pendingDelete) {
         super(4);
         this.items = items;
-        this.api = api;
-        this.navigator = navigator;
-        this.selected = selected;
-        this.draft = draft;
-        this.filter = filter;
-        this.sort = sort;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.editedRows = editedRows;
+        this.allergenText = allergenText;
+        this.allergenTarget = allergenTarget;
+        this.pendingDelete = pendingDelete;
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class ItemListContent extends k_2 implements g_2 {
             n2.z_2 item = (n2.z_2) items.get(index);
             composer.S(-55275427);
             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-            Z_2 filter = this.filter;
-            Z_2 sort = this.sort;
-            AdminViewModel api = this.api;
-            UiState navigator = this.navigator;
-            Z_2 selected = this.selected;
-            Z_2 draft = this.draft;
-            FormFields.showSection(modifier, j_2.d(-1150589361, new ItemFormContent(api, item, navigator, selected, draft, filter, sort), composer), composer, 54, 0);
+            Z_2 allergenTarget = this.allergenTarget;
+            Z_2 pendingDelete = this.pendingDelete;
+            AdminViewModel viewModel = this.viewModel;
+            UiState state = this.state;
+            Z_2 editedRows = this.editedRows;
+            Z_2 allergenText = this.allergenText;
+            FormFields.showSection(modifier, j_2.d(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
             composer.p(false);
         } else {
             composer.N();
