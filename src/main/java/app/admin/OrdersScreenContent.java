@@ -59,10 +59,10 @@ public final class OrdersScreenContent implements ComposableBlock {
     public final MutableState state;
     public final AdminViewModel viewModel;
 
-    public OrdersScreenContent(AdminViewModel adminViewModel, MutableState mutableState, int i2) {
-        this.kind = i2;
-        this.viewModel = adminViewModel;
-        this.state = mutableState;
+    public OrdersScreenContent(AdminViewModel viewModel, MutableState state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override // functions.ComposableBlock
@@ -75,17 +75,17 @@ public final class OrdersScreenContent implements ComposableBlock {
                 // skipping is allowed. In that case the previous output stands.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     composer.startReplaceableGroup(5004770);
-                    boolean zChanged = composer.changed(this.state);
-                    Object objRememberedValue = composer.rememberedValue();
-                    StateFactory stateFactory = ComposerDefaults.EMPTY;
+                    boolean stateChanged = composer.changed(this.state);
+                    Object onClickValue = composer.rememberedValue();
+                    StateFactory empty = ComposerDefaults.EMPTY;
                     // Keyed on the state, so a new state object gets a new callback.
-                    if (zChanged || objRememberedValue == stateFactory) {
-                        objRememberedValue = new StateResetter(this.state, 18);
-                        composer.updateRememberedValue(objRememberedValue);
+                    if (stateChanged || onClickValue == empty) {
+                        onClickValue = new StateResetter(this.state, 18);
+                        composer.updateRememberedValue(onClickValue);
                     }
-                    Function0 function0 = (Function0) objRememberedValue;
+                    Function0 onClick = (Function0) onClickValue;
                     composer.endReplaceableGroup(false);
-                    Button.button(function0, null, false, null, null, null, ComposableLambdas.composableLambda(-1859143977, new TextButtonLabel(this.viewModel, 3), composer), composer, 805306368, 510);
+                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1859143977, new TextButtonLabel(this.viewModel, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,17 +94,17 @@ public final class OrdersScreenContent implements ComposableBlock {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceableGroup(5004770);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    StateFactory stateFactory2 = ComposerDefaults.EMPTY;
+                    Object onClickValue = composer2.rememberedValue();
+                    StateFactory empty = ComposerDefaults.EMPTY;
                     // Created only on first composition and with no key, so the callback keeps the
                     // state it captured then, even if a different state is passed later.
-                    if (objRememberedValue2 == stateFactory2) {
-                        objRememberedValue2 = new StateResetter(this.state, 29);
-                        composer2.updateRememberedValue(objRememberedValue2);
+                    if (onClickValue == empty) {
+                        onClickValue = new StateResetter(this.state, 29);
+                        composer2.updateRememberedValue(onClickValue);
                     }
-                    Function0 function02 = (Function0) objRememberedValue2;
+                    Function0 onClick = (Function0) onClickValue;
                     composer2.endReplaceableGroup(false);
-                    Button.button(function02, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new TextButtonLabel(this.viewModel, 5), composer2), composer2, 805306374, 510);
+                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new TextButtonLabel(this.viewModel, 5), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,20 +112,20 @@ public final class OrdersScreenContent implements ComposableBlock {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
-                    String strLabel = this.viewModel.localized("过敏原", "Allergens");
-                    String strValue = (String) this.state.getValue();
+                    String allergensLabel = this.viewModel.localized("过敏原", "Allergens");
+                    String allergensText = (String) this.state.getValue();
                     composer3.startReplaceableGroup(5004770);
-                    boolean zChanged3 = composer3.changed(this.state);
-                    Object objRememberedValue6 = composer3.rememberedValue();
+                    boolean stateChanged = composer3.changed(this.state);
+                    Object onChangeValue = composer3.rememberedValue();
                     // The setter is rebuilt when the state object changes, so edits land in the
                     // current state.
-                    if (zChanged3 || objRememberedValue6 == ComposerDefaults.EMPTY) {
-                        objRememberedValue6 = new FieldValueSetter(this.state, 20);
-                        composer3.updateRememberedValue(objRememberedValue6);
+                    if (stateChanged || onChangeValue == ComposerDefaults.EMPTY) {
+                        onChangeValue = new FieldValueSetter(this.state, 20);
+                        composer3.updateRememberedValue(onChangeValue);
                     }
-                    Function1 function1 = (Function1) objRememberedValue6;
+                    Function1 onChange = (Function1) onChangeValue;
                     composer3.endReplaceableGroup(false);
-                    FormFields.showTextField(strLabel, strValue, function1, null, false, false, false, false, (K.o_2) composer3, 0, 248);
+                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (K.o_2) composer3, 0, 248);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -134,16 +134,16 @@ public final class OrdersScreenContent implements ComposableBlock {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
                     composer4.startReplaceableGroup(5004770);
-                    Object objRememberedValue3 = composer4.rememberedValue();
-                    StateFactory stateFactory3 = ComposerDefaults.EMPTY;
+                    Object onClickValue = composer4.rememberedValue();
+                    StateFactory empty = ComposerDefaults.EMPTY;
                     // Like kind 1, this is remembered once with no key.
-                    if (objRememberedValue3 == stateFactory3) {
-                        objRememberedValue3 = new ResetStateAction((K.Z_2) this.state, 2);
-                        composer4.updateRememberedValue(objRememberedValue3);
+                    if (onClickValue == empty) {
+                        onClickValue = new ResetStateAction((K.Z_2) this.state, 2);
+                        composer4.updateRememberedValue(onClickValue);
                     }
-                    Function0 function03 = (Function0) objRememberedValue3;
+                    Function0 onClick = (Function0) onClickValue;
                     composer4.endReplaceableGroup(false);
-                    Button.button(function03, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new TextButtonLabel(this.viewModel, 7), composer4), composer4, 805306374, 510);
+                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new TextButtonLabel(this.viewModel, 7), composer4), composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -151,15 +151,15 @@ public final class OrdersScreenContent implements ComposableBlock {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
-                    boolean z2 = ((UiState) this.state.getValue()).selectMode;
+                    boolean selectMode = ((UiState) this.state.getValue()).selectMode;
                     AdminViewModel adminViewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
                     // The content description is the same in both cases.
-                    if (z2) {
-                        ImageVector imageVector2 = CheckIcons.check;
+                    if (selectMode) {
+                        ImageVector checkIcon = CheckIcons.check;
                         // Built on first use and kept in a static field, so every later
                         // composition reuses the same vector.
-                        if (imageVector2 == null) {
+                        if (checkIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Check", false);
                             int fillType = ImageVectorDefaults.DEFAULT_FILL;
                             SolidColor solidColor = new SolidColor(Colors.BLACK);
@@ -178,13 +178,13 @@ public final class OrdersScreenContent implements ComposableBlock {
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
                             ImageVector imageVectorB = imageVectorBuilder.build();
                             CheckIcons.check = imageVectorB;
-                            imageVector2 = imageVectorB;
+                            checkIcon = imageVectorB;
                         }
-                        imageVector = imageVector2;
+                        imageVector = checkIcon;
                     } else {
-                        ImageVector imageVector3 = GridViewIcons.gridView;
+                        ImageVector gridIcon = GridViewIcons.gridView;
                         // Same build-once caching as the check icon.
-                        if (imageVector3 == null) {
+                        if (gridIcon == null) {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.GridView", false);
                             int fillType2 = ImageVectorDefaults.DEFAULT_FILL;
                             SolidColor solidColor2 = new SolidColor(Colors.BLACK);
@@ -241,10 +241,10 @@ public final class OrdersScreenContent implements ComposableBlock {
                             pathBuilder.verticalLineTo(19.0f);
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor2);
-                            imageVector3 = imageVectorBuilder2.build();
-                            GridViewIcons.gridView = imageVector3;
+                            gridIcon = imageVectorBuilder2.build();
+                            GridViewIcons.gridView = gridIcon;
                         }
-                        imageVector = imageVector3;
+                        imageVector = gridIcon;
                     }
                     IconKt.icon(imageVector, adminViewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer5, 0);
                 } else {
@@ -255,15 +255,15 @@ public final class OrdersScreenContent implements ComposableBlock {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
                     LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
-                    MeasurePolicyHolder modifierB = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(androidx.compose.foundation.layout.c_2.a);
+                    MeasurePolicyHolder rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(androidx.compose.foundation.layout.c_2.a);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
                     float spacing = 8;
-                    MeasurePolicyHolder modifierF = androidx.compose.foundation.layout.b_2.f(modifierB, spacing);
+                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(rowModifier, spacing);
                     LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
-                    LayoutMeasure layoutMeasureA = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer6, 6);
-                    int i2 = composer6.compoundKeyHash;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalScope = composer6.currentCompositionLocalScope();
-                    MeasurePolicyHolder measurePolicyHolderC2 = AlignmentBuilders.materialize(composer6, modifierF);
+                    LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer6, 6);
+                    int rowKey = composer6.compoundKeyHash;
+                    CompositionLocals rowLocals = composer6.currentCompositionLocalScope();
+                    MeasurePolicyHolder rowNodeModifier = AlignmentBuilders.materialize(composer6, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     // A node is created on first insertion and reused on recomposition. The
@@ -275,54 +275,54 @@ public final class OrdersScreenContent implements ComposableBlock {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUpdater.set(composer6, NodeFactories.setMeasurePolicy, layoutMeasureA);
-                    ComposeUpdater.set(composer6, NodeFactories.setLocalMap, compositionLocalsCurrentCompositionLocalScope);
-                    NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
+                    ComposeUpdater.set(composer6, NodeFactories.setMeasurePolicy, rowPolicy);
+                    ComposeUpdater.set(composer6, NodeFactories.setLocalMap, rowLocals);
+                    NodeUpdater setKey = NodeFactories.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs.
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i2))) {
-                        NodeSetter.updateCompositeKey(i2, composer6, i2, nodeUpdater);
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(rowKey))) {
+                        NodeSetter.updateCompositeKey(rowKey, composer6, rowKey, setKey);
                     }
-                    ComposeUpdater.set(composer6, NodeFactories.setModifier, measurePolicyHolderC2);
+                    ComposeUpdater.set(composer6, NodeFactories.setModifier, rowNodeModifier);
                     MutableState mutableState = this.state;
-                    AdminViewModel adminViewModel2 = this.viewModel;
+                    AdminViewModel viewModel = this.viewModel;
                     // True while the section is TABLES or ORDER. The tables button gets the
                     // negation and the more button gets the value itself, so the two always
                     // receive opposite flags.
-                    boolean zContains = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
-                    String strZ = adminViewModel2.text("nav.tables", "nav.tables");
+                    boolean onTablesScreen = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
+                    String tablesLabel = viewModel.text("nav.tables", "nav.tables");
                     composer6.startReplaceableGroup(5004770);
-                    boolean zChanged3 = composer6.changedInstance(adminViewModel2);
-                    Object objRememberedValue4 = composer6.rememberedValue();
-                    StateFactory stateFactory4 = ComposerDefaults.EMPTY;
+                    boolean tablesChanged = composer6.changedInstance(viewModel);
+                    Object tablesAction = composer6.rememberedValue();
+                    StateFactory empty = ComposerDefaults.EMPTY;
                     // Keyed on the view model instance. The values 10 and 11 pick different
                     // actions.
-                    if (zChanged3 || objRememberedValue4 == stateFactory4) {
-                        objRememberedValue4 = new PrintDispatchAction(adminViewModel2, 10);
-                        composer6.updateRememberedValue(objRememberedValue4);
+                    if (tablesChanged || tablesAction == empty) {
+                        tablesAction = new PrintDispatchAction(viewModel, 10);
+                        composer6.updateRememberedValue(tablesAction);
                     }
-                    N1.a_2 function04 = (N1.a_2) objRememberedValue4;
+                    N1.a_2 onTables = (N1.a_2) tablesAction;
                     composer6.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 split the row's width evenly between the two buttons.
                     // Both take !loading, so they follow the loading flag together.
-                    FormFields.showCard(strZ, function04, new LayoutWeightElement(1.0f, true), !zContains, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
-                    String strZ2 = adminViewModel2.text("nav.more", "nav.more");
+                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
+                    String moreLabel = viewModel.text("nav.more", "nav.more");
                     composer6.startReplaceableGroup(5004770);
-                    boolean zChanged4 = composer6.changedInstance(adminViewModel2);
-                    Object objRememberedValue5 = composer6.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == stateFactory4) {
-                        objRememberedValue5 = new PrintDispatchAction(adminViewModel2, 11);
-                        composer6.updateRememberedValue(objRememberedValue5);
+                    boolean moreChanged = composer6.changedInstance(viewModel);
+                    Object moreAction = composer6.rememberedValue();
+                    if (moreChanged || moreAction == empty) {
+                        moreAction = new PrintDispatchAction(viewModel, 11);
+                        composer6.updateRememberedValue(moreAction);
                     }
-                    N1.a_2 function05 = (N1.a_2) objRememberedValue5;
+                    N1.a_2 onMore = (N1.a_2) moreAction;
                     composer6.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    FormFields.showCard(strZ2, function05, new LayoutWeightElement(1.0f, true), zContains, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
+                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
                     composer6.endReplaceableGroup(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -347,9 +347,9 @@ public final class OrdersScreenContent implements ComposableBlock {
      * Sets the same fields as the other constructor, with the first two parameters swapped. Both
      * constructors take kind directly.
      */
-    public OrdersScreenContent(MutableState mutableState, AdminViewModel adminViewModel, int i2) {
-        this.kind = i2;
-        this.state = mutableState;
-        this.viewModel = adminViewModel;
+    public OrdersScreenContent(MutableState state, AdminViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 }
