@@ -24,10 +24,10 @@ public final class ScreenDispatcher implements ComposableBlock {
     /**
      * Only the second int selects the screen; the first is not stored.
      */
-    public ScreenDispatcher(int i, int i2, Object obj, Object obj2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ScreenDispatcher(int changed, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // functions.ComposableBlock
