@@ -24,33 +24,33 @@ public final class OrderItemContent implements Function3 {
     public final AdminViewModel viewModel;
     public final UiState state;
 
-    public OrderItemContent(OrderLine orderItem, AdminViewModel appViewModel, UiState uiState) {
+    public OrderItemContent(OrderLine orderItem, AdminViewModel viewModel, UiState state) {
         this.kind = 0;
         this.orderItem = orderItem;
-        this.viewModel = appViewModel;
-        this.state = uiState;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     /**
      * Argument order alone picks the kind: item first gives 0, view model first gives 1. Swapping
      * the first two arguments at a call site switches the layout.
      */
-    public OrderItemContent(AdminViewModel appViewModel, OrderLine orderItem, UiState uiState) {
+    public OrderItemContent(AdminViewModel viewModel, OrderLine orderItem, UiState state) {
         this.kind = 1;
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
         this.orderItem = orderItem;
-        this.state = uiState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean changed;
-        int i = this.kind;
+        int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
         OrderLine orderItem = this.orderItem;
-        AdminViewModel appViewModel = this.viewModel;
+        AdminViewModel viewModel = this.viewModel;
         UiState state = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
                 K.o_2 composer = (K.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -58,55 +58,55 @@ public final class OrderItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    int i2 = orderItem.quantity;
+                    int shownQuantity = orderItem.quantity;
                     composer.S(-1633490746);
                     // The callback is rebuilt only when the view model or the item changes, or
                     // nothing is stored yet. Otherwise the stored instance is reused.
-                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    changed = composer.i(viewModel) | composer.i(orderItem);
                     Object rememberedValue = composer.H();
                     K.U_2 empty = K.k_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemCallbacks(2, appViewModel, orderItem);
+                        rememberedValue = new ItemCallbacks(2, viewModel, orderItem);
                         composer.c0(rememberedValue);
                     }
-                    Function1 function1 = (Function1) rememberedValue;
+                    Function1 onQuantityChange = (Function1) rememberedValue;
                     // Each S(...) call in this branch is matched by exactly one p(false) before
                     // the next control.
                     composer.p(false);
                     Formatters formatters = PriceFormat.FORMATTERS;
-                    String str2 = orderItem.menuItem.name;
+                    String dishName = orderItem.menuItem.name;
                     int quantity = orderItem.quantity;
-                    String currency = state.lang;
-                    boolean z = state.busy;
-                    String format = PriceFormat.format(quantity, str2, currency);
+                    String lang = state.lang;
+                    boolean busy = state.busy;
+                    String quantityText = PriceFormat.format(quantity, dishName, lang);
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
-                    boolean z2 = !z;
-                    FormFields.showStepper(i2, (N1.c_2) function1, format, 0, 0, z2, composer, 0, 24);
+                    boolean enabled = !busy;
+                    FormFields.showStepper(shownQuantity, (N1.c_2) onQuantityChange, quantityText, 0, 0, enabled, composer, 0, 24);
                     // The key doubles as the fallback text, so a missing translation shows the raw
                     // key.
-                    String z3 = appViewModel.translate("order.noteAction", "order.noteAction");
+                    String noteLabel = viewModel.translate("order.noteAction", "order.noteAction");
                     composer.S(-1633490746);
-                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    changed = composer.i(viewModel) | composer.i(orderItem);
                     Object rememberedValue2 = composer.H();
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ItemActionHandler(appViewModel, orderItem, 0);
+                        rememberedValue2 = new ItemActionHandler(viewModel, orderItem, 0);
                         composer.c0(rememberedValue2);
                     }
-                    Function0 function0 = (Function0) rememberedValue2;
+                    Function0 onNote = (Function0) rememberedValue2;
                     composer.p(false);
-                    FormFields.showCard(z3, (N1.a_2) function0, null, true, false, z2, false, composer, 3072, 84);
-                    String k = appViewModel.localized("移除", "Remove");
+                    FormFields.showCard(noteLabel, (N1.a_2) onNote, null, true, false, enabled, false, composer, 3072, 84);
+                    String removeLabel = viewModel.localized("移除", "Remove");
                     composer.S(-1633490746);
-                    changed = composer.i(appViewModel) | composer.i(orderItem);
+                    changed = composer.i(viewModel) | composer.i(orderItem);
                     Object rememberedValue3 = composer.H();
                     if (changed || rememberedValue3 == empty) {
-                        rememberedValue3 = new ItemActionHandler(appViewModel, orderItem, 1);
+                        rememberedValue3 = new ItemActionHandler(viewModel, orderItem, 1);
                         composer.c0(rememberedValue3);
                     }
-                    Function0 function02 = (Function0) rememberedValue3;
+                    Function0 onRemove = (Function0) rememberedValue3;
                     composer.p(false);
-                    FormFields.showCard(k, (N1.a_2) function02, null, true, true, z2, false, composer, 27648, 68);
+                    FormFields.showCard(removeLabel, (N1.a_2) onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }
                 return unitValue;
             default:
@@ -115,29 +115,29 @@ public final class OrderItemContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    MenuItem menuItem2 = orderItem.menuItem;
-                    String str3 = orderItem.note;
-                    i2_2.b(appViewModel.localizedName(menuItem2.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
-                    long d = menuItem2.price;
-                    String k2 = appViewModel.localized("数量", "Qty");
+                    MenuItem menuItem = orderItem.menuItem;
+                    String note = orderItem.note;
+                    i2_2.b(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    long price = menuItem.price;
+                    String qtyLabel = viewModel.localized("数量", "Qty");
                     Formatters formatters2 = PriceFormat.FORMATTERS;
-                    String str4 = menuItem2.name;
+                    String dishName = menuItem.name;
                     // The price goes in as the raw long after a fixed peso sign, whatever
                     // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
                     // with the PriceFormat output.
-                    String str5 = "₱" + d + " · " + k2 + " " + PriceFormat.format(orderItem.quantity, str4, state.lang);
-                    long j = RdvColors.textSecondary;
-                    i2_2.b(str5, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    String priceLine = "₱" + price + " · " + qtyLabel + " " + PriceFormat.format(orderItem.quantity, dishName, state.lang);
+                    long secondaryColor = RdvColors.textSecondary;
+                    i2_2.b(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     composer2.S(1052512690);
                     // A null, empty or whitespace-only note draws no note line.
-                    if (str3 != null && !StringsKt.isBlank(str3)) {
-                        i2_2.b(appViewModel.translate("order.noteLabel", "order.noteLabel") + ": " + str3, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    if (note != null && !StringsKt.isBlank(note)) {
+                        i2_2.b(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     }
                     composer2.p(false);
                     s.K_2 arrangement = s.i_2.a;
                     // The nested kind-0 content uses the item-first constructor with the same
                     // item, view model and state.
-                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, appViewModel, state), composer2), composer2, 1573296, 57);
+                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, viewModel, state), composer2), composer2, 1573296, 57);
                 }
                 return unitValue;
         }
