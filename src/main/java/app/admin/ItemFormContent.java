@@ -107,19 +107,19 @@ public final class ItemFormContent implements N1.f {
                 s.t_2 cardScope6=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                n2.z_2 jsonObject=(n2.z_2)itemValue;
+                n2.z_2 dish=(n2.z_2)itemValue;
                 O1.j_2.e(cardScope6,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
                 AdminViewModel adminViewModel=viewModel;
                 String nameLabel=adminViewModel.translate("admin.name","Name");
-                String nameValue=FormFields.getString(jsonObject,"name");
+                String nameValue=FormFields.getString(dish,"name");
                 composer.S(-1633490746);
-                boolean nameChanged=composer.i(jsonObject);
+                boolean nameChanged=composer.i(dish);
                 Object onNameCached=composer.H();
                 if(nameChanged||onNameCached==heldValue){
                     // The third argument of DraftFieldUpdater selects the field: 0 for name here,
                     // 1 for price below.
-                    onNameCached=new DraftFieldUpdater(jsonObject,mutableState,0);
+                    onNameCached=new DraftFieldUpdater(dish,mutableState,0);
                     composer.c0(onNameCached);
                 }
                 N1.c_2 onNameChange=(N1.c_2)onNameCached;
@@ -129,24 +129,24 @@ public final class ItemFormContent implements N1.f {
                 composer.S(-1909775381);
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
-                if(!O1.j_2.a(adminViewModel.translateName(FormFields.getString(jsonObject,"name")),FormFields.getString(jsonObject,"name"))){
-                    i2_2.b(adminViewModel.translateName(FormFields.getString(jsonObject,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                if(!O1.j_2.a(adminViewModel.translateName(FormFields.getString(dish,"name")),FormFields.getString(dish,"name"))){
+                    i2_2.b(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
                 composer.p(false);
                 String priceLabel=adminViewModel.translate("admin.price","admin.price");
                 // The number is cast to long before display, so 12.9 shows as "12".
-                String priceValue=String.valueOf((long)FormFields.getDouble(jsonObject,"price"));
+                String priceValue=String.valueOf((long)FormFields.getDouble(dish,"price"));
                 composer.S(-1633490746);
-                boolean priceChanged=composer.i(jsonObject);
+                boolean priceChanged=composer.i(dish);
                 Object onPriceCached=composer.H();
                 if(priceChanged||onPriceCached==heldValue){
-                    onPriceCached=new DraftFieldUpdater(jsonObject,mutableState,1);
+                    onPriceCached=new DraftFieldUpdater(dish,mutableState,1);
                     composer.c0(onPriceCached);
                 }
                 N1.c_2 onPriceChange=(N1.c_2)onPriceCached;
                 composer.p(false);
                 FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!state.busy,false,composer,24576,168);
-                Object property=jsonObject.get("allergens");
+                Object property=dish.get("allergens");
                 // A missing or non-array "allergens" value yields the empty list from B1.w_2.d
                 // instead of null.
                 n2.e_2 jsonArray=property instanceof n2.e_2 ? (n2.e_2) property : null;
@@ -173,7 +173,7 @@ public final class ItemFormContent implements N1.f {
                 s.c0_2 columnMeasure=s.b0_2.a(new s.f(8),W.c_2.m,composer,6);
                 int compositeKey=composer.P;
                 K.m0_2 currentCompositeLocalMap=composer.m();
-                W.r_2 weightMeasurePolicy=W.a_2.c(composer,W.o_2.a);
+                W.r_2 columnModifier=W.a_2.c(composer,W.o_2.a);
                 u0.j_2.c.getClass();
                 u0.h_2 constructor=u0.i_2.b;
                 composer.V();
@@ -188,34 +188,30 @@ public final class ItemFormContent implements N1.f {
                 if(composer.O||!O1.j_2.a(composer.H(),compositeKey)){
                     C.e_2.p(compositeKey,composer,compositeKey,keySetter);
                 }
-                K.b_2.s(composer,u0.i_2.d,weightMeasurePolicy);
-                AdminViewModel adminViewModel2=adminViewModel;
-                String allergensLabel=adminViewModel2.localized("过敏原","Allergens");
-                n2.z_2 jsonObject2=jsonObject;
+                K.b_2.s(composer,u0.i_2.d,columnModifier);
+                String allergensLabel=adminViewModel.localized("过敏原","Allergens");
                 K.Z_2 allergenText=(K.Z_2)selectionState;
-                java.util.List list=allergenList;
                 K.Z_2 allergenTarget=(K.Z_2)extrasState;
                 K.Z_2 pendingDelete=(K.Z_2)deleteHandler;
                 composer.S(-1224400529);
                 // The allergen handler is rebuilt when the item, the selection state or the
                 // allergen list changes.
-                boolean allergensChanged=composer.i(jsonObject2)|composer.g(allergenText)|composer.i(list);
+                boolean allergensChanged=composer.i(dish)|composer.g(allergenText)|composer.i(allergenList);
                 Object onAllergensCached=composer.H();
                 if(allergensChanged||onAllergensCached==heldValue){
-                    onAllergensCached=new SelectionUpdateAction(jsonObject2,list,allergenTarget,allergenText);
+                    onAllergensCached=new SelectionUpdateAction(dish,allergenList,allergenTarget,allergenText);
                     composer.c0(onAllergensCached);
                 }
                 N1.a_2 onAllergens=(N1.a_2)onAllergensCached;
                 composer.p(false);
-                String str=allergensLabel;
-                FormFields.showCard(str,onAllergens,null,true,false,!state.busy,false,composer,3072,84);
-                String deleteLabel=adminViewModel2.translate("common.delete","common.delete");
+                FormFields.showCard(allergensLabel,onAllergens,null,true,false,!state.busy,false,composer,3072,84);
+                String deleteLabel=adminViewModel.translate("common.delete","common.delete");
                 composer.S(-1746271574);
                 // The delete handler is rebuilt when the item or the view model changes.
-                boolean deleteChanged=composer.i(jsonObject2)|composer.i(adminViewModel2);
+                boolean deleteChanged=composer.i(dish)|composer.i(adminViewModel);
                 Object onDeleteCached=composer.H();
                 if(deleteChanged||onDeleteCached==heldValue){
-                    onDeleteCached=new DeleteMenuItemAction(jsonObject2,adminViewModel2,pendingDelete);
+                    onDeleteCached=new DeleteMenuItemAction(dish,adminViewModel,pendingDelete);
                     composer.c0(onDeleteCached);
                 }
                 N1.a_2 onDelete=(N1.a_2)onDeleteCached;
