@@ -224,7 +224,7 @@ public final class OrderMenuContent implements Function3 {
                         }
                         composer.endReplaceableGroup(false);
                         // Only subcategories whose shift_key equals the selected key are listed.
-                        // With no selection match the majorList is empty and no rows are drawn.
+                        // With no selection match the list is empty and no rows are drawn.
                         ArrayList shownSubcategories = new ArrayList();
                         for (Object subcategory : (Iterable) detailsRef) {
                             if (FormFields.getString((JsonObject) subcategory, "shift_key").equals((String) majorKey.getValue())) {
