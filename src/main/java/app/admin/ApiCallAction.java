@@ -6,25 +6,25 @@ import kotlin.Unit;
 import functions.Function0;
 
 /**
- * The constructor used fixes kind, and argument order alone tells them apart. (state, code, body)
- * gives 1, a return-item post. (state, body, code) gives 0, a device status PATCH.
+ * The constructor used fixes kind, and argument order alone tells them apart. (viewModel, code, body)
+ * gives 1, a return-item post. (viewModel, body, code) gives 0, a device status PATCH.
  */
 public final class ApiCallAction implements Function0 {
     public final int kind;
-    public final AdminViewModel state;
+    public final AdminViewModel viewModel;
     public final String code;
     public final n2.z_2 body;
 
-    public ApiCallAction(AdminViewModel state, String code, n2.z_2 body) {
+    public ApiCallAction(AdminViewModel viewModel, String code, n2.z_2 body) {
         this.kind = 1;
-        this.state = state;
+        this.viewModel = viewModel;
         this.code = code;
         this.body = body;
     }
 
-    public ApiCallAction(AdminViewModel state, n2.z_2 body, String code) {
+    public ApiCallAction(AdminViewModel viewModel, n2.z_2 body, String code) {
         this.kind = 0;
-        this.state = state;
+        this.viewModel = viewModel;
         this.body = body;
         this.code = code;
     }
@@ -36,7 +36,7 @@ public final class ApiCallAction implements Function0 {
                 // Here code is the new status, and the device code is read from body's
                 // "device_code".
                 n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("deviceCode", FormFields.getString(this.body, "device_code")), new A1.j_2("status", this.code));
-                this.state.sendRequest("/api/devices", "PATCH", request);
+                this.viewModel.sendRequest("/api/devices", "PATCH", request);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ApiCallAction implements Function0 {
                 builder.append("/return-item");
                 String path = builder.toString();
                 n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("menuItemId", FormFields.getString(this.body, "menu_item_id")), new A1.j_2("qty", 1), new A1.j_2("reason", "manual"));
-                this.state.sendRequest(path, "POST", request);
+                this.viewModel.sendRequest(path, "POST", request);
             }
         }
 

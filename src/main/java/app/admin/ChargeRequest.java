@@ -11,12 +11,12 @@ import functions.Function0;
  */
 public final class ChargeRequest implements Function0 {
     public final int kind;
-    public final AdminViewModel state;
+    public final AdminViewModel viewModel;
     public final String orderId;
 
-    public ChargeRequest(AdminViewModel state, String orderId, int kind) {
+    public ChargeRequest(AdminViewModel viewModel, String orderId, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.viewModel = viewModel;
         this.orderId = orderId;
     }
 
@@ -26,7 +26,7 @@ public final class ChargeRequest implements Function0 {
             case 0: {
                 // Here orderId goes into the "target" field rather than the path.
                 n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("target", this.orderId));
-                this.state.sendRequest("/api/print/self-test", "POST", body);
+                this.viewModel.sendRequest("/api/print/self-test", "POST", body);
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append("/charges");
                 String path = builder.toString();
                 n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "discount"));
-                this.state.sendRequest(path, "POST", body);
+                this.viewModel.sendRequest(path, "POST", body);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append("/charges");
                 String path = builder.toString();
                 n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "service_fee"));
-                this.state.sendRequest(path, "POST", body);
+                this.viewModel.sendRequest(path, "POST", body);
                 break;
             }
         }

@@ -15,7 +15,7 @@ import functions.Function0;
 public final class ConfirmAction implements Function0 {
     public final int kind;
     public final DishOptions target;
-    public final AdminViewModel state;
+    public final AdminViewModel viewModel;
     public final MenuItem item;
     public final UiState uiState;
     public final OrderLine order;
@@ -24,10 +24,10 @@ public final class ConfirmAction implements Function0 {
     public final K.Z_2 second;
     public final K.Z_2 third;
 
-    public ConfirmAction(DishOptions target, AdminViewModel state, MenuItem item, UiState uiState, OrderLine order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
+    public ConfirmAction(DishOptions target, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
         this.kind = kind;
         this.target = target;
-        this.state = state;
+        this.viewModel = viewModel;
         this.item = item;
         this.uiState = uiState;
         this.order = order;
@@ -49,7 +49,7 @@ public final class ConfirmAction implements Function0 {
             hasTarget = true;
         }
 
-        FormFields.commitDishSelection(this.target, this.state, this.item, this.uiState, this.order, this.listState, this.first, this.second, this.third, hasTarget);
+        FormFields.commitDishSelection(this.target, this.viewModel, this.item, this.uiState, this.order, this.listState, this.first, this.second, this.third, hasTarget);
         return Unit.INSTANCE;
     }
 }

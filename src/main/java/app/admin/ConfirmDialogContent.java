@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmDialogContent implements Function2 {
     public final int kind;
-    public final AdminViewModel state;
+    public final AdminViewModel viewModel;
     public final Object argument;
     public final K.Z_2 value;
 
-    public ConfirmDialogContent(AdminViewModel state, Object argument, K.Z_2 value, int kind) {
+    public ConfirmDialogContent(AdminViewModel viewModel, Object argument, K.Z_2 value, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.viewModel = viewModel;
         this.argument = argument;
         this.value = value;
     }
@@ -45,11 +45,11 @@ public final class ConfirmDialogContent implements Function2 {
                 else {
                     String name = line.name;
                     int quantity = line.qty;
-                    AdminViewModel state = this.state;
+                    AdminViewModel viewModel = this.viewModel;
                     // Both variants passed to localized show the line's full quantity as the
                     // maximum.
-                    String label = state.localized(state.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
-                            "Return qty for " + state.displayName(line.name) + " (max " + quantity + ")");
+                    String label = viewModel.localized(viewModel.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
+                            "Return qty for " + viewModel.displayName(line.name) + " (max " + quantity + ")");
                     K.Z_2 value = this.value;
                     String current = (String) value.getValue();
                     composer.S(5004770);
@@ -79,15 +79,15 @@ public final class ConfirmDialogContent implements Function2 {
                     // the close question is shown.
                     String action = (String) this.value.getValue();
                     boolean checkout = Objects.equals(action, "checkout");
-                    AdminViewModel state = this.state;
+                    AdminViewModel viewModel = this.viewModel;
                     String question = checkout
-                            ? state.localized("\u786e\u8ba4\u7ed3\u8d26\u5e76\u5173\u53f0\u5417\uff1f", "Confirm checkout and close table?")
+                            ? viewModel.localized("\u786e\u8ba4\u7ed3\u8d26\u5e76\u5173\u53f0\u5417\uff1f", "Confirm checkout and close table?")
                             : Objects.equals(action, "unmerge")
-                            ? state.localized("\u786e\u8ba4\u53d6\u6d88\u62fc\u684c\u5417\uff1f", "Confirm unmerge table?")
-                            : state.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
+                            ? viewModel.localized("\u786e\u8ba4\u53d6\u6d88\u62fc\u684c\u5417\uff1f", "Confirm unmerge table?")
+                            : viewModel.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
                     // The table number follows the question on a new line. In English this gives,
                     // for example, "Confirm close table?\nTable: 12".
-                    i2_2.b(question + "\n" + state.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
+                    i2_2.b(question + "\n" + viewModel.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
 

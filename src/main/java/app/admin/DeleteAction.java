@@ -6,25 +6,25 @@ import app.order2.FormFields;
 
 public final class DeleteAction implements N1.a_2 {
     public final n2.z_2 params;
-    public final AdminViewModel api;
+    public final AdminViewModel viewModel;
     public final int index;
 
     public final Z_2 state;
 
     /**
-     * Argument order selects the behaviour. (params, api, state) sets index 1 and asks for
-     * confirmation; (api, params, state) sets index 0 and deletes at once.
+     * Argument order selects the behaviour. (params, viewModel, state) sets index 1 and asks for
+     * confirmation; (viewModel, params, state) sets index 0 and deletes at once.
      */
-    public DeleteAction(n2.z_2 params, AdminViewModel api, Z_2 state) {
+    public DeleteAction(n2.z_2 params, AdminViewModel viewModel, Z_2 state) {
         this.index = 1;
         this.params = params;
-        this.api = api;
+        this.viewModel = viewModel;
         this.state = state;
     }
 
-    public DeleteAction(AdminViewModel api, n2.z_2 params, Z_2 state) {
+    public DeleteAction(AdminViewModel viewModel, n2.z_2 params, Z_2 state) {
         this.index = 0;
-        this.api = api;
+        this.viewModel = viewModel;
         this.params = params;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class DeleteAction implements N1.a_2 {
                 // The request is sent immediately with no confirmation, and state is then set to
                 // null. For example, id "7" gives "/api/pricing/rules/7".
                 String path = "/api/pricing/rules/".concat(FormFields.getString(params, "id"));
-                api.sendRequest(path, "DELETE", null);
+                viewModel.sendRequest(path, "DELETE", null);
                 state.setValue(null);
                 break;
             }
@@ -44,7 +44,7 @@ public final class DeleteAction implements N1.a_2 {
                 // Nothing is sent here. The path and confirm text are stored in state as a pair
                 // for a later step to act on.
                 String path = "/api/admin/menu-subcategories/".concat(FormFields.getString(params, "id"));
-                String confirm = api.translate("admin.subcategoryDeleteConfirm", "admin.subcategoryDeleteConfirm");
+                String confirm = viewModel.translate("admin.subcategoryDeleteConfirm", "admin.subcategoryDeleteConfirm");
                 j_2 action = new j_2(path, confirm);
                 state.setValue(action);
                 break;

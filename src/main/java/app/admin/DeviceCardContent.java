@@ -16,26 +16,26 @@ import java.util.List;
 public final class DeviceCardContent implements N1.f {
     public final int variant;
     public final n2.z_2 row;
-    public final AdminViewModel resources;
+    public final AdminViewModel viewModel;
     public final UiState uiState;
 
-    public DeviceCardContent(n2.z_2 row, AdminViewModel resources, UiState uiState) {
+    public DeviceCardContent(n2.z_2 row, AdminViewModel viewModel, UiState uiState) {
         this.variant = 1;
         this.row = row;
-        this.resources = resources;
+        this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public DeviceCardContent(UiState uiState, AdminViewModel resources, n2.z_2 row) {
+    public DeviceCardContent(UiState uiState, AdminViewModel viewModel, n2.z_2 row) {
         this.variant = 2;
         this.uiState = uiState;
-        this.resources = resources;
+        this.viewModel = viewModel;
         this.row = row;
     }
 
-    public DeviceCardContent(AdminViewModel resources, n2.z_2 row, UiState uiState) {
+    public DeviceCardContent(AdminViewModel viewModel, n2.z_2 row, UiState uiState) {
         this.variant = 0;
-        this.resources = resources;
+        this.viewModel = viewModel;
         this.row = row;
         this.uiState = uiState;
     }
@@ -46,7 +46,7 @@ public final class DeviceCardContent implements N1.f {
         A1.z_2 unit = A1.z_2.a;
         n2.z_2 row = this.row;
         UiState uiState = this.uiState;
-        AdminViewModel resources = this.resources;
+        AdminViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {
@@ -59,11 +59,11 @@ public final class DeviceCardContent implements N1.f {
                         composer.N();
                     } else {
                         A1.j_2[] statuses = new A1.j_2[3];
-                        String onlineLabel = resources.text("network.online", "network.online");
+                        String onlineLabel = viewModel.text("network.online", "network.online");
                         statuses[0] = new A1.j_2("online", onlineLabel);
-                        String offlineLabel = resources.text("network.offline", "network.offline");
+                        String offlineLabel = viewModel.text("network.offline", "network.offline");
                         statuses[1] = new A1.j_2("offline", offlineLabel);
-                        String degradedLabel = resources.localized("异常", "Degraded");
+                        String degradedLabel = viewModel.localized("异常", "Degraded");
                         statuses[2] = new A1.j_2("degraded", degradedLabel);
                         // Chips come in a fixed order: online, offline, degraded. A chip is
                         // selected when its key equals the row's "status", so any other status
@@ -73,14 +73,14 @@ public final class DeviceCardContent implements N1.f {
                             String label = (String) status.e;
                             boolean selected = FormFields.getString(row, "status").equals(key);
                             composer.S(-1746271574);
-                            // A new ApiCallAction is built only when resources, row or key reports
+                            // A new ApiCallAction is built only when viewModel, row or key reports
                             // a change, or when H() returns the K.k_2.a marker. Otherwise the
                             // stored one is reused. Using | rather than || makes all three checks
                             // run on every call.
-                            boolean invalid = composer.i(resources) | composer.i(row) | composer.g(key);
+                            boolean invalid = composer.i(viewModel) | composer.i(row) | composer.g(key);
                             Object action = composer.H();
                             if (invalid || action == K.k_2.a) {
-                                action = new ApiCallAction(resources, row, key);
+                                action = new ApiCallAction(viewModel, row, key);
                                 composer.c0(action);
                             }
                             N1.a_2 onClick = (N1.a_2) action;
@@ -103,13 +103,13 @@ public final class DeviceCardContent implements N1.f {
                         // Example: device_code "K1", device_type "printer" and is_backup true give
                         // "K1 · printer · Backup" in English.
                         i2_2.b(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
-                                + (FormFields.getBoolean(row, "is_backup") ? resources.localized(" · 备用", " · Backup") : ""),
+                                + (FormFields.getBoolean(row, "is_backup") ? viewModel.localized(" · 备用", " · Backup") : ""),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The count is cast to int, so 3.0 shows as "Failures: 3" and 2.9 as
                         // "Failures: 2".
-                        i2_2.b(resources.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
+                        i2_2.b(viewModel.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        String lastSeenLabel = resources.localized("上次在线", "Last seen");
+                        String lastSeenLabel = viewModel.localized("上次在线", "Last seen");
                         String lastSeen = FormFields.getString(row, "last_seen_at");
                         // A blank last_seen_at shows as "-". Any other value is shown as the raw
                         // string, unformatted.
@@ -125,9 +125,9 @@ public final class DeviceCardContent implements N1.f {
                         composer.p(false);
                         s.K_2 arrangement = s.i_2.a;
                         // The status chips are nested here as variant 0, built from the same
-                        // resources, row and state.
+                        // viewModel, row and state.
                         s.b_2.b(null, new s.f(8), null, null, 0, 0,
-                                S.j_2.d(-1350717811, new DeviceCardContent(resources, row, uiState), composer), composer,
+                                S.j_2.d(-1350717811, new DeviceCardContent(viewModel, row, uiState), composer), composer,
                                 1572912, 61);
                     }
                     return unit;
@@ -145,7 +145,7 @@ public final class DeviceCardContent implements N1.f {
                         // SUMMARY rows read "name" and "qty". Every other section reads "day",
                         // "order_count" and "amount" instead.
                         if (section == dashboardSection) {
-                            title = resources.displayName(FormFields.getString(row, "name"));
+                            title = viewModel.displayName(FormFields.getString(row, "name"));
                         } else {
                             // Show the local date of an ISO instant; keep the raw text when it does not parse.
                             String day = FormFields.getString(row, "day");
@@ -168,7 +168,7 @@ public final class DeviceCardContent implements N1.f {
                         // Counts and amounts are truncated, not rounded. For example, order_count
                         // 5 and amount 1234.99 show "Orders 5 · ₱1234".
                         i2_2.b(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
-                                : resources.localized("订单", "Orders") + " " + (int) FormFields.getDouble(row, "order_count")
+                                : viewModel.localized("订单", "Orders") + " " + (int) FormFields.getDouble(row, "order_count")
                                 + " · ₱" + (long) FormFields.getDouble(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }

@@ -13,13 +13,13 @@ import S.j_2;
  */
 public final class DialogButtonContent implements N1.e_2 {
     public final a_2 content;
-    public final AdminViewModel api;
+    public final AdminViewModel viewModel;
     public final int index;
 
-    public DialogButtonContent(a_2 content, AdminViewModel api, int index) {
+    public DialogButtonContent(a_2 content, AdminViewModel viewModel, int index) {
         this.index = index;
         this.content = content;
-        this.api = api;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DialogButtonContent implements N1.e_2 {
                 } else {
                     // TextButtonLabel 0 resolves to "common.done"; the default branch uses 1,
                     // which resolves to "common.cancel".
-                    d_2 body = j_2.d(-425290202, new TextButtonLabel(api, 0), composer);
+                    d_2 body = j_2.d(-425290202, new TextButtonLabel(viewModel, 0), composer);
                     z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
                 return z_2.a;
@@ -42,7 +42,7 @@ public final class DialogButtonContent implements N1.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    d_2 body = j_2.d(521747684, new TextButtonLabel(api, 1), composer);
+                    d_2 body = j_2.d(521747684, new TextButtonLabel(viewModel, 1), composer);
                     z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
                 return z_2.a;

@@ -12,11 +12,11 @@ import java.util.List;
 
 /**
  * Card for the fee at `index` in `list`. Each field's change callback is a `DishFieldUpdater` with
- * the same index, list, resources and config. The last argument tells them apart: 0 for name, 1
+ * the same index, list, viewModel and config. The last argument tells them apart: 0 for name, 1
  * for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
 public final class FeeCard implements N1.f {
-    public final AdminViewModel resources;
+    public final AdminViewModel viewModel;
     public final JsonObject feeData;
     public final UiState config;
     public final Object list;
@@ -26,8 +26,8 @@ public final class FeeCard implements N1.f {
     /**
      * The parameter order differs from the field order. Callers must pass index and state first.
      */
-    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel resources, UiState config) {
-        this.resources = resources;
+    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel viewModel, UiState config) {
+        this.viewModel = viewModel;
         this.feeData = feeData;
         this.config = config;
         this.list = list;
@@ -43,12 +43,12 @@ public final class FeeCard implements N1.f {
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {
-            AdminViewModel resources = this.resources;
-            String nameLabel = resources.translate("fees.name", "fees.name");
+            AdminViewModel viewModel = this.viewModel;
+            String nameLabel = viewModel.translate("fees.name", "fees.name");
             JsonObject feeData = this.feeData;
             String name = FormFields.getString(feeData, "name");
             composer.S(-1224400529);
-            boolean changedResources = composer.i(resources);
+            boolean changedResources = composer.i(viewModel);
             UiState config = this.config;
             boolean changedConfig = changedResources | composer.i(config);
             Object list = this.list;
@@ -57,10 +57,10 @@ public final class FeeCard implements N1.f {
             boolean changedName = changedList | composer.e(index);
             Object rememberedName = composer.H();
             K.U_2 empty = K.k_2.a;
-            // Rebuilt only when resources, config, list or index changes. The other updaters below
+            // Rebuilt only when viewModel, config, list or index changes. The other updaters below
             // use the same check.
             if (changedName || rememberedName == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 0);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 0);
                 composer.c0(updater);
                 rememberedName = updater;
             }
@@ -70,21 +70,21 @@ public final class FeeCard implements N1.f {
             boolean busy = config.busy;
             A1.j_2[] typeOptions = new A1.j_2[3];
             FormFields.showTextField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
-            String typeLabel = resources.localized("\u7c7b\u578b", "Type");
+            String typeLabel = viewModel.localized("\u7c7b\u578b", "Type");
             String chargeType = FormFields.getString(feeData, "charge_type");
-            String serviceFee = resources.translate("orders.serviceFee", "orders.serviceFee");
+            String serviceFee = viewModel.translate("orders.serviceFee", "orders.serviceFee");
             // Only the labels are translated; the option keys stay fixed strings.
             typeOptions[0] = new A1.j_2("service_fee", serviceFee);
-            String discount = resources.translate("orders.discount", "orders.discount");
+            String discount = viewModel.translate("orders.discount", "orders.discount");
             typeOptions[1] = new A1.j_2("discount", discount);
-            String tax = resources.localized("\u7a0e\u8d39", "Tax");
+            String tax = viewModel.localized("\u7a0e\u8d39", "Tax");
             typeOptions[2] = new A1.j_2("tax", tax);
             List typeList = B1.o_2.v0(typeOptions);
             composer.S(-1224400529);
-            boolean changedType = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedType = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedType = composer.H();
             if (changedType || rememberedType == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 1);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 1);
                 composer.c0(updater);
                 rememberedType = updater;
             }
@@ -92,32 +92,32 @@ public final class FeeCard implements N1.f {
             composer.p(false);
             boolean enabled = !busy;
             SelectOptions.show(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
-            String modeLabel = resources.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
+            String modeLabel = viewModel.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
             String mode = FormFields.getString(feeData, "mode");
             A1.j_2[] modeOptions = new A1.j_2[2];
-            String percent = resources.translate("fees.percent", "fees.percent");
+            String percent = viewModel.translate("fees.percent", "fees.percent");
             modeOptions[0] = new A1.j_2("percent", percent);
-            String amount = resources.translate("fees.amount", "fees.amount");
+            String amount = viewModel.translate("fees.amount", "fees.amount");
             modeOptions[1] = new A1.j_2("amount", amount);
             List modeList = B1.o_2.v0(modeOptions);
             composer.S(-1224400529);
-            boolean changedMode = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedMode = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedMode = composer.H();
             if (changedMode || rememberedMode == empty) {
-                rememberedMode = new DishFieldUpdater(index, (List) list, resources, config, 2);
+                rememberedMode = new DishFieldUpdater(index, (List) list, viewModel, config, 2);
                 composer.c0(rememberedMode);
             }
             N1.c_2 onModeChange = (N1.c_2) rememberedMode;
             composer.p(false);
             SelectOptions.show(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
-            String valueLabel = resources.localized("\u6570\u503c", "Value");
+            String valueLabel = viewModel.localized("\u6570\u503c", "Value");
             // The value is shown without trailing zeros, so 10.0 appears as "10" and 7.5 as "7.5".
             String valueText = java.math.BigDecimal.valueOf(FormFields.getDouble(feeData, "value")).stripTrailingZeros().toPlainString();
             composer.S(-1224400529);
-            boolean changedValue = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedValue = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedValue = composer.H();
             if (changedValue || rememberedValue == empty) {
-                rememberedValue = new DishFieldUpdater(index, (List) list, resources, config, 3);
+                rememberedValue = new DishFieldUpdater(index, (List) list, viewModel, config, 3);
                 composer.c0(rememberedValue);
             }
             N1.c_2 onValueChange = (N1.c_2) rememberedValue;
@@ -143,7 +143,7 @@ public final class FeeCard implements N1.f {
                 C.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.s(composer, u0.i_2.d, nodeModifier);
-            String enabledLabel = resources.localized("\u542f\u7528", "Enabled");
+            String enabledLabel = viewModel.localized("\u542f\u7528", "Enabled");
             // The weight is the constant 1.0, so this branch never runs.
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
@@ -154,24 +154,24 @@ public final class FeeCard implements N1.f {
                     131068);
             boolean active = FormFields.getBoolean(feeData, "is_active");
             composer.S(-1224400529);
-            boolean changedActive = composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedActive = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedActive = composer.H();
             if (changedActive || rememberedActive == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, resources, config, 4);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 4);
                 composer.c0(updater);
                 rememberedActive = updater;
             }
             N1.c_2 onActiveChange = (N1.c_2) rememberedActive;
             composer.p(false);
             androidx.compose.material3.a_2.a(active, onActiveChange, null, enabled, null, composer, 0);
-            String deleteLabel = resources.translate("common.delete", "common.delete");
+            String deleteLabel = viewModel.translate("common.delete", "common.delete");
             composer.S(-1224400529);
             // Unlike the field updaters, the delete callback also captures `feeData`, so `feeData`
             // is part of its check.
-            boolean changedDelete = composer.i(feeData) | composer.i(resources) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
             Object rememberedDelete = composer.H();
             if (changedDelete || rememberedDelete == empty) {
-                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, resources, config);
+                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, viewModel, config);
                 composer.c0(removeAction);
                 rememberedDelete = removeAction;
             }

@@ -11,7 +11,7 @@ import runtime.Composer;
 public final class MenuSectionContent implements ComposableBlock {
     public final Object allergens;
     public final ArrayList dishes;
-    public final AdminViewModel localizer;
+    public final AdminViewModel viewModel;
     public final Object sets;
     public final UiState state;
     public final Object tags;
@@ -20,7 +20,7 @@ public final class MenuSectionContent implements ComposableBlock {
      * The three lists map in order to sets, allergens and tags. The trailing int is not stored.
      */
     public MenuSectionContent(AdminViewModel appViewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
-        this.localizer = appViewModel;
+        this.viewModel = appViewModel;
         this.state = uiState;
         this.dishes = arrayList;
         this.sets = list;
@@ -32,7 +32,7 @@ public final class MenuSectionContent implements ComposableBlock {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        FormSection.menuSection(this.localizer, this.state, this.dishes, (List) this.sets, (List) this.allergens, (List) this.tags, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.menuSection(this.viewModel, this.state, this.dishes, (List) this.sets, (List) this.allergens, (List) this.tags, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

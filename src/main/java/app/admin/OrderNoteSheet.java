@@ -20,7 +20,7 @@ import java.util.List;
 public final class OrderNoteSheet implements N1.f {
     public final int kind;
     public final DishOptions item;
-    public final AdminViewModel resources;
+    public final AdminViewModel viewModel;
     public final MenuItem orderLine;
     public final OrderLine line;
     public final K.Z_2 noteState;
@@ -29,10 +29,10 @@ public final class OrderNoteSheet implements N1.f {
     public final K.Z_2 labelState;
     public final K.Z_2 addState;
 
-    public OrderNoteSheet(DishOptions item, AdminViewModel resources, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 0;
         this.item = item;
-        this.resources = resources;
+        this.viewModel = viewModel;
         this.orderLine = orderLine;
         this.line = line;
         this.noteState = noteState;
@@ -46,10 +46,10 @@ public final class OrderNoteSheet implements N1.f {
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(DishOptions item, AdminViewModel resources, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 1;
         this.item = item;
-        this.resources = resources;
+        this.viewModel = viewModel;
         this.orderLine = orderLine;
         this.uiState = uiState;
         this.quantityState = quantityState;
@@ -80,36 +80,36 @@ public final class OrderNoteSheet implements N1.f {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AdminViewModel resources = this.resources;
+                    AdminViewModel viewModel = this.viewModel;
                     // The label comes from a literal pair when an item is present and from a
                     // translation key when it is absent. The apply label below follows the same
                     // rule.
-                    String clearLabel = item != null ? resources.localized("\u79fb\u9664", "Remove")
-                            : resources.translate("order.noteClear", "order.noteClear");
+                    String clearLabel = item != null ? viewModel.localized("\u79fb\u9664", "Remove")
+                            : viewModel.translate("order.noteClear", "order.noteClear");
                     composer.S(-1224400529);
-                    boolean changedClear = composer.i(item) | composer.i(resources) | composer.i(orderLine) | composer.i(line) | composer.g(noteState);
+                    boolean changedClear = composer.i(item) | composer.i(viewModel) | composer.i(orderLine) | composer.i(line) | composer.g(noteState);
                     Object rememberedClear = composer.H();
                     // The stored callback is reused unless a checked input changed or the stored
                     // slot still holds `empty`, which is the case on the first pass.
                     if (changedClear || rememberedClear == empty) {
-                        rememberedClear = new OrderActionCallback(this.item, resources, this.orderLine, this.line, this.noteState);
+                        rememberedClear = new OrderActionCallback(this.item, viewModel, this.orderLine, this.line, this.noteState);
                         composer.c0(rememberedClear);
                     }
                     N1.a_2 onClear = (N1.a_2) rememberedClear;
                     composer.p(false);
                     // Both buttons are disabled while `uiState.busy` is set.
                     FormFields.showCard(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
-                    String applyLabel = item != null ? resources.localized("\u5e94\u7528", "Apply")
-                            : resources.translate("order.noteAdd", "order.noteAdd");
+                    String applyLabel = item != null ? viewModel.localized("\u5e94\u7528", "Apply")
+                            : viewModel.translate("order.noteAdd", "order.noteAdd");
                     composer.S(-1224400529);
-                    boolean changedItem = composer.i(item) | composer.i(resources);
+                    boolean changedItem = composer.i(item) | composer.i(viewModel);
                     // The apply callback also captures `uiState`, quantity, label and add state,
                     // so all of them are part of the rebuild check.
                     boolean changedInputs = composer.i(orderLine) | changedItem | composer.g(quantityState) | composer.g(labelState) | composer.g(noteState) | composer.i(uiState);
                     boolean changedApply = composer.i(line) | changedInputs | composer.g(addState);
                     Object rememberedApply = composer.H();
                     if (changedApply || rememberedApply == empty) {
-                        ConfirmAction confirmAction = new ConfirmAction(this.item, resources, this.orderLine, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
+                        ConfirmAction confirmAction = new ConfirmAction(this.item, viewModel, this.orderLine, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
                         composer.c0(confirmAction);
                         rememberedApply = confirmAction;
                     }
@@ -127,14 +127,14 @@ public final class OrderNoteSheet implements N1.f {
                     composer.N();
                 } else {
                     W.o_2 modifier = W.o_2.a;
-                    AdminViewModel resources = this.resources;
+                    AdminViewModel viewModel = this.viewModel;
                     // With an item the sheet shows a per-unit price note, a quantity slider and
                     // item options. Without one it shows the "more"/"no" choice bound to
                     // `addState`.
                     if (item != null) {
                         String unitName = item.unit;
                         composer.S(-114554644);
-                        i2_2.b(resources.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
+                        i2_2.b(viewModel.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
                                 RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // The slider position and the price text both come from the current
                         // quantity.
@@ -198,7 +198,7 @@ public final class OrderNoteSheet implements N1.f {
                         composer.p(false);
                     }
                     // The note field is shown in both branches.
-                    String placeholder = resources.translate("order.noteInputPlaceholder", "order.noteInputPlaceholder");
+                    String placeholder = viewModel.translate("order.noteInputPlaceholder", "order.noteInputPlaceholder");
                     String note = (String) noteState.getValue();
                     composer.S(-1633490746);
                     // The note callback captures `item` and `noteState`, and both are checked.
@@ -212,7 +212,7 @@ public final class OrderNoteSheet implements N1.f {
                     composer.p(false);
                     FormFields.showTextField(placeholder, note, onNoteChange, androidx.compose.ui.platform.a_2.a(modifier, "note-input"), false, false,
                             false, false, composer, 3072, 240);
-                    String noteLabel = resources.translate("order.noteLabel", "order.noteLabel");
+                    String noteLabel = viewModel.translate("order.noteLabel", "order.noteLabel");
                     String summary;
                     // With an item, the summary is built from the item, the current label and the
                     // note. Otherwise it is taken from the line's label.

@@ -8,12 +8,12 @@ import app.order2.FormFields;
  * opens TABLES. Any other value, negatives included, opens MORE.
  */
 public final class PrintDispatchAction implements N1.a_2 {
-    public final AdminViewModel api;
+    public final AdminViewModel viewModel;
     public final int index;
 
-    public PrintDispatchAction(AdminViewModel api, int index) {
+    public PrintDispatchAction(AdminViewModel viewModel, int index) {
         this.index = index;
-        this.api = api;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,42 +25,42 @@ public final class PrintDispatchAction implements N1.a_2 {
                 Integer limit = 10;
                 pairs[0] = new j_2("limit", limit);
                 n2.z_2 body = FormFields.jsonObjectOf(pairs);
-                AdminViewModel.request(api, "/api/print/dispatch", body, 2);
+                AdminViewModel.request(viewModel, "/api/print/dispatch", body, 2);
                 break;
             }
             case 1:
                 // Cases 1 to 5 are identical; each passes an empty string rather than null.
-                api.setActiveSheet("");
+                viewModel.setActiveSheet("");
                 break;
             case 2:
-                api.setActiveSheet("");
+                viewModel.setActiveSheet("");
                 break;
             case 3:
-                api.setActiveSheet("");
+                viewModel.setActiveSheet("");
                 break;
             case 4:
-                api.setActiveSheet("");
+                viewModel.setActiveSheet("");
                 break;
             case 5:
-                api.setActiveSheet("");
+                viewModel.setActiveSheet("");
                 break;
             case 6:
-                api.setActiveSheet("cart");
+                viewModel.setActiveSheet("cart");
                 break;
             case 7:
-                api.setActiveSheet("custom");
+                viewModel.setActiveSheet("custom");
                 break;
             case 8:
-                api.reset();
+                viewModel.reset();
                 break;
             case 9:
-                api.setActiveSheet("actions");
+                viewModel.setActiveSheet("actions");
                 break;
             case 10:
-                api.navigateTo(DashboardSection.TABLES);
+                viewModel.navigateTo(DashboardSection.TABLES);
                 break;
             default:
-                api.navigateTo(DashboardSection.MORE);
+                viewModel.navigateTo(DashboardSection.MORE);
                 break;
         }
         return A1.z_2.a;

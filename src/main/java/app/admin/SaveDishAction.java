@@ -7,7 +7,7 @@ import strings.NumberParsing;
 import strings.StringUtils;
 
 public final class SaveDishAction implements Function0 {
-    public final AdminViewModel localizer;
+    public final AdminViewModel viewModel;
     public final MutableState allergenState;
     public final MutableState categoryState;
     public final MutableState nameState;
@@ -17,7 +17,7 @@ public final class SaveDishAction implements Function0 {
     public final MutableState sourceState;
 
     public SaveDishAction(AdminViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
-        this.localizer = appViewModel;
+        this.viewModel = appViewModel;
         this.priceState = mutableState;
         this.nameState = mutableState2;
         this.allergenState = mutableState3;
@@ -34,9 +34,9 @@ public final class SaveDishAction implements Function0 {
         final Double price = NumberParsing.toDoubleOrNull((String) this.priceState.getValue());
         // The abs check rejects an infinite or NaN result, since any comparison with NaN is false.
         if (!StringUtils.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
-            this.localizer.launch(new CreateMenuItemCoroutine(this.localizer, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState));
+            this.viewModel.launch(new CreateMenuItemCoroutine(this.viewModel, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState));
         } else {
-            final AdminViewModel appViewModel = this.localizer;
+            final AdminViewModel appViewModel = this.viewModel;
             // Any failed check shows one bilingual message and changes no state.
             appViewModel.showMessage(appViewModel.localized("请填写菜名和有效价格", "Enter a dish name and valid price"));
         }

@@ -9,14 +9,14 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     public final String feeId;
     public final Draft item;
     public final UiState config;
-    public final AdminViewModel resources;
+    public final AdminViewModel viewModel;
 
-    public SaveNoteEffect(String feeId, Draft item, UiState config, AdminViewModel resources, E1.d_2 completion) {
+    public SaveNoteEffect(String feeId, Draft item, UiState config, AdminViewModel viewModel, E1.d_2 completion) {
         super(2, completion);
         this.feeId = feeId;
         this.item = item;
         this.config = config;
-        this.resources = resources;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object value) {
         UiState config = this.config;
-        AdminViewModel resources = this.resources;
-        return new SaveNoteEffect(feeId, item, config, resources, completion);
+        AdminViewModel viewModel = this.viewModel;
+        return new SaveNoteEffect(feeId, item, config, viewModel, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
         // the id already equals the category or while a busy flag is set.
         if (!feeId.equals(category) && !config.busy) {
             OrderDraftFieldSetter reloadAction = new OrderDraftFieldSetter(feeId, 1);
-            resources.updateDraft(reloadAction);
+            viewModel.updateDraft(reloadAction);
         }
         return A1.z_2.a;
     }

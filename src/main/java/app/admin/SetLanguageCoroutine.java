@@ -11,12 +11,12 @@ import suspending.SuspendLambda;
  * Stores the chosen language in the view model's settings under the key "language".
  */
 public final class SetLanguageCoroutine extends SuspendLambda implements ComposableBlock {
-    public final AdminViewModel localizer;
+    public final AdminViewModel viewModel;
     public final String language;
 
     public SetLanguageCoroutine(AdminViewModel appViewModel, String str, Continuation continuation) {
         super(2, continuation);
-        this.localizer = appViewModel;
+        this.viewModel = appViewModel;
         this.language = str;
     }
 
@@ -28,7 +28,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
 
     @Override // suspending.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
-        return new SetLanguageCoroutine(this.localizer, this.language, continuation);
+        return new SetLanguageCoroutine(this.viewModel, this.language, continuation);
     }
 
     @Override // suspending.SuspendLambda
@@ -36,7 +36,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
         // A failed result is rethrown before anything is written. Nothing suspends here, so the
         // body finishes in one step.
         ResultChecks.throwOnFailure(obj);
-        this.localizer.settings.put("language", this.language);
+        this.viewModel.settings.put("language", this.language);
         return UnitValue.INSTANCE;
     }
 }

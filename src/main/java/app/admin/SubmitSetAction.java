@@ -18,7 +18,7 @@ public final class SubmitSetAction implements ComposableBlock {
     public final Object allergens;
     public final ArrayList dishes;
     public final Object ingredients;
-    public final AdminViewModel localizer;
+    public final AdminViewModel viewModel;
     public final String name;
     public final Function0 onSave;
     public final Function1 onSet;
@@ -26,7 +26,7 @@ public final class SubmitSetAction implements ComposableBlock {
     public final String code;
 
     public SubmitSetAction(AdminViewModel appViewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
-        this.localizer = appViewModel;
+        this.viewModel = appViewModel;
         this.state = uiState;
         this.name = str;
         this.code = str2;
@@ -43,7 +43,7 @@ public final class SubmitSetAction implements ComposableBlock {
         ((Integer) obj2).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
-        FormSection.setEditor(this.localizer, this.state, this.name, this.code, (List) this.allergens, (List) this.ingredients, this.dishes, this.onSet, this.onSave, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.setEditor(this.viewModel, this.state, this.name, this.code, (List) this.allergens, (List) this.ingredients, this.dishes, this.onSet, this.onSave, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

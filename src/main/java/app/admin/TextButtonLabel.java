@@ -11,12 +11,12 @@ import s.d0_2;
  * "common.cancel". DialogButtonContent passes 0 and 1, and TopBarSlotContent passes 10.
  */
 public final class TextButtonLabel implements N1.f {
-    public final AdminViewModel api;
+    public final AdminViewModel viewModel;
     public final int index;
 
-    public TextButtonLabel(AdminViewModel api, int index) {
+    public TextButtonLabel(AdminViewModel viewModel, int index) {
         this.index = index;
-        this.api = api;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TextButtonLabel implements N1.f {
                 // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.x() holds;
                 // changed 0x11 gives 17, so the text is always drawn.
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 4: {
@@ -69,7 +69,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 5: {
@@ -78,7 +78,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 6: {
@@ -87,7 +87,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 7: {
@@ -96,7 +96,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 8: {
@@ -105,7 +105,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             case 9: {
@@ -114,7 +114,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
             default: {
@@ -123,7 +123,7 @@ public final class TextButtonLabel implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(api.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return z_2.a;
             }
         }

@@ -19,12 +19,12 @@ import j0.f;
  * value, including negatives, falls through to the dismiss button.
  */
 public final class TopBarSlotContent implements N1.e_2 {
-    public final AdminViewModel resources;
+    public final AdminViewModel viewModel;
     public final int index;
 
-    public TopBarSlotContent(AdminViewModel resources, int index) {
+    public TopBarSlotContent(AdminViewModel viewModel, int index) {
         this.index = index;
-        this.resources = resources;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TopBarSlotContent implements N1.e_2 {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.x() holds does it call composer.N() and emit nothing.
         int index = this.index;
-        AdminViewModel api = resources;
+        AdminViewModel api = viewModel;
         // Every branch returns this same shared value and never null.
         A1.z_2 unit = A1.z_2.a;
         switch (index) {
