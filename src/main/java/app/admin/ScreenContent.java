@@ -35,7 +35,7 @@ import java.util.Collection;
  */
 public final class ScreenContent implements Function3 {
     public final int caseIndex;
-    public final AdminViewModel presenter;
+    public final AdminViewModel viewModel;
     public final Object state;
     public final UiState uiState;
     public final Object extra;
@@ -44,9 +44,9 @@ public final class ScreenContent implements Function3 {
      * For case 0, state is the username state and extra is the pin state. For case 2, state is the
      * category state and extra must be a Collection.
      */
-    public ScreenContent(AdminViewModel presenter, MutableState state, UiState uiState, Object extra, int i) {
+    public ScreenContent(AdminViewModel viewModel, MutableState state, UiState uiState, Object extra, int i) {
         this.caseIndex = i;
-        this.presenter = presenter;
+        this.viewModel = viewModel;
         this.state = state;
         this.uiState = uiState;
         this.extra = extra;
@@ -55,9 +55,9 @@ public final class ScreenContent implements Function3 {
     /**
      * Case 1 keeps the job counts object in extra.
      */
-    public ScreenContent(AdminViewModel presenter, JsonObject extra, UiState uiState, MutableState state) {
+    public ScreenContent(AdminViewModel viewModel, JsonObject extra, UiState uiState, MutableState state) {
         this.caseIndex = 1;
-        this.presenter = presenter;
+        this.viewModel = viewModel;
         this.extra = extra;
         this.uiState = uiState;
         this.state = state;
@@ -66,9 +66,9 @@ public final class ScreenContent implements Function3 {
     /**
      * Case 3 keeps the bill (which may be null) in state and the checkout callback in extra.
      */
-    public ScreenContent(AdminViewModel presenter, UiState uiState, Bill bill, Function0 onCheckout) {
+    public ScreenContent(AdminViewModel viewModel, UiState uiState, Bill bill, Function0 onCheckout) {
         this.caseIndex = 3;
-        this.presenter = presenter;
+        this.viewModel = viewModel;
         this.uiState = uiState;
         this.state = bill;
         this.extra = onCheckout;
@@ -76,7 +76,7 @@ public final class ScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AdminViewModel presenter = this.presenter;
+        AdminViewModel viewModel = this.viewModel;
         Object empty = ComposerDefaults.Empty;
         UnitValue box = UnitValue.INSTANCE;
         Object extra = this.extra;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function3 {
                 if ((force & 0x11) == 16 && composer.skipping()) {
                     composer.skipToEnd();
                 } else {
-                    String usernameLabel = presenter.translate("login.username", "login.username");
+                    String usernameLabel = viewModel.translate("login.username", "login.username");
                     String username = (String) usernameState.getValue();
                     // The setter is remembered in a slot and rebuilt only when usernameState
                     // changes or the slot is still empty. This keeps the same callback across
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                     boolean busy = uiState.busy;
                     // Input stays disabled while busy.
                     FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, (K.o_2) composer, 3072, 176);
-                    String pinLabel = presenter.translate("login.pin", "login.pin");
+                    String pinLabel = viewModel.translate("login.pin", "login.pin");
                     String pin = (String) pinState.getValue();
                     composer.startGroup(5004770);
                     Object pinSlot = composer.slot();
@@ -133,13 +133,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         submitKey = "login.submit";
                     }
-                    String submitLabel = presenter.translate(submitKey, submitKey);
+                    String submitLabel = viewModel.translate(submitKey, submitKey);
                     composer.startGroup(-1746271574);
                     // A bitwise | is used so both change checks run on every pass.
-                    boolean submitChanged = composer.changedRef(presenter) | composer.changed(usernameState);
+                    boolean submitChanged = composer.changedRef(viewModel) | composer.changed(usernameState);
                     Object submitSlot = composer.slot();
                     if (submitChanged || submitSlot == empty) {
-                        submitSlot = new AdminActionHandler(presenter, usernameState, pinState, 0);
+                        submitSlot = new AdminActionHandler(viewModel, usernameState, pinState, 0);
                         composer.updateSlot(submitSlot);
                     }
                     Function0 onSubmit = (Function0) submitSlot;
@@ -165,14 +165,14 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // Counts are truncated to int, so a stored 2.0 prints as 2. The two parts are
                     // joined with a middle dot.
-                    TextComposables.text(presenter.translate("devices.pendingJobs", "devices.pendingJobs") + ": " + (int) FormFields.getDouble(jobCounts, "pending")
-                            + " \u00b7 " + presenter.translate("devices.failedJobs", "devices.failedJobs") + ": "
+                    TextComposables.text(viewModel.translate("devices.pendingJobs", "devices.pendingJobs") + ": " + (int) FormFields.getDouble(jobCounts, "pending")
+                            + " \u00b7 " + viewModel.translate("devices.failedJobs", "devices.failedJobs") + ": "
                             + (int) FormFields.getDouble(jobCounts, "failed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     LayoutSpec defaultSpec = LayoutDefaults.DEFAULT;
                     // The inner row is case 2 of FlowRowContent, with items spaced by 8.
                     FlowLayouts.flowRow(null, new SpacedArrangement(8), null, null, 0, 0,
-                            ComposableLambdas.composableLambda(507896950, new FlowRowContent(presenter, uiState, (MutableState) state, 2), composer), composer, 1572912, 61);
+                            ComposableLambdas.composableLambda(507896950, new FlowRowContent(viewModel, uiState, (MutableState) state, 2), composer), composer, 1572912, 61);
                 }
                 return box;
             }
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function3 {
                 if ((force & 0x11) == 16 && composer.skipping()) {
                     composer.skipToEnd();
                 } else {
-                    String addMajorLabel = presenter.translate("admin.addMajorCategory", "admin.addMajorCategory");
+                    String addMajorLabel = viewModel.translate("admin.addMajorCategory", "admin.addMajorCategory");
                     composer.startGroup(5004770);
                     boolean majorChanged = composer.changed(categoryState);
                     Object majorSlot = composer.slot();
@@ -197,7 +197,7 @@ public final class ScreenContent implements Function3 {
                     composer.endGroup(false);
                     // Adding a major category needs only a state that is not busy.
                     FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (K.o_2) composer, 3072, 84);
-                    String addSubLabel = presenter.translate("admin.addSubcategory", "admin.addSubcategory");
+                    String addSubLabel = viewModel.translate("admin.addSubcategory", "admin.addSubcategory");
                     composer.startGroup(5004770);
                     boolean subChanged = composer.changed(categoryState);
                     Object subSlot = composer.slot();
@@ -223,7 +223,6 @@ public final class ScreenContent implements Function3 {
                 if ((((force & 6) == 0 ? force | (composer.changed(sheetScope) ? 4 : 2) : force) & 0x13) == 18 && composer.skipping()) {
                     composer.skipToEnd();
                 } else {
-                    AdminViewModel viewModel = this.presenter;
                     String printLabel = viewModel.translate("order.printReceipt", "order.printReceipt");
                     composer.startGroup(5004770);
                     boolean viewModelChanged = composer.changedRef(viewModel);

@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionContent implements Function3 {
     public final int kind;
-    public final AdminViewModel state;
+    public final AdminViewModel viewModel;
     public final K.Z_2 expanded;
 
-    public SectionContent(AdminViewModel state, K.Z_2 expanded, int kind) {
+    public SectionContent(AdminViewModel viewModel, K.Z_2 expanded, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.viewModel = viewModel;
         this.expanded = expanded;
     }
 
@@ -45,7 +45,7 @@ public final class SectionContent implements Function3 {
         // This is reset to the expand key on every call. The label cases switch it to the collapse
         // key only while expanded is true.
         String label = "common.expand";
-        AdminViewModel state = this.state;
+        AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         K.Z_2 expanded = this.expanded;
         switch (kind) {
@@ -64,7 +64,7 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(state.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -79,7 +79,7 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(state.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -116,7 +116,7 @@ public final class SectionContent implements Function3 {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.b_2.s(composer, u0.i_2.d, materialized);
-                        String title = state.translate("fees.section", "fees.section");
+                        String title = viewModel.translate("fees.section", "fees.section");
                         // With the constant weight 1.0 this check never fires. Any weight used
                         // here must stay above zero.
                         if (!(1.0F > 0.0)) {
@@ -139,12 +139,12 @@ public final class SectionContent implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         z1_2.f(onClick, null, false, null, null, null,
-                                S.j_2.d(-225095977, new SectionContent(state, expanded, 1), composer), composer,
+                                S.j_2.d(-225095977, new SectionContent(viewModel, expanded, 1), composer), composer,
                                 805306368, 510);
                         composer.p(true);
                         // The hint appears only while expanded is true.
                         if ((Boolean) expanded.getValue()) {
-                            i2_2.b(state.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
+                            i2_2.b(viewModel.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         }
                     }
@@ -160,7 +160,7 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(state.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -194,7 +194,7 @@ public final class SectionContent implements Function3 {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.b_2.s(composer, u0.i_2.d, materialized);
-                        String title = state.translate("manage.rbac", "manage.rbac");
+                        String title = viewModel.translate("manage.rbac", "manage.rbac");
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -210,7 +210,7 @@ public final class SectionContent implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         z1_2.f(onClick, null, false, null, null, null,
-                                S.j_2.d(818330242, new SectionContent(state, expanded, 3), composer), composer,
+                                S.j_2.d(818330242, new SectionContent(viewModel, expanded, 3), composer), composer,
                                 805306368, 510);
                         composer.p(true);
                     }
@@ -226,7 +226,7 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(state.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -284,7 +284,6 @@ public final class SectionContent implements Function3 {
                         // error is handed to the banner as read, even when null.
                         String error = ((UiState) expanded.getValue()).error;
                         composer.S(5004770);
-                        AdminViewModel viewModel = this.state;
                         boolean changedViewModel = composer.i(viewModel);
                         Object dismiss = composer.H();
                         // The dismissError reference is rebuilt only when composer.i(viewModel) is
