@@ -3,19 +3,19 @@ package app.admin;
 import app.menu.order.Draft;
 
 /**
- * Coroutine body that asks for a reload when the chosen fee id differs from the draft's category.
+ * Coroutine body that sets the draft's category to the chosen one when the two differ.
  */
 public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
-    public final String feeId;
-    public final Draft item;
-    public final UiState config;
+    public final String category;
+    public final Draft draft;
+    public final UiState uiState;
     public final AdminViewModel viewModel;
 
-    public SaveNoteEffect(String feeId, Draft item, UiState config, AdminViewModel viewModel, E1.d_2 completion) {
+    public SaveNoteEffect(String category, Draft draft, UiState uiState, AdminViewModel viewModel, E1.d_2 completion) {
         super(2, completion);
-        this.feeId = feeId;
-        this.item = item;
-        this.config = config;
+        this.category = category;
+        this.draft = draft;
+        this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
@@ -31,21 +31,21 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
 
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object value) {
-        UiState config = this.config;
+        UiState uiState = this.uiState;
         AdminViewModel viewModel = this.viewModel;
-        return new SaveNoteEffect(feeId, item, config, viewModel, completion);
+        return new SaveNoteEffect(category, draft, uiState, viewModel, completion);
     }
 
     @Override
     public final Object p(Object result) {
         A1.a_2.e(result);
-        String category = item.category;
-        String feeId = this.feeId;
-        // `feeId` must be non-null, because `equals` is called on it. No reload is launched when
-        // the id already equals the category or while a busy flag is set.
-        if (!feeId.equals(category) && !config.busy) {
-            OrderDraftFieldSetter reloadAction = new OrderDraftFieldSetter(feeId, 1);
-            viewModel.updateDraft(reloadAction);
+        String draftCategory = draft.category;
+        String category = this.category;
+        // `category` must be non-null, because `equals` is called on it. Nothing is changed when
+        // it already equals the draft's category or while a busy flag is set.
+        if (!category.equals(draftCategory) && !uiState.busy) {
+            OrderDraftFieldSetter setCategory = new OrderDraftFieldSetter(category, 1);
+            viewModel.updateDraft(setCategory);
         }
         return A1.z_2.a;
     }
