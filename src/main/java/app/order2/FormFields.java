@@ -108,7 +108,7 @@ import app.admin.PrintDispatchAction;
 import app.admin.ResetStateAction;
 import app.admin.ConfirmAction;
 import app.admin.SectionRestartScope;
-import app.admin.SaveNoteEffect;
+import app.admin.CategorySyncEffect;
 import app.admin.SheetBody;
 import app.admin.ConditionalAction;
 import app.admin.VisibilityFilter;
@@ -842,7 +842,7 @@ public abstract class FormFields {
             boolean effectChanged = composer.g(selected) | composer.i(draft) | composer.i(state) | composer.i(viewModel);
             Object effectSlot = composer.H();
             if (effectChanged || effectSlot == empty) {
-                SaveNoteEffect categoryEffect = new SaveNoteEffect(selected, draft, state, viewModel, null);
+                CategorySyncEffect categoryEffect = new CategorySyncEffect(selected, draft, state, viewModel, null);
                 composer.c0(categoryEffect);
                 effectSlot = categoryEffect;
             }

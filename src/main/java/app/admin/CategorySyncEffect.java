@@ -5,13 +5,13 @@ import app.menu.order.Draft;
 /**
  * Coroutine body that sets the draft's category to the chosen one when the two differ.
  */
-public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
+public final class CategorySyncEffect extends G1.j_2 implements N1.e_2 {
     public final String category;
     public final Draft draft;
     public final UiState uiState;
     public final AdminViewModel viewModel;
 
-    public SaveNoteEffect(String category, Draft draft, UiState uiState, AdminViewModel viewModel, E1.d_2 completion) {
+    public CategorySyncEffect(String category, Draft draft, UiState uiState, AdminViewModel viewModel, E1.d_2 completion) {
         super(2, completion);
         this.category = category;
         this.draft = draft;
@@ -23,7 +23,7 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     public final Object g(Object scope, Object completion) {
         Z1.t_2 coroutineScope = (Z1.t_2) scope;
         // Each call builds a fresh copy bound to the given completion and runs it straight away.
-        SaveNoteEffect effect = (SaveNoteEffect) l((E1.d_2) completion, coroutineScope);
+        CategorySyncEffect effect = (CategorySyncEffect) l((E1.d_2) completion, coroutineScope);
         A1.z_2 unit = A1.z_2.a;
         effect.p(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class SaveNoteEffect extends G1.j_2 implements N1.e_2 {
     public final E1.d_2 l(E1.d_2 completion, Object value) {
         UiState uiState = this.uiState;
         AdminViewModel viewModel = this.viewModel;
-        return new SaveNoteEffect(category, draft, uiState, viewModel, completion);
+        return new CategorySyncEffect(category, draft, uiState, viewModel, completion);
     }
 
     @Override
