@@ -12,13 +12,13 @@ import java.util.List;
 
 /**
  * Card for the fee at `index` in `list`. Each field's change callback is a `DishFieldUpdater` with
- * the same index, list, viewModel and config. The last argument tells them apart: 0 for name, 1
+ * the same index, list, viewModel and uiState. The last argument tells them apart: 0 for name, 1
  * for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
 public final class FeeCard implements N1.f {
     public final AdminViewModel viewModel;
     public final JsonObject feeData;
-    public final UiState config;
+    public final UiState uiState;
     public final Object list;
     public final int index;
     public final K.Z_2 state;
@@ -26,10 +26,10 @@ public final class FeeCard implements N1.f {
     /**
      * The parameter order differs from the field order. Callers must pass index and state first.
      */
-    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel viewModel, UiState config) {
+    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
         this.viewModel = viewModel;
         this.feeData = feeData;
-        this.config = config;
+        this.uiState = uiState;
         this.list = list;
         this.index = index;
         this.state = state;
@@ -49,25 +49,25 @@ public final class FeeCard implements N1.f {
             String name = FormFields.getString(feeData, "name");
             composer.S(-1224400529);
             boolean changedResources = composer.i(viewModel);
-            UiState config = this.config;
-            boolean changedConfig = changedResources | composer.i(config);
+            UiState uiState = this.uiState;
+            boolean changedConfig = changedResources | composer.i(uiState);
             Object list = this.list;
             boolean changedList = changedConfig | composer.i(list);
             int index = this.index;
             boolean changedName = changedList | composer.e(index);
             Object rememberedName = composer.H();
             K.U_2 empty = K.k_2.a;
-            // Rebuilt only when viewModel, config, list or index changes. The other updaters below
+            // Rebuilt only when viewModel, uiState, list or index changes. The other updaters below
             // use the same check.
             if (changedName || rememberedName == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 0);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 0);
                 composer.c0(updater);
                 rememberedName = updater;
             }
             N1.c_2 onNameChange = (N1.c_2) rememberedName;
             composer.p(false);
             // `busy` is read once and disables every input on the card.
-            boolean busy = config.busy;
+            boolean busy = uiState.busy;
             A1.j_2[] typeOptions = new A1.j_2[3];
             FormFields.showTextField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
             String typeLabel = viewModel.localized("\u7c7b\u578b", "Type");
@@ -81,10 +81,10 @@ public final class FeeCard implements N1.f {
             typeOptions[2] = new A1.j_2("tax", tax);
             List typeList = B1.o_2.v0(typeOptions);
             composer.S(-1224400529);
-            boolean changedType = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedType = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedType = composer.H();
             if (changedType || rememberedType == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 1);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 1);
                 composer.c0(updater);
                 rememberedType = updater;
             }
@@ -101,10 +101,10 @@ public final class FeeCard implements N1.f {
             modeOptions[1] = new A1.j_2("amount", amount);
             List modeList = B1.o_2.v0(modeOptions);
             composer.S(-1224400529);
-            boolean changedMode = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedMode = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedMode = composer.H();
             if (changedMode || rememberedMode == empty) {
-                rememberedMode = new DishFieldUpdater(index, (List) list, viewModel, config, 2);
+                rememberedMode = new DishFieldUpdater(index, (List) list, viewModel, uiState, 2);
                 composer.c0(rememberedMode);
             }
             N1.c_2 onModeChange = (N1.c_2) rememberedMode;
@@ -114,10 +114,10 @@ public final class FeeCard implements N1.f {
             // The value is shown without trailing zeros, so 10.0 appears as "10" and 7.5 as "7.5".
             String valueText = java.math.BigDecimal.valueOf(FormFields.getDouble(feeData, "value")).stripTrailingZeros().toPlainString();
             composer.S(-1224400529);
-            boolean changedValue = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedValue = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedValue = composer.H();
             if (changedValue || rememberedValue == empty) {
-                rememberedValue = new DishFieldUpdater(index, (List) list, viewModel, config, 3);
+                rememberedValue = new DishFieldUpdater(index, (List) list, viewModel, uiState, 3);
                 composer.c0(rememberedValue);
             }
             N1.c_2 onValueChange = (N1.c_2) rememberedValue;
@@ -154,10 +154,10 @@ public final class FeeCard implements N1.f {
                     131068);
             boolean active = FormFields.getBoolean(feeData, "is_active");
             composer.S(-1224400529);
-            boolean changedActive = composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedActive = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedActive = composer.H();
             if (changedActive || rememberedActive == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, config, 4);
+                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 4);
                 composer.c0(updater);
                 rememberedActive = updater;
             }
@@ -168,10 +168,10 @@ public final class FeeCard implements N1.f {
             composer.S(-1224400529);
             // Unlike the field updaters, the delete callback also captures `feeData`, so `feeData`
             // is part of its check.
-            boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(config) | composer.i(list) | composer.e(index);
+            boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedDelete = composer.H();
             if (changedDelete || rememberedDelete == empty) {
-                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, viewModel, config);
+                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, viewModel, uiState);
                 composer.c0(removeAction);
                 rememberedDelete = removeAction;
             }

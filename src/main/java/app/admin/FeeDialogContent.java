@@ -4,25 +4,25 @@ import H.z1_2;
 
 /**
  * Dialog button content. The constructor parameter order selects `kind`: (state, viewModel,
- * config) gives 0 and (state, config, viewModel) gives 1.
+ * uiState) gives 0 and (state, uiState, viewModel) gives 1.
  */
 public final class FeeDialogContent implements N1.e_2 {
     public final int kind;
     public final K.Z_2 state;
     public final AdminViewModel viewModel;
-    public final UiState config;
+    public final UiState uiState;
 
-    public FeeDialogContent(K.Z_2 state, AdminViewModel viewModel, UiState config) {
+    public FeeDialogContent(K.Z_2 state, AdminViewModel viewModel, UiState uiState) {
         this.kind = 0;
         this.state = state;
         this.viewModel = viewModel;
-        this.config = config;
+        this.uiState = uiState;
     }
 
-    public FeeDialogContent(K.Z_2 state, UiState config, AdminViewModel viewModel) {
+    public FeeDialogContent(K.Z_2 state, UiState uiState, AdminViewModel viewModel) {
         this.kind = 1;
         this.state = state;
-        this.config = config;
+        this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
@@ -41,7 +41,7 @@ public final class FeeDialogContent implements N1.e_2 {
                     AdminViewModel viewModel = this.viewModel;
                     boolean bl = changedState | composer.i(viewModel);
                     Object object = composer.H();
-                    // Rebuilt when `state` or `viewModel` changes. `config` is read directly each
+                    // Rebuilt when `state` or `viewModel` changes. `uiState` is read directly each
                     // time rather than captured.
                     if (bl || object == K.k_2.a) {
                         object = new TableActionCallback(viewModel, state, 2);
@@ -49,9 +49,9 @@ public final class FeeDialogContent implements N1.e_2 {
                     }
                     N1.a_2 onClick = (N1.a_2) object;
                     composer.p(false);
-                    // The button is disabled while `config.busy` is set, and the same holds for
+                    // The button is disabled while `uiState.busy` is set, and the same holds for
                     // the other kind.
-                    z1_2.f(onClick, null, !this.config.busy, null, null, null, S.j_2.d(987452708, new TextButtonLabel(viewModel, 8), composer), composer, 805306368,
+                    z1_2.f(onClick, null, !this.uiState.busy, null, null, null, S.j_2.d(987452708, new TextButtonLabel(viewModel, 8), composer), composer, 805306368,
                             506);
                 }
                 return A1.z_2.a;
@@ -74,7 +74,7 @@ public final class FeeDialogContent implements N1.e_2 {
                     N1.a_2 onClick = (N1.a_2) object;
                     composer.p(false);
                     // The label variant, 9 here and 8 above, is what tells the two buttons apart.
-                    z1_2.f(onClick, null, !this.config.busy, null, null, null, S.j_2.d(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,
+                    z1_2.f(onClick, null, !this.uiState.busy, null, null, null, S.j_2.d(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,
                             805306368, 506);
                 }
                 return A1.z_2.a;

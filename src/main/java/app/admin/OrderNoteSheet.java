@@ -21,7 +21,7 @@ public final class OrderNoteSheet implements N1.f {
     public final int kind;
     public final DishOptions item;
     public final AdminViewModel viewModel;
-    public final MenuItem orderLine;
+    public final MenuItem menuItem;
     public final OrderLine line;
     public final K.Z_2 noteState;
     public final UiState uiState;
@@ -29,11 +29,11 @@ public final class OrderNoteSheet implements N1.f {
     public final K.Z_2 labelState;
     public final K.Z_2 addState;
 
-    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem orderLine, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem menuItem, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 0;
         this.item = item;
         this.viewModel = viewModel;
-        this.orderLine = orderLine;
+        this.menuItem = menuItem;
         this.line = line;
         this.noteState = noteState;
         this.uiState = uiState;
@@ -46,11 +46,11 @@ public final class OrderNoteSheet implements N1.f {
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem orderLine, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem menuItem, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
         this.kind = 1;
         this.item = item;
         this.viewModel = viewModel;
-        this.orderLine = orderLine;
+        this.menuItem = menuItem;
         this.uiState = uiState;
         this.quantityState = quantityState;
         this.noteState = noteState;
@@ -65,7 +65,7 @@ public final class OrderNoteSheet implements N1.f {
         A1.z_2 unit = A1.z_2.a;
         OrderLine line = this.line;
         K.R0_2 addState = this.addState;
-        MenuItem orderLine = this.orderLine;
+        MenuItem menuItem = this.menuItem;
         DishOptions item = this.item;
         K.f0_2 quantityState = this.quantityState;
         K.R0_2 noteState = this.noteState;
@@ -87,12 +87,12 @@ public final class OrderNoteSheet implements N1.f {
                     String clearLabel = item != null ? viewModel.localized("\u79fb\u9664", "Remove")
                             : viewModel.translate("order.noteClear", "order.noteClear");
                     composer.S(-1224400529);
-                    boolean changedClear = composer.i(item) | composer.i(viewModel) | composer.i(orderLine) | composer.i(line) | composer.g(noteState);
+                    boolean changedClear = composer.i(item) | composer.i(viewModel) | composer.i(menuItem) | composer.i(line) | composer.g(noteState);
                     Object rememberedClear = composer.H();
                     // The stored callback is reused unless a checked input changed or the stored
                     // slot still holds `empty`, which is the case on the first pass.
                     if (changedClear || rememberedClear == empty) {
-                        rememberedClear = new OrderActionCallback(this.item, viewModel, this.orderLine, this.line, this.noteState);
+                        rememberedClear = new OrderActionCallback(this.item, viewModel, this.menuItem, this.line, this.noteState);
                         composer.c0(rememberedClear);
                     }
                     N1.a_2 onClear = (N1.a_2) rememberedClear;
@@ -105,11 +105,11 @@ public final class OrderNoteSheet implements N1.f {
                     boolean changedItem = composer.i(item) | composer.i(viewModel);
                     // The apply callback also captures `uiState`, quantity, label and add state,
                     // so all of them are part of the rebuild check.
-                    boolean changedInputs = composer.i(orderLine) | changedItem | composer.g(quantityState) | composer.g(labelState) | composer.g(noteState) | composer.i(uiState);
+                    boolean changedInputs = composer.i(menuItem) | changedItem | composer.g(quantityState) | composer.g(labelState) | composer.g(noteState) | composer.i(uiState);
                     boolean changedApply = composer.i(line) | changedInputs | composer.g(addState);
                     Object rememberedApply = composer.H();
                     if (changedApply || rememberedApply == empty) {
-                        ConfirmAction confirmAction = new ConfirmAction(this.item, viewModel, this.orderLine, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
+                        ConfirmAction confirmAction = new ConfirmAction(this.item, viewModel, this.menuItem, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
                         composer.c0(confirmAction);
                         rememberedApply = confirmAction;
                     }
@@ -139,7 +139,7 @@ public final class OrderNoteSheet implements N1.f {
                         // The slider position and the price text both come from the current
                         // quantity.
                         int quantity = quantityState.g();
-                        String name = orderLine.name;
+                        String name = menuItem.name;
                         String priceText = PriceFormat.formatPrice(quantityState.g(), name, uiState.lang);
                         composer.S(5004770);
                         boolean changedQuantity = composer.g(quantityState);

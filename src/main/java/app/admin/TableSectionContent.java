@@ -13,14 +13,14 @@ public final class TableSectionContent implements N1.f {
 
     public final AdminViewModel viewModel;
 
-    public final UiState table;
+    public final UiState uiState;
 
     public final K.f0_2 guestCount;
 
-    public TableSectionContent(AdminViewModel viewModel, UiState table, K.f0_2 guestCount, int mode) {
+    public TableSectionContent(AdminViewModel viewModel, UiState uiState, K.f0_2 guestCount, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
-        this.table = table;
+        this.uiState = uiState;
         this.guestCount = guestCount;
     }
 
@@ -35,7 +35,7 @@ public final class TableSectionContent implements N1.f {
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     AdminViewModel adminViewModel = this.viewModel;
                     String selectedLabel = adminViewModel.translate("tables.selected", "tables.selected");
-                    UiState uiState = this.table;
+                    UiState uiState = this.uiState;
                     H.i2_2.b(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.g();
                     // The stepper is disabled while the table state is busy, so the guest count
@@ -66,7 +66,7 @@ public final class TableSectionContent implements N1.f {
                     N1.a_2 onMerge = (N1.a_2) mergeCallback;
                     composer.p(false);
                     // Merging is only offered when exactly two tables are selected
-                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.table.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
+                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
                 } else {
                     composer.N();
                 }
@@ -80,7 +80,7 @@ public final class TableSectionContent implements N1.f {
                     AdminViewModel adminViewModel2 = this.viewModel;
                     H.i2_2.b(adminViewModel2.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     int guests2 = this.guestCount.g();
-                    UiState uiState2 = this.table;
+                    UiState uiState2 = this.uiState;
                     boolean stepperEnabled2 = !uiState2.busy;
                     composer2.S(5004770);
                     K.f0_2 countState2 = this.guestCount;
