@@ -30,105 +30,103 @@ public final class OrderActionCallback implements Function0 {
     public final MutableState pendingAction;
     public final Object reason;
 
-    public OrderActionCallback(AdminViewModel adminViewModel, String str, JsonObject jsonObject, MutableState mutableState, MutableState mutableState2) {
+    public OrderActionCallback(AdminViewModel viewModel, String orderId, JsonObject order, MutableState pendingAction, MutableState reason) {
         this.kind = 0;
-        this.viewModel = adminViewModel;
-        this.orderId = str;
-        this.target = jsonObject;
-        this.pendingAction = mutableState;
-        this.reason = mutableState2;
+        this.viewModel = viewModel;
+        this.orderId = orderId;
+        this.target = order;
+        this.pendingAction = pendingAction;
+        this.reason = reason;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = (String) this.orderId;
-                JsonObject jsonObject = (JsonObject) this.target;
-                State mutableState = (MutableState) this.reason;
-                MutableState mutableState2 = this.pendingAction;
+                String orderId = (String) this.orderId;
+                JsonObject order = (JsonObject) this.target;
+                State reason = (MutableState) this.reason;
+                MutableState pendingAction = this.pendingAction;
                 // The action string is matched by its hash first and then confirmed with equals.
                 // Any other value sends nothing.
-                String str2 = (String) mutableState2.getValue();
-                int iHashCode = str2.hashCode();
-                AdminViewModel adminViewModel = this.viewModel;
-                if (iHashCode != -1367724422) {
-                    if (iHashCode != -1335458389) {
-                        if (iHashCode == 1099846370 && str2.equals("reverse")) {
+                String action = (String) pendingAction.getValue();
+                int actionHash = action.hashCode();
+                AdminViewModel viewModel = this.viewModel;
+                if (actionHash != -1367724422) {
+                    if (actionHash != -1335458389) {
+                        if (actionHash == 1099846370 && action.equals("reverse")) {
                             // Reversing checkout goes by the order's table_no rather than by order
                             // id, and carries the entered reason.
-                            AdminViewModel.sendRequest(adminViewModel, "/api/tables/reverse-checkout", FormFields.jsonObjectOf(new Pair[]{new Pair("tableNo", FormFields.getString(jsonObject, "table_no")), new Pair("reason", (String) mutableState.getValue())}), 2);
+                            AdminViewModel.sendRequest(viewModel, "/api/tables/reverse-checkout", FormFields.jsonObjectOf(new Pair[]{new Pair("tableNo", FormFields.getString(order, "table_no")), new Pair("reason", (String) reason.getValue())}), 2);
                         }
-                    } else if (str2.equals("delete")) {
+                    } else if (action.equals("delete")) {
                         // Delete sends no body and needs no reason.
-                        AdminViewModel.sendRequest(adminViewModel, "/api/orders/".concat(str), null, 4);
+                        AdminViewModel.sendRequest(viewModel, "/api/orders/".concat(orderId), null, 4);
                     }
-                } else if (str2.equals("cancel")) {
-                    AdminViewModel.sendRequest(adminViewModel, NodeSetter.concat("/api/orders/", str, "/cancel"), FormFields.jsonObjectOf(new Pair[]{new Pair("reason", (String) mutableState.getValue())}), 2);
+                } else if (action.equals("cancel")) {
+                    AdminViewModel.sendRequest(viewModel, NodeSetter.concat("/api/orders/", orderId, "/cancel"), FormFields.jsonObjectOf(new Pair[]{new Pair("reason", (String) reason.getValue())}), 2);
                 }
                 // This runs on every path, including an unmatched action, so a pending action
                 // never outlives one click.
-                mutableState2.setValue("");
+                pendingAction.setValue("");
                 return UnitValue.INSTANCE;
             case 1:
                 BillItem orderItem = (BillItem) this.target;
-                String str3 = (String) this.orderId;
-                MutableState mutableState3 = (MutableState) this.reason;
+                String returnOrderId = (String) this.orderId;
+                MutableState returnTarget = (MutableState) this.reason;
                 // Text that is not a number yields null and falls through to the invalid-quantity
                 // message.
-                Integer numToIntOrNull = StringNumbers.toIntOrNull((String) this.pendingAction.getValue());
-                AdminViewModel adminViewModel2 = this.viewModel;
-                if (numToIntOrNull != null) {
+                Integer quantity = StringNumbers.toIntOrNull((String) this.pendingAction.getValue());
+                if (quantity != null) {
                     // Valid return quantities run from 1 up to the ordered quantity
                     IntProgression returnRange = new IntRange(1, orderItem.qty, 1);
-                    int iIntValue = numToIntOrNull.intValue();
+                    int returnQty = quantity.intValue();
                     // Accepts 1 through orderItem.quantity. For a quantity of 3, inputs 1, 2 and 3
                     // pass, while 0 and 4 are rejected. A quantity below 1 accepts nothing.
-                    if (1 <= iIntValue && iIntValue <= returnRange.last) {
-                        Intrinsics.checkNotNullParameter(str3, "order");
-                        adminViewModel2.launch(new ReturnItemJob(iIntValue, orderItem, adminViewModel2, str3));
+                    if (1 <= returnQty && returnQty <= returnRange.last) {
+                        Intrinsics.checkNotNullParameter(returnOrderId, "order");
+                        this.viewModel.launch(new ReturnItemJob(returnQty, orderItem, this.viewModel, returnOrderId));
                         // Cleared only after the return job is launched. On invalid input this
                         // state is left as it is.
-                        mutableState3.setValue(null);
+                        returnTarget.setValue(null);
                         return UnitValue.INSTANCE;
                     }
                 }
-                adminViewModel2.showMessage(adminViewModel2.localized("退菜数量无效", "Invalid return quantity"));
+                this.viewModel.showMessage(this.viewModel.localized("退菜数量无效", "Invalid return quantity"));
                 return UnitValue.INSTANCE;
             default:
                 DishOptions orderDetail = (DishOptions) this.orderId;
                 MenuItem menuItem = (MenuItem) this.target;
                 OrderLine quantityChoice = (OrderLine) this.reason;
-                AdminViewModel adminViewModel3 = this.viewModel;
                 // With an order open, the item goes to that order and the input text is cleared.
                 // Otherwise it goes to the cart, with the quantity defaulting to 1 when no choice
                 // is given.
                 if (orderDetail != null) {
-                    AdminViewModel.addToOrder(adminViewModel3, menuItem, 0);
-                    adminViewModel3.setInputText("");
+                    AdminViewModel.addToOrder(this.viewModel, menuItem, 0);
+                    this.viewModel.setInputText("");
                     return UnitValue.INSTANCE;
                 }
-                adminViewModel3.addToCart(menuItem, quantityChoice != null ? quantityChoice.quantity : 1, null);
+                this.viewModel.addToCart(menuItem, quantityChoice != null ? quantityChoice.quantity : 1, null);
                 this.pendingAction.setValue("");
                 return UnitValue.INSTANCE;
         }
     }
 
-    public OrderActionCallback(MutableState mutableState, MutableState mutableState2, String str, BillItem orderItem, AdminViewModel adminViewModel) {
+    public OrderActionCallback(MutableState quantityText, MutableState returnTarget, String orderId, BillItem orderItem, AdminViewModel viewModel) {
         this.kind = 1;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.target = orderItem;
-        this.orderId = str;
-        this.pendingAction = mutableState;
-        this.reason = mutableState2;
+        this.orderId = orderId;
+        this.pendingAction = quantityText;
+        this.reason = returnTarget;
     }
 
-    public OrderActionCallback(DishOptions orderDetail, AdminViewModel adminViewModel, MenuItem menuItem, OrderLine quantityChoice, K.Z_2 mutableState) {
+    public OrderActionCallback(DishOptions orderDetail, AdminViewModel viewModel, MenuItem menuItem, OrderLine quantityChoice, K.Z_2 inputText) {
         this.kind = 2;
         this.orderId = orderDetail;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.target = menuItem;
         this.reason = quantityChoice;
-        this.pendingAction = (MutableState) mutableState;
+        this.pendingAction = (MutableState) inputText;
     }
 }
