@@ -16,31 +16,31 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RdvScreenContent implements Function2 {
     public final int kind;
-    public final boolean $showDetails;
-    public final boolean $showHeader;
-    public final K.Z_2 $state;
-    public final AdminViewModel $viewModel;
+    public final boolean online;
+    public final boolean signedIn;
+    public final K.Z_2 state;
+    public final AdminViewModel viewModel;
 
     /**
-     * The nested constructions pass showDetails then showHeader in this order. Swapping them at
+     * The nested constructions pass online then signedIn in this order. Swapping them at
      * any level would swap the two flags for every level below it.
      */
-    public RdvScreenContent(AdminViewModel appViewModel, K.Z_2 mutableState, boolean z, boolean z2, int i) {
-        this.kind = i;
-        this.$viewModel = appViewModel;
-        this.$state = mutableState;
-        this.$showDetails = z;
-        this.$showHeader = z2;
+    public RdvScreenContent(AdminViewModel viewModel, K.Z_2 state, boolean online, boolean signedIn, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.online = online;
+        this.signedIn = signedIn;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        K.Z_2 mutableState = this.$state;
-        boolean z = this.$showHeader;
-        AdminViewModel appViewModel = this.$viewModel;
-        boolean z2 = this.$showDetails;
-        switch (i) {
+        int kind = this.kind;
+        K.Z_2 state = this.state;
+        boolean signedIn = this.signedIn;
+        AdminViewModel viewModel = this.viewModel;
+        boolean online = this.online;
+        switch (kind) {
             case 0:
                 K.o_2 composer = (K.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -49,9 +49,9 @@ public final class RdvScreenContent implements Function2 {
                     s.o0_2 padding = new s.o0_2(3, 3);
                     W.r_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.e(W.a_2.a(W.o_2.a, padding).c(androidx.compose.foundation.layout.c_2.a), 56, 0.0f, 2), 4, 0.0f, 2);
                     W.j_2 alignment = W.c_2.h;
-                    // RdvHeaderContent receives showDetails before showHeader, matching its own
+                    // RdvHeaderContent receives online before signedIn, matching its own
                     // argument order.
-                    s.b_2.a(modifier, alignment, S.j_2.d(-440946254, new RdvHeaderContent(appViewModel, mutableState, z2, z), composer), composer, 3120, 4);
+                    s.b_2.a(modifier, alignment, S.j_2.d(-440946254, new RdvHeaderContent(viewModel, state, online, signedIn), composer), composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,8 +59,8 @@ public final class RdvScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    long j = d0.q_2.c;
-                    Z1_2.a(null, null, j, 0L, 0.0f, 1, null, S.j_2.d(-1707575076, new RdvScreenContent(appViewModel, mutableState, z2, z, 0), composer2), composer2, 12779904, 91);
+                    long color = d0.q_2.c;
+                    Z1_2.a(null, null, color, 0L, 0.0f, 1, null, S.j_2.d(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer2), composer2, 12779904, 91);
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,28 +68,28 @@ public final class RdvScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.N();
                 } else {
-                    long j3 = RdvColors.background;
-                    S.d_2 d5 = S.j_2.d(-1687654121, new RdvScreenContent(appViewModel, mutableState, z2, z, 1), composer3);
-                    S.d_2 d6 = S.j_2.d(-1543244426, new OrdersScreenContent((runtime.MutableState) mutableState, appViewModel, 6), composer3);
-                    S.d_2 d7 = S.j_2.d(1204053100, new SectionContent(appViewModel, mutableState, 6), composer3);
+                    long background = RdvColors.background;
+                    S.d_2 topBar = S.j_2.d(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer3);
+                    S.d_2 bottomBar = S.j_2.d(-1543244426, new OrdersScreenContent((runtime.MutableState) state, viewModel, 6), composer3);
+                    S.d_2 content = S.j_2.d(1204053100, new SectionContent(viewModel, state, 6), composer3);
                     // The state is read through getValue here on each run, so a changed message
                     // shows or hides the dialog on the next recomposition.
-                    K.R0_2 state = mutableState;
-                    G1_2.a(null, d5, d6, null, null, 0, j3, 0L, null, d7, composer3, 806879664);
+                    K.R0_2 readState = state;
+                    G1_2.a(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer3, 806879664);
                     // Show the message dialog only while a message is pending
-                    if (((UiState) state.getValue()).message.length() > 0) {
+                    if (((UiState) readState.getValue()).message.length() > 0) {
                         composer3.S(5004770);
-                        boolean changed = composer3.i(appViewModel);
+                        boolean changed = composer3.i(viewModel);
                         Object rememberedValue = composer3.H();
                         if (changed || rememberedValue == K.k_2.a) {
                             // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
-                            b.A_2 functionReference = new b.A_2(0, appViewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
+                            b.A_2 functionReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
                             composer3.c0(functionReference);
                             rememberedValue = functionReference;
                         }
                         composer3.p(false);
-                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new TopBarSlotContent(appViewModel, 5), composer3), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, state), composer3), null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1572912, 16316);
+                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new TopBarSlotContent(viewModel, 5), composer3), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, readState), composer3), null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1572912, 16316);
                     }
                 }
                 return Unit.INSTANCE;
