@@ -66,8 +66,8 @@ public final class OrderActionsRowContent implements N1.f {
                 composer.S(994777070);
                 boolean readOnly = this.flag;
                 AdminViewModel viewModel = this.viewModel;
-                K.Z_2 actionState$delegate = this.primaryState;
-                K.Z_2 actionText$delegate = this.secondaryState;
+                K.Z_2 actionState = this.primaryState;
+                K.Z_2 actionText = this.secondaryState;
                 UiState uiState = this.uiState;
                 K.U_2 empty = K.k_2.a;
                 // Cancel, discount and service fee appear only on editable orders whose status is
@@ -77,10 +77,10 @@ public final class OrderActionsRowContent implements N1.f {
                     composer.S(-1633490746);
                     // The single | makes g run on both holders every time; || would skip the
                     // second check.
-                    boolean changed = composer.g(actionState$delegate) | composer.g(actionText$delegate);
+                    boolean changed = composer.g(actionState) | composer.g(actionText);
                     Object cached = composer.H();
                     if (changed || cached == empty) {
-                        OrderActionSetter setCancel = new OrderActionSetter(actionState$delegate, actionText$delegate, 0);
+                        OrderActionSetter setCancel = new OrderActionSetter(actionState, actionText, 0);
                         composer.c0(setCancel);
                         cached = setCancel;
                     }
@@ -123,10 +123,10 @@ public final class OrderActionsRowContent implements N1.f {
                 if (FormFields.getString(order, "status").equals("closed") && FormFields.getDouble(order, "amount") > 0.0d) {
                     String reverseLabel = viewModel.translate("orders.reverseCheckout", "orders.reverseCheckout");
                     composer.S(-1633490746);
-                    boolean changed4 = composer.g(actionState$delegate) | composer.g(actionText$delegate);
+                    boolean changed4 = composer.g(actionState) | composer.g(actionText);
                     Object cached4 = composer.H();
                     if (changed4 || cached4 == empty) {
-                        OrderActionSetter setReverse = new OrderActionSetter(actionState$delegate, actionText$delegate, 1);
+                        OrderActionSetter setReverse = new OrderActionSetter(actionState, actionText, 1);
                         composer.c0(setReverse);
                         cached4 = setReverse;
                     }
@@ -139,10 +139,10 @@ public final class OrderActionsRowContent implements N1.f {
                 // busy.
                 String deleteLabel = viewModel.translate("orders.delete", "orders.delete");
                 composer.S(5004770);
-                boolean changed5 = composer.g(actionState$delegate);
+                boolean changed5 = composer.g(actionState);
                 Object cached5 = composer.H();
                 if (changed5 || cached5 == empty) {
-                    StateResetter setDelete = new StateResetter(actionState$delegate, 17);
+                    StateResetter setDelete = new StateResetter(actionState, 17);
                     composer.c0(setDelete);
                     cached5 = setDelete;
                 }
@@ -163,28 +163,28 @@ public final class OrderActionsRowContent implements N1.f {
                 // Six fixed quick ranges in display order. The first value of each pair is the
                 // stored period; the second is the label key.
                 Iterable listOf = B1.o_2.v0(new A1.j_2[]{new A1.j_2("today", "income.today"), new A1.j_2("yesterday", "income.yesterday"), new A1.j_2("week", "income.week"), new A1.j_2("month", "income.month"), new A1.j_2("3months", "income.threeMonths"), new A1.j_2("year", "income.year")});
-                K.Z_2 startState$delegate = (K.Z_2) this.payload;
-                K.Z_2 endState$delegate = (K.Z_2) this.extra;
+                K.Z_2 startState = (K.Z_2) this.payload;
+                K.Z_2 endState = (K.Z_2) this.extra;
                 for (A1.j_2 quickRangeDef : (Iterable<A1.j_2>) listOf) {
                     String period = (String) quickRangeDef.d;
                     String labelKey = (String) quickRangeDef.e;
                     AdminViewModel viewModel2 = this.viewModel;
                     String label = viewModel2.translate(labelKey, labelKey);
-                    K.Z_2 period$delegate = this.primaryState;
+                    K.Z_2 periodState = this.primaryState;
                     // A chip is selected when the current period equals its key, for example
                     // "3months". A period outside the list selects no chip.
-                    boolean selected = O1.j_2.a((String) period$delegate.getValue(), period);
+                    boolean selected = O1.j_2.a((String) periodState.getValue(), period);
                     composer2.S(-1224400529);
-                    boolean changed6 = composer2.g(period$delegate) | composer2.g(period);
-                    K.Z_2 filter$delegate = this.secondaryState;
+                    boolean changed6 = composer2.g(periodState) | composer2.g(period);
+                    K.Z_2 filterState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
-                    boolean changed7 = changed6 | composer2.g(filter$delegate) | composer2.g(startState$delegate) | composer2.i(viewModel2);
+                    boolean changed7 = changed6 | composer2.g(filterState) | composer2.g(startState) | composer2.i(viewModel2);
                     boolean enabled = this.flag;
-                    boolean changed8 = changed7 | composer2.h(enabled) | composer2.g(endState$delegate);
+                    boolean changed8 = changed7 | composer2.h(enabled) | composer2.g(endState);
                     Object cached6 = composer2.H();
                     if (changed8 || cached6 == K.k_2.a) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, (runtime.MutableState) period$delegate, (runtime.MutableState) filter$delegate, (runtime.MutableState) startState$delegate, (runtime.MutableState) endState$delegate);
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, (runtime.MutableState) periodState, (runtime.MutableState) filterState, (runtime.MutableState) startState, (runtime.MutableState) endState);
                         composer2.c0(applyRange);
                         cached6 = applyRange;
                     }
