@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NetworkStatusSemantics implements Function1 {
-    public final AdminViewModel $viewModel;
-    public final boolean any;
+    public final AdminViewModel viewModel;
+    public final boolean online;
 
-    public NetworkStatusSemantics(AdminViewModel appViewModel, boolean z) {
-        this.$viewModel = appViewModel;
-        this.any = z;
+    public NetworkStatusSemantics(AdminViewModel viewModel, boolean online) {
+        this.viewModel = viewModel;
+        this.online = online;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -17,8 +17,8 @@ public final class NetworkStatusSemantics implements Function1 {
         C0.i_2 semantics = (C0.i_2) obj;
         // The key is also the fallback text, so an untranslated entry reads network.online or
         // network.offline.
-        String str = this.any ? "network.online" : "network.offline";
-        C0.r_2.d(semantics, this.$viewModel.translate(str, str));
+        String key = this.online ? "network.online" : "network.offline";
+        C0.r_2.d(semantics, this.viewModel.translate(key, key));
         return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
  * are always the fixed value 9.
  */
 public final class SyncIndicatorContent implements Function2 {
-    public final AdminViewModel $viewModel;
-    public final boolean $online;
+    public final AdminViewModel viewModel;
+    public final boolean online;
 
-    public SyncIndicatorContent(AdminViewModel appViewModel, boolean z, int i) {
-        this.$viewModel = appViewModel;
-        this.$online = z;
+    public SyncIndicatorContent(AdminViewModel viewModel, boolean online, int changed) {
+        this.viewModel = viewModel;
+        this.online = online;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         int changedFlags = K.b_2.u(9);
-        Indicators.networkStatus(this.$viewModel, this.$online, composer, changedFlags);
+        Indicators.networkStatus(this.viewModel, this.online, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
