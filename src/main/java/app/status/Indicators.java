@@ -3,7 +3,7 @@ package app.status;
 import app.admin.AdminViewModel;
 import app.admin.NetworkStatusSemantics;
 import app.admin.RdvColors;
-import app.admin.SyncIndicatorContent;
+import app.admin.NetworkStatusRestartScope;
 
 /** Status marks of the top bar. */
 public final class Indicators {
@@ -21,7 +21,7 @@ public final class Indicators {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SyncIndicatorContent(viewModel, online, changed);
+            scope.d = new NetworkStatusRestartScope(viewModel, online, changed);
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Redraws the network indicator with the captured view model and online flag. The flags passed on
  * are always the fixed value 9.
  */
-public final class SyncIndicatorContent implements Function2 {
+public final class NetworkStatusRestartScope implements Function2 {
     public final AdminViewModel viewModel;
     public final boolean online;
 
-    public SyncIndicatorContent(AdminViewModel viewModel, boolean online, int changed) {
+    public NetworkStatusRestartScope(AdminViewModel viewModel, boolean online, int changed) {
         this.viewModel = viewModel;
         this.online = online;
     }
