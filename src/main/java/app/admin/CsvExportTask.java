@@ -19,12 +19,12 @@ import kotlin.text.Charsets;
  * returns that File. l copies the block onto a new continuation, and invoke runs that copy from p.
  */
 public final class CsvExportTask extends G1.j_2 implements Function2 {
-    public final Context $context;
+    public final Context context;
     public final ApiResponse report;
 
     public CsvExportTask(Context context, ApiResponse apiResponse, Continuation continuation) {
         super(2, continuation);
-        this.$context = context;
+        this.context = context;
         this.report = apiResponse;
     }
 
@@ -35,7 +35,7 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new CsvExportTask(this.$context, this.report, continuation);
+        return new CsvExportTask(this.context, this.report, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
         try {
             // A failed resume result is rethrown before any file is created.
             ResultKt.throwOnFailure(obj);
-            Context context = this.$context;
+            Context context = this.context;
             // createTempFile inserts a unique part between prefix and suffix, so repeated exports
             // never overwrite each other. Nothing here deletes the file.
             File createTempFile = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());

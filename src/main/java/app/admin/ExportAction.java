@@ -10,31 +10,31 @@ import functions.Function0;
  * the view model and returns at once. Neither state holder is changed here; both go to the job.
  */
 public final class ExportAction implements Function0 {
-    public final AdminViewModel $viewModel;
-    public final Context $context;
-    public final K.Z_2 $exporting;
-    public final String $businessDate;
-    public final c.i_2 $scope;
-    public final K.Z_2 $pending;
+    public final AdminViewModel viewModel;
+    public final Context context;
+    public final K.Z_2 exporting;
+    public final String businessDate;
+    public final c.i_2 launcher;
+    public final K.Z_2 pending;
 
-    public ExportAction(AdminViewModel appViewModel, String str, c.i_2 launcher, K.Z_2 mutableState, Context context, K.Z_2 mutableState2) {
-        this.$viewModel = appViewModel;
-        this.$businessDate = str;
-        this.$scope = launcher;
-        this.$exporting = mutableState;
-        this.$context = context;
-        this.$pending = mutableState2;
+    public ExportAction(AdminViewModel viewModel, String businessDate, c.i_2 launcher, K.Z_2 exporting, Context context, K.Z_2 pending) {
+        this.viewModel = viewModel;
+        this.businessDate = businessDate;
+        this.launcher = launcher;
+        this.exporting = exporting;
+        this.context = context;
+        this.pending = pending;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String str = this.$businessDate;
-        AdminViewModel appViewModel = this.$viewModel;
-        c.i_2 launcher = this.$scope;
-        K.Z_2 exporting = this.$exporting;
-        Context context = this.$context;
-        K.Z_2 pending = this.$pending;
-        appViewModel.launch(new ExportIncomeCoroutine(str, appViewModel, launcher, exporting, context, pending, null));
+        String businessDate = this.businessDate;
+        AdminViewModel viewModel = this.viewModel;
+        c.i_2 launcher = this.launcher;
+        K.Z_2 exporting = this.exporting;
+        Context context = this.context;
+        K.Z_2 pending = this.pending;
+        viewModel.launch(new ExportIncomeCoroutine(businessDate, viewModel, launcher, exporting, context, pending, null));
         return Unit.INSTANCE;
     }
 }
