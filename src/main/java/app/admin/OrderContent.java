@@ -46,33 +46,33 @@ import java.util.List;
 public final class OrderContent implements Function3 {
     public final int mode;
     public final AdminViewModel viewModel;
-    public final Draft order;
+    public final Draft draft;
     public final UiState state;
 
-    public OrderContent(AdminViewModel adminViewModel, Draft draft, UiState state, int i) {
-        this.mode = i;
-        this.viewModel = adminViewModel;
-        this.order = draft;
+    public OrderContent(AdminViewModel viewModel, Draft draft, UiState state, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.draft = draft;
         this.state = state;
     }
 
     /**
      * This constructor always sets mode 2, which falls to the default branch.
      */
-    public OrderContent(Draft draft, AdminViewModel adminViewModel, UiState state) {
+    public OrderContent(Draft draft, AdminViewModel viewModel, UiState state) {
         this.mode = 2;
-        this.order = draft;
-        this.viewModel = adminViewModel;
+        this.draft = draft;
+        this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i;
+        int dirty;
         StateFactory stateFactory = ComposerDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Draft draft = this.order;
-        AdminViewModel adminViewModel = this.viewModel;
+        Draft draft = this.draft;
+        AdminViewModel viewModel = this.viewModel;
         UiState uiState = this.state;
         switch (this.mode) {
             case 0:
@@ -110,25 +110,25 @@ public final class OrderContent implements Function3 {
                     TextStyles textStyles = TextStyles.headline;
                     // localize takes the two language variants, and the table number follows after
                     // a space.
-                    String str = adminViewModel.localize("桌号", "Table") + " " + draft.tableNo;
-                    TextComposables.Text(str, null, 0L, Units.sp(17), textStyles, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    TextComposables.Text(draft.guests + " " + adminViewModel.localize("人", "Guests"), null, RdvColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    String tableTitle = viewModel.localize("桌号", "Table") + " " + draft.tableNo;
+                    TextComposables.Text(tableTitle, null, 0L, Units.sp(17), textStyles, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposables.Text(draft.guests + " " + viewModel.localize("人", "Guests"), null, RdvColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endBlock(true);
-                    String resource = adminViewModel.resource("order.searchPlaceholder", "order.searchPlaceholder");
-                    String str2 = draft.keyword;
+                    String searchLabel = viewModel.resource("order.searchPlaceholder", "order.searchPlaceholder");
+                    String keyword = draft.keyword;
                     // Remembers the keyword callback so the same reference is passed on each
                     // recomposition. It is rebuilt only when the view model instance changes or
                     // the slot is still empty.
                     composer.startReplaceableGroup(5004770);
-                    boolean changed = composer.changedInstance(adminViewModel);
+                    boolean changed = composer.changedInstance(viewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == stateFactory) {
-                        rememberedValue = new KeywordReference(1, adminViewModel, AdminViewModel.class, "keyword", "keyword(Ljava/lang/String;)V", 0, 0, 5);
+                        rememberedValue = new KeywordReference(1, viewModel, AdminViewModel.class, "keyword", "keyword(Ljava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.showTextField(resource, str2, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
+                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,12 +141,12 @@ public final class OrderContent implements Function3 {
                 // If the caller left bits 2 and 4 unset, this records whether the scope changed
                 // (4) or not (2) before the skip test.
                 if ((intValue2 & 6) == 0) {
-                    i = (composer2.changed(sheetScope) ? 4 : 2) | intValue2;
+                    dirty = (composer2.changed(sheetScope) ? 4 : 2) | intValue2;
                 } else {
-                    i = intValue2;
+                    dirty = intValue2;
                 }
-                if ((i & 19) != 18 || !composer2.getSkipping()) {
-                    String str3 = adminViewModel.resource("order.total", "order.total");
+                if ((dirty & 19) != 18 || !composer2.getSkipping()) {
+                    String totalLabel = viewModel.resource("order.total", "order.total");
                     Iterable lines = draft.lines;
                     Intrinsics.checkNotNullParameter(lines, "lines");
                     // Sums price times quantity over all lines. For example, 120 × 3 plus 50 × 2
@@ -158,18 +158,18 @@ public final class OrderContent implements Function3 {
                         OrderLine orderLine = (OrderLine) it.next();
                         total = Math.addExact(total, Math.multiplyExact(orderLine.item.price, (long) orderLine.quantity));
                     }
-                    TextComposables.Text(str3 + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131036);
-                    String resource2 = adminViewModel.resource("order.submit", "order.submit");
+                    TextComposables.Text(totalLabel + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131036);
+                    String submitLabel = viewModel.resource("order.submit", "order.submit");
                     composer2.startReplaceableGroup(5004770);
-                    boolean changed2 = composer2.changedInstance(adminViewModel);
+                    boolean changed2 = composer2.changedInstance(viewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == stateFactory) {
-                        rememberedValue2 = new ActionReference(0, adminViewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 15);
+                        rememberedValue2 = new ActionReference(0, viewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 15);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(resource2, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer2, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -184,25 +184,25 @@ public final class OrderContent implements Function3 {
                     // the groups after it keep their positions.
                     composer3.startReplaceableGroup(153916096);
                     if (draft.lines.isEmpty()) {
-                        TextComposables.Text(adminViewModel.resource("order.currentOrderEmpty", "order.currentOrderEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        TextComposables.Text(viewModel.resource("order.currentOrderEmpty", "order.currentOrderEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     }
                     composer3.endBlock(false);
                     composer3.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(adminViewModel, orderLine, uiState), composer3), (K.o_2) composer3, 54, 0);
+                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer3), (K.o_2) composer3, 54, 0);
                     }
                     composer3.endBlock(false);
-                    String str4 = uiState.error;
+                    String error = uiState.error;
                     composer3.startReplaceableGroup(5004770);
-                    boolean changed3 = composer3.changedInstance(adminViewModel);
+                    boolean changed3 = composer3.changedInstance(viewModel);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == stateFactory) {
-                        rememberedValue3 = new ActionReference(0, adminViewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 16);
+                        rememberedValue3 = new ActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 16);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endBlock(false);
-                    FormFields.showError(str4, (Function0) ((FunctionReference) rememberedValue3), (K.o_2) composer3, 0);
+                    FormFields.showError(error, (Function0) ((FunctionReference) rememberedValue3), (K.o_2) composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
