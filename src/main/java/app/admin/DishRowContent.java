@@ -48,36 +48,36 @@ public final class DishRowContent implements Function3 {
      * MenuItem form: a title row with an optional quantity label, then a detail line and a flow of
      * item details.
      */
-    public DishRowContent(AdminViewModel appViewModel, MenuItem menuItem, int i, UiState uiState) {
+    public DishRowContent(AdminViewModel viewModel, MenuItem menuItem, int index, UiState uiState) {
         this.variant = 1;
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
         this.row = menuItem;
-        this.index = i;
+        this.index = index;
         this.uiState = uiState;
     }
 
     /**
      * JsonObject form: a compact numbered line with the dish name and its quantity.
      */
-    public DishRowContent(int i, AdminViewModel appViewModel, JsonObject jsonObject, UiState uiState) {
+    public DishRowContent(int index, AdminViewModel viewModel, JsonObject dish, UiState uiState) {
         this.variant = 0;
-        this.index = i;
-        this.viewModel = appViewModel;
-        this.row = jsonObject;
+        this.index = index;
+        this.viewModel = viewModel;
+        this.row = dish;
         this.uiState = uiState;
     }
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue;
-        String stringValue;
+        int quantity;
+        String shownText;
         switch (this.variant) {
             case 0:
-                CardScope CollapsedDishRow = (CardScope) obj;
+                CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 JsonObject dish = (JsonObject) this.row;
-                Intrinsics.checkNotNullParameter(CollapsedDishRow, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Draws unless the flag bits masked by 17 equal 16 and the composer allows
                 // skipping; in that case the group keeps its previous output.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
@@ -85,21 +85,21 @@ public final class DishRowContent implements Function3 {
                     TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.getString(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     LabelStyle labelStyle = QuantityLabels.DEFAULT;
                     // The quantity label gets the raw name, not the translated one shown above.
-                    stringValue = FormFields.getString(dish, "name");
-                    intValue = (int) FormFields.getDouble(dish, "qty");
-                    TextComposables.text(QuantityLabels.label(intValue, stringValue, this.uiState.lang), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    shownText = FormFields.getString(dish, "name");
+                    quantity = (int) FormFields.getDouble(dish, "qty");
+                    TextComposables.text(QuantityLabels.label(quantity, shownText, this.uiState.lang), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                CardScope RdvCard = (CardScope) obj;
+                CardScope rowScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 MenuItem item = (MenuItem) this.row;
                 String name = item.name;
-                Intrinsics.checkNotNullParameter(RdvCard, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$RdvCard");
                 if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
                     // Row node: measure policy, locals, key hash and modifier are set on the new or reused node
                     LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.centerVertically, composer2, 0);
@@ -129,9 +129,9 @@ public final class DishRowContent implements Function3 {
                     // Only kind "set" gets the localized suffix; any other kind, null included,
                     // gets none.
                     if (Intrinsics.areEqual(item.itemType, "set")) {
-                        stringValue = this.viewModel.localized("（套餐）", " (Set)");
+                        shownText = this.viewModel.localized("（套餐）", " (Set)");
                     } else {
-                        stringValue = "";
+                        shownText = "";
                     }
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -141,16 +141,16 @@ public final class DishRowContent implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long fontSize = Dp.of(17);
                     long lineHeight = Dp.of(21);
-                    TextComposables.text(text + stringValue, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 199680, 6, 130004);
-                    intValue = this.index;
+                    TextComposables.text(text + shownText, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 199680, 6, 130004);
+                    quantity = this.index;
                     // The replace group keeps the optional label's slots apart, so showing or
                     // hiding it does not disturb what follows.
                     composer2.startReplaceGroup(1609951994);
                     // The label appears only for a positive count; zero or a negative value shows
                     // nothing.
-                    if (intValue > 0) {
+                    if (quantity > 0) {
                         LabelStyle labelStyle2 = QuantityLabels.DEFAULT;
-                        TextComposables.text(QuantityLabels.label(intValue, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                        TextComposables.text(QuantityLabels.label(quantity, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     }
                     // end(false) closes the replace group. end(true) then closes the row node, so
                     // the detail text and flow row below sit outside the row.
@@ -162,8 +162,8 @@ public final class DishRowContent implements Function3 {
                     if (detail == null) {
                         detail = item.description;
                     }
-                    stringValue = detail != null ? detail : "";
-                    TextComposables.text(this.viewModel.translate(stringValue), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
+                    shownText = detail != null ? detail : "";
+                    TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
                     LayoutBuilders.flowRow(androidx.compose.foundation.layout.c_2.a, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer2), composer2, 1573302, 56);
                     break;
                 } else {
