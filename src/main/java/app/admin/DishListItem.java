@@ -37,22 +37,22 @@ public final class DishListItem extends Lambda implements Function4 {
     public final ArrayList items;
     public final UiState state;
 
-    public DishListItem(ArrayList list, Draft draft, AdminViewModel adminViewModel, UiState uiState) {
+    public DishListItem(ArrayList items, Draft draft, AdminViewModel viewModel, UiState state) {
         super(4);
         this.mode = 1;
-        this.items = list;
+        this.items = items;
         this.extra = draft;
-        this.viewModel = adminViewModel;
-        this.state = uiState;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
-    public DishListItem(ArrayList list, UiState uiState, String str, AdminViewModel adminViewModel) {
+    public DishListItem(ArrayList items, UiState state, String selected, AdminViewModel viewModel) {
         super(4);
         this.mode = 0;
-        this.items = list;
-        this.state = uiState;
-        this.extra = str;
-        this.viewModel = adminViewModel;
+        this.items = items;
+        this.state = state;
+        this.extra = selected;
+        this.viewModel = viewModel;
     }
 
     @Override // functions.Function4
@@ -60,20 +60,20 @@ public final class DishListItem extends Lambda implements Function4 {
         switch (this.mode) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                String str = (String) this.extra;
+                int dirty = ((Number) obj4).intValue();
+                String selected = (String) this.extra;
                 // Fills in the change bits for scope (4 or 2) and index (32 or 16) when the caller
                 // left them unset. The skip test below reads both.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changed(intValue) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    String str2 = (String) this.items.get(intValue);
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    String option = (String) this.items.get(index);
                     composer.startReplaceableGroup(842777696);
                     UiState uiState = this.state;
                     // Chips are disabled while busy.
@@ -81,42 +81,42 @@ public final class DishListItem extends Lambda implements Function4 {
                     // The chip whose string equals extra is highlighted with the primary color at
                     // 7% alpha behind it and a border of width 1 at 25% alpha. Other chips have no
                     // background color and no border.
-                    long background = str.equals(str2) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
-                    BorderStroke border = str.equals(str2) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
+                    long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
+                    BorderStroke border = selected.equals(option) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
                     Shape roundedCorner = Shapes.roundedCorner(14);
                     MeasurePolicyHolder modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
-                    AdminViewModel adminViewModel = this.viewModel;
+                    AdminViewModel viewModel = this.viewModel;
                     // The click handler is rebuilt only when the view model or this item's string
                     // changes, so each chip keeps its own callback.
-                    boolean changed = composer.changedInstance(adminViewModel) | composer.changed(str2);
+                    boolean changed = composer.changedInstance(viewModel) | composer.changed(option);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.EMPTY) {
-                        rememberedValue = new OptionClick(adminViewModel, str2, 1);
+                        rememberedValue = new OptionClick(viewModel, option, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.endBlock(false);
-                    Chips.Chip(function0, modifier, enabled, roundedCorner, background, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(937223504, new OrderActionContent(adminViewModel, uiState, str2, str, 3), composer), composer, 48, 736);
+                    Chips.Chip(onClick, modifier, enabled, roundedCorner, background, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(937223504, new OrderActionContent(viewModel, uiState, option, selected, 3), composer), composer, 48, 736);
                     composer.endBlock(false);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int itemIndex = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
+                int itemDirty = ((Number) obj4).intValue();
                 // Same change-bit fill as mode 0, for scope and index.
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.changed(lazyItemScope2) ? 4 : 2;
+                if ((itemDirty & 6) == 0) {
+                    itemDirty |= composer2.changed(itemScope) ? 4 : 2;
                 }
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+                if ((itemDirty & 48) == 0) {
+                    itemDirty |= composer2.changed(itemIndex) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    MenuItem menuItem = (MenuItem) this.items.get(intValue3);
+                if (composer2.shouldExecute(itemDirty & 1, (itemDirty & 147) != 146)) {
+                    MenuItem menuItem = (MenuItem) this.items.get(itemIndex);
                     composer2.startReplaceableGroup(818417894);
                     // First order line for this dish, or null
                     Iterator it = ((Draft) this.extra).lines.iterator();
