@@ -28,13 +28,13 @@ public final class TableSectionContent implements N1.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                s.t_2 CardScope = (s.t_2) obj;
+                s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(CardScope, "$this$RdvCard");
+                O1.j_2.e(cardScope, "$this$RdvCard");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
-                    AdminViewModel adminViewModel = this.viewModel;
-                    String selectedLabel = adminViewModel.translate("tables.selected", "tables.selected");
+                    AdminViewModel viewModel = this.viewModel;
+                    String selectedLabel = viewModel.translate("tables.selected", "tables.selected");
                     UiState uiState = this.uiState;
                     H.i2_2.b(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.g();
@@ -53,14 +53,14 @@ public final class TableSectionContent implements N1.f {
                     // The sheet below makes the same stepper call with IndexSelectCallback mode 1.
                     // Both write guestCount, so the card and the sheet share one count.
                     app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
-                    String mergeLabel = adminViewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
+                    String mergeLabel = viewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
                     composer.S(-1633490746);
                     // The merge callback depends on both the view model and guestCount, so a
                     // change to either builds a new ActionTask.
-                    boolean mergeChanged = composer.i(adminViewModel) | composer.g(this.guestCount);
+                    boolean mergeChanged = composer.i(viewModel) | composer.g(this.guestCount);
                     Object mergeCallback = composer.H();
                     if (mergeChanged || mergeCallback == K.k_2.a) {
-                        mergeCallback = new ActionTask(2, adminViewModel, this.guestCount);
+                        mergeCallback = new ActionTask(2, viewModel, this.guestCount);
                         composer.c0(mergeCallback);
                     }
                     N1.a_2 onMerge = (N1.a_2) mergeCallback;
@@ -72,35 +72,34 @@ public final class TableSectionContent implements N1.f {
                 }
                 return A1.z_2.a;
             default:
-                s.t_2 CardScope2 = (s.t_2) obj;
+                s.t_2 sheetScope = (s.t_2) obj;
                 K.o_2 composer2 = (K.o_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                O1.j_2.e(CardScope2, "$this$RdvSheet");
+                O1.j_2.e(sheetScope, "$this$RdvSheet");
                 if ((changedFlags2 & 17) != 16 || !composer2.x()) {
-                    AdminViewModel adminViewModel2 = this.viewModel;
-                    H.i2_2.b(adminViewModel2.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    int guests2 = this.guestCount.g();
-                    UiState uiState2 = this.uiState;
-                    boolean stepperEnabled2 = !uiState2.busy;
+                    AdminViewModel viewModel = this.viewModel;
+                    H.i2_2.b(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    int guests = this.guestCount.g();
+                    UiState uiState = this.uiState;
+                    boolean stepperEnabled = !uiState.busy;
                     composer2.S(5004770);
-                    K.f0_2 countState2 = this.guestCount;
-                    boolean countChanged2 = composer2.g(countState2);
-                    Object onCountChange2 = composer2.H();
-                    if (countChanged2 || onCountChange2 == K.k_2.a) {
-                        onCountChange2 = new IndexSelectCallback(countState2, 1);
-                        composer2.c0(onCountChange2);
+                    K.f0_2 countState = this.guestCount;
+                    boolean countChanged = composer2.g(countState);
+                    Object onCountChange = composer2.H();
+                    if (countChanged || onCountChange == K.k_2.a) {
+                        onCountChange = new IndexSelectCallback(countState, 1);
+                        composer2.c0(onCountChange);
                     }
                     composer2.p(false);
-                    app.order2.FormFields.showStepper(guests2, (N1.c_2) onCountChange2, null, 20, 1, stepperEnabled2, composer2, 27648, 4);
-                    String error = uiState2.error;
+                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer2, 27648, 4);
+                    String error = uiState.error;
                     composer2.S(5004770);
-                    AdminViewModel adminViewModel3 = this.viewModel;
-                    boolean viewModelChanged = composer2.i(adminViewModel3);
+                    boolean viewModelChanged = composer2.i(viewModel);
                     Object onDismiss = composer2.H();
                     if (viewModelChanged || onDismiss == K.k_2.a) {
-                        // dismissError is bound to adminViewModel3, and the callback is rebuilt
+                        // dismissError is bound to the view model, and the callback is rebuilt
                         // only when the view model changes.
-                        onDismiss = new b.A_2(0, adminViewModel3, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
+                        onDismiss = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
                         composer2.c0(onDismiss);
                     }
                     composer2.p(false);
