@@ -38,18 +38,18 @@ public final class MenuColumnContent implements ComposableBlock {
     public final ArrayList dishes;
     public final AdminViewModel viewModel;
     public final ArrayList categories;
-    public final Draft order;
-    public final String title;
-    public final String footer;
+    public final Draft draft;
+    public final String selectedCategory;
+    public final String query;
 
-    public MenuColumnContent(UiState uiState, ArrayList arrayList, AdminViewModel adminViewModel, ArrayList arrayList2, Draft draft, String str, String str2) {
-        this.state = uiState;
-        this.dishes = arrayList;
-        this.viewModel = adminViewModel;
-        this.categories = arrayList2;
-        this.order = draft;
-        this.title = str;
-        this.footer = str2;
+    public MenuColumnContent(UiState state, ArrayList dishes, AdminViewModel viewModel, ArrayList categories, Draft draft, String selectedCategory, String query) {
+        this.state = state;
+        this.dishes = dishes;
+        this.viewModel = viewModel;
+        this.categories = categories;
+        this.draft = draft;
+        this.selectedCategory = selectedCategory;
+        this.query = query;
     }
 
     @Override // functions.ComposableBlock
@@ -86,50 +86,49 @@ public final class MenuColumnContent implements ComposableBlock {
             }
             composer.endBlock(false);
             composer.startReplaceableGroup(-1244939143);
-            ArrayList arrayList = this.dishes;
+            ArrayList dishes = this.dishes;
             // No message is shown while loading, so an empty list during a fetch shows only the
             // progress bar. The resource key names an empty menu when there are no categories, and
             // an empty category otherwise.
-            if (arrayList.isEmpty() && !this.state.loading) {
-                AdminViewModel adminViewModel = this.viewModel;
-                String str = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
-                TextComposables.Text(adminViewModel.resource(str, str), androidx.compose.foundation.layout.b_2.f(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            if (dishes.isEmpty() && !this.state.loading) {
+                AdminViewModel viewModel = this.viewModel;
+                String emptyKey = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
+                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), androidx.compose.foundation.layout.b_2.f(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
             composer.endBlock(false);
             // Group keyed by the order's shift and both strings, reusing an equal key already in the slots
-            Draft draft = this.order;
+            Draft draft = this.draft;
             String shift = draft.shift;
             SlotReader reader = composer.reader;
             int group = reader.currentGroup;
             Object groupKey = group < reader.currentEnd ? reader.groupObjectKey(reader.groups, group) : null;
-            String str2 = this.title;
+            String selectedCategory = this.selectedCategory;
             // reuseKey matches against the group at the reader's current position. A new JoinedKey
             // is built only when none matches.
-            Object joinedKey = JoinedKeys.reuseKey(groupKey, shift, str2);
+            Object joinedKey = JoinedKeys.reuseKey(groupKey, shift, selectedCategory);
             if (joinedKey == null) {
-                joinedKey = new JoinedKey(shift, str2);
+                joinedKey = new JoinedKey(shift, selectedCategory);
             }
             SlotReader reader2 = composer.reader;
             int group2 = reader2.currentGroup;
             Object groupKey2 = group2 < reader2.currentEnd ? reader2.groupObjectKey(reader2.groups, group2) : null;
-            String str3 = this.footer;
-            Object outerKey = JoinedKeys.reuseKey(groupKey2, joinedKey, str3);
-            // The outer key joins shift, title and footer. A change to any of them gives a
+            String query = this.query;
+            Object outerKey = JoinedKeys.reuseKey(groupKey2, joinedKey, query);
+            // The outer key joins shift, selected category and query. A change to any of them gives a
             // different key, so the list below is composed as a new group rather than updated in
             // place.
-            composer.startProviders(-1244931820, 0, outerKey == null ? new JoinedKey(joinedKey, str3) : outerKey, null);
-            AdminViewModel adminViewModel2 = this.viewModel;
+            composer.startProviders(-1244931820, 0, outerKey == null ? new JoinedKey(joinedKey, query) : outerKey, null);
+            AdminViewModel viewModel = this.viewModel;
             UiState uiState = this.state;
-            ArrayList arrayList2 = this.dishes;
             // Items are spaced by the same 8 used as the column padding.
             ColumnOptions spacedBy = new ColumnOptions(spacing);
             composer.startReplaceableGroup(-1224400529);
             // The list content is rebuilt when any of the four instances changes. Otherwise the
             // remembered one is reused.
-            boolean changed = composer.changedInstance(arrayList2) | composer.changedInstance(draft) | composer.changedInstance(adminViewModel2) | composer.changedInstance(uiState);
+            boolean changed = composer.changedInstance(dishes) | composer.changedInstance(draft) | composer.changedInstance(viewModel) | composer.changedInstance(uiState);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new OrderListContent(arrayList2, draft, adminViewModel2, uiState);
+                rememberedValue = new OrderListContent(dishes, draft, viewModel, uiState);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endBlock(false);
