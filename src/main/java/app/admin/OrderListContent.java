@@ -31,54 +31,54 @@ public final class OrderListContent implements Function1 {
     public final Object state;
     public final Object context;
 
-    public OrderListContent(ArrayList list, Draft draft, AdminViewModel adminViewModel, UiState uiState) {
+    public OrderListContent(ArrayList dishes, Draft draft, AdminViewModel viewModel, UiState uiState) {
         this.mode = 2;
-        this.items = list;
+        this.items = dishes;
         this.state = draft;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.context = uiState;
     }
 
-    public OrderListContent(ArrayList list, UiState uiState, String str, AdminViewModel adminViewModel) {
+    public OrderListContent(ArrayList options, UiState uiState, String selected, AdminViewModel viewModel) {
         this.mode = 1;
-        this.items = list;
+        this.items = options;
         this.state = uiState;
-        this.context = str;
-        this.viewModel = adminViewModel;
+        this.context = selected;
+        this.viewModel = viewModel;
     }
 
-    public OrderListContent(AdminViewModel adminViewModel, MutableState mutableState, Function0 function0, Context context) {
+    public OrderListContent(AdminViewModel viewModel, MutableState pathState, Function0 onDone, Context context) {
         this.mode = 0;
-        this.viewModel = adminViewModel;
-        this.items = mutableState;
-        this.state = function0;
+        this.viewModel = viewModel;
+        this.items = pathState;
+        this.state = onDone;
         this.context = context;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj2 = this.state;
-        Object obj3 = this.context;
-        AdminViewModel adminViewModel = this.viewModel;
-        Object obj4 = this.items;
+        Object stateRef = this.state;
+        Object contextRef = this.context;
+        AdminViewModel viewModel = this.viewModel;
+        Object itemsRef = this.items;
         switch (this.mode) {
             case 0:
-                final MutableState mutableState = (MutableState) obj4;
-                final Function0 function0 = (Function0) obj2;
-                final Context context = (Context) obj3;
+                final MutableState pathState = (MutableState) itemsRef;
+                final Function0 onDone = (Function0) stateRef;
+                final Context context = (Context) contextRef;
                 final Uri uri = (Uri) obj;
-                final String exportPath = (String) mutableState.getValue();
+                final String exportPath = (String) pathState.getValue();
                 // Result of picking an export target. With a uri, the share runs as a coroutine
                 // that receives the path and the state. A null uri means nothing was picked: the
                 // file is deleted if a path was recorded, and the path is reset to empty.
                 if (uri != null) {
-                    adminViewModel.launch(new ShareExportCoroutine(adminViewModel, function0, exportPath, context, uri, mutableState, null));
+                    viewModel.launch(new ShareExportCoroutine(viewModel, onDone, exportPath, context, uri, pathState, null));
                 } else {
                     if (!TextChecks.isBlank(exportPath)) {
                         new File(exportPath).delete();
                     }
-                    mutableState.setValue("");
+                    pathState.setValue("");
                 }
                 return unitValue;
             case 1:
@@ -87,11 +87,11 @@ public final class OrderListContent implements Function1 {
                 // Adds one interval holding every string in the list, keyed through ItemKeys and
                 // drawn by DishListItem mode 0. An empty list adds an interval of size 0.
                 KeyFactory keyFactory = new KeyFactory(9);
-                ArrayList list = (ArrayList) obj4;
-                int size = list.size();
-                ItemKeys itemKeys = new ItemKeys(8, keyFactory, list);
-                LazyItemsAt lazyItemsAt = new LazyItemsAt(5, list);
-                DishListItem dishListItem = new DishListItem(list, (UiState) obj2, (String) obj3, adminViewModel);
+                ArrayList options = (ArrayList) itemsRef;
+                int size = options.size();
+                ItemKeys itemKeys = new ItemKeys(8, keyFactory, options);
+                LazyItemsAt lazyItemsAt = new LazyItemsAt(5, options);
+                DishListItem dishListItem = new DishListItem(options, (UiState) stateRef, (String) contextRef, viewModel);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, dishListItem, true);
                 lazyListScope.intervals.addInterval(size, new LazyItemSpec(itemKeys, lazyItemsAt, composableLambdaImpl));
                 return unitValue;
@@ -100,11 +100,11 @@ public final class OrderListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // Same as above for menu items, drawn by DishListItem mode 1 against the draft.
                 KeyFactory keyFactory2 = new KeyFactory(10);
-                ArrayList list2 = (ArrayList) obj4;
-                int size2 = list2.size();
-                ItemKeys itemKeys2 = new ItemKeys(9, keyFactory2, list2);
-                LazyItemsAt lazyItemsAt2 = new LazyItemsAt(6, list2);
-                DishListItem dishListItem2 = new DishListItem(list2, (Draft) obj2, adminViewModel, (UiState) obj3);
+                ArrayList dishes = (ArrayList) itemsRef;
+                int size2 = dishes.size();
+                ItemKeys itemKeys2 = new ItemKeys(9, keyFactory2, dishes);
+                LazyItemsAt lazyItemsAt2 = new LazyItemsAt(6, dishes);
+                DishListItem dishListItem2 = new DishListItem(dishes, (Draft) stateRef, viewModel, (UiState) contextRef);
                 ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-632812321, dishListItem2, true);
                 lazyListScope2.intervals.addInterval(size2, new LazyItemSpec(itemKeys2, lazyItemsAt2, composableLambdaImpl2));
                 return unitValue;
