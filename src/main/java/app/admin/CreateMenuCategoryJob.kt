@@ -6,7 +6,7 @@ import app.json.JsonObject
 
 private class CreateMenuCategoryJob(
     private val createMajor: Boolean,
-    private val session: AdminViewModel,
+    private val viewModel: AdminViewModel,
     private val onResult: (String) -> Unit,
     private val shiftLabel: String,
     private val onFinish: () -> Unit,
@@ -21,8 +21,8 @@ private class CreateMenuCategoryJob(
             // Not a major category: create a subcategory under the given shift.
             val body = FormFields.of("shift" to shiftLabel, "name" to nameEn.value.trim(), "displayNameZh" to nameZh.value.trim())
             // The response is not read here, so onResult is never called for subcategories.
-            session.api.request("/api/admin/menu-subcategories", "POST", body, timeoutMs = 7_000L)
-            session.finishRequest()
+            viewModel.api.request("/api/admin/menu-subcategories", "POST", body, timeoutMs = 7_000L)
+            viewModel.finishRequest()
             onFinish()
             return
         }
@@ -33,14 +33,14 @@ private class CreateMenuCategoryJob(
         )
         // The cast throws if the response is not a JSON object, and then finishRequest and
         // onFinish are skipped.
-        val response = session.api.request("/api/admin/menu-categories", "POST", body, timeoutMs = 7_000L) as JsonObject
+        val response = viewModel.api.request("/api/admin/menu-categories", "POST", body, timeoutMs = 7_000L) as JsonObject
         val majorCategory = response["majorCategory"]
         // A missing or non-object majorCategory skips onResult, but the request still finishes.
         if (majorCategory is JsonObject) {
             val key = app.order2.FormFields.getString(majorCategory, "key")
             onResult(key)
         }
-        session.finishRequest()
+        viewModel.finishRequest()
         onFinish()
     }
 }

@@ -9,7 +9,7 @@ import n2.n_2.b as JsonPrimitive
 
 // Creates an item via POST /api/admin/menu-items.
 class CreateMenuItemCoroutine(
-    private val repository: AdminViewModel,
+    private val viewModel: AdminViewModel,
     private val price: Double?,
     private val nameField: MutableState<String>,
     private val categoryField: MutableState<String>,
@@ -24,7 +24,7 @@ class CreateMenuItemCoroutine(
     suspend fun invokeSuspend() {
         // price must be non-null. Ties round upward, e.g. 12.5 becomes 13.
         val cents = price!!.roundToLong()
-        repository.api.request(
+        viewModel.api.request(
           "/api/admin/menu-items",
           "POST",
           FormFields.of(
@@ -61,9 +61,9 @@ class CreateMenuItemCoroutine(
         itemTypeField.value = "single"
         // Preselect the first category of the current menu group.
         categoryField.value = MenuCategories.forGroup(
-          repository,
+          viewModel,
           menuGroupField.value,
         ).firstOrNull().orEmpty()
-        repository.refresh()
+        viewModel.refresh()
     }
 }

@@ -21,15 +21,15 @@ private val exportFileNamePattern: Pattern by lazy {
 
 internal class ExportIncomeCoroutine(
     private val toMonth: String,
-    private val repository: AdminViewModel,
+    private val viewModel: AdminViewModel,
     private val launcher: ActivityLauncher,
     private val month: MutableState<String>,
     private val context: Context,
     private val pathField: MutableState<String>,
 ) : suspend () -> Unit {
-    constructor(toMonth: String, repository: AdminViewModel, launcher: ActivityLauncher, month: MutableState<String>, context: Context,
+    constructor(toMonth: String, viewModel: AdminViewModel, launcher: ActivityLauncher, month: MutableState<String>, context: Context,
         pathField: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-        this(toMonth, repository, launcher, month, context, pathField)
+        this(toMonth, viewModel, launcher, month, context, pathField)
 
     override suspend fun invoke() = invokeSuspend()
 
@@ -39,7 +39,7 @@ internal class ExportIncomeCoroutine(
           month.value,
           toMonth,
         )
-        val response = repository.api.http.download(
+        val response = viewModel.api.http.download(
           "/api/manage/income/export",
           query = mapOf(
             "fromMonth" to month.value,

@@ -11,20 +11,20 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
 internal class MenuAdminCoroutine(
-    private val repository: AdminViewModel,
+    private val viewModel: AdminViewModel,
 ) : suspend () -> Unit {
     private var body: Any? = null
     private var items: List<*> = emptyList<Any>()
     private var edited: MutableState<Map<String, Any?>>? = null
 
     /** The custom-dish job of the order page (AddDishSubmitAction). */
-    constructor(repository: AdminViewModel, body: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository) {
+    constructor(viewModel: AdminViewModel, body: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel) {
         this.body = body
     }
 
     /** The save of the edited menu rows (TableActionCallback kind 1). */
-    constructor(items: List<*>, repository: AdminViewModel, edited: MutableState<Map<String, Any?>>,
-        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository) {
+    constructor(items: List<*>, viewModel: AdminViewModel, edited: MutableState<Map<String, Any?>>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel) {
         this.items = items
         this.edited = edited
     }
@@ -45,7 +45,7 @@ internal class MenuAdminCoroutine(
               item,
               "id",
             )
-            repository.api.request(
+            viewModel.api.request(
               "/api/admin/menu-items/$id",
               "PATCH",
               FormFields.jsonObjectOf(
@@ -75,7 +75,7 @@ internal class MenuAdminCoroutine(
             "id",
           )
         }.toSet()
-        repository.refresh()
+        viewModel.refresh()
     }
 
     // Saves the item, moves it to the end of the draft with its quantity raised by one,
@@ -83,10 +83,10 @@ internal class MenuAdminCoroutine(
     internal suspend fun updateItem(
         item: Any,
     ) {
-        val api = repository.api
+        val api = viewModel.api
         val saved = api.saveItem(item)
         // A draft must already exist; otherwise this throws before anything is stored.
-        val draft = repository.uiState.value.draft!!
+        val draft = viewModel.uiState.value.draft!!
         val previous = draft.lines.map { it as OrderLine }.find {
           it.item.id == saved.id
         }
@@ -106,9 +106,9 @@ internal class MenuAdminCoroutine(
           lines = next,
         )
         // Waits for a running load, if any, before the draft is saved and the state is replaced.
-        repository.loadJob?.join()
+        viewModel.loadJob?.join()
         api.saveDraft(updated)
-        repository.mutableUiState.update { state ->
+        viewModel.mutableUiState.update { state ->
           val menuResponse = state.menu
           state.copy(
             draft = updated,
@@ -134,12 +134,12 @@ internal class MenuAdminCoroutine(
         method: String,
         body: JsonElement,
     ) {
-        repository.api.request(
+        viewModel.api.request(
           path,
           method,
           body,
           timeoutMs = 8000L,
         )
-        repository.refresh()
+        viewModel.refresh()
     }
 }
