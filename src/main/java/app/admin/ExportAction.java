@@ -6,35 +6,35 @@ import kotlin.Unit;
 import functions.Function0;
 
 /**
- * Click handler that starts a CSV export for the captured business date. It only hands the job to
+ * Click handler that starts a CSV export for the captured months. It only hands the job to
  * the view model and returns at once. Neither state holder is changed here; both go to the job.
  */
 public final class ExportAction implements Function0 {
     public final AdminViewModel viewModel;
     public final Context context;
-    public final K.Z_2 exporting;
-    public final String businessDate;
+    public final K.Z_2 fromMonth;
+    public final String toMonth;
     public final c.i_2 launcher;
-    public final K.Z_2 pending;
+    public final K.Z_2 pathState;
 
-    public ExportAction(AdminViewModel viewModel, String businessDate, c.i_2 launcher, K.Z_2 exporting, Context context, K.Z_2 pending) {
+    public ExportAction(AdminViewModel viewModel, String toMonth, c.i_2 launcher, K.Z_2 fromMonth, Context context, K.Z_2 pathState) {
         this.viewModel = viewModel;
-        this.businessDate = businessDate;
+        this.toMonth = toMonth;
         this.launcher = launcher;
-        this.exporting = exporting;
+        this.fromMonth = fromMonth;
         this.context = context;
-        this.pending = pending;
+        this.pathState = pathState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String businessDate = this.businessDate;
+        String toMonth = this.toMonth;
         AdminViewModel viewModel = this.viewModel;
         c.i_2 launcher = this.launcher;
-        K.Z_2 exporting = this.exporting;
+        K.Z_2 fromMonth = this.fromMonth;
         Context context = this.context;
-        K.Z_2 pending = this.pending;
-        viewModel.launch(new ExportIncomeCoroutine(businessDate, viewModel, launcher, exporting, context, pending, null));
+        K.Z_2 pathState = this.pathState;
+        viewModel.launch(new ExportIncomeCoroutine(toMonth, viewModel, launcher, fromMonth, context, pathState, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,26 +23,26 @@ internal class ExportIncomeCoroutine(
     private val toMonth: String,
     private val viewModel: AdminViewModel,
     private val launcher: ActivityLauncher,
-    private val month: MutableState<String>,
+    private val fromMonth: MutableState<String>,
     private val context: Context,
-    private val pathField: MutableState<String>,
+    private val pathState: MutableState<String>,
 ) : suspend () -> Unit {
-    constructor(toMonth: String, viewModel: AdminViewModel, launcher: ActivityLauncher, month: MutableState<String>, context: Context,
-        pathField: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-        this(toMonth, viewModel, launcher, month, context, pathField)
+    constructor(toMonth: String, viewModel: AdminViewModel, launcher: ActivityLauncher, fromMonth: MutableState<String>, context: Context,
+        pathState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(toMonth, viewModel, launcher, fromMonth, context, pathState)
 
     override suspend fun invoke() = invokeSuspend()
 
     // Downloads the income CSV for the chosen months, stores it and asks where to save it.
     internal suspend fun invokeSuspend() {
         MonthRange.check(
-          month.value,
+          fromMonth.value,
           toMonth,
         )
         val response = viewModel.api.http.download(
           "/api/manage/income/export",
           query = mapOf(
-            "fromMonth" to month.value,
+            "fromMonth" to fromMonth.value,
             "toMonth" to toMonth,
             "tzOffsetMin" to (-ZoneId.systemDefault(
                 )
@@ -71,15 +71,15 @@ internal class ExportIncomeCoroutine(
           exportFileNamePattern.matcher(it).matches()
         }
         // A single month gets one month in the name; a range gets both ends.
-        val fileName = sanitized ?: if (month.value == toMonth) {
-            "Acme_Revenue_${month.value}.csv"
+        val fileName = sanitized ?: if (fromMonth.value == toMonth) {
+            "Acme_Revenue_${fromMonth.value}.csv"
           } else {
-            "Acme_Revenue_${month.value}_to_${toMonth}.csv"
+            "Acme_Revenue_${fromMonth.value}_to_${toMonth}.csv"
           }
         val file = withContext(Dispatchers.IO, ApiRepository.suspendBlock<java.io.File>(CsvExportTask(context, response, null)))
-        // The stored file's path is kept in pathField. The launcher only receives the suggested
+        // The stored file's path is kept in pathState. The launcher only receives the suggested
         // name.
-        pathField.value = file.absolutePath
+        pathState.value = file.absolutePath
         launcher.launch(
           fileName,
         )
