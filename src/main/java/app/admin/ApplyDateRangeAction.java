@@ -30,54 +30,54 @@ public final class ApplyDateRangeAction implements Function0 {
     public final MutableState toState;
     public final MutableState tableNoState;
 
-    public ApplyDateRangeAction(String str, AdminViewModel adminViewModel, boolean z2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.period = str;
-        this.viewModel = adminViewModel;
-        this.hasTableFilter = z2;
-        this.periodState = mutableState;
-        this.fromState = mutableState2;
-        this.toState = mutableState3;
-        this.tableNoState = mutableState4;
+    public ApplyDateRangeAction(String period, AdminViewModel viewModel, boolean hasTableFilter, MutableState periodState, MutableState fromState, MutableState toState, MutableState tableNoState) {
+        this.period = period;
+        this.viewModel = viewModel;
+        this.hasTableFilter = hasTableFilter;
+        this.periodState = periodState;
+        this.fromState = fromState;
+        this.toState = toState;
+        this.tableNoState = tableNoState;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        AbstractMap mapD0;
-        Map mapH;
+        AbstractMap filters;
+        Map tableFilter;
         // Set before the range is computed, so the chosen period is stored even if rangeFor
         // throws.
         this.periodState.setValue(this.period);
-        LocalDate localDateNow = LocalDate.now();
-        Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
-        ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        Intrinsics.checkNotNullExpressionValue(zoneIdSystemDefault, "systemDefault(...)");
+        LocalDate today = LocalDate.now();
+        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
+        ZoneId zone = ZoneId.systemDefault();
+        Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
         // The range is computed from today's date in the system time zone.
-        DateRange dateRangeM = PeriodCalculator.rangeFor(this.period, localDateNow, zoneIdSystemDefault);
-        MutableState mutableState = this.fromState;
-        Instant instant = dateRangeM.start;
+        DateRange range = PeriodCalculator.rangeFor(this.period, today, zone);
+        MutableState fromState = this.fromState;
+        Instant start = range.start;
         // The fields show local dates in the system zone, while the filters below carry the full
         // instants as ISO-8601 strings.
-        String string = instant.atZone(ZoneId.systemDefault()).toLocalDate().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        mutableState.setValue(string);
-        MutableState mutableState2 = this.toState;
-        Instant instant2 = dateRangeM.end;
-        String string2 = instant2.atZone(ZoneId.systemDefault()).toLocalDate().toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-        mutableState2.setValue(string2);
-        boolean z2 = this.hasTableFilter;
-        Map mapTH = Maps.mapOfPairs(new Pair[]{new Pair("from", instant.toString()), new Pair("to", instant2.toString())});
+        String fromDate = start.atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        Intrinsics.checkNotNullExpressionValue(fromDate, "toString(...)");
+        fromState.setValue(fromDate);
+        MutableState toState = this.toState;
+        Instant end = range.end;
+        String toDate = end.atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        Intrinsics.checkNotNullExpressionValue(toDate, "toString(...)");
+        toState.setValue(toDate);
+        boolean hasTableFilter = this.hasTableFilter;
+        Map rangeFilters = Maps.mapOfPairs(new Pair[]{new Pair("from", start.toString()), new Pair("to", end.toString())});
         // The table filter is added only when enabled and non-blank, with surrounding spaces
         // trimmed.
-        if (z2 && !Strings.isBlank((String) this.tableNoState.getValue())) {
-            mapH = Maps.mapOfPair(new Pair("tableNo", Strings.trim((String) this.tableNoState.getValue()).toString()));
+        if (hasTableFilter && !Strings.isBlank((String) this.tableNoState.getValue())) {
+            tableFilter = Maps.mapOfPair(new Pair("tableNo", Strings.trim((String) this.tableNoState.getValue()).toString()));
         } else {
-            mapH = EmptyMapHolder.INSTANCE;
+            tableFilter = EmptyMapHolder.INSTANCE;
         }
         // Insertion order is kept: from, to, then tableNo when present.
-        mapD0 = new LinkedHashMap<>(mapTH);
-        mapD0.putAll(mapH);
-        this.viewModel.applyFilters(mapD0);
+        filters = new LinkedHashMap<>(rangeFilters);
+        filters.putAll(tableFilter);
+        this.viewModel.applyFilters(filters);
         return UnitValue.INSTANCE;
     }
 }

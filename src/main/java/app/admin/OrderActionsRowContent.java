@@ -33,17 +33,17 @@ public final class OrderActionsRowContent implements N1.f {
     }
 
     /**
-     * Variant 1: payload and extra are the start and end holders. flag is passed to each range
-     * action and is part of its cache key.
+     * Variant 1: payload and extra are the to-date and table number holders. flag is passed to
+     * each range action and is part of its cache key.
      */
-    public OrderActionsRowContent(AdminViewModel adminViewModel, K.Z_2 periodState, K.Z_2 filterState, K.Z_2 startState, boolean enabled, K.Z_2 endState, UiState uiState) {
+    public OrderActionsRowContent(AdminViewModel viewModel, K.Z_2 periodState, K.Z_2 fromState, K.Z_2 toState, boolean hasTableFilter, K.Z_2 tableNoState, UiState uiState) {
         this.variant = 1;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.primaryState = periodState;
-        this.secondaryState = filterState;
-        this.payload = startState;
-        this.flag = enabled;
-        this.extra = endState;
+        this.secondaryState = fromState;
+        this.payload = toState;
+        this.flag = hasTableFilter;
+        this.extra = tableNoState;
         this.uiState = uiState;
     }
 
@@ -163,8 +163,8 @@ public final class OrderActionsRowContent implements N1.f {
                 // Six fixed quick ranges in display order. The first value of each pair is the
                 // stored period; the second is the label key.
                 Iterable listOf = B1.o_2.v0(new A1.j_2[]{new A1.j_2("today", "income.today"), new A1.j_2("yesterday", "income.yesterday"), new A1.j_2("week", "income.week"), new A1.j_2("month", "income.month"), new A1.j_2("3months", "income.threeMonths"), new A1.j_2("year", "income.year")});
-                K.Z_2 startState = (K.Z_2) this.payload;
-                K.Z_2 endState = (K.Z_2) this.extra;
+                K.Z_2 toState = (K.Z_2) this.payload;
+                K.Z_2 tableNoState = (K.Z_2) this.extra;
                 for (A1.j_2 quickRangeDef : (Iterable<A1.j_2>) listOf) {
                     String period = (String) quickRangeDef.d;
                     String labelKey = (String) quickRangeDef.e;
@@ -176,15 +176,15 @@ public final class OrderActionsRowContent implements N1.f {
                     boolean selected = O1.j_2.a((String) periodState.getValue(), period);
                     composer2.S(-1224400529);
                     boolean changed6 = composer2.g(periodState) | composer2.g(period);
-                    K.Z_2 filterState = this.secondaryState;
+                    K.Z_2 fromState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
-                    boolean changed7 = changed6 | composer2.g(filterState) | composer2.g(startState) | composer2.i(viewModel2);
-                    boolean enabled = this.flag;
-                    boolean changed8 = changed7 | composer2.h(enabled) | composer2.g(endState);
+                    boolean changed7 = changed6 | composer2.g(fromState) | composer2.g(toState) | composer2.i(viewModel2);
+                    boolean hasTableFilter = this.flag;
+                    boolean changed8 = changed7 | composer2.h(hasTableFilter) | composer2.g(tableNoState);
                     Object cached6 = composer2.H();
                     if (changed8 || cached6 == K.k_2.a) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, enabled, (runtime.MutableState) periodState, (runtime.MutableState) filterState, (runtime.MutableState) startState, (runtime.MutableState) endState);
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
                         composer2.c0(applyRange);
                         cached6 = applyRange;
                     }
