@@ -18,7 +18,7 @@ public final class DeviceAlertCardContent implements N1.f {
     public final int kind;
     public final Object payload;
     public final Object extra;
-    public DeviceAlertCardContent(Serializable loadingKey,Object readyStateAccessor,int selectionState){kind=selectionState;payload=loadingKey;extra=readyStateAccessor;}
+    public DeviceAlertCardContent(Serializable payload,Object extra,int kind){this.kind=kind;this.payload=payload;this.extra=extra;}
 
     public DeviceAlertCardContent(AdminViewModel viewModel,n2.z_2 payload) { this.kind = 1; this.extra = (Object) viewModel; this.payload = (Object) payload; }
 
@@ -28,8 +28,8 @@ public final class DeviceAlertCardContent implements N1.f {
         int changed;
         int kind=this.kind;
         A1.z_2 unit=A1.z_2.a;
-        Object readyStateAccessor=extra;
-        Object loadingKey=payload;
+        Object extraRef=extra;
+        Object payloadRef=payload;
         switch(kind){
             case 0:
             {
@@ -40,16 +40,16 @@ public final class DeviceAlertCardContent implements N1.f {
                 // The body is skipped only when the masked bits equal 16 and composer.x() holds;
                 // composer.N() runs instead.
                 if((changed&17)!=16||!composer.x()){
-                List list=(List)loadingKey;
-                O1.j_2.e(list,"<this>");
+                List entries=(List)payloadRef;
+                O1.j_2.e(entries,"<this>");
                 // Split the entries into rows of two.
-                java.util.ArrayList arrayList;
-                if(list instanceof java.util.RandomAccess){
-                    int size=list.size();
+                java.util.ArrayList rows;
+                if(entries instanceof java.util.RandomAccess){
+                    int size=entries.size();
                     // One row per two entries, rounded up: 5 entries give 2 + 1 = 3 rows, [0,1],
                     // [2,3] and [4].
                     int capacity=(size%2==0?0:1)+(size/2);
-                    arrayList=new java.util.ArrayList(capacity);
+                    rows=new java.util.ArrayList(capacity);
                     int start=0;
                     // The start >= 0 test ends the loop if start += 2 ever wraps past
                     // Integer.MAX_VALUE on a near-maximal size.
@@ -57,28 +57,28 @@ public final class DeviceAlertCardContent implements N1.f {
                         int length=size-start;
                         // Only the last row of an odd-sized list gets fewer than two entries.
                         int min=2>length?length:2;
-                        Object array=new java.util.ArrayList(min);
+                        Object row=new java.util.ArrayList(min);
                         for(int offset=0;offset<min;offset++){
-                            ((java.util.List)array).add(list.get(offset+start));
+                            ((java.util.List)row).add(entries.get(offset+start));
                         }
-                        ((java.util.List)arrayList).add(array);
+                        ((java.util.List)rows).add(row);
                         start+=2;
                     }
                 }else{
-                    arrayList=new java.util.ArrayList();
-                    java.util.Iterator listIterator=list.iterator();
+                    rows=new java.util.ArrayList();
+                    java.util.Iterator listIterator=entries.iterator();
                     O1.j_2.e(listIterator,"iterator");
                     // Each element this iterator yields is later cast to a List row, so it must be
                     // a list.
                     java.util.Iterator asSequence=listIterator.hasNext()?Q1.a_2.x(new B1.F(listIterator,null)):B1.v_2.d;
                     while(asSequence.hasNext()){
-                        ((java.util.List)arrayList).add(asSequence.next());
+                        ((java.util.List)rows).add(asSequence.next());
                     }
                 }
-                AdminViewModel adminViewModel=(AdminViewModel)readyStateAccessor;
-                int size2=((java.util.List)arrayList).size();
-                for(int rowIndex=0;rowIndex<size2;rowIndex++){
-                    java.util.List row=(java.util.List)((java.util.List)arrayList).get(rowIndex);
+                AdminViewModel viewModel=(AdminViewModel)extraRef;
+                int rowCount=((java.util.List)rows).size();
+                for(int rowIndex=0;rowIndex<rowCount;rowIndex++){
+                    java.util.List row=(java.util.List)((java.util.List)rows).get(rowIndex);
                     s.K_2 layoutDefaults=s.i_2.a;
                     s.c0_2 columnMeasure=s.b0_2.a(new s.f(10),W.c_2.m,composer,6);
                     int compositeKey=composer.P;
@@ -106,15 +106,15 @@ public final class DeviceAlertCardContent implements N1.f {
                         DashboardSection adminScreen=(DashboardSection)pair.d;
                         String str=((String)pair.e);
                         // The translation key doubles as its own fallback text.
-                        String label=adminViewModel.translate(str,str);
+                        String label=viewModel.translate(str,str);
                         composer.S(-1633490746);
                         // The cached click handler is reused unless the view model or screen
                         // ordinal changed or the slot still holds the K.k_2.a marker.
-                        boolean changedKey=composer.i(adminViewModel)|composer.e(adminScreen.ordinal());
+                        boolean changedKey=composer.i(viewModel)|composer.e(adminScreen.ordinal());
                         Object onClick=composer.H();
                         K.U_2 stateFactory=K.k_2.a;
                         if(changedKey||onClick==stateFactory){
-                            onClick=new ActionTask(1,adminViewModel,adminScreen);
+                            onClick=new ActionTask(1,viewModel,adminScreen);
                             composer.c0(onClick);
                         }
                         composer.p(false);
@@ -152,17 +152,17 @@ public final class DeviceAlertCardContent implements N1.f {
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    AdminViewModel adminViewModel2 = (AdminViewModel) readyStateAccessor;
-                    i2_2.b(adminViewModel2.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                    AdminViewModel viewModel = (AdminViewModel) extraRef;
+                    i2_2.b(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                     composer2.S(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
-                    Iterator alerts = FormFields.getObjectList((n2.z_2) loadingKey, "alerts").iterator();
+                    Iterator alerts = FormFields.getObjectList((n2.z_2) payloadRef, "alerts").iterator();
                     while (alerts.hasNext()) {
                         i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     }
                     composer2.p(false);
-                    i2_2.b(adminViewModel2.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    i2_2.b(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 }
                 return unit;
             default:
@@ -171,10 +171,10 @@ public final class DeviceAlertCardContent implements N1.f {
                 changed=((Number)changedArg).intValue();
                 O1.j_2.e(cardScope3,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
-                i2_2.b((String)loadingKey,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                i2_2.b((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must
                 // be Strings.
-                i2_2.b((String)readyStateAccessor,null,0,y2.d_2.I(24),J0.k_2.i,0,null,0,0,false,0,0,null,composer,199680,0,131030);
+                i2_2.b((String)extraRef,null,0,y2.d_2.I(24),J0.k_2.i,0,null,0,0,false,0,0,null,composer,199680,0,131030);
                 }else{
                     composer.N();
                 }
