@@ -17,7 +17,7 @@ class CreateMenuItemCoroutine(
     private val itemTypeField: MutableState<String>,
     private val sortOrderField: MutableState<String>,
     private val allergensField: MutableState<String>,
-    private val descriptionField: MutableState<String>,
+    private val priceField: MutableState<String>,
 ) : suspend () -> Unit {
     override suspend fun invoke() = invokeSuspend()
 
@@ -55,7 +55,7 @@ class CreateMenuItemCoroutine(
         )
         // Fields are reset only after the request returns. The menu group is kept.
         nameField.value = ""
-        descriptionField.value = ""
+        priceField.value = ""
         allergensField.value = ""
         sortOrderField.value = "0"
         itemTypeField.value = "single"

@@ -8,23 +8,23 @@ import strings.StringUtils;
 
 public final class SaveDishAction implements Function0 {
     public final AdminViewModel viewModel;
-    public final MutableState allergenState;
     public final MutableState categoryState;
+    public final MutableState typeState;
     public final MutableState nameState;
     public final MutableState priceState;
-    public final MutableState setState;
+    public final MutableState allergensState;
     public final MutableState sortState;
-    public final MutableState sourceState;
+    public final MutableState groupState;
 
-    public SaveDishAction(AdminViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
-        this.viewModel = appViewModel;
-        this.priceState = mutableState;
-        this.nameState = mutableState2;
-        this.allergenState = mutableState3;
-        this.sourceState = mutableState4;
-        this.categoryState = mutableState5;
-        this.sortState = mutableState6;
-        this.setState = mutableState7;
+    public SaveDishAction(AdminViewModel viewModel, MutableState priceState, MutableState nameState, MutableState categoryState, MutableState groupState, MutableState typeState, MutableState sortState, MutableState allergensState) {
+        this.viewModel = viewModel;
+        this.priceState = priceState;
+        this.nameState = nameState;
+        this.categoryState = categoryState;
+        this.groupState = groupState;
+        this.typeState = typeState;
+        this.sortState = sortState;
+        this.allergensState = allergensState;
     }
 
     @Override // functions.Function0
@@ -34,11 +34,11 @@ public final class SaveDishAction implements Function0 {
         final Double price = NumberParsing.toDoubleOrNull((String) this.priceState.getValue());
         // The abs check rejects an infinite or NaN result, since any comparison with NaN is false.
         if (!StringUtils.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
-            this.viewModel.launch(new CreateMenuItemCoroutine(this.viewModel, price, this.nameState, this.allergenState, this.sourceState, this.categoryState, this.sortState, this.setState, this.priceState));
+            this.viewModel.launch(new CreateMenuItemCoroutine(this.viewModel, price, this.nameState, this.categoryState, this.groupState, this.typeState, this.sortState, this.allergensState, this.priceState));
         } else {
-            final AdminViewModel appViewModel = this.viewModel;
+            final AdminViewModel viewModel = this.viewModel;
             // Any failed check shows one bilingual message and changes no state.
-            appViewModel.showMessage(appViewModel.localized("请填写菜名和有效价格", "Enter a dish name and valid price"));
+            viewModel.showMessage(viewModel.localized("请填写菜名和有效价格", "Enter a dish name and valid price"));
         }
         return UnitValue.INSTANCE;
     }
