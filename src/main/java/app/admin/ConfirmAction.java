@@ -9,47 +9,47 @@ import kotlin.Unit;
 import functions.Function0;
 
 /**
- * Click handler that forwards every captured value to FormFields.submit, adding only the hasTarget
- * flag.
+ * Click handler that forwards every captured value to FormFields.commitDishSelection, adding only
+ * the closeSheet flag.
  */
 public final class ConfirmAction implements Function0 {
     public final int kind;
-    public final DishOptions target;
+    public final DishOptions options;
     public final AdminViewModel viewModel;
     public final MenuItem item;
     public final UiState uiState;
-    public final OrderLine order;
-    public final K.f0_2 listState;
-    public final K.Z_2 first;
-    public final K.Z_2 second;
-    public final K.Z_2 third;
+    public final OrderLine selection;
+    public final K.f0_2 quantityState;
+    public final K.Z_2 optionState;
+    public final K.Z_2 noteState;
+    public final K.Z_2 modeState;
 
-    public ConfirmAction(DishOptions target, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine order, K.f0_2 listState, K.Z_2 first, K.Z_2 second, K.Z_2 third, int kind) {
+    public ConfirmAction(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine selection, K.f0_2 quantityState, K.Z_2 optionState, K.Z_2 noteState, K.Z_2 modeState, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.options = options;
         this.viewModel = viewModel;
         this.item = item;
         this.uiState = uiState;
-        this.order = order;
-        this.listState = listState;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.selection = selection;
+        this.quantityState = quantityState;
+        this.optionState = optionState;
+        this.noteState = noteState;
+        this.modeState = modeState;
     }
 
     @Override
     public final Object invoke() {
-        boolean hasTarget;
-        // Kind 0 passes true even with a null target. Any other kind passes true only when target
+        boolean closeSheet;
+        // Kind 0 passes true even with null options. Any other kind passes true only when options
         // is non-null.
         if(this.kind != 0) {
-            hasTarget = this.target != null;
+            closeSheet = this.options != null;
         }
         else {
-            hasTarget = true;
+            closeSheet = true;
         }
 
-        FormFields.commitDishSelection(this.target, this.viewModel, this.item, this.uiState, this.order, this.listState, this.first, this.second, this.third, hasTarget);
+        FormFields.commitDishSelection(this.options, this.viewModel, this.item, this.uiState, this.selection, this.quantityState, this.optionState, this.noteState, this.modeState, closeSheet);
         return Unit.INSTANCE;
     }
 }

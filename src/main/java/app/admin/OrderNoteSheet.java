@@ -19,59 +19,59 @@ import java.util.List;
  */
 public final class OrderNoteSheet implements N1.f {
     public final int kind;
-    public final DishOptions item;
+    public final DishOptions options;
     public final AdminViewModel viewModel;
     public final MenuItem menuItem;
-    public final OrderLine line;
+    public final OrderLine selection;
     public final K.Z_2 noteState;
     public final UiState uiState;
     public final K.f0_2 quantityState;
-    public final K.Z_2 labelState;
-    public final K.Z_2 addState;
+    public final K.Z_2 optionState;
+    public final K.Z_2 modeState;
 
-    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem menuItem, OrderLine line, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, K.Z_2 noteState, UiState uiState, K.f0_2 quantityState, K.Z_2 optionState, K.Z_2 modeState) {
         this.kind = 0;
-        this.item = item;
+        this.options = options;
         this.viewModel = viewModel;
         this.menuItem = menuItem;
-        this.line = line;
+        this.selection = selection;
         this.noteState = noteState;
         this.uiState = uiState;
         this.quantityState = quantityState;
-        this.labelState = labelState;
-        this.addState = addState;
+        this.optionState = optionState;
+        this.modeState = modeState;
     }
 
     /**
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(DishOptions item, AdminViewModel viewModel, MenuItem menuItem, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine line, K.Z_2 labelState, K.Z_2 addState) {
+    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, UiState uiState, K.f0_2 quantityState, K.Z_2 noteState, OrderLine selection, K.Z_2 optionState, K.Z_2 modeState) {
         this.kind = 1;
-        this.item = item;
+        this.options = options;
         this.viewModel = viewModel;
         this.menuItem = menuItem;
         this.uiState = uiState;
         this.quantityState = quantityState;
         this.noteState = noteState;
-        this.line = line;
-        this.labelState = labelState;
-        this.addState = addState;
+        this.selection = selection;
+        this.optionState = optionState;
+        this.modeState = modeState;
     }
 
     @Override
     public final Object f(Object $this$RdvSheet, Object scope, Object changed) {
         int kind = this.kind;
         A1.z_2 unit = A1.z_2.a;
-        OrderLine line = this.line;
-        K.R0_2 addState = this.addState;
+        OrderLine selection = this.selection;
+        K.R0_2 modeState = this.modeState;
         MenuItem menuItem = this.menuItem;
-        DishOptions item = this.item;
+        DishOptions options = this.options;
         K.f0_2 quantityState = this.quantityState;
         K.R0_2 noteState = this.noteState;
         UiState uiState = this.uiState;
         K.U_2 empty = K.k_2.a;
-        K.R0_2 labelState = this.labelState;
+        K.R0_2 optionState = this.optionState;
         switch (kind) {
             case 0: {
                 K.o_2 composer = (K.o_2) scope;
@@ -84,32 +84,32 @@ public final class OrderNoteSheet implements N1.f {
                     // The label comes from a literal pair when an item is present and from a
                     // translation key when it is absent. The apply label below follows the same
                     // rule.
-                    String clearLabel = item != null ? viewModel.localized("\u79fb\u9664", "Remove")
+                    String clearLabel = options != null ? viewModel.localized("\u79fb\u9664", "Remove")
                             : viewModel.translate("order.noteClear", "order.noteClear");
                     composer.S(-1224400529);
-                    boolean changedClear = composer.i(item) | composer.i(viewModel) | composer.i(menuItem) | composer.i(line) | composer.g(noteState);
+                    boolean changedClear = composer.i(options) | composer.i(viewModel) | composer.i(menuItem) | composer.i(selection) | composer.g(noteState);
                     Object rememberedClear = composer.H();
                     // The stored callback is reused unless a checked input changed or the stored
                     // slot still holds `empty`, which is the case on the first pass.
                     if (changedClear || rememberedClear == empty) {
-                        rememberedClear = new OrderActionCallback(this.item, viewModel, this.menuItem, this.line, this.noteState);
+                        rememberedClear = new OrderActionCallback(this.options, viewModel, this.menuItem, this.selection, this.noteState);
                         composer.c0(rememberedClear);
                     }
                     N1.a_2 onClear = (N1.a_2) rememberedClear;
                     composer.p(false);
                     // Both buttons are disabled while `uiState.busy` is set.
                     FormFields.showCard(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
-                    String applyLabel = item != null ? viewModel.localized("\u5e94\u7528", "Apply")
+                    String applyLabel = options != null ? viewModel.localized("\u5e94\u7528", "Apply")
                             : viewModel.translate("order.noteAdd", "order.noteAdd");
                     composer.S(-1224400529);
-                    boolean changedItem = composer.i(item) | composer.i(viewModel);
+                    boolean changedItem = composer.i(options) | composer.i(viewModel);
                     // The apply callback also captures `uiState`, quantity, label and add state,
                     // so all of them are part of the rebuild check.
-                    boolean changedInputs = composer.i(menuItem) | changedItem | composer.g(quantityState) | composer.g(labelState) | composer.g(noteState) | composer.i(uiState);
-                    boolean changedApply = composer.i(line) | changedInputs | composer.g(addState);
+                    boolean changedInputs = composer.i(menuItem) | changedItem | composer.g(quantityState) | composer.g(optionState) | composer.g(noteState) | composer.i(uiState);
+                    boolean changedApply = composer.i(selection) | changedInputs | composer.g(modeState);
                     Object rememberedApply = composer.H();
                     if (changedApply || rememberedApply == empty) {
-                        ConfirmAction confirmAction = new ConfirmAction(this.item, viewModel, this.menuItem, this.uiState, this.line, this.quantityState, this.labelState, this.noteState, this.addState, 1);
+                        ConfirmAction confirmAction = new ConfirmAction(this.options, viewModel, this.menuItem, this.uiState, this.selection, this.quantityState, this.optionState, this.noteState, this.modeState, 1);
                         composer.c0(confirmAction);
                         rememberedApply = confirmAction;
                     }
@@ -130,9 +130,9 @@ public final class OrderNoteSheet implements N1.f {
                     AdminViewModel viewModel = this.viewModel;
                     // With an item the sheet shows a per-unit price note, a quantity slider and
                     // item options. Without one it shows the "more"/"no" choice bound to
-                    // `addState`.
-                    if (item != null) {
-                        String unitName = item.unit;
+                    // `modeState`.
+                    if (options != null) {
+                        String unitName = options.unit;
                         composer.S(-114554644);
                         i2_2.b(viewModel.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
                                 RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
@@ -151,7 +151,7 @@ public final class OrderNoteSheet implements N1.f {
                         N1.c_2 onQuantityChange = (N1.c_2) rememberedQuantity;
                         composer.p(false);
                         FormFields.showStepper(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
-                        s.b_2.b(null, new s.f(8), null, null, 0, 0, S.j_2.d(549325325, new ItemOptionsBlock(item, uiState, labelState, 5), composer),
+                        s.b_2.b(null, new s.f(8), null, null, 0, 0, S.j_2.d(549325325, new ItemOptionsBlock(options, uiState, optionState, 5), composer),
                                 composer, 1572912, 61);
                         composer.p(false);
                     } else {
@@ -177,16 +177,16 @@ public final class OrderNoteSheet implements N1.f {
                         K.b_2.s(composer, u0.i_2.d, nodeModifier);
                         composer.S(869494761);
                         // The option strings are fixed. An option counts as selected only when
-                        // `addState` holds exactly the same string.
+                        // `modeState` holds exactly the same string.
                         for (String option : (List<String>) B1.o_2.v0(new String[]{"more", "no"})) {
-                            boolean selected = O1.j_2.a((String) addState.getValue(), option);
+                            boolean selected = O1.j_2.a((String) modeState.getValue(), option);
                             composer.S(-1633490746);
-                            // Each option's callback is keyed on both `addState` and the option
+                            // Each option's callback is keyed on both `modeState` and the option
                             // text, so each of the two options keeps its own callback.
-                            boolean changedOption = composer.g(addState) | composer.g(option);
+                            boolean changedOption = composer.g(modeState) | composer.g(option);
                             Object rememberedOption = composer.H();
                             if (changedOption || rememberedOption == empty) {
-                                rememberedOption = new ActionTask(5, option, addState);
+                                rememberedOption = new ActionTask(5, option, modeState);
                                 composer.c0(rememberedOption);
                             }
                             N1.a_2 onSelect = (N1.a_2) rememberedOption;
@@ -201,11 +201,11 @@ public final class OrderNoteSheet implements N1.f {
                     String placeholder = viewModel.translate("order.noteInputPlaceholder", "order.noteInputPlaceholder");
                     String note = (String) noteState.getValue();
                     composer.S(-1633490746);
-                    // The note callback captures `item` and `noteState`, and both are checked.
-                    boolean changedNote = composer.g(noteState) | composer.i(item);
+                    // The note callback captures `options` and `noteState`, and both are checked.
+                    boolean changedNote = composer.g(noteState) | composer.i(options);
                     Object rememberedNote = composer.H();
                     if (changedNote || rememberedNote == empty) {
-                        rememberedNote = new NoteTextChange(1, item, noteState);
+                        rememberedNote = new NoteTextChange(1, options, noteState);
                         composer.c0(rememberedNote);
                     }
                     N1.c_2 onNoteChange = (N1.c_2) rememberedNote;
@@ -216,11 +216,11 @@ public final class OrderNoteSheet implements N1.f {
                     String summary;
                     // With an item, the summary is built from the item, the current label and the
                     // note. Otherwise it is taken from the line's label.
-                    if (item != null) {
-                        summary = app.menu.options.DishOptionParser.buildNote(item, (String) labelState.getValue(), (String) noteState.getValue(), uiState.lang);
+                    if (options != null) {
+                        summary = app.menu.options.DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), uiState.lang);
                     } else {
-                        if (line != null) {
-                            summary = line.label;
+                        if (selection != null) {
+                            summary = selection.label;
                         } else {
                             summary = null;
                         }
