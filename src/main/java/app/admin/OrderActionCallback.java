@@ -95,18 +95,18 @@ public final class OrderActionCallback implements Function0 {
                 this.viewModel.showMessage(this.viewModel.localized("退菜数量无效", "Invalid return quantity"));
                 return UnitValue.INSTANCE;
             default:
-                DishOptions orderDetail = (DishOptions) this.orderId;
+                DishOptions options = (DishOptions) this.orderId;
                 MenuItem menuItem = (MenuItem) this.target;
-                OrderLine quantityChoice = (OrderLine) this.reason;
+                OrderLine selection = (OrderLine) this.reason;
                 // With an order open, the item goes to that order and the input text is cleared.
                 // Otherwise it goes to the cart, with the quantity defaulting to 1 when no choice
                 // is given.
-                if (orderDetail != null) {
+                if (options != null) {
                     AdminViewModel.addToOrder(this.viewModel, menuItem, 0);
                     this.viewModel.setInputText("");
                     return UnitValue.INSTANCE;
                 }
-                this.viewModel.addToCart(menuItem, quantityChoice != null ? quantityChoice.quantity : 1, null);
+                this.viewModel.addToCart(menuItem, selection != null ? selection.quantity : 1, null);
                 this.pendingAction.setValue("");
                 return UnitValue.INSTANCE;
         }
@@ -121,12 +121,12 @@ public final class OrderActionCallback implements Function0 {
         this.reason = returnTarget;
     }
 
-    public OrderActionCallback(DishOptions orderDetail, AdminViewModel viewModel, MenuItem menuItem, OrderLine quantityChoice, K.Z_2 inputText) {
+    public OrderActionCallback(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, K.Z_2 noteState) {
         this.kind = 2;
-        this.orderId = orderDetail;
+        this.orderId = options;
         this.viewModel = viewModel;
         this.target = menuItem;
-        this.reason = quantityChoice;
-        this.pendingAction = (MutableState) inputText;
+        this.reason = selection;
+        this.pendingAction = (MutableState) noteState;
     }
 }
