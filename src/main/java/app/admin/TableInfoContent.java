@@ -47,12 +47,12 @@ public final class TableInfoContent implements ComposableBlock {
     public final AdminViewModel viewModel;
     public final MutableState now;
 
-    public TableInfoContent(List list, TableInfo tableInfo, boolean z, AdminViewModel appViewModel, MutableState mutableState) {
-        this.colors = list;
+    public TableInfoContent(List colors, TableInfo tableInfo, boolean inService, AdminViewModel viewModel, MutableState now) {
+        this.colors = colors;
         this.table = tableInfo;
-        this.inService = z;
-        this.viewModel = appViewModel;
-        this.now = mutableState;
+        this.inService = inService;
+        this.viewModel = viewModel;
+        this.now = now;
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class TableInfoContent implements ComposableBlock {
             LayoutDefaults layoutDefaults = LayoutBuilders.start;
             ColumnOptions columnOptions = new ColumnOptions(4);
             State nowState = this.now;
-            ScrollState scrollStateA = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
+            ScrollState columnPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocals localMap = composer.currentCompositionLocalScope();
             MeasurePolicyHolder nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
@@ -81,8 +81,8 @@ public final class TableInfoContent implements ComposableBlock {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, scrollStateA);
-            ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, compositionLocalsCurrentCompositionLocalScope);
+            ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, localMap);
             NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
@@ -90,17 +90,17 @@ public final class TableInfoContent implements ComposableBlock {
             ComposeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
             TableInfo tableInfo = this.table;
             TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, Dp.fromInt(24), TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            boolean z = this.inService;
-            AdminViewModel appViewModel = this.viewModel;
-            TextComposables.text(z ? appViewModel.localized("服务中", "In Service") : appViewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            boolean inService = this.inService;
+            AdminViewModel viewModel = this.viewModel;
+            TextComposables.text(inService ? viewModel.localized("服务中", "In Service") : viewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // The in-service lines are conditional and wrapped in a group, so the slot layout
             // stays consistent when the status flips.
             composer.startReplaceableGroup(-692915296);
-            if (z) {
-                String strLocalized = appViewModel.localized("人数", "Guests");
+            if (inService) {
+                String guestsLabel = viewModel.localized("人数", "Guests");
                 // A missing guest count is shown as 1.
-                Integer num = tableInfo.guestCount;
-                TextComposables.text(strLocalized + ": " + (num != null ? num.intValue() : 1), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                Integer guests = tableInfo.guestCount;
+                TextComposables.text(guestsLabel + ": " + (guests != null ? guests.intValue() : 1), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 long elapsed = 0;
                 // Whole minutes from openedAt to now, truncated. For example, 47 min 59 s shows
                 // 47m. A negative span, when openedAt is later than now, is clamped to 0.
@@ -108,11 +108,10 @@ public final class TableInfoContent implements ComposableBlock {
                     long minutes = Duration.between(Instant.parse(tableInfo.openedAt), (Instant) nowState.getValue()).toMinutes();
                     elapsed = minutes < 0L ? 0L : minutes;
                 } catch (Throwable th) {
-                    Long fallback = 0L;
-                    elapsed = ((Number) fallback).longValue();
+                    elapsed = 0L;
                 }
-                TextComposables.text(appViewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                TextComposables.text(appViewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node opened above.

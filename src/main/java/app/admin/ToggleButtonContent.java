@@ -19,26 +19,26 @@ public final class ToggleButtonContent implements Function3 {
     public final boolean toggled;
     public final Object content;
 
-    public ToggleButtonContent(String str, boolean z) {
+    public ToggleButtonContent(String text, boolean toggled) {
         this.variant = 0;
-        this.toggled = z;
-        this.content = str;
+        this.toggled = toggled;
+        this.content = text;
     }
 
-    public ToggleButtonContent(AdminViewModel appViewModel, boolean z) {
+    public ToggleButtonContent(AdminViewModel viewModel, boolean toggled) {
         this.variant = 1;
-        this.content = appViewModel;
-        this.toggled = z;
+        this.content = viewModel;
+        this.toggled = toggled;
     }
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ButtonScope Button = (ButtonScope) obj;
+                ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skips only when the masked flags equal 16 and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The replace group isolates the conditional spinner, so toggling it does not
@@ -58,19 +58,19 @@ public final class ToggleButtonContent implements Function3 {
                     break;
                 }
             default:
-                ButtonScope TextButton2 = (ButtonScope) obj;
+                ButtonScope textButtonScope = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    AdminViewModel appViewModel = (AdminViewModel) this.content;
-                    String str = "common.expand";
+                    AdminViewModel viewModel = (AdminViewModel) this.content;
+                    String key = "common.expand";
                     // When toggled the collapse key is used, otherwise the expand key. The same
                     // key is passed as both arguments.
                     if (this.toggled) {
-                        str = "common.collapse";
+                        key = "common.collapse";
                     }
-                    TextComposables.text(appViewModel.string(str, str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.text(viewModel.string(key, key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
