@@ -35,10 +35,10 @@ public final class MultiModeAction implements N1.a_2 {
      * Fixes mode 1 and places each argument where case 1 reads it: the list in payload, the view
      * model in owner and the state in extra.
      */
-    public MultiModeAction(List list, AdminViewModel adminViewModel, UiState uiState) {
+    public MultiModeAction(List charges, AdminViewModel viewModel, UiState uiState) {
         this.mode = 1;
-        this.payload = list;
-        this.owner = adminViewModel;
+        this.payload = charges;
+        this.owner = viewModel;
         this.extra = uiState;
     }
 
@@ -46,14 +46,14 @@ public final class MultiModeAction implements N1.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                AdminViewModel adminViewModel = (AdminViewModel) this.owner;
+                AdminViewModel viewModel = (AdminViewModel) this.owner;
                 TableInfo tableInfo = (TableInfo) this.payload;
                 // The guest count is read when the action runs, not when it is built, so the
                 // latest stepper value is used.
                 int guests = ((K.f0_2) this.extra).g();
-                adminViewModel.getClass();
+                viewModel.getClass();
                 O1.j_2.e(tableInfo, "table");
-                adminViewModel.launchJob(new MergeTablesJob(1, adminViewModel, guests, tableInfo));
+                viewModel.launchJob(new MergeTablesJob(1, viewModel, guests, tableInfo));
                 break;
             case 1:
                 AdminViewModel adminViewModel2 = (AdminViewModel) this.owner;
@@ -81,11 +81,11 @@ public final class MultiModeAction implements N1.a_2 {
                 break;
             case 2:
                 Context context = (Context) this.owner;
-                String str = (String) this.payload;
+                String dateText = (String) this.payload;
                 N1.c_2 onDateSelected = (N1.c_2) this.extra;
                 Object parsed = null;
                 try {
-                    parsed = LocalDate.parse(str);
+                    parsed = LocalDate.parse(dateText);
                 } catch (Throwable error) {
                     parsed = A1.a_2.b(error);
                 }
@@ -100,10 +100,10 @@ public final class MultiModeAction implements N1.a_2 {
                 break;
             default:
                 N1.c_2 onValue = (N1.c_2) this.owner;
-                String str2 = (String) this.payload;
+                String value = (String) this.payload;
                 K.Z_2 openState = (K.Z_2) this.extra;
                 // The value is delivered before openState is set to false.
-                onValue.i(str2);
+                onValue.i(value);
                 openState.setValue(Boolean.FALSE);
                 break;
         }
