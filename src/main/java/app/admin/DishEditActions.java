@@ -27,35 +27,35 @@ public final class DishEditActions implements Function0 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public DishEditActions(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.subject = obj;
-        this.extra = obj2;
-        this.primaryState = mutableState;
-        this.secondaryState = mutableState2;
+    public DishEditActions(Object subject, Object extra, MutableState primaryState, MutableState secondaryState, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     /**
      * Allergen form: subject is the dish, primaryState the text input, secondaryState the store
      * given to updateField, and extra the dialog state.
      */
-    public DishEditActions(JsonObject jsonObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DishEditActions(JsonObject dish, MutableState textState, MutableState rowsState, MutableState dialogState) {
         this.variant = 1;
-        this.subject = jsonObject;
-        this.primaryState = mutableState;
-        this.secondaryState = mutableState2;
-        this.extra = mutableState3;
+        this.subject = dish;
+        this.primaryState = textState;
+        this.secondaryState = rowsState;
+        this.extra = dialogState;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AdminViewModel appViewModel = (AdminViewModel) this.subject;
-                String str = (String) this.extra;
+                AdminViewModel viewModel = (AdminViewModel) this.subject;
+                String path = (String) this.extra;
                 // The state is cleared right after launching, without waiting for the launched
                 // action to finish.
-                appViewModel.launch(new CheckoutAction(appViewModel, str, this.primaryState, 2));
+                viewModel.launch(new CheckoutAction(viewModel, path, this.primaryState, 2));
                 this.secondaryState.setValue(null);
                 return UnitValue.INSTANCE;
             case 1:
@@ -64,33 +64,33 @@ public final class DishEditActions implements Function0 {
                 String value = (String) this.primaryState.getValue();
                 // Comma separated input: trimmed, blanks dropped, stored as a JSON array
                 Iterable parts = StringUtils.split(value, new char[]{','});
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
-                for (String str2 : (Iterable<String>) parts) {
-                    arrayList.add(StringUtils.trim(str2).toString());
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    trimmed.add(StringUtils.trim(part).toString());
                 }
-                ArrayList arrayList2 = new ArrayList();
-                Iterator it = arrayList.iterator();
+                ArrayList nonBlank = new ArrayList();
+                Iterator it = trimmed.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (!StringUtils.isBlank((String) next)) {
-                        arrayList2.add(next);
+                        nonBlank.add(next);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                Iterator it2 = arrayList2.iterator();
+                ArrayList jsonValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
+                Iterator it2 = nonBlank.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(JsonConverter.toJson((String) it2.next()));
+                    jsonValues.add(JsonConverter.toJson((String) it2.next()));
                 }
-                FormSection.updateField(this.secondaryState, dish, "allergens", new JsonArray(arrayList3));
+                FormSection.updateField(this.secondaryState, dish, "allergens", new JsonArray(jsonValues));
                 dialogState.setValue(null);
                 return UnitValue.INSTANCE;
             default:
-                Order selected = (Order) this.subject;
-                BillItem option = (BillItem) this.extra;
-                String id = selected.id;
-                // Stores the dish id paired with the chosen option, and sets the other state to
+                Order order = (Order) this.subject;
+                BillItem item = (BillItem) this.extra;
+                String id = order.id;
+                // Stores the order id paired with the chosen bill item, and sets the other state to
                 // the string "1", not a number.
-                this.primaryState.setValue(new ValuePair(id, option));
+                this.primaryState.setValue(new ValuePair(id, item));
                 this.secondaryState.setValue("1");
                 return UnitValue.INSTANCE;
         }

@@ -29,34 +29,34 @@ public final class OrderSheetContent implements N1.f {
     public final UiState uiState;
     public final K.Z_2 extraState;
 
-    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, TableInfo order, K.f0_2 expandedState, K.Z_2 isDissolvingState) {
+    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, TableInfo table, K.f0_2 guests, K.Z_2 target) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
-        this.data = order;
-        this.extraState = expandedState;
-        this.state = isDissolvingState;
+        this.data = table;
+        this.extraState = guests;
+        this.state = target;
     }
 
     /**
      * The bill may be null; kind 2 then shows the empty message and zero totals.
      */
-    public OrderSheetContent(UiState uiState, Bill bill, AdminViewModel viewModel, K.Z_2 isDissolvingState, K.Z_2 expandedState) {
+    public OrderSheetContent(UiState uiState, Bill bill, AdminViewModel viewModel, K.Z_2 returnQuantity, K.Z_2 returnTarget) {
         this.kind = 2;
         this.uiState = uiState;
         this.data = bill;
         this.viewModel = viewModel;
-        this.state = isDissolvingState;
-        this.extraState = expandedState;
+        this.state = returnQuantity;
+        this.extraState = returnTarget;
     }
 
-    public OrderSheetContent(Order order, AdminViewModel viewModel, K.Z_2 isDissolvingState, UiState uiState, K.Z_2 expandedState) {
+    public OrderSheetContent(Order order, AdminViewModel viewModel, K.Z_2 returnQuantity, UiState uiState, K.Z_2 returnTarget) {
         this.kind = 1;
         this.data = order;
         this.viewModel = viewModel;
-        this.state = isDissolvingState;
+        this.state = returnQuantity;
         this.uiState = uiState;
-        this.extraState = expandedState;
+        this.extraState = returnTarget;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class OrderSheetContent implements N1.f {
                 s.d0_2 sheetScope = (s.d0_2) receiver;
                 K.o_2 composer = (K.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                K.f0_2 expandedState = (K.f0_2) this.extraState;
+                K.f0_2 guests = (K.f0_2) this.extraState;
                 TableInfo table = (TableInfo) data;
                 O1.j_2.e(sheetScope, "$this$RdvSheet");
                 // If the receiver's bits in changed are unset, they are derived here: 4 if the
@@ -98,12 +98,12 @@ public final class OrderSheetContent implements N1.f {
                     FormFields.showCard(cancelLabel, (N1.a_2) cancelAction, sheetScope.a(), true, false, !uiState.busy, false, composer, 3120, 80);
                     String confirmLabel = viewModel.translate("tables.confirmOpen", "tables.confirmOpen");
                     composer.S(-1746271574);
-                    // The confirm action is rebuilt when the view model, table or expanded state
+                    // The confirm action is rebuilt when the view model, table or guest count
                     // changes, so a reused action never holds an earlier table.
-                    boolean inputsChanged = composer.i(viewModel) | composer.i(table) | composer.g(expandedState);
+                    boolean inputsChanged = composer.i(viewModel) | composer.i(table) | composer.g(guests);
                     Object confirmAction = composer.H();
                     if (inputsChanged || confirmAction == empty) {
-                        confirmAction = new MultiModeAction(viewModel, table, expandedState, 0);
+                        confirmAction = new MultiModeAction(viewModel, table, guests, 0);
                         composer.c0(confirmAction);
                     }
                     composer.p(false);
@@ -202,13 +202,13 @@ public final class OrderSheetContent implements N1.f {
                             String returnLabel = viewModel.translate("orders.returnDish", "orders.returnDish");
                             composer.S(-1224400529);
                             boolean itemChanged = composer.i(order) | composer.g(item);
-                            K.Z_2 dissolvingState = this.state;
+                            K.Z_2 returnQuantity = this.state;
                             // extraState is not compared, so a changed extraState on its own
                             // reuses the cached action.
-                            boolean inputsChanged = itemChanged | composer.g(dissolvingState);
+                            boolean inputsChanged = itemChanged | composer.g(returnQuantity);
                             Object returnAction = composer.H();
                             if (inputsChanged || returnAction == empty) {
-                                returnAction = new DishEditActions(order, item, (runtime.MutableState) this.extraState, (runtime.MutableState) dissolvingState, 2);
+                                returnAction = new DishEditActions(order, item, (runtime.MutableState) this.extraState, (runtime.MutableState) returnQuantity, 2);
                                 composer.c0(returnAction);
                             }
                             composer.p(false);
