@@ -17,46 +17,46 @@ import runtime.Composer;
  */
 public final class SearchFieldContent implements ComposableBlock {
 
-    public SearchFieldContent(String str, String str2, Function1 function1, boolean enabled, int flags) {
+    public SearchFieldContent(String label, String value, Function1 onChange, boolean enabled, int changed) {
         this.mode = 0;
-        this.text = str;
-        this.arguments = str2;
-        this.handler = function1;
+        this.text = label;
+        this.arguments = value;
+        this.handler = onChange;
         this.enabled = enabled;
     }
 
-    public SearchFieldContent(String str, boolean enabled, Function0 function0, AdminViewModel adminViewModel, int flags) {
+    public SearchFieldContent(String label, boolean expanded, Function0 onToggle, AdminViewModel viewModel, int changed) {
         this.mode = 1;
-        this.text = str;
-        this.enabled = enabled;
-        this.arguments = function0;
-        this.handler = adminViewModel;
+        this.text = label;
+        this.enabled = expanded;
+        this.arguments = onToggle;
+        this.handler = viewModel;
     }
 
     @Override // functions.ComposableBlock
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Object obj3 = this.arguments;
-        Object obj4 = this.handler;
-        String str = this.text;
+        int mode = this.mode;
+        Object argumentsRef = this.arguments;
+        Object handlerRef = this.handler;
+        String label = this.text;
         boolean enabled = this.enabled;
-        switch (i) {
+        switch (mode) {
             case 0:
-                String str2 = (String) obj3;
-                Function1 function1 = (Function1) obj4;
+                String value = (String) argumentsRef;
+                Function1 onChange = (Function1) handlerRef;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fresh flags are passed on every call. The incoming int is read but ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                ListPanel.Field(str, str2, function1, enabled, composer, updateChangedFlags);
+                ListPanel.Field(label, value, onChange, enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
-                Function0 function0 = (Function0) obj3;
-                AdminViewModel adminViewModel = (AdminViewModel) obj4;
+                Function0 onToggle = (Function0) argumentsRef;
+                AdminViewModel viewModel = (AdminViewModel) handlerRef;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                FormSection.expandableSection(str, enabled, function0, adminViewModel, composer2, updateChangedFlags2);
+                FormSection.expandableSection(label, enabled, onToggle, viewModel, composer2, updateChangedFlags2);
                 return UnitValue.INSTANCE;
         }
     }
