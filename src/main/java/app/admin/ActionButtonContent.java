@@ -21,14 +21,14 @@ public final class ActionButtonContent implements ComposableBlock {
     public final int changed;
     public final int flags;
 
-    public ActionButtonContent(String str, Function0 function0, boolean z2, Function3 function3, Composable composable, int i2, int i3) {
-        this.label = str;
-        this.onClick = function0;
-        this.enabled = z2;
-        this.modifier = function3;
-        this.content = composable;
-        this.changed = i2;
-        this.flags = i3;
+    public ActionButtonContent(String label, Function0 onClick, boolean enabled, Function3 modifier, Composable content, int changed, int flags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override // functions.ComposableBlock

@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function2;
  * before they go through K.b_2.u, so 0 becomes 1 and 6 stays 7 rather than 6.
  */
 public final class InfoRowContent implements Function2 {
-    public final int $changed;
-    public final boolean $enabled;
-    public final String $label;
-    public final List $options;
-    public final Function1 $onSelect;
-    public final String $value;
+    public final int changed;
+    public final boolean enabled;
+    public final String label;
+    public final List options;
+    public final Function1 onSelect;
+    public final String value;
 
-    public InfoRowContent(String str, String str2, List list, Function1 function1, boolean z, int i) {
-        this.$label = str;
-        this.$value = str2;
-        this.$options = list;
-        this.$onSelect = function1;
-        this.$enabled = z;
-        this.$changed = i;
+    public InfoRowContent(String label, String value, List options, Function1 onSelect, boolean enabled, int changed) {
+        this.label = label;
+        this.value = value;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
-        int changedFlags = K.b_2.u(this.$changed | 1);
-        SelectOptions.show(this.$label, this.$value, this.$options, this.$onSelect, this.$enabled, composer, changedFlags);
+        int changedFlags = K.b_2.u(this.changed | 1);
+        SelectOptions.show(this.label, this.value, this.options, this.onSelect, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

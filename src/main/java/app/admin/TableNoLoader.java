@@ -15,10 +15,10 @@ public final class TableNoLoader extends SuspendLambda implements ComposableBloc
     public final UiState uiState;
     public final MutableState tableNo;
 
-    public TableNoLoader(UiState uiState, MutableState mutableState, Continuation continuation) {
+    public TableNoLoader(UiState uiState, MutableState tableNo, Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
-        this.tableNo = mutableState;
+        this.tableNo = tableNo;
     }
 
     @Override // functions.ComposableBlock
@@ -39,10 +39,10 @@ public final class TableNoLoader extends SuspendLambda implements ComposableBloc
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything is written.
         Results.throwOnFailure(obj);
-        String str = (String) this.uiState.filters.get("tableNo");
+        String filter = (String) this.uiState.filters.get("tableNo");
         // With no tableNo filter, the field keeps its current text.
-        if (str != null) {
-            this.tableNo.setValue(str);
+        if (filter != null) {
+            this.tableNo.setValue(filter);
         }
         return UnitValue.INSTANCE;
     }
