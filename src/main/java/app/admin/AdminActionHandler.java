@@ -22,9 +22,9 @@ public final class AdminActionHandler implements functions.Function0 {
             case 0:
                 String username = (String) this.sourceState.getValue();
                 String pin = (String) this.targetState.getValue();
-                AdminViewModel appViewModel = this.viewModel;
+                AdminViewModel viewModel = this.viewModel;
                 // Username and pin are read when tapped, not when the handler is built.
-                appViewModel.launch(new app.sync.CheckoutAction(appViewModel, username, pin, 4));
+                viewModel.launch(new app.sync.CheckoutAction(viewModel, username, pin, 4));
                 return core.UnitValue.INSTANCE;
             default:
                 // The category id from sourceState is appended to the path. This branch only

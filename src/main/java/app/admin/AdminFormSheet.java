@@ -34,19 +34,19 @@ public final class AdminFormSheet implements functions.Function3 {
         int flags = ((Number) changedFlags).intValue();
         // The content runs unless the flags and the composer both allow skipping.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            AdminViewModel appViewModel = this.viewModel;
-            String cancelLabel = appViewModel.translate("common.cancel", "common.cancel");
+            AdminViewModel viewModel = this.viewModel;
+            String cancelLabel = viewModel.translate("common.cancel", "common.cancel");
             UiState state = this.uiState;
             // Cancel is disabled while a request is busy.
             app.order2.FormFields.showCard(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, (K.o_2) composer, 3072, 84);
-            String createLabel = appViewModel.translate("admin.create", "admin.create");
+            String createLabel = viewModel.translate("admin.create", "admin.create");
             composer.startGroup(-1224400529);
             // Every value the submit action captures must be in this check. Leaving one out would
             // keep an action built from stale values.
-            boolean invalid = composer.changedInstance(appViewModel) | composer.changed(this.isMajor) | composer.changed(this.nameState) | composer.changed(this.nameZhState) | composer.changed(this.groupState) | composer.changed(this.onGroupChange) | composer.changed(this.groupKey) | composer.changed(this.onDismiss);
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(this.isMajor) | composer.changed(this.nameState) | composer.changed(this.nameZhState) | composer.changed(this.groupState) | composer.changed(this.onGroupChange) | composer.changed(this.groupKey) | composer.changed(this.onDismiss);
             Object submit = composer.rememberedValue();
             if (invalid || submit == runtime.ComposerDefaults.EMPTY) {
-                submit = new AdminSubmitAction(appViewModel, this.isMajor, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState);
+                submit = new AdminSubmitAction(viewModel, this.isMajor, this.onGroupChange, this.groupKey, this.onDismiss, this.nameState, this.nameZhState, this.groupState);
                 composer.updateRememberedValue(submit);
             }
             composer.endGroup(false);

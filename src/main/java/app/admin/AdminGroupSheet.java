@@ -47,10 +47,10 @@ public final class AdminGroupSheet implements functions.Function3 {
             // calls stay paired.
             composer.startGroup(-732448452);
             boolean major = this.isMajor;
-            AdminViewModel appViewModel = this.viewModel;
+            AdminViewModel viewModel = this.viewModel;
             UiState state = this.uiState;
             if (!major) {
-                String groupLabel = appViewModel.translate("admin.group", "admin.group");
+                String groupLabel = viewModel.translate("admin.group", "admin.group");
                 Iterable iterable = (Iterable) this.groups;
                 // The list is presized to the source size when it is a collection, and to 10
                 // otherwise.
@@ -66,7 +66,7 @@ public final class AdminGroupSheet implements functions.Function3 {
                 pickers.SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
             }
             composer.endGroup(false);
-            String nameLabel = appViewModel.translate(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
+            String nameLabel = viewModel.translate(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
             runtime.MutableState nameField = this.nameState;
             String name = (String) nameField.getValue();
             // Each setter is remembered per state object and rebuilt only when that state instance
@@ -81,7 +81,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             }
             composer.endGroup(false);
             app.order2.FormFields.showTextField(nameLabel, name, (functions.Function1) nameSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
-            String nameZhLabel = appViewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
+            String nameZhLabel = viewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
             runtime.MutableState nameZhField = this.nameZhState;
             String nameZh = (String) nameZhField.getValue();
             composer.startGroup(5004770);
@@ -95,7 +95,7 @@ public final class AdminGroupSheet implements functions.Function3 {
             app.order2.FormFields.showTextField(nameZhLabel, nameZh, (functions.Function1) nameZhSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
             composer.startGroup(-732433876);
             if (major) {
-                String majorGroupLabel = appViewModel.translate("admin.group", "admin.group");
+                String majorGroupLabel = viewModel.translate("admin.group", "admin.group");
                 runtime.MutableState groupField = this.groupState;
                 String group = (String) groupField.getValue();
                 composer.startGroup(5004770);
@@ -113,17 +113,17 @@ public final class AdminGroupSheet implements functions.Function3 {
             // The duplicate-name warning appears only when nameExists is set. Create stays
             // disabled in that case.
             if (this.nameExists) {
-                TextComposables.Text(appViewModel.localized("\u540d\u79f0\u5df2\u5b58\u5728", "Name already exists"), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                TextComposables.Text(viewModel.localized("\u540d\u79f0\u5df2\u5b58\u5728", "Name already exists"), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             }
             composer.endGroup(false);
             String message = state.message;
             composer.startGroup(5004770);
-            boolean viewModelChanged = composer.changedInstance(appViewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dismiss = composer.rememberedValue();
             if (viewModelChanged || dismiss == empty) {
                 // The dismiss reference is remembered per view-model instance, so the action link
                 // keeps one callback across recompositions.
-                functions.Function0 reference = () -> { appViewModel.dismissError(); return core.UnitValue.INSTANCE; };
+                functions.Function0 reference = () -> { viewModel.dismissError(); return core.UnitValue.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 dismiss = reference;
             }

@@ -34,8 +34,8 @@ public final class AdminSearchContent implements N1.f {
                 // When this test fails, the body is skipped and composer.N() is called instead.
                 // Both paths return A1.z_2.a.
                 if ((changedFlags & 17) != 16 || !composer.x()) {
-                    AdminViewModel adminViewModel = this.viewModel;
-                    String allItemsLabel = adminViewModel.translate("admin.allItems", "admin.allItems");
+                    AdminViewModel viewModel = this.viewModel;
+                    String allItemsLabel = viewModel.translate("admin.allItems", "admin.allItems");
                     boolean allItemsChecked = ((Boolean) this.allItemsEnabled.getValue()).booleanValue();
                     composer.S(5004770);
                     K.Z_2 enabledState = this.allItemsEnabled;
@@ -50,8 +50,8 @@ public final class AdminSearchContent implements N1.f {
                     }
                     N1.a_2 onToggle = (N1.a_2) toggleCallback;
                     composer.p(false);
-                    forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, adminViewModel, composer, 0);
-                    String searchLabel = adminViewModel.translate("common.search", "common.search");
+                    forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, viewModel, composer, 0);
+                    String searchLabel = viewModel.translate("common.search", "common.search");
                     String query = (String) this.searchText.getValue();
                     composer.S(5004770);
                     K.Z_2 textState = this.searchText;

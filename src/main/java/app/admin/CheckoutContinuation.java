@@ -9,9 +9,9 @@ public final class CheckoutContinuation extends ContinuationImpl {
     public int label;
     public final AdminViewModel viewModel;
 
-    public CheckoutContinuation(AdminViewModel adminViewModel, ContinuationImpl continuation) {
+    public CheckoutContinuation(AdminViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

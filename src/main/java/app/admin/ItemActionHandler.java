@@ -16,9 +16,9 @@ public final class ItemActionHandler implements Function0 {
     public final AdminViewModel viewModel;
     public final OrderLine line;
 
-    public ItemActionHandler(AdminViewModel adminViewModel, OrderLine orderLine, int i) {
+    public ItemActionHandler(AdminViewModel viewModel, OrderLine orderLine, int i) {
         this.mode = i;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.line = orderLine;
     }
 

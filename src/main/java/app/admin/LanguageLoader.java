@@ -6,9 +6,9 @@ package app.admin;
 public final class LanguageLoader extends G1.j_2 implements N1.e_2 {
     public final AdminViewModel viewModel;
 
-    public LanguageLoader(AdminViewModel adminViewModel, E1.d_2 continuation) {
+    public LanguageLoader(AdminViewModel viewModel, E1.d_2 continuation) {
         super(2, continuation);
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // N1.e_2

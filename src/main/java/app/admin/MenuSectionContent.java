@@ -19,8 +19,8 @@ public final class MenuSectionContent implements ComposableBlock {
     /**
      * The three lists map in order to sets, allergens and tags. The trailing int is not stored.
      */
-    public MenuSectionContent(AdminViewModel appViewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
-        this.viewModel = appViewModel;
+    public MenuSectionContent(AdminViewModel viewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
+        this.viewModel = viewModel;
         this.state = uiState;
         this.dishes = arrayList;
         this.sets = list;

@@ -17,9 +17,9 @@ public final class OrderActionsContent implements ComposableBlock {
     public final UiState state;
     public final Function0 onAction;
 
-    public OrderActionsContent(AdminViewModel adminViewModel, UiState uiState, Function0 function0, int flags, int variant) {
+    public OrderActionsContent(AdminViewModel viewModel, UiState uiState, Function0 function0, int flags, int variant) {
         this.mode = variant;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.state = uiState;
         this.onAction = function0;
     }

@@ -21,11 +21,11 @@ public final class OrderActionsRowContent implements N1.f {
      * Variant 0: payload is the order and extra its id. The two holders keep the chosen action and
      * its text.
      */
-    public OrderActionsRowContent(boolean readOnly, n2.z_2 order, AdminViewModel adminViewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
+    public OrderActionsRowContent(boolean readOnly, n2.z_2 order, AdminViewModel viewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
         this.variant = 0;
         this.flag = readOnly;
         this.payload = order;
-        this.viewModel = adminViewModel;
+        this.viewModel = viewModel;
         this.primaryState = actionState;
         this.secondaryState = actionText;
         this.uiState = uiState;

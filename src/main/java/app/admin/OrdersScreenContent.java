@@ -152,7 +152,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
                     boolean selectMode = ((UiState) this.state.getValue()).selectMode;
-                    AdminViewModel adminViewModel = this.viewModel;
+                    AdminViewModel viewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
                     // The content description is the same in both cases.
                     if (selectMode) {
@@ -246,7 +246,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                         }
                         imageVector = gridIcon;
                     }
-                    IconKt.icon(imageVector, adminViewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer5, 0);
+                    IconKt.icon(imageVector, viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

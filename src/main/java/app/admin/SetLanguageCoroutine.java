@@ -14,9 +14,9 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
     public final AdminViewModel viewModel;
     public final String language;
 
-    public SetLanguageCoroutine(AdminViewModel appViewModel, String str, Continuation continuation) {
+    public SetLanguageCoroutine(AdminViewModel viewModel, String str, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
         this.language = str;
     }
 

@@ -25,8 +25,8 @@ public final class SubmitSetAction implements ComposableBlock {
     public final UiState state;
     public final String code;
 
-    public SubmitSetAction(AdminViewModel appViewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
-        this.viewModel = appViewModel;
+    public SubmitSetAction(AdminViewModel viewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
+        this.viewModel = viewModel;
         this.state = uiState;
         this.name = str;
         this.code = str2;
