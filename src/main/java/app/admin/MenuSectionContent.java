@@ -9,30 +9,31 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 public final class MenuSectionContent implements ComposableBlock {
-    public final Object allergens;
+    public final Object subcategories;
     public final ArrayList dishes;
     public final AdminViewModel viewModel;
-    public final Object sets;
+    public final Object majorCategories;
     public final UiState state;
-    public final Object tags;
+    public final Object menuGroups;
 
     /**
-     * The three lists map in order to sets, allergens and tags. The trailing int is not stored.
+     * The three lists map in order to the major categories, subcategories and menu groups. The
+     * trailing int is not stored.
      */
-    public MenuSectionContent(AdminViewModel viewModel, UiState uiState, ArrayList arrayList, List list, List list2, List list3, int i) {
+    public MenuSectionContent(AdminViewModel viewModel, UiState state, ArrayList dishes, List majorCategories, List subcategories, List menuGroups, int changed) {
         this.viewModel = viewModel;
-        this.state = uiState;
-        this.dishes = arrayList;
-        this.sets = list;
-        this.allergens = list2;
-        this.tags = list3;
+        this.state = state;
+        this.dishes = dishes;
+        this.majorCategories = majorCategories;
+        this.subcategories = subcategories;
+        this.menuGroups = menuGroups;
     }
 
     @Override // functions.ComposableBlock
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        FormSection.menuSection(this.viewModel, this.state, this.dishes, (List) this.sets, (List) this.allergens, (List) this.tags, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.menuSection(this.viewModel, this.state, this.dishes, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -11,30 +11,30 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Hosts the set editor form and passes its fields through unchanged. The trailing constructor int
- * is not stored.
+ * Restart block of FormSection.setEditor, the create-category sheet: passes its fields through
+ * unchanged. The trailing constructor int is not stored.
  */
 public final class SubmitSetAction implements ComposableBlock {
-    public final Object allergens;
-    public final ArrayList dishes;
-    public final Object ingredients;
+    public final Object majorCategories;
+    public final ArrayList groupOptions;
+    public final Object subcategories;
     public final AdminViewModel viewModel;
-    public final String name;
-    public final Function0 onSave;
-    public final Function1 onSet;
+    public final String mode;
+    public final Function0 onDismiss;
+    public final Function1 onGroupChange;
     public final UiState state;
-    public final String code;
+    public final String groupKey;
 
-    public SubmitSetAction(AdminViewModel viewModel, UiState uiState, String str, String str2, List list, List list2, ArrayList arrayList, Function1 function1, Function0 function0, int i) {
+    public SubmitSetAction(AdminViewModel viewModel, UiState state, String mode, String groupKey, List majorCategories, List subcategories, ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, int changed) {
         this.viewModel = viewModel;
-        this.state = uiState;
-        this.name = str;
-        this.code = str2;
-        this.allergens = list;
-        this.ingredients = list2;
-        this.dishes = arrayList;
-        this.onSet = function1;
-        this.onSave = function0;
+        this.state = state;
+        this.mode = mode;
+        this.groupKey = groupKey;
+        this.majorCategories = majorCategories;
+        this.subcategories = subcategories;
+        this.groupOptions = groupOptions;
+        this.onGroupChange = onGroupChange;
+        this.onDismiss = onDismiss;
     }
 
     @Override // functions.ComposableBlock
@@ -43,7 +43,7 @@ public final class SubmitSetAction implements ComposableBlock {
         ((Integer) obj2).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
-        FormSection.setEditor(this.viewModel, this.state, this.name, this.code, (List) this.allergens, (List) this.ingredients, this.dishes, this.onSet, this.onSave, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.setEditor(this.viewModel, this.state, this.mode, this.groupKey, (List) this.majorCategories, (List) this.subcategories, this.groupOptions, this.onGroupChange, this.onDismiss, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }
