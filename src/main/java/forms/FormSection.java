@@ -190,7 +190,7 @@ public final class FormSection {
         c.p(false);
         K.s0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new app.admin.MenuSectionContent(vm, state, items, majors, subs, groups, changed);
+            scope.d = new app.admin.MenuSectionRestartScope(vm, state, items, majors, subs, groups, changed);
         }
     }
 
@@ -222,7 +222,7 @@ public final class FormSection {
                 c, 0, 0);
         K.s0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new app.admin.SubmitSetAction(vm, state, mode, groupKey, majors, subs, groupOptions, onGroupChange, onDismiss, changed);
+            scope.d = new app.admin.CategorySheetRestartScope(vm, state, mode, groupKey, majors, subs, groupOptions, onGroupChange, onDismiss, changed);
         }
     }
 

@@ -14,7 +14,7 @@ import runtime.Composer;
  * Restart block of FormSection.setEditor, the create-category sheet: passes its fields through
  * unchanged. The trailing constructor int is not stored.
  */
-public final class SubmitSetAction implements ComposableBlock {
+public final class CategorySheetRestartScope implements ComposableBlock {
     public final Object majorCategories;
     public final ArrayList groupOptions;
     public final Object subcategories;
@@ -25,7 +25,7 @@ public final class SubmitSetAction implements ComposableBlock {
     public final UiState state;
     public final String groupKey;
 
-    public SubmitSetAction(AdminViewModel viewModel, UiState state, String mode, String groupKey, List majorCategories, List subcategories, ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, int changed) {
+    public CategorySheetRestartScope(AdminViewModel viewModel, UiState state, String mode, String groupKey, List majorCategories, List subcategories, ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.mode = mode;

@@ -8,7 +8,7 @@ import java.util.List;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-public final class MenuSectionContent implements ComposableBlock {
+public final class MenuSectionRestartScope implements ComposableBlock {
     public final Object subcategories;
     public final ArrayList dishes;
     public final AdminViewModel viewModel;
@@ -20,7 +20,7 @@ public final class MenuSectionContent implements ComposableBlock {
      * The three lists map in order to the major categories, subcategories and menu groups. The
      * trailing int is not stored.
      */
-    public MenuSectionContent(AdminViewModel viewModel, UiState state, ArrayList dishes, List majorCategories, List subcategories, List menuGroups, int changed) {
+    public MenuSectionRestartScope(AdminViewModel viewModel, UiState state, ArrayList dishes, List majorCategories, List subcategories, List menuGroups, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.dishes = dishes;
