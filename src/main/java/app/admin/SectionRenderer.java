@@ -16,9 +16,9 @@ public final class SectionRenderer implements N1.e_2 {
     public final Object third;
 
     /**
-     * `unused` is never stored or read.
+     * `changed` is never stored or read.
      */
-    public SectionRenderer(Object first, Object second, Object third, int unused, int kind) {
+    public SectionRenderer(Object first, Object second, Object third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,28 +29,28 @@ public final class SectionRenderer implements N1.e_2 {
     public final Object g(Object scope, Object changed) {
         switch (this.kind) {
             case 0: {
-                AdminViewModel appViewModel = (AdminViewModel) this.first;
+                AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                JsonObject jsonObject = (JsonObject) this.third;
+                JsonObject feeData = (JsonObject) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormComposables.feeSection(appViewModel, uiState, jsonObject, composer, K.b_2.u(1));
+                FormComposables.feeSection(viewModel, uiState, feeData, composer, K.b_2.u(1));
                 break;
             }
             case 1: {
-                String string2 = (String) this.first;
-                String string3 = (String) this.second;
+                String label = (String) this.first;
+                String value = (String) this.second;
                 W.r_2 modifier = (W.r_2) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormComposables.optionField(string2, string3, modifier, composer, K.b_2.u(1));
+                FormComposables.optionField(label, value, modifier, composer, K.b_2.u(1));
                 break;
             }
             // Every kind other than 0 and 1 draws an item row.
             default: {
-                AdminViewModel appViewModel = (AdminViewModel) this.first;
+                AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 MenuItem menuItem = (MenuItem) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormFields.showDishDetail(appViewModel, uiState, menuItem, composer, K.b_2.u(1));
+                FormFields.showDishDetail(viewModel, uiState, menuItem, composer, K.b_2.u(1));
                 break;
             }
         }
