@@ -27,10 +27,10 @@ public final class AdminSearchContent implements N1.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                s.t_2 CardScope = (s.t_2) obj;
+                s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(CardScope, "$this$RdvCard");
+                O1.j_2.e(cardScope, "$this$RdvCard");
                 // When this test fails, the body is skipped and composer.N() is called instead.
                 // Both paths return A1.z_2.a.
                 if ((changedFlags & 17) != 16 || !composer.x()) {

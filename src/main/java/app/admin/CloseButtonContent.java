@@ -16,10 +16,10 @@ public final class CloseButtonContent implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope TextButton = (ButtonScope) obj;
+        ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Draws unless the masked flags equal 16 and the composer allows skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             TextComposables.text("×", null, 0L, Dp.of(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);

@@ -46,12 +46,12 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
             Context context = this.context;
             // createTempFile inserts a unique part between prefix and suffix, so repeated exports
             // never overwrite each other. Nothing here deletes the file.
-            File createTempFile = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());
-            String str = this.report.text;
-            Charset UTF_8 = Charsets.UTF_8;
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+            File file = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());
+            String csvText = this.report.text;
+            Charset utf8 = Charsets.UTF_8;
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                y2.d_2.Z(fileOutputStream, str, UTF_8);
+                y2.d_2.Z(fileOutputStream, csvText, utf8);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -62,7 +62,7 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
             // On success the stream is closed here, and a failure to close propagates to the
             // caller.
             fileOutputStream.close();
-            return createTempFile;
+            return file;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -104,9 +104,9 @@ public final class DeviceAlertCardContent implements N1.f {
                     composer.S(-1801409918);
                     for(A1.j_2 pair:(List<A1.j_2>)row){
                         DashboardSection adminScreen=(DashboardSection)pair.d;
-                        String str=((String)pair.e);
+                        String key=((String)pair.e);
                         // The translation key doubles as its own fallback text.
-                        String label=viewModel.translate(str,str);
+                        String label=viewModel.translate(key,key);
                         composer.S(-1633490746);
                         // The cached click handler is reused unless the view model or screen
                         // ordinal changed or the slot still holds the K.k_2.a marker.

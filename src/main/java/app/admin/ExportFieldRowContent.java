@@ -25,10 +25,10 @@ public final class ExportFieldRowContent implements N1.e_2 {
 
     @Override // N1.e_2
     public final Object g(Object obj, Object obj2) {
-        K.o_2 Composer = (K.o_2) obj;
+        K.o_2 composer = (K.o_2) obj;
         ((Integer) obj2).getClass();
         int flags = K.b_2.u(1);
-        FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, Composer, flags, this.defaultsMask);
+        FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultsMask);
         return A1.z_2.a;
     }
 }

@@ -29,9 +29,9 @@ public final class FirstKeySelector extends SuspendLambda implements ComposableB
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object rows) {
         // Each call builds a fresh instance through create before running.
-        return ((FirstKeySelector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstKeySelector) create((Continuation) rows, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -42,29 +42,29 @@ public final class FirstKeySelector extends SuspendLambda implements ComposableB
     // Selects the first row's key when the current key matches no row.
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean zEquals;
+        boolean matches;
         // If the resume value is a failure, it is rethrown here before rows are touched.
         ResultKt.throwOnFailure(obj);
-        Object obj2 = this.rows;
+        Object rows = this.rows;
         // With no rows, the key is left as it is. This also keeps first from being called on an
         // empty list.
-        if (!((Collection) obj2).isEmpty()) {
-            if (((Collection) obj2).isEmpty()) {
-                zEquals = false;
+        if (!((Collection) rows).isEmpty()) {
+            if (((Collection) rows).isEmpty()) {
+                matches = false;
             } else {
-                Iterator it = ((Iterable) obj2).iterator();
-                zEquals = false;
+                Iterator it = ((Iterable) rows).iterator();
+                matches = false;
                 while (it.hasNext()) {
                     // Matching uses exact, case-sensitive string equality on each row's "key"
                     // field.
                     if (FormFields.getString((JsonObject) it.next(), "key").equals((String) this.keyState.getValue())) {
-                        zEquals = true;
+                        matches = true;
                         break;
                     }
                 }
             }
-            if (!zEquals) {
-                this.keyState.setValue(FormFields.getString((JsonObject) ListJoiner.first((List) obj2), "key"));
+            if (!matches) {
+                this.keyState.setValue(FormFields.getString((JsonObject) ListJoiner.first((List) rows), "key"));
             }
         }
         return UnitValue.INSTANCE;

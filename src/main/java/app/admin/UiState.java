@@ -157,60 +157,60 @@ public final class UiState {
         if (!(other instanceof UiState)) {
             return false;
         }
-        UiState other2 = (UiState) other;
-        if (this.ready != other2.ready) {
+        UiState that = (UiState) other;
+        if (this.ready != that.ready) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lang, other2.lang)) {
+        if (!Intrinsics.areEqual(this.lang, that.lang)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.role, other2.role)) {
+        if (!Intrinsics.areEqual(this.role, that.role)) {
             return false;
         }
         // screen is compared by reference, not with equals.
-        if (this.screen != other2.screen) {
+        if (this.screen != that.screen) {
             return false;
         }
-        if (this.busy != other2.busy) {
+        if (this.busy != that.busy) {
             return false;
         }
-        if (this.loading != other2.loading) {
+        if (this.loading != that.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other2.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, other2.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tables, other2.tables)) {
+        if (!Intrinsics.areEqual(this.tables, that.tables)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.draft, other2.draft)) {
+        if (!Intrinsics.areEqual(this.draft, that.draft)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.menu, other2.menu)) {
+        if (!Intrinsics.areEqual(this.menu, that.menu)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bill, other2.bill)) {
+        if (!Intrinsics.areEqual(this.bill, that.bill)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sheet, other2.sheet)) {
+        if (!Intrinsics.areEqual(this.sheet, that.sheet)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.noteItem, other2.noteItem)) {
+        if (!Intrinsics.areEqual(this.noteItem, that.noteItem)) {
             return false;
         }
-        if (this.selectMode != other2.selectMode) {
+        if (this.selectMode != that.selectMode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selectedTables, other2.selectedTables)) {
+        if (!Intrinsics.areEqual(this.selectedTables, that.selectedTables)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.management, other2.management)) {
+        if (!Intrinsics.areEqual(this.management, that.management)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filters, other2.filters)) {
+        if (!Intrinsics.areEqual(this.filters, that.filters)) {
             return false;
         }
         return true;
