@@ -21,24 +21,24 @@ public final class FeeCard implements N1.f {
     public final UiState uiState;
     public final Object list;
     public final int index;
-    public final K.Z_2 state;
+    public final K.Z_2 pendingDelete;
 
     /**
-     * The parameter order differs from the field order. Callers must pass index and state first.
+     * The parameter order differs from the field order. Callers must pass index and pendingDelete first.
      */
-    public FeeCard(int index, K.Z_2 state, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
+    public FeeCard(int index, K.Z_2 pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
         this.viewModel = viewModel;
         this.feeData = feeData;
         this.uiState = uiState;
         this.list = list;
         this.index = index;
-        this.state = state;
+        this.pendingDelete = pendingDelete;
     }
 
     @Override
-    public final Object f(Object $this$RdvCard, Object scope, Object changed) {
-        K.o_2 composer = (K.o_2) scope;
-        int flags = ((Number) changed).intValue();
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        K.o_2 composer = (K.o_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         // Skip when nothing changed and the composer allows skipping
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.N();
@@ -48,11 +48,11 @@ public final class FeeCard implements N1.f {
             JsonObject feeData = this.feeData;
             String name = FormFields.getString(feeData, "name");
             composer.S(-1224400529);
-            boolean changedResources = composer.i(viewModel);
+            boolean viewModelChanged = composer.i(viewModel);
             UiState uiState = this.uiState;
-            boolean changedConfig = changedResources | composer.i(uiState);
+            boolean uiStateChanged = viewModelChanged | composer.i(uiState);
             Object list = this.list;
-            boolean changedList = changedConfig | composer.i(list);
+            boolean changedList = uiStateChanged | composer.i(list);
             int index = this.index;
             boolean changedName = changedList | composer.e(index);
             Object rememberedName = composer.H();
@@ -171,7 +171,7 @@ public final class FeeCard implements N1.f {
             boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedDelete = composer.H();
             if (changedDelete || rememberedDelete == empty) {
-                RemoveDishAction removeAction = new RemoveDishAction(index, this.state, (List) list, feeData, viewModel, uiState);
+                RemoveDishAction removeAction = new RemoveDishAction(index, this.pendingDelete, (List) list, feeData, viewModel, uiState);
                 composer.c0(removeAction);
                 rememberedDelete = removeAction;
             }

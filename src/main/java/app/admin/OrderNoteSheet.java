@@ -60,7 +60,7 @@ public final class OrderNoteSheet implements N1.f {
     }
 
     @Override
-    public final Object f(Object $this$RdvSheet, Object scope, Object changed) {
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         A1.z_2 unit = A1.z_2.a;
         OrderLine selection = this.selection;
@@ -74,8 +74,8 @@ public final class OrderNoteSheet implements N1.f {
         K.R0_2 optionState = this.optionState;
         switch (kind) {
             case 0: {
-                K.o_2 composer = (K.o_2) scope;
-                int flags = ((Number) changed).intValue();
+                K.o_2 composer = (K.o_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.N();
@@ -120,8 +120,8 @@ public final class OrderNoteSheet implements N1.f {
                 return unit;
             }
             default: {
-                K.o_2 composer = (K.o_2) scope;
-                int flags = ((Number) changed).intValue();
+                K.o_2 composer = (K.o_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.N();

@@ -16,16 +16,16 @@ public final class RemoveDishAction implements N1.a_2 {
     public final int index;
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final K.Z_2 selectedRow;
+    public final K.Z_2 pendingDelete;
 
-    public RemoveDishAction(int index, K.Z_2 selectedRow, List items, n2.z_2 row, AdminViewModel viewModel,
+    public RemoveDishAction(int index, K.Z_2 pendingDelete, List items, n2.z_2 row, AdminViewModel viewModel,
             UiState uiState) {
         this.row = row;
         this.items = items;
         this.index = index;
         this.viewModel = viewModel;
         this.uiState = uiState;
-        this.selectedRow = selectedRow;
+        this.pendingDelete = pendingDelete;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class RemoveDishAction implements N1.a_2 {
             }
             ChargeActions.update(viewModel, uiState, remaining);
         } else {
-            // A saved row is only stored in selectedRow; the list itself is left unchanged.
-            this.selectedRow.setValue(row);
+            // A saved row is only stored in pendingDelete; the list itself is left unchanged.
+            this.pendingDelete.setValue(row);
         }
         return A1.z_2.a;
     }
