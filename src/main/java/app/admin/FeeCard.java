@@ -24,7 +24,8 @@ public final class FeeCard implements N1.f {
     public final K.Z_2 pendingDelete;
 
     /**
-     * The parameter order differs from the field order. Callers must pass index and pendingDelete first.
+     * The parameter order differs from the field order. Callers must pass index and pendingDelete
+     * first.
      */
     public FeeCard(int index, K.Z_2 pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
         this.viewModel = viewModel;
