@@ -172,7 +172,7 @@ public final class FeeCard implements N1.f {
             boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedDelete = composer.H();
             if (changedDelete || rememberedDelete == empty) {
-                RemoveDishAction removeAction = new RemoveDishAction(index, this.pendingDelete, (List) list, feeData, viewModel, uiState);
+                RemoveChargeAction removeAction = new RemoveChargeAction(index, this.pendingDelete, (List) list, feeData, viewModel, uiState);
                 composer.c0(removeAction);
                 rememberedDelete = removeAction;
             }

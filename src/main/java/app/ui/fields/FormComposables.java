@@ -19,7 +19,7 @@ import screens.ToolScreens;
 public final class FormComposables {
     /**
      * The fee rules (payload "rules"): the collapsible header, a card per rule (FeeCard), Add and Save; a saved rule is
-     * deleted only after the confirmation (an unsaved one leaves at once, RemoveDishAction).
+     * deleted only after the confirmation (an unsaved one leaves at once, RemoveChargeAction).
      */
     public static final void feeSection(AdminViewModel vm, UiState state, JsonObject data, K.o_2 c, int changed) {
         c.T(-2001538147);

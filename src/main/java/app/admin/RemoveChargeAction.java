@@ -10,7 +10,7 @@ import java.util.List;
  * Delete handler for the item at index. Rows without an id leave the list at once; rows with an id
  * are not removed here.
  */
-public final class RemoveDishAction implements N1.a_2 {
+public final class RemoveChargeAction implements N1.a_2 {
     public final n2.z_2 row;
     public final Object items;
     public final int index;
@@ -18,7 +18,7 @@ public final class RemoveDishAction implements N1.a_2 {
     public final UiState uiState;
     public final K.Z_2 pendingDelete;
 
-    public RemoveDishAction(int index, K.Z_2 pendingDelete, List items, n2.z_2 row, AdminViewModel viewModel,
+    public RemoveChargeAction(int index, K.Z_2 pendingDelete, List items, n2.z_2 row, AdminViewModel viewModel,
             UiState uiState) {
         this.row = row;
         this.items = items;
