@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 /**
- * Card for the fee at `index` in `list`. Each field's change callback is a `DishFieldUpdater` with
+ * Card for the fee at `index` in `list`. Each field's change callback is a `ChargeFieldUpdater` with
  * the same index, list, viewModel and uiState. The last argument tells them apart: 0 for name, 1
  * for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
@@ -61,7 +61,7 @@ public final class FeeCard implements N1.f {
             // Rebuilt only when viewModel, uiState, list or index changes. The other updaters below
             // use the same check.
             if (changedName || rememberedName == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 0);
+                ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 0);
                 composer.c0(updater);
                 rememberedName = updater;
             }
@@ -85,7 +85,7 @@ public final class FeeCard implements N1.f {
             boolean changedType = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedType = composer.H();
             if (changedType || rememberedType == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 1);
+                ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 1);
                 composer.c0(updater);
                 rememberedType = updater;
             }
@@ -105,7 +105,7 @@ public final class FeeCard implements N1.f {
             boolean changedMode = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedMode = composer.H();
             if (changedMode || rememberedMode == empty) {
-                rememberedMode = new DishFieldUpdater(index, (List) list, viewModel, uiState, 2);
+                rememberedMode = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 2);
                 composer.c0(rememberedMode);
             }
             N1.c_2 onModeChange = (N1.c_2) rememberedMode;
@@ -118,7 +118,7 @@ public final class FeeCard implements N1.f {
             boolean changedValue = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedValue = composer.H();
             if (changedValue || rememberedValue == empty) {
-                rememberedValue = new DishFieldUpdater(index, (List) list, viewModel, uiState, 3);
+                rememberedValue = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 3);
                 composer.c0(rememberedValue);
             }
             N1.c_2 onValueChange = (N1.c_2) rememberedValue;
@@ -158,7 +158,7 @@ public final class FeeCard implements N1.f {
             boolean changedActive = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedActive = composer.H();
             if (changedActive || rememberedActive == empty) {
-                DishFieldUpdater updater = new DishFieldUpdater(index, (List) list, viewModel, uiState, 4);
+                ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 4);
                 composer.c0(updater);
                 rememberedActive = updater;
             }

@@ -8,7 +8,7 @@ import java.util.List;
  * Edit callback for the list item at index. The variant picks the field written: 0 name, 1
  * charge_type, 2 mode, 3 value, and any other value is_active.
  */
-public final class DishFieldUpdater implements N1.c_2 {
+public final class ChargeFieldUpdater implements N1.c_2 {
     public final int variant;
     public final int index;
     public final Object items;
@@ -18,7 +18,7 @@ public final class DishFieldUpdater implements N1.c_2 {
     /**
      * variant comes last here, unlike in the other classes of this package.
      */
-    public DishFieldUpdater(int index, List items, AdminViewModel viewModel, UiState uiState, int variant) {
+    public ChargeFieldUpdater(int index, List items, AdminViewModel viewModel, UiState uiState, int variant) {
         this.variant = variant;
         this.index = index;
         this.items = items;
