@@ -14,13 +14,13 @@ public final class ExportFieldRowContent implements N1.e_2 {
     public final boolean enabled;
     public final int defaultsMask;
 
-    public ExportFieldRowContent(String str, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, int i, int i2) {
-        this.label = str;
+    public ExportFieldRowContent(String label, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, int changed, int defaultsMask) {
+        this.label = label;
         this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.defaultsMask = i2;
+        this.defaultsMask = defaultsMask;
     }
 
     @Override // N1.e_2

@@ -3,8 +3,8 @@ package app.admin;
 import app.order2.FormFields;
 
 /**
- * Re-runs ErrorBanner with the captured message and onDismiss. Both variants do the same work. The
- * second argument is only cast, so it must be an Integer.
+ * Re-runs FormFields.showError with the captured message and onDismiss. Both variants do the same
+ * work. The second argument is only cast, so it must be an Integer.
  */
 public final class ExportMonthRowContent implements N1.e_2 {
     public final String message;
@@ -12,11 +12,11 @@ public final class ExportMonthRowContent implements N1.e_2 {
     public final int changedFlags;
     public final int variant;
 
-    public ExportMonthRowContent(String str, N1.a_2 onDismiss, int i, int i2) {
-        this.variant = i2;
-        this.message = str;
+    public ExportMonthRowContent(String message, N1.a_2 onDismiss, int changedFlags, int variant) {
+        this.variant = variant;
+        this.message = message;
         this.onDismiss = onDismiss;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // N1.e_2
