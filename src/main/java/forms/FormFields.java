@@ -1,6 +1,6 @@
 package forms;
 
-/** The form kit member app.order2.FormFields has no twin of: a button with custom content (restart ActionButtonContent). */
+/** The form kit member app.order2.FormFields has no twin of: a button with custom content (restart ActionButtonRestartScope). */
 public final class FormFields {
     /** A button: the leading block, the label, then content (both RowScope blocks, either may be null); defaults bit 4 = enabled. */
     public static final void actionButton(String label, functions.Function0 onClick, boolean enabled, functions.Function3 leading, lambdas.Composable content,
@@ -17,7 +17,7 @@ public final class FormFields {
                 lambdas.ComposableLambdas.composableLambda(1590735226, body, c), c, 0, 0);
         K.s0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new app.admin.ActionButtonContent(label, onClick, enabled, leading, content, changed, defaults);
+            scope.d = new app.admin.ActionButtonRestartScope(label, onClick, enabled, leading, content, changed, defaults);
         }
     }
 }

@@ -1,6 +1,6 @@
 package pickers;
 
-import app.admin.InfoRowContent;
+import app.admin.SelectFieldRestartScope;
 import app.admin.MultiModeAction;
 import app.order2.FormFields;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class SelectOptions {
         c.p(false);
         K.s0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new InfoRowContent(label, value, options, onSelect, enabled, changed);
+            scope.d = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
         }
     }
 }

@@ -88,7 +88,7 @@ import app.admin.OrderActionsContent;
 import app.admin.ToggleButtonContent;
 import app.admin.ButtonRestartScope;
 import app.admin.OrderContent;
-import app.admin.ExportFieldRowContent;
+import app.admin.LabeledButtonRestartScope;
 import app.admin.OrdersScreenContent;
 import app.admin.OrderDialogContent;
 import app.admin.DefaultValueProvider;
@@ -97,7 +97,7 @@ import app.admin.DialogRestartScope;
 import app.admin.ConfirmDialogContent;
 import app.admin.OrderNoteSheet;
 import app.admin.SectionRenderer;
-import app.admin.ExportMonthRowContent;
+import app.admin.ErrorRestartScope;
 import app.admin.PairTextProvider;
 import app.admin.TextContent;
 import app.admin.OrderMenuContent;
@@ -306,7 +306,7 @@ public abstract class FormFields {
                 if (scope != null) {
                     // This scope is registered before the return because the registration at the
                     // end is skipped on this path.
-                    scope.d = new ExportMonthRowContent(error, onDismiss, changed, 0);
+                    scope.d = new ErrorRestartScope(error, onDismiss, changed, 0);
                 }
                 return;
             }
@@ -316,7 +316,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExportMonthRowContent(error, onDismiss, changed, 1);
+            scope.d = new ErrorRestartScope(error, onDismiss, changed, 1);
         }
     }
 
@@ -1245,7 +1245,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExportFieldRowContent(label, selected, onClick, actualModifier, enabled, changed, defaults);
+            scope.d = new LabeledButtonRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
         }
     }
 

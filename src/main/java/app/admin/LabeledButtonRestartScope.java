@@ -6,7 +6,7 @@ import app.order2.FormFields;
  * Forwards the stored chip arguments to ChoiceChip with u(1) as flags and defaultsMask unchanged.
  * The Integer argument is only cast.
  */
-public final class ExportFieldRowContent implements N1.e_2 {
+public final class LabeledButtonRestartScope implements N1.e_2 {
     public final String label;
     public final boolean selected;
     public final N1.a_2 onClick;
@@ -14,7 +14,7 @@ public final class ExportFieldRowContent implements N1.e_2 {
     public final boolean enabled;
     public final int defaultsMask;
 
-    public ExportFieldRowContent(String label, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, int changed, int defaultsMask) {
+    public LabeledButtonRestartScope(String label, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, int changed, int defaultsMask) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

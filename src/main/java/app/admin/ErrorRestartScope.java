@@ -6,13 +6,13 @@ import app.order2.FormFields;
  * Re-runs FormFields.showError with the captured message and onDismiss. Both variants do the same
  * work. The second argument is only cast, so it must be an Integer.
  */
-public final class ExportMonthRowContent implements N1.e_2 {
+public final class ErrorRestartScope implements N1.e_2 {
     public final String message;
     public final N1.a_2 onDismiss;
     public final int changedFlags;
     public final int variant;
 
-    public ExportMonthRowContent(String message, N1.a_2 onDismiss, int changedFlags, int variant) {
+    public ErrorRestartScope(String message, N1.a_2 onDismiss, int changedFlags, int variant) {
         this.variant = variant;
         this.message = message;
         this.onDismiss = onDismiss;

@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Restart block that recomposes actionButton with the captured arguments.
  */
-public final class ActionButtonContent implements ComposableBlock {
+public final class ActionButtonRestartScope implements ComposableBlock {
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ActionButtonContent implements ComposableBlock {
     public final int changed;
     public final int flags;
 
-    public ActionButtonContent(String label, Function0 onClick, boolean enabled, Function3 modifier, Composable content, int changed, int flags) {
+    public ActionButtonRestartScope(String label, Function0 onClick, boolean enabled, Function3 modifier, Composable content, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;

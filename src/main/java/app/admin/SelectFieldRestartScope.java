@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs selectField with the captured arguments. The lowest bit of the captured flags is set
  * before they go through K.b_2.u, so 0 becomes 1 and 6 stays 7 rather than 6.
  */
-public final class InfoRowContent implements Function2 {
+public final class SelectFieldRestartScope implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final String label;
@@ -18,7 +18,7 @@ public final class InfoRowContent implements Function2 {
     public final Function1 onSelect;
     public final String value;
 
-    public InfoRowContent(String label, String value, List options, Function1 onSelect, boolean enabled, int changed) {
+    public SelectFieldRestartScope(String label, String value, List options, Function1 onSelect, boolean enabled, int changed) {
         this.label = label;
         this.value = value;
         this.options = options;
