@@ -16,16 +16,16 @@ public final class ActionButtonRestartScope implements ComposableBlock {
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
-    public final Function3 modifier;
+    public final Function3 leading;
     public final Composable content;
     public final int changed;
     public final int flags;
 
-    public ActionButtonRestartScope(String label, Function0 onClick, boolean enabled, Function3 modifier, Composable content, int changed, int flags) {
+    public ActionButtonRestartScope(String label, Function0 onClick, boolean enabled, Function3 leading, Composable content, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;
-        this.modifier = modifier;
+        this.leading = leading;
         this.content = content;
         this.changed = changed;
         this.flags = flags;
@@ -36,7 +36,7 @@ public final class ActionButtonRestartScope implements ComposableBlock {
         ((Integer) obj2).getClass();
         // The low bit is set on the saved changed flags before they are updated. The second
         // argument is only type-checked and otherwise unused.
-        FormFields.actionButton(this.label, this.onClick, this.enabled, this.modifier, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        FormFields.actionButton(this.label, this.onClick, this.enabled, this.leading, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }
