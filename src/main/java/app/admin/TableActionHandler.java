@@ -22,23 +22,23 @@ public final class TableActionHandler implements functions.Function0 {
     public final Object item;
     public final Object holder;
 
-    public TableActionHandler(AdminViewModel viewModel, boolean enabled, runtime.MutableState target, runtime.MutableState input, runtime.MutableState item, runtime.MutableState holder) {
+    public TableActionHandler(AdminViewModel viewModel, boolean hasTableFilter, runtime.MutableState fromState, runtime.MutableState toState, runtime.MutableState tableNoState, runtime.MutableState messageState) {
         this.kind = 1;
         this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.target = target;
-        this.input = input;
-        this.item = item;
-        this.holder = holder;
+        this.enabled = hasTableFilter;
+        this.target = fromState;
+        this.input = toState;
+        this.item = tableNoState;
+        this.holder = messageState;
     }
 
-    public TableActionHandler(UiState input, AdminViewModel viewModel, app.menu.order.TableInfo item, boolean enabled, runtime.IntState holder, runtime.MutableState target) {
+    public TableActionHandler(UiState uiState, AdminViewModel viewModel, app.menu.order.TableInfo table, boolean inService, runtime.IntState guests, runtime.MutableState target) {
         this.kind = 0;
-        this.input = input;
+        this.input = uiState;
         this.viewModel = viewModel;
-        this.item = item;
-        this.enabled = enabled;
-        this.holder = holder;
+        this.item = table;
+        this.enabled = inService;
+        this.holder = guests;
         this.target = target;
     }
 
@@ -48,11 +48,11 @@ public final class TableActionHandler implements functions.Function0 {
             case 0: {
                 UiState uiState = (UiState) this.input;
                 app.menu.order.TableInfo table = (app.menu.order.TableInfo) this.item;
-                runtime.IntState tabState = (runtime.IntState) this.holder;
-                AdminViewModel owner = this.viewModel;
+                runtime.IntState guests = (runtime.IntState) this.holder;
+                AdminViewModel viewModel = this.viewModel;
                 if (uiState.selectMode) {
                     // Toggle an idle table in the selection, which holds at most two tables
-                    flow.MutableStateFlow stateFlow = owner.state;
+                    flow.MutableStateFlow stateFlow = viewModel.state;
                     Object expected;
                     UiState updated;
                     // Compare-and-set loop. If another update lands between the read and the
@@ -79,17 +79,17 @@ public final class TableActionHandler implements functions.Function0 {
                         }
                     } while (!stateFlow.compareAndSet(expected, updated));
                 } else if (this.enabled) {
-                    owner.launch(new tasks.TableJob(owner, table));
+                    viewModel.launch(new tasks.TableJob(viewModel, table));
                 } else {
-                    // Outside select mode and when disabled, this switches to tab index 2 with
-                    // this table as the target.
-                    tabState.setIntValue(2);
+                    // Outside select mode, a table not in service gets a guest count of 2 and
+                    // becomes the target.
+                    guests.setIntValue(2);
                     this.target.setValue(table);
                 }
                 return core.UnitValue.INSTANCE;
             }
             default: {
-                AdminViewModel owner = this.viewModel;
+                AdminViewModel viewModel = this.viewModel;
                 runtime.MutableState fromState = this.target;
                 runtime.MutableState toState = (runtime.MutableState) this.input;
                 runtime.MutableState tableNoState = (runtime.MutableState) this.item;
@@ -124,11 +124,11 @@ public final class TableActionHandler implements functions.Function0 {
                     // LinkedHashMap keeps the keys in the order from, to, then tableNo.
                     AbstractMap query = new LinkedHashMap<>(range);
                     query.putAll(tableFilter);
-                    owner.applyFilters(query);
+                    viewModel.applyFilters(query);
                     // The message is cleared only after the filters were applied.
                     messageState.setValue("");
                 } catch (Exception e) {
-                    owner.showError(owner.pick("\u65f6\u95f4\u8303\u56f4\u65e0\u6548", "Invalid time range"));
+                    viewModel.showError(viewModel.pick("\u65f6\u95f4\u8303\u56f4\u65e0\u6548", "Invalid time range"));
                 }
                 return core.UnitValue.INSTANCE;
             }
