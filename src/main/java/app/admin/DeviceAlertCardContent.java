@@ -145,31 +145,31 @@ public final class DeviceAlertCardContent implements N1.f {
                 return unit;
             }
             case 1:
-                s.t_2 cardScope2 = (s.t_2) receiver;
-                K.o_2 composer2 = (K.o_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
-                O1.j_2.e(cardScope2, "$this$RdvCard");
-                if ((intValue & 17) == 16 && composer2.x()) {
-                    composer2.N();
+                s.t_2 alertCardScope = (s.t_2) receiver;
+                composer = (K.o_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                O1.j_2.e(alertCardScope, "$this$RdvCard");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.N();
                 } else {
                     AdminViewModel viewModel = (AdminViewModel) extraRef;
-                    i2_2.b(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
-                    composer2.S(-277263468);
+                    i2_2.b(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    composer.S(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
                     Iterator alerts = FormFields.getObjectList((n2.z_2) payloadRef, "alerts").iterator();
                     while (alerts.hasNext()) {
-                        i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                        i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer2.p(false);
-                    i2_2.b(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    composer.p(false);
+                    i2_2.b(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             default:
-                s.t_2 cardScope3=(s.t_2)receiver;
+                s.t_2 statCardScope=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                O1.j_2.e(cardScope3,"$this$RdvCard");
+                O1.j_2.e(statCardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
                 i2_2.b((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must
