@@ -12,7 +12,6 @@ public abstract class AppColors extends RdvColors {
     public static final long accent = primary;
     public static final long outline = border;
     public static final long danger = error;
-    public static final long ColorPrimary = error;
     public static final long alertText = D_2.d(4290007817L);
     public static final long secondaryText = textSecondary;
     public static final long muted = textSecondary;

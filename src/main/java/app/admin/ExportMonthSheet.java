@@ -139,7 +139,7 @@ public final class ExportMonthSheet implements N1.f {
         // The message uses the second string when localize picks English: the end month must not
         // be before the start month.
         if (!this.monthsValid) {
-            i2_2.b(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            i2_2.b(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         composer.p(false);
         String error = uiState.error;
