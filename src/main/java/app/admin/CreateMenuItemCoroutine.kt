@@ -39,11 +39,11 @@ class CreateMenuItemCoroutine(
               allergensField.value.split(
                 ','
               ).map {
-                  it2 ->
-                it2.trim()
+                  part ->
+                part.trim()
               }.filter {
-                  it2 ->
-                it2.isNotBlank()
+                  part ->
+                part.isNotBlank()
               }.map {
                 JsonPrimitive(
                   it
