@@ -111,7 +111,7 @@ class AdminViewModel(app: RdvApplication) {
         loadJob = sectionJob
     }
 
-    // ==== shell, login, navigation, More (issues 4, 5) ====
+    // ==== shell, login, navigation, More ====
 
     fun lookup(key: String, fallback: String) = translate(key, fallback)
     fun string(key: String, fallback: String) = translate(key, fallback)
@@ -136,7 +136,7 @@ class AdminViewModel(app: RdvApplication) {
         scope.launch { try { kotlinx.coroutines.withContext(Dispatchers.IO, store) } catch (e: Exception) { handleError(e) } }
     }
 
-    // ==== tables, bill, checkout (issues 6, 8) ====
+    // ==== tables, bill, checkout ====
 
     /** Reloads the table board. */
     fun reloadTables() {
@@ -214,7 +214,7 @@ class AdminViewModel(app: RdvApplication) {
     fun showSheet(name: String) = setActiveSheet(name)
     fun setInputText(text: String) = setActiveSheet(text)
 
-    // ==== order management, reports (issues 9, 10) ====
+    // ==== order management, reports ====
 
     /** Sets the report filters (from, to and maybe tableNo) and reloads the section with them. */
     fun applyFilters(filters: Map<*, *>) {
@@ -234,7 +234,7 @@ class AdminViewModel(app: RdvApplication) {
     /** A dish or other data name as shown in the chosen language (a text key is translated, any other name stays). */
     fun displayName(name: String): String = translator.translate(state.value.lang, name)
 
-    // ==== fees, devices, permissions, menu admin (issues 11, 12) ====
+    // ==== fees, devices, permissions, menu admin ====
 
     companion object {
         // tables: the checkout of the open table as a resumable step (CheckoutContinuation).
