@@ -228,8 +228,8 @@ class AdminViewModel(app: RdvApplication) {
         launch { api.request(path, method, body, 8000L); refresh() }
     }
 
-    /** Called both ways: a known text key (then [b] is its fallback) is translated, else (zh, en) picks by language. */
-    fun localize(a: String, b: String) = if (translator.has(a)) translate(a, b) else localized(a, b)
+    /** Called both ways: a known text key (then [fallbackOrEn] is its fallback) is translated, else (zh, en) picks by language. */
+    fun localize(keyOrZh: String, fallbackOrEn: String) = if (translator.has(keyOrZh)) translate(keyOrZh, fallbackOrEn) else localized(keyOrZh, fallbackOrEn)
 
     /** A dish or other data name as shown in the chosen language (a text key is translated, any other name stays). */
     fun displayName(name: String): String = translator.translate(state.value.lang, name)
