@@ -3,25 +3,25 @@ package app.admin;
 import H.z1_2;
 
 /**
- * Dialog button content. The constructor parameter order selects `kind`: (state, viewModel,
- * uiState) gives 0 and (state, uiState, viewModel) gives 1.
+ * Dialog button content. The constructor parameter order selects `kind`: (pendingAction, viewModel,
+ * uiState) gives 0 and (pendingAction, uiState, viewModel) gives 1.
  */
 public final class FeeDialogContent implements N1.e_2 {
     public final int kind;
-    public final K.Z_2 state;
+    public final K.Z_2 pendingAction;
     public final AdminViewModel viewModel;
     public final UiState uiState;
 
-    public FeeDialogContent(K.Z_2 state, AdminViewModel viewModel, UiState uiState) {
+    public FeeDialogContent(K.Z_2 pendingAction, AdminViewModel viewModel, UiState uiState) {
         this.kind = 0;
-        this.state = state;
+        this.pendingAction = pendingAction;
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public FeeDialogContent(K.Z_2 state, UiState uiState, AdminViewModel viewModel) {
+    public FeeDialogContent(K.Z_2 pendingAction, UiState uiState, AdminViewModel viewModel) {
         this.kind = 1;
-        this.state = state;
+        this.pendingAction = pendingAction;
         this.uiState = uiState;
         this.viewModel = viewModel;
     }
@@ -36,18 +36,18 @@ public final class FeeDialogContent implements N1.e_2 {
                     composer.N();
                 } else {
                     composer.S(-1633490746);
-                    K.Z_2 state = this.state;
-                    boolean changedState = composer.g(state);
+                    K.Z_2 pendingAction = this.pendingAction;
+                    boolean actionChanged = composer.g(pendingAction);
                     AdminViewModel viewModel = this.viewModel;
-                    boolean bl = changedState | composer.i(viewModel);
-                    Object object = composer.H();
-                    // Rebuilt when `state` or `viewModel` changes. `uiState` is read directly each
+                    boolean inputsChanged = actionChanged | composer.i(viewModel);
+                    Object onClickValue = composer.H();
+                    // Rebuilt when `pendingAction` or `viewModel` changes. `uiState` is read directly each
                     // time rather than captured.
-                    if (bl || object == K.k_2.a) {
-                        object = new TableActionCallback(viewModel, state, 2);
-                        composer.c0(object);
+                    if (inputsChanged || onClickValue == K.k_2.a) {
+                        onClickValue = new TableActionCallback(viewModel, pendingAction, 2);
+                        composer.c0(onClickValue);
                     }
-                    N1.a_2 onClick = (N1.a_2) object;
+                    N1.a_2 onClick = (N1.a_2) onClickValue;
                     composer.p(false);
                     // The button is disabled while `uiState.busy` is set, and the same holds for
                     // the other kind.
@@ -63,15 +63,15 @@ public final class FeeDialogContent implements N1.e_2 {
                     composer.N();
                 } else {
                     composer.S(5004770);
-                    K.Z_2 state = this.state;
-                    boolean bl = composer.g(state);
-                    Object object = composer.H();
-                    // This reset callback captures only `state`, so only `state` is checked.
-                    if (bl || object == K.k_2.a) {
-                        object = new ResetStateAction(state, 5);
-                        composer.c0(object);
+                    K.Z_2 pendingAction = this.pendingAction;
+                    boolean inputsChanged = composer.g(pendingAction);
+                    Object onClickValue = composer.H();
+                    // This reset callback captures only `pendingAction`, so only `pendingAction` is checked.
+                    if (inputsChanged || onClickValue == K.k_2.a) {
+                        onClickValue = new ResetStateAction(pendingAction, 5);
+                        composer.c0(onClickValue);
                     }
-                    N1.a_2 onClick = (N1.a_2) object;
+                    N1.a_2 onClick = (N1.a_2) onClickValue;
                     composer.p(false);
                     // The label variant, 9 here and 8 above, is what tells the two buttons apart.
                     z1_2.f(onClick, null, !this.uiState.busy, null, null, null, S.j_2.d(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,

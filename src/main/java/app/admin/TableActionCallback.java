@@ -29,26 +29,25 @@ public final class TableActionCallback implements N1.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return A1.z_2.a;
             case 1:
-                K.Z_2 productIdsState = this.state;
+                K.Z_2 editedRows = this.state;
                 // The map values are copied into a list before launch, so the coroutine gets that
                 // snapshot.
-                List menuItemIds = B1.n_2.P0((Iterable) ((Map) productIdsState.getValue()).values());
-                AdminViewModel this$0 = this.viewModel;
-                this$0.launch(new MenuAdminCoroutine(menuItemIds, this$0, productIdsState, null));
+                List editedItems = B1.n_2.P0((Iterable) ((Map) editedRows.getValue()).values());
+                this.viewModel.launch(new MenuAdminCoroutine(editedItems, this.viewModel, editedRows, null));
                 return A1.z_2.a;
             default:
-                K.Z_2 qtyState = this.state;
-                String action = (String) qtyState.getValue();
+                K.Z_2 pendingAction = this.state;
+                String action = (String) pendingAction.getValue();
                 // The pending action is cleared before dispatch. Any value other than "checkout"
                 // or "unmerge", including "", runs TableUpdateTask.
-                qtyState.setValue("");
-                AdminViewModel target = this.viewModel;
+                pendingAction.setValue("");
+                AdminViewModel viewModel = this.viewModel;
                 if (O1.j_2.a(action, "checkout")) {
-                    target.launch(new app.sync.CheckoutAction(3, target));
+                    viewModel.launch(new app.sync.CheckoutAction(3, viewModel));
                 } else if (O1.j_2.a(action, "unmerge")) {
-                    target.launch(new TableActionJob(3, target));
+                    viewModel.launch(new TableActionJob(3, viewModel));
                 } else {
-                    target.launch(new TableUpdateTask(target));
+                    viewModel.launch(new TableUpdateTask(viewModel));
                 }
                 return A1.z_2.a;
         }

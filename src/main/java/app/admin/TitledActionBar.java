@@ -23,12 +23,12 @@ public final class TitledActionBar implements N1.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changedObj) {
-        K.o_2 $composer = (K.o_2) composerObj;
+        K.o_2 composer = (K.o_2) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
         // K.b_2.u instead.
-        int $force = K.b_2.u(this.changedBits | 1);
-        OpsPages.TitledActionBar(this.title, this.viewModel, this.primaryContent, this.secondaryContent, $composer, $force);
+        int flags = K.b_2.u(this.changedBits | 1);
+        OpsPages.TitledActionBar(this.title, this.viewModel, this.primaryContent, this.secondaryContent, composer, flags);
         return A1.z_2.a;
     }
 }
