@@ -102,7 +102,7 @@ import app.admin.PairTextProvider;
 import app.admin.TextContent;
 import app.admin.OrderMenuContent;
 import app.admin.ScreenDispatcher;
-import app.admin.FeeDialogContent;
+import app.admin.TableActionDialogContent;
 import app.admin.PlaceholderText;
 import app.admin.PrintDispatchAction;
 import app.admin.ResetStateAction;
@@ -941,8 +941,8 @@ public abstract class FormFields {
                 }
                 N1.a_2 onDismiss = (N1.a_2) dismissSlot;
                 composer.p(false);
-                z1_2.a(onDismiss, S.j_2.d(-2026128281, new FeeDialogContent(pendingAction, viewModel, state), composer), null,
-                        S.j_2.d(621476073, new FeeDialogContent(pendingAction, state, viewModel), composer), null,
+                z1_2.a(onDismiss, S.j_2.d(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
+                        S.j_2.d(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
                         S.j_2.d(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1575984, 16308);
             }

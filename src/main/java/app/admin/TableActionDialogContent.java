@@ -6,20 +6,20 @@ import H.z1_2;
  * Dialog button content. The constructor parameter order selects `kind`: (pendingAction, viewModel,
  * uiState) gives 0 and (pendingAction, uiState, viewModel) gives 1.
  */
-public final class FeeDialogContent implements N1.e_2 {
+public final class TableActionDialogContent implements N1.e_2 {
     public final int kind;
     public final K.Z_2 pendingAction;
     public final AdminViewModel viewModel;
     public final UiState uiState;
 
-    public FeeDialogContent(K.Z_2 pendingAction, AdminViewModel viewModel, UiState uiState) {
+    public TableActionDialogContent(K.Z_2 pendingAction, AdminViewModel viewModel, UiState uiState) {
         this.kind = 0;
         this.pendingAction = pendingAction;
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public FeeDialogContent(K.Z_2 pendingAction, UiState uiState, AdminViewModel viewModel) {
+    public TableActionDialogContent(K.Z_2 pendingAction, UiState uiState, AdminViewModel viewModel) {
         this.kind = 1;
         this.pendingAction = pendingAction;
         this.uiState = uiState;
