@@ -18,8 +18,8 @@ public final class AddDishSheetContent implements N1.f {
     public final K.Z_2 descriptionState;
 
     // Action row; its states are handed to AddDishSubmitAction as price, name, category, description and mode.
-    // Here they sit one field off: modeState holds the price, priceState the category, categoryState the
-    // description and descriptionState the mode.
+    // Here they sit one field off: modeState holds the price, priceState the category,
+    // categoryState the description and descriptionState the mode.
     public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, K.Z_2 priceState, K.Z_2 nameState,
             K.Z_2 categoryState, K.Z_2 descriptionState, K.Z_2 modeState) {
         this.variant = 0;

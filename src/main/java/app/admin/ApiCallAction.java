@@ -6,8 +6,8 @@ import kotlin.Unit;
 import functions.Function0;
 
 /**
- * The constructor used fixes kind, and argument order alone tells them apart. (viewModel, code, body)
- * gives 1, a return-item post. (viewModel, body, code) gives 0, a device status PATCH.
+ * The constructor used fixes kind, and argument order alone tells them apart. (viewModel, code,
+ * body) gives 1, a return-item post. (viewModel, body, code) gives 0, a device status PATCH.
  */
 public final class ApiCallAction implements Function0 {
     public final int kind;

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 /**
- * Card for the fee at `index` in `list`. Each field's change callback is a `ChargeFieldUpdater` with
- * the same index, list, viewModel and uiState. The last argument tells them apart: 0 for name, 1
- * for charge type, 2 for mode, 3 for value and 4 for the active switch.
+ * Card for the fee at `index` in `list`. Each field's change callback is a `ChargeFieldUpdater`
+ * with the same index, list, viewModel and uiState. The last argument tells them apart: 0 for name,
+ * 1 for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
 public final class FeeCard implements N1.f {
     public final AdminViewModel viewModel;

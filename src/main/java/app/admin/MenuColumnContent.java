@@ -114,8 +114,8 @@ public final class MenuColumnContent implements ComposableBlock {
             Object groupKey2 = group2 < reader2.currentEnd ? reader2.groupObjectKey(reader2.groups, group2) : null;
             String query = this.query;
             Object outerKey = JoinedKeys.reuseKey(groupKey2, joinedKey, query);
-            // The outer key joins shift, selected category and query. A change to any of them gives a
-            // different key, so the list below is composed as a new group rather than updated in
+            // The outer key joins shift, selected category and query. A change to any of them gives
+            // a different key, so the list below is composed as a new group rather than updated in
             // place.
             composer.startProviders(-1244931820, 0, outerKey == null ? new JoinedKey(joinedKey, query) : outerKey, null);
             AdminViewModel viewModel = this.viewModel;
