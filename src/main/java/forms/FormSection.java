@@ -87,7 +87,7 @@ public final class FormSection {
         return (MutableState) state;
     }
 
-    // ---- MENU section (issue 12): sectionScreen, menuSection, setEditor, newItemForm, updateField, expandableSection ----
+    // ---- MENU section: sectionScreen, menuSection, setEditor, newItemForm, updateField, expandableSection ----
 
     /** MENU: the menu admin section from the payload (items, majorData, subData); restart ScreenDispatcher 8. */
     public static final void sectionScreen(AdminViewModel vm, app.admin.UiState state, Composer composer, int changed) {
