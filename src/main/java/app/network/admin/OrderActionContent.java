@@ -93,12 +93,12 @@ public final class OrderActionContent implements ComposableBlock {
 
     public final Object state;
 
-    public OrderActionContent(MutableState mutableState, RdvApplication rdvApplication, Function0 function0, MutableState mutableState2) {
+    public OrderActionContent(MutableState address, RdvApplication application, Function0 onDone, MutableState message) {
         this.kind = 0;
-        this.first = mutableState;
-        this.second = rdvApplication;
-        this.third = function0;
-        this.state = mutableState2;
+        this.first = address;
+        this.second = application;
+        this.third = onDone;
+        this.state = message;
     }
 
     /**
@@ -117,22 +117,22 @@ public final class OrderActionContent implements ComposableBlock {
      * Reason dialog body: first holds the typed reason, state the chosen action, third the order
      * id.
      */
-    public OrderActionContent(AdminViewModel adminViewModel, String orderId, MutableState reasonState, MutableState actionState) {
+    public OrderActionContent(AdminViewModel viewModel, String orderId, MutableState reasonState, MutableState actionState) {
         this.kind = 1;
-        this.second = adminViewModel;
+        this.second = viewModel;
         this.third = orderId;
         this.first = reasonState;
         this.state = actionState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         AlignmentSpec materialize = AlignmentSpec.instance;
         UnitValue unitValue = UnitValue.instance;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
@@ -140,132 +140,135 @@ public final class OrderActionContent implements ComposableBlock {
                     SurfaceComposables.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
                 }
                 return unitValue;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                String str = (String) this.third;
-                AdminViewModel adminViewModel = (AdminViewModel) this.second;
-                State mutableState = (MutableState) this.state;
-                MutableState mutableState2 = (MutableState) this.first;
-                if ((intValue & 3) == 2 && composer2.skipping()) {
-                    composer2.skipToGroupEnd();
-                } else if (Intrinsics.areEqual((String) mutableState.getValue(), "delete")) {
-                    composer2.startReplaceableGroup(1017940230);
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                String orderId = (String) this.third;
+                AdminViewModel viewModel = (AdminViewModel) this.second;
+                State action = (MutableState) this.state;
+                MutableState reason = (MutableState) this.first;
+                if ((flags & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else if (Intrinsics.areEqual((String) action.getValue(), "delete")) {
+                    composer.startReplaceableGroup(1017940230);
                     // Only the first 8 characters of the order id are shown. For example, an id
                     // starting "a1b2c3d4" gives "Delete order a1b2c3d4?".
-                    TextComposables.text(adminViewModel.pickLanguage(NodeSetter.concat("确认删除订单 ", Strings.take(str, 8), " 吗？"), "Delete order " + Strings.take(str, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    composer2.endGroup(false);
+                    TextComposables.text(viewModel.pickLanguage(NodeSetter.concat("确认删除订单 ", Strings.take(orderId, 8), " 吗？"), "Delete order " + Strings.take(orderId, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endGroup(false);
                 } else {
-                    composer2.startReplaceableGroup(1017943201);
+                    composer.startReplaceableGroup(1017943201);
                     // Any action other than "cancel" selects the reverse prompt key.
-                    String str2 = Intrinsics.areEqual((String) mutableState.getValue(), "cancel") ? "orders.cancelReasonPrompt" : "orders.reverseReasonPrompt";
-                    String strLookup = adminViewModel.lookup(str2, str2);
-                    String str3 = (String) mutableState2.getValue();
-                    composer2.startReplaceableGroup(5004770);
+                    String promptKey = Intrinsics.areEqual((String) action.getValue(), "cancel") ? "orders.cancelReasonPrompt" : "orders.reverseReasonPrompt";
+                    String prompt = viewModel.lookup(promptKey, promptKey);
+                    String reasonText = (String) reason.getValue();
+                    composer.startReplaceableGroup(5004770);
                     // The setter is rebuilt when the reason state instance changes, so it never
                     // writes into an earlier state.
-                    boolean changed = composer2.changed(mutableState2);
-                    Object objRememberedValue = composer2.rememberedValue();
-                    if (changed || objRememberedValue == ComposerDefaults.empty) {
-                        objRememberedValue = new FieldValueSetter(mutableState2, 4);
-                        composer2.updateRememberedValue(objRememberedValue);
+                    boolean reasonChanged = composer.changed(reason);
+                    Object onReasonChange = composer.rememberedValue();
+                    if (reasonChanged || onReasonChange == ComposerDefaults.empty) {
+                        onReasonChange = new FieldValueSetter(reason, 4);
+                        composer.updateRememberedValue(onReasonChange);
                     }
-                    composer2.endGroup(false);
-                    FormFields.showTextField(strLookup, str3, (Function1) objRememberedValue, null, false, false, false, false, (K.o_2) composer2, 0, 248);
-                    composer2.endGroup(false);
+                    composer.endGroup(false);
+                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (K.o_2) composer, 0, 248);
+                    composer.endGroup(false);
                 }
                 return unitValue;
-            case 2:
+            }
+            case 2: {
                 MenuResponse menuResponse = (MenuResponse) this.first;
                 UiState uiState = (UiState) this.state;
-                AdminViewModel adminViewModel2 = (AdminViewModel) this.third;
+                AdminViewModel viewModel = (AdminViewModel) this.third;
                 Draft draft = (Draft) this.second;
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.h(Icons.box(androidx.compose.foundation.layout.c_2.a, Icons.boxScope(composer3), false), 8, 0.0f, 2);
+                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.h(Icons.box(androidx.compose.foundation.layout.c_2.a, Icons.boxScope(composer), false), 8, 0.0f, 2);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(8);
-                    LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer3, 6);
-                    int currentIndex = composer3.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer3, paddedModifier);
+                    LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
+                    int currentIndex = composer.currentIndex;
+                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(nodeFactoryKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryKey);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer3, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
-                    ComposeUpdater.set(composer3, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
                     NodeUpdater nodeUpdater = NodeFactory.updateNode;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer3, currentIndex, nodeUpdater);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
+                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
                     }
-                    ComposeUpdater.set(composer3, NodeFactory.setModifier, materialized);
-                    composer3.startReplaceableGroup(-2124075046);
+                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    composer.startReplaceableGroup(-2124075046);
                     // A missing response or missing category list yields no options rather than a
                     // failure.
-                    List list = menuResponse != null ? menuResponse.majorCategories : null;
-                    Iterable categories = list == null ? EmptyListHolder.empty : list;
+                    List majors = menuResponse != null ? menuResponse.majorCategories : null;
+                    Iterable categories = majors == null ? EmptyListHolder.empty : majors;
                     Iterator it = categories.iterator();
                     while (it.hasNext()) {
                         MajorCategory majorCategory = (MajorCategory) it.next();
-                        String str4 = Intrinsics.areEqual(uiState.lang, "zh") ? majorCategory.zh : majorCategory.en;
+                        String label = Intrinsics.areEqual(uiState.lang, "zh") ? majorCategory.zh : majorCategory.en;
                         // Selection compares the draft's shift with the category key, not with the
                         // displayed name.
                         boolean selected = Intrinsics.areEqual(draft.shift, majorCategory.key);
                         // Every iteration uses the same group key, so handlers are matched by
                         // position. A handler is rebuilt when the category at that position
                         // differs.
-                        composer3.startReplaceableGroup(-1633490746);
-                        boolean changed2 = composer3.changedInstance(adminViewModel2) | composer3.changed(majorCategory);
-                        Object objRememberedValue2 = composer3.rememberedValue();
-                        if (changed2 || objRememberedValue2 == ComposerDefaults.empty) {
-                            objRememberedValue2 = new ActionTask(7, adminViewModel2, majorCategory);
-                            composer3.updateRememberedValue(objRememberedValue2);
+                        composer.startReplaceableGroup(-1633490746);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(majorCategory);
+                        Object onSelect = composer.rememberedValue();
+                        if (changed || onSelect == ComposerDefaults.empty) {
+                            onSelect = new ActionTask(7, viewModel, majorCategory);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        composer3.endGroup(false);
+                        composer.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.showLabeledButton(str4, selected, (Function0) objRememberedValue2, null, !uiState.busy, (K.o_2) composer3, 0, 8);
+                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (K.o_2) composer, 0, 8);
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 }
                 return unitValue;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
-                    composer4.skipToGroupEnd();
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier2 = androidx.compose.foundation.layout.b_2.f(materialize, 8);
+                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(materialize, 8);
                     AlignmentValue alignmentValue = Alignment.top;
-                    AdminViewModel adminViewModel3 = (AdminViewModel) this.first;
-                    UiState uiState2 = (UiState) this.state;
+                    AdminViewModel viewModel = (AdminViewModel) this.first;
+                    UiState uiState = (UiState) this.state;
                     String value = (String) this.second;
                     String selectedValue = (String) this.third;
                     MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(alignmentValue, false);
-                    int currentIndex2 = composer4.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized2 = AlignmentBuilders.materialize(composer4, paddedModifier2);
-                    NodeFactoryKey nodeFactoryKey2 = NodeFactory.constructor;
-                    composer4.startReusableNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(nodeFactoryKey2);
+                    int currentIndex = composer.currentIndex;
+                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryKey);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer4, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
-                    ComposeUpdater.set(composer4, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap2);
-                    NodeUpdater nodeUpdater2 = NodeFactory.updateNode;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentIndex2))) {
-                        NodeSetter.sync(currentIndex2, composer4, currentIndex2, nodeUpdater2);
+                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
+                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
                     }
-                    ComposeUpdater.set(composer4, NodeFactory.setModifier, materialized2);
-                    Translator translator = adminViewModel3.translator;
-                    String lang = uiState2.lang;
+                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    Translator translator = viewModel.translator;
+                    String lang = uiState.lang;
                     String translated = translator.translate(lang, value);
                     // Shorten the translated category name to a compact tab label.
                     String label;
@@ -281,15 +284,15 @@ public final class OrderActionContent implements ComposableBlock {
                             }
                         }
                     } else {
-                        // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE, so "Breakfast Specials" and
+                        // Matched case-insensitively, so "Breakfast Specials" and
                         // "Breakfast SPECIALS" both become "Breakfast". The suffix must end the
                         // string and follow whitespace.
-                        Pattern pattern = Pattern.compile("\\s+(food|foods|cuisine|dishes|menu|specials)$", 66);
-                        String withoutSuffix = pattern.matcher(translated).replaceAll("");
+                        Pattern suffixPattern = Pattern.compile("\\s+(food|foods|cuisine|dishes|menu|specials)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                        String withoutSuffix = suffixPattern.matcher(translated).replaceAll("");
                         // This runs after the suffix strip, so a suffix before a slash survives:
                         // "Sichuan Cuisine / Spicy" becomes "Sichuan Cuisine".
-                        Pattern pattern1 = Pattern.compile("\\s*/\\s*.*");
-                        String beforeSlash = pattern1.matcher(withoutSuffix).replaceAll("");
+                        Pattern slashPattern = Pattern.compile("\\s*/\\s*.*");
+                        String beforeSlash = slashPattern.matcher(withoutSuffix).replaceAll("");
                         // Trimming before the split keeps the first word from being empty when the
                         // text began with spaces.
                         translated = Strings.trim(beforeSlash).toString();
@@ -297,9 +300,9 @@ public final class OrderActionContent implements ComposableBlock {
                         // "Mediterranean Grill" (19) becomes "Mediterranean". A single long word
                         // is kept whole and may still exceed 11.
                         if (translated.length() > 11) {
-                            Pattern pattern2 = Pattern.compile("\\s+");
+                            Pattern spacePattern = Pattern.compile("\\s+");
                             Strings.requireNonNegativeLimit(0);
-                            Matcher matcher = pattern2.matcher(translated);
+                            Matcher matcher = spacePattern.matcher(translated);
                             List words;
                             if (!matcher.find()) {
                                 words = ListUtils.listOf(translated.toString());
@@ -323,36 +326,38 @@ public final class OrderActionContent implements ComposableBlock {
                     // Highlighting compares the raw value with the selected value, not the
                     // translated label.
                     TextStyles fontWeight = selectedValue.equals(value) ? TextStyles.emphasized : TextStyles.regular;
-                    TextComposables.text(label, null, selectedValue.equals(value) ? AppColors.colorPrimary : AppColors.colorSecondary, fontSize, fontWeight, 0L, null, 0L, 2, false, 2, 0, null, composer4, 3072, 3120, 120786);
-                    composer4.endGroup(true);
+                    TextComposables.text(label, null, selectedValue.equals(value) ? AppColors.colorPrimary : AppColors.colorSecondary, fontSize, fontWeight, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120786);
+                    composer.endGroup(true);
                 }
                 return unitValue;
-            default:
-                ArrayList list2 = (ArrayList) this.first;
-                UiState uiState3 = (UiState) this.state;
-                String str5 = (String) this.second;
-                AdminViewModel adminViewModel4 = (AdminViewModel) this.third;
-                Composer composer5 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer5.skipping()) {
-                    composer5.skipToGroupEnd();
+            }
+            default: {
+                ArrayList categories = (ArrayList) this.first;
+                UiState uiState = (UiState) this.state;
+                String selectedKey = (String) this.second;
+                AdminViewModel viewModel = (AdminViewModel) this.third;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier3 = androidx.compose.foundation.layout.b_2.f(materialize, 4);
-                    SpacingArrangement arrangement2 = LayoutDefaults.arrangement;
-                    ColumnOptions columnOptions2 = new ColumnOptions(4);
-                    composer5.startReplaceableGroup(-1224400529);
+                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(materialize, 4);
+                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
+                    ColumnOptions columnOptions = new ColumnOptions(4);
+                    composer.startReplaceableGroup(-1224400529);
                     // The list builder is rebuilt when the list, state or view model instance
                     // changes, or when the key string differs.
-                    boolean changed3 = composer5.changedInstance(list2) | composer5.changedInstance(uiState3) | composer5.changed(str5) | composer5.changedInstance(adminViewModel4);
-                    Object objRememberedValue3 = composer5.rememberedValue();
-                    if (changed3 || objRememberedValue3 == ComposerDefaults.empty) {
-                        objRememberedValue3 = new OrderListContent(list2, uiState3, str5, adminViewModel4);
-                        composer5.updateRememberedValue(objRememberedValue3);
+                    boolean changed = composer.changedInstance(categories) | composer.changedInstance(uiState) | composer.changed(selectedKey) | composer.changedInstance(viewModel);
+                    Object listContent = composer.rememberedValue();
+                    if (changed || listContent == ComposerDefaults.empty) {
+                        listContent = new OrderListContent(categories, uiState, selectedKey, viewModel);
+                        composer.updateRememberedValue(listContent);
                     }
-                    composer5.endGroup(false);
-                    LazyColumnComposables.lazyColumn(24582, 494, composer5, (Function1) objRememberedValue3, null, paddedModifier3, null, null, columnOptions2, null, null, false);
+                    composer.endGroup(false);
+                    LazyColumnComposables.lazyColumn(24582, 494, composer, (Function1) listContent, null, paddedModifier, null, null, columnOptions, null, null, false);
                 }
                 return unitValue;
+            }
         }
     }
 }
