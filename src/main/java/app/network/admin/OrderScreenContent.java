@@ -78,24 +78,22 @@ public final class OrderScreenContent implements ComposableBlock {
      * This constructor always sets kind 0 and keeps only the last state; the other arguments are
      * not stored. Kind 0 reads that state as the banner text.
      */
-    public OrderScreenContent(MutableState mutableState, RdvApplication rdvApplication, Function0 function0, MutableState mutableState2) {
+    public OrderScreenContent(MutableState address, RdvApplication application, Function0 onDone, MutableState message) {
         this.kind = 0;
-        this.captured = mutableState2;
+        this.captured = message;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.instance;
-        int i = this.kind;
         AlignmentSpec alignmentSpecMaterialize = AlignmentSpec.instance;
-        Object obj3 = this.captured;
-        switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the flag argument equal 2 and the composer may skip,
                 // the previous output is kept and nothing in the else branch runs. Anything that
                 // must be emitted belongs inside that branch.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MeasurePolicyHolder contentModifier = androidx.compose.foundation.layout.b_2.f(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
@@ -130,26 +128,27 @@ public final class OrderScreenContent implements ComposableBlock {
                     composer.startReplaceableGroup(-1705767798);
                     TextComposables.text("尚未配置门店连接，请联系管理员。\nStore connection is not configured. Contact your administrator.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composer.endGroup(false);
-                    MutableState mutableState = (MutableState) this.captured;
-                    String str = (String) mutableState.getValue();
+                    MutableState message = (MutableState) this.captured;
+                    String messageText = (String) message.getValue();
                     composer.startReplaceableGroup(5004770);
-                    Object objRememberedValue = composer.rememberedValue();
+                    Object onDismiss = composer.rememberedValue();
                     // The holder is built only when the slot still holds the empty marker. Later
                     // passes reuse it even if captured changes.
-                    if (objRememberedValue == ComposerDefaults.empty) {
-                        objRememberedValue = new StateResetter(mutableState, 1);
-                        composer.updateRememberedValue(objRememberedValue);
+                    if (onDismiss == ComposerDefaults.empty) {
+                        onDismiss = new StateResetter(message, 1);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     composer.endGroup(false);
-                    FormFields.showError(str, (Function0) objRememberedValue, (K.o_2) composer, 48);
+                    FormFields.showError(messageText, (Function0) onDismiss, (K.o_2) composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }
                 return unitValue;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the outlined language icon once and cache it.
                     ImageVector languageIcon = Icons.languageIcon;
@@ -234,45 +233,48 @@ public final class OrderScreenContent implements ComposableBlock {
                     }
                     // The description names the other language: it is English when lang is "zh"
                     // and Chinese for any other value.
-                    IconButtons.icon(languageIcon, Intrinsics.areEqual(((UiState) ((MutableState) obj3).getValue()).lang, "zh") ? "Switch to English" : "切换到中文", null, 0L, composer2, 0);
+                    IconButtons.icon(languageIcon, Intrinsics.areEqual(((UiState) ((MutableState) this.captured).getValue()).lang, "zh") ? "Switch to English" : "切换到中文", null, 0L, composer, 0);
                 }
                 return unitValue;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(((UiState) ((MutableState) obj3).getValue()).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextComposables.text(((UiState) ((MutableState) this.captured).getValue()).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unitValue;
-            default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
-                    composer4.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SpacingArrangement arrangement2 = LayoutDefaults.arrangement;
-                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy2 = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer4, 6);
-                    int currentIndex2 = composer4.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized2 = AlignmentBuilders.materialize(composer4, androidx.compose.foundation.layout.b_2.f(alignmentSpecMaterialize, 12));
-                    NodeFactoryKey nodeFactoryKey2 = NodeFactory.constructor;
-                    composer4.startReusableNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(nodeFactoryKey2);
+                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
+                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
+                    int currentIndex = composer.currentIndex;
+                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, androidx.compose.foundation.layout.b_2.f(alignmentSpecMaterialize, 12));
+                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryKey);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer4, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy2);
-                    ComposeUpdater.set(composer4, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap2);
-                    NodeUpdater nodeUpdater2 = NodeFactory.updateNode;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentIndex2))) {
-                        NodeSetter.sync(currentIndex2, composer4, currentIndex2, nodeUpdater2);
+                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
+                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
                     }
-                    ComposeUpdater.set(composer4, NodeFactory.setModifier, materialized2);
-                    ((ScopedComposable) obj3).invoke(CardScope.instance, composer4, 6);
-                    composer4.endGroup(true);
+                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    ((ScopedComposable) this.captured).invoke(CardScope.instance, composer, 6);
+                    composer.endGroup(true);
                 }
                 return unitValue;
+            }
         }
     }
 }
