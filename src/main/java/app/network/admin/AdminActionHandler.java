@@ -28,25 +28,25 @@ public final class AdminActionHandler implements Function1 {
     public final Object resultState;
     public final Object searchState;
 
-    public AdminActionHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.repository = obj;
-        this.resultState = obj2;
-        this.searchState = obj3;
+    public AdminActionHandler(Object repository, Object resultState, Object searchState, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.resultState = resultState;
+        this.searchState = searchState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // For kind 0 the argument is ignored. Kind 1 expects a Boolean and kind 2 a String;
         // anything else fails the cast.
         switch (this.kind) {
             case 0:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.repository;
                 MainActivity mainActivity = (MainActivity) this.resultState;
-                MutableState mutableState = (MutableState) this.searchState;
+                MutableState onlineState = (MutableState) this.searchState;
                 // Kind 0 gets manager, activity and online state through the first three
                 // constructor slots, in that order.
-                NetworkStateCallback callback = new NetworkStateCallback(mainActivity, connectivityManager, mutableState);
+                NetworkStateCallback callback = new NetworkStateCallback(mainActivity, connectivityManager, onlineState);
                 connectivityManager.registerDefaultNetworkCallback(callback);
                 // The returned EffectDisposer is built from the same manager and callback that
                 // were registered here.
@@ -54,18 +54,18 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.resultState), new A1.j_2("permission", (String) this.searchState), new A1.j_2("allowed", Boolean.valueOf(((Boolean) obj).booleanValue()))}));
+                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.resultState), new A1.j_2("permission", (String) this.searchState), new A1.j_2("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
                 break;
             default:
-                ((MutableState) this.searchState).setValue((String) obj);
-                String str = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.repository, (String) obj));
-                MutableState mutableState2 = (MutableState) this.resultState;
+                ((MutableState) this.searchState).setValue((String) argument);
+                String suggestion = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.repository, (String) argument));
+                MutableState resultState = (MutableState) this.resultState;
                 // A null result stores an empty string, so the result state never holds null from
                 // this path.
-                if (str == null) {
-                    str = "";
+                if (suggestion == null) {
+                    suggestion = "";
                 }
-                mutableState2.setValue(str);
+                resultState.setValue(suggestion);
                 break;
         }
         return Unit.INSTANCE;
@@ -75,10 +75,10 @@ public final class AdminActionHandler implements Function1 {
      * This constructor takes the search state first and the result state third, the reverse of
      * their field order.
      */
-    public AdminActionHandler(MutableState mutableState, AdminViewModel adminViewModel, MutableState mutableState2) {
+    public AdminActionHandler(MutableState searchState, AdminViewModel viewModel, MutableState resultState) {
         this.kind = 2;
-        this.searchState = mutableState;
-        this.repository = adminViewModel;
-        this.resultState = mutableState2;
+        this.searchState = searchState;
+        this.repository = viewModel;
+        this.resultState = resultState;
     }
 }

@@ -59,51 +59,50 @@ public final class AdminScreenContent implements Function2 {
     public final Object content;
     public final Object context;
 
-    public AdminScreenContent(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.content = obj;
-        this.context = obj2;
+    public AdminScreenContent(int kind, Object content, Object context) {
+        this.kind = kind;
+        this.content = content;
+        this.context = context;
     }
 
     /**
-     * Returns false when there is no active network or it has no capabilities. 12 is
-     * NET_CAPABILITY_INTERNET.
+     * Returns false when there is no active network or it has no capabilities.
      */
     public static final boolean hasInternetCapability(ConnectivityManager connectivityManager) {
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        return networkCapabilities != null && networkCapabilities.hasCapability(12);
+        return networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                o_2 composer = (o_2) obj;
+            case 0: {
+                o_2 composer = (o_2) composerArg;
                 // When the low two bits of the flags equal 2 and composer.x() holds, the body is
                 // skipped and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                     return Unit.INSTANCE;
                 }
                 composer.S(1849434622);
                 Object savedState = composer.H();
                 U_2 stateFactory = k_2.a;
-                // The flag is created once and kept in the slot, so recompositions keep it. It
-                // starts as the negation of v0 on the session token.
+                // The connected flag is created once and kept in the slot, so recompositions keep
+                // it. It starts true when the session token is not blank.
                 if (savedState == stateFactory) {
                     savedState = K.b_2.o(!W1.k_2.v0(((RdvApplication) this.content).sessionToken));
                     composer.c0(savedState);
                 }
-                MutableState mutableState = (MutableState) savedState;
+                MutableState connected = (MutableState) savedState;
                 composer.p(false);
-                // While the flag is false the login form is shown. Its resetter of kind 0 sets the
-                // flag to true, which switches to the admin branch.
-                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                // While the flag is false the store connection form is shown. Its resetter of kind
+                // 0 sets the flag to true, which switches to the admin branch.
+                if (!((Boolean) connected.getValue()).booleanValue()) {
                     composer.S(1184477611);
                     composer.S(5004770);
                     Object resetter = composer.H();
                     if (resetter == stateFactory) {
-                        resetter = new StateResetter(mutableState, 0);
+                        resetter = new StateResetter(connected, 0);
                         composer.c0(resetter);
                     }
                     composer.p(false);
@@ -176,7 +175,7 @@ public final class AdminScreenContent implements Function2 {
                     Object managerSlot = composer.H();
                     // The system service is fetched once and kept in the slot.
                     if (managerSlot == stateFactory) {
-                        managerSlot = (ConnectivityManager) mainActivity.getSystemService(ConnectivityManager.class);
+                        managerSlot = mainActivity.getSystemService(ConnectivityManager.class);
                         composer.c0(managerSlot);
                     }
                     ConnectivityManager connectivityManager = (ConnectivityManager) managerSlot;
@@ -189,62 +188,64 @@ public final class AdminScreenContent implements Function2 {
                         onlineSlot = K.b_2.o(hasInternetCapability(connectivityManager));
                         composer.c0(onlineSlot);
                     }
-                    MutableState mutableState2 = (MutableState) onlineSlot;
+                    MutableState onlineState = (MutableState) onlineSlot;
                     composer.p(false);
                     composer.S(-1746271574);
                     // The handler is rebuilt when the activity or the manager changes identity.
                     boolean changed = composer.i(mainActivity) | composer.i(connectivityManager);
                     Object effect = composer.H();
                     if (changed || effect == stateFactory) {
-                        effect = new AdminActionHandler(connectivityManager, mainActivity, mutableState2, 0);
+                        effect = new AdminActionHandler(connectivityManager, mainActivity, onlineState, 0);
                         composer.c0(effect);
                     }
                     Function1 registerCallback = (Function1) effect;
                     composer.p(false);
                     K.b_2.c(Unit.INSTANCE, registerCallback, composer);
-                    AdminScreen.content(adminViewModel, (Boolean) mutableState2.getValue(), composer, 8);
+                    AdminScreen.content(adminViewModel, (Boolean) onlineState.getValue(), composer, 8);
                     composer.p(false);
                     break;
                 }
                 break;
-            default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+            }
+            default: {
+                o_2 composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                     return Unit.INSTANCE;
                 }
                 W.r_2 padded = androidx.compose.foundation.layout.b_2.h(W.o_2.a, 12, 0.0f, 2);
                 i_2 alignment = W.c_2.n;
-                c0_2 rowPolicy = b0_2.a(s.i_2.a, alignment, composer2, 48);
-                int keyHash = composer2.P;
-                m0_2 locals = composer2.m();
-                W.r_2 materialized = W.a_2.c(composer2, padded);
+                c0_2 rowPolicy = b0_2.a(s.i_2.a, alignment, composer, 48);
+                int keyHash = composer.P;
+                m0_2 locals = composer.m();
+                W.r_2 materialized = W.a_2.c(composer, padded);
                 u0.j_2.c.getClass();
                 u0.h_2 nodeFactory = u0.i_2.b;
-                composer2.V();
-                if (composer2.O) {
-                    composer2.l(nodeFactory);
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer2.f0();
+                    composer.f0();
                 }
-                K.b_2.s(composer2, u0.i_2.f, rowPolicy);
-                K.b_2.s(composer2, u0.i_2.e, locals);
+                K.b_2.s(composer, u0.i_2.f, rowPolicy);
+                K.b_2.s(composer, u0.i_2.e, locals);
                 u0.g_2 keyHashSetter = u0.i_2.g;
-                if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash))) {
-                    C.e_2.p(keyHash, composer2, keyHash, keyHashSetter);
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
+                    C.e_2.p(keyHash, composer, keyHash, keyHashSetter);
                 }
-                K.b_2.s(composer2, u0.i_2.d, materialized);
+                K.b_2.s(composer, u0.i_2.d, materialized);
                 // The weight must be positive; 1 passes.
                 if (!(1.0F > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill makes the text take the remaining width, so the following
                 // button sits at the row's end.
-                i2_2.b((String) this.content, androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                i2_2.b((String) this.content, androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                 // The context Function0 is passed with the close icon.
-                z1_2.f((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer2, 805306368, 510);
-                composer2.p(true);
+                z1_2.f((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer, 805306368, 510);
+                composer.p(true);
                 break;
+            }
         }
         return Unit.INSTANCE;
     }
