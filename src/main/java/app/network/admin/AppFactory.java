@@ -25,31 +25,27 @@ public final class AppFactory implements Function0 {
 
     public final RdvApplication application;
 
-    public AppFactory(RdvApplication rdvApplication, int i) {
-        this.kind = i;
-        this.application = rdvApplication;
+    public AppFactory(RdvApplication application, int kind) {
+        this.kind = kind;
+        this.application = application;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        RdvApplication rdvApplication = this.application;
-        switch (i) {
+        RdvApplication application = this.application;
+        switch (this.kind) {
             case 0: {
-                int flags = RdvApplication.flags;
-                return new ConfigStore(rdvApplication);
+                return new ConfigStore(application);
             }
             case 1: {
-                int flags = RdvApplication.flags;
-                return new Translator(rdvApplication);
+                return new Translator(application);
             }
             case 2: {
-                int flags = RdvApplication.flags;
                 // Store id and base URL are passed as providers that read the application fields
                 // on each call. Later changes to storeId or to the repository response are
                 // therefore picked up.
-                AppFactory appFactory = new AppFactory(rdvApplication, 3);
-                AppFactory appFactory2 = new AppFactory(rdvApplication, 4);
+                AppFactory storeIdProvider = new AppFactory(application, 3);
+                AppFactory baseUrlProvider = new AppFactory(application, 4);
                 ClientBuilder clientBuilder = new ClientBuilder();
                 // Retries on connection failure and all redirects are turned off for this client.
                 clientBuilder.retryOnConnectionFailure = false;
@@ -57,31 +53,31 @@ public final class AppFactory implements Function0 {
                 clientBuilder.followSslRedirects = false;
                 ClientConfig clientConfig = new ClientConfig(clientBuilder);
                 ApiSettings apiSettings = new ApiSettings();
-                apiSettings.storeIdProvider = appFactory;
-                apiSettings.baseUrlProvider = appFactory2;
+                apiSettings.storeIdProvider = storeIdProvider;
+                apiSettings.baseUrlProvider = baseUrlProvider;
                 apiSettings.clientConfig = clientConfig;
                 // The config state must already hold a ConfigStore; it is read once here and
                 // passed in.
-                ConfigStore configStore = (ConfigStore) rdvApplication.configState.getValue();
-                AppFactory appFactory3 = new AppFactory(rdvApplication, 5);
+                ConfigStore configStore = (ConfigStore) application.configState.getValue();
+                AppFactory storeIdSource = new AppFactory(application, 5);
                 // The repository is stored on the application before returning, so the kind 4
                 // provider can read its response.
-                return rdvApplication.apiRepository = new ApiRepository(apiSettings, configStore, appFactory3);
+                return application.apiRepository = new ApiRepository(apiSettings, configStore, storeIdSource);
             }
             case 3:
-                return rdvApplication.storeId;
+                return application.storeId;
             case 4: {
-                ApiRepository apiRepository = rdvApplication.apiRepository;
+                ApiRepository apiRepository = application.apiRepository;
                 if (apiRepository != null) {
-                    ApiResponse2 apiResponse2 = apiRepository.response;
-                    String str;
-                    if (apiResponse2 != null) {
-                        str = apiResponse2.baseUrl;
+                    ApiResponse2 session = apiRepository.response;
+                    String baseUrl;
+                    if (session != null) {
+                        baseUrl = session.baseUrl;
                     } else {
-                        str = null;
+                        baseUrl = null;
                     }
-                    if (str != null) {
-                        return str;
+                    if (baseUrl != null) {
+                        return baseUrl;
                     }
                 }
                 // Returns an empty string rather than null when the repository, its response or
@@ -89,7 +85,7 @@ public final class AppFactory implements Function0 {
                 return "";
             }
             default:
-                return rdvApplication.storeId;
+                return application.storeId;
         }
     }
 }

@@ -17,10 +17,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final ConnectivityManager manager;
     public final MutableState state;
 
-    public NetworkStateCallback(MainActivity mainActivity, ConnectivityManager connectivityManager, MutableState mutableState) {
-        this.activity = mainActivity;
-        this.manager = connectivityManager;
-        this.state = mutableState;
+    public NetworkStateCallback(MainActivity activity, ConnectivityManager manager, MutableState state) {
+        this.activity = activity;
+        this.manager = manager;
+        this.state = state;
     }
 
     @Override

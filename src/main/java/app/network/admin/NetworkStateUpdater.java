@@ -12,10 +12,10 @@ public final class NetworkStateUpdater implements Runnable {
     public final ConnectivityManager manager;
     public final MutableState state;
 
-    public NetworkStateUpdater(ConnectivityManager connectivityManager, MutableState mutableState, int i) {
-        this.kind = i;
-        this.manager = connectivityManager;
-        this.state = mutableState;
+    public NetworkStateUpdater(ConnectivityManager manager, MutableState state, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.state = state;
     }
 
     @Override

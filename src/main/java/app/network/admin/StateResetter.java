@@ -17,9 +17,9 @@ public final class StateResetter implements functions.Function0 {
     /**
      * The kind argument comes last, after the state it acts on.
      */
-    public StateResetter(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateResetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -34,34 +34,31 @@ public final class StateResetter implements functions.Function0 {
                 this.state.setValue("");
                 break;
             case 2:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
             case 3:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 5:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
             // Toggle kinds (6, 8, 9, 16, 20, 24, 25, 28) read the current value first. If it is
             // null this throws NullPointerException, and if it is not a Boolean it throws
             // ClassCastException.
             case 6:
-                MutableState mutableState = this.state;
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 7:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 8:
-                MutableState mutableState2 = this.state;
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 9:
-                MutableState mutableState3 = this.state;
-                mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 10:
                 this.state.setValue("");
@@ -82,8 +79,7 @@ public final class StateResetter implements functions.Function0 {
                 this.state.setValue("range");
                 break;
             case 16:
-                MutableState mutableState4 = this.state;
-                mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 17:
                 this.state.setValue("delete");
@@ -95,25 +91,22 @@ public final class StateResetter implements functions.Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 20:
-                MutableState mutableState5 = this.state;
-                mutableState5.setValue(Boolean.valueOf(!((Boolean) mutableState5.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 21:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
             case 22:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
             case 23:
                 this.state.setValue("");
                 break;
             case 24:
-                MutableState mutableState6 = this.state;
-                mutableState6.setValue(Boolean.valueOf(!((Boolean) mutableState6.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 25:
-                MutableState mutableState7 = this.state;
-                mutableState7.setValue(Boolean.valueOf(!((Boolean) mutableState7.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 26:
                 this.state.setValue("major");
@@ -122,12 +115,11 @@ public final class StateResetter implements functions.Function0 {
                 this.state.setValue("sub");
                 break;
             case 28:
-                MutableState mutableState8 = this.state;
-                mutableState8.setValue(Boolean.valueOf(!((Boolean) mutableState8.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             // Any kind outside 0..28 clears the state to null, the same as 2, 3, 5, 21 and 22.
             default:
-                this.state.setValue((Object) null);
+                this.state.setValue(null);
                 break;
         }
         // Returns Unit so the object can be passed wherever a no-argument Kotlin callback is

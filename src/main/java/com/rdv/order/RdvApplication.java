@@ -15,8 +15,6 @@ import kotlin.LazyKt;
  * translator and repository.
  */
 public final class RdvApplication extends Application {
-    public static int flags;
-
     public final Lazy configState = LazyKt.lazy(new AppFactory(this, 0));
     public final Lazy translator = LazyKt.lazy(new AppFactory(this, 1));
     public final Lazy repository = LazyKt.lazy(new AppFactory(this, 2));
