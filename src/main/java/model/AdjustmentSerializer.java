@@ -52,8 +52,8 @@ public final class AdjustmentSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object obj) {
-        Adjustment adjustment = (Adjustment) obj;
+    public final void a(l2.d_2 encoderSource, Object value) {
+        Adjustment adjustment = (Adjustment) value;
         k2.e_2 serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, adjustment.label);

@@ -77,8 +77,8 @@ public final class OrderSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object obj) {
-        Order order = (Order) obj;
+    public final void a(l2.d_2 encoderSource, Object value) {
+        Order order = (Order) value;
         k2.e_2 serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, order.id);

@@ -5,12 +5,11 @@ package app.json;
  */
 public final class JsonException extends i2.e_2 {
   // The kind does not change how the exception is built.
-  public JsonException(String str, int kind) {
-    super(str);
+  public JsonException(String message, int kind) {
+    super(message);
   }
 
-  public JsonException(String str) {
-
-    super(str);
+  public JsonException(String message) {
+    super(message);
   }
 }

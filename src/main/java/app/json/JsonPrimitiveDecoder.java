@@ -6,17 +6,17 @@ import kotlinx.serialization.json.Json;
 public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
   public final n2.m_2 value;
 
-  public JsonPrimitiveDecoder(Json json, n2.m_2 jsonElement, String str) {
-    super(json, str);
+  public JsonPrimitiveDecoder(Json json, n2.m_2 jsonElement, String polymorphicDiscriminator) {
+    super(json, polymorphicDiscriminator);
     this.value = jsonElement;
     this.tags.add("primitive");
   }
 
   @Override
-  public final n2.m_2 elementByTag(String str) {
+  public final n2.m_2 elementByTag(String tag) {
     // This compares references, not contents. Only the literal tag added by the constructor
     // matches; an equal but separate string throws.
-    if (str == "primitive") {
+    if (tag == "primitive") {
       return this.value;
     }
     throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");

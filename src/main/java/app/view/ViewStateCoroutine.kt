@@ -17,14 +17,14 @@ class ViewStateCoroutine(
     suspend fun invokeSuspend(scope: CoroutineScope) {
         val delegate = config.delegate
         val layoutResult = repository.result
-        val shiftState = session.selection.max
-        val currentShift = indexMapper.map(
-          shiftState
+        val selectionEnd = session.selection.max
+        val offset = indexMapper.map(
+          selectionEnd
         )
         // Past the end of the text the box of the last character is used, e.g. length 5 and offset
         // 5 gives box 4; offset 0 is reached only when the text is empty.
-        val promoTitle = if (currentShift < layoutResult.input.text.text.length) layoutResult.boxAt(currentShift)
-          else if (currentShift != 0) layoutResult.boxAt(currentShift - 1)
+        val box = if (offset < layoutResult.input.text.text.length) layoutResult.boxAt(offset)
+          else if (offset != 0) layoutResult.boxAt(offset - 1)
           else {
             // Empty text: a box as high as one line of the default text size.
             val size = DefaultTextSize.compute(delegate.style, delegate.density, delegate.fonts)
@@ -35,6 +35,6 @@ class ViewStateCoroutine(
               (size and 0xffffffffL).toInt().toFloat(),
             )
           }
-        collector.dispatchRequests(promoTitle)
+        collector.dispatchRequests(box)
     }
 }
