@@ -7,7 +7,7 @@ import app.menu.order.SubmitItem
 import app.menu.order.SubmitPayload
 
 /** What a draft sends to the kitchen: its table, guests, shift and lines. */
-fun choiceOf(draft: Draft): SubmitPayload =
+fun payloadOf(draft: Draft): SubmitPayload =
     SubmitPayload(draft.tableNo, draft.guests, draft.shift, draft.lines.map { (it as OrderLine).let { l -> SubmitItem(l.quantity, l.item.id, l.note) } })
 
 /** The hash of a payload (JsonCodec): equal orders give equal hashes. */

@@ -4,11 +4,11 @@ import app.menu.order.Draft
 import app.menu.order.JsonFactory
 import app.menu.order.SubmitPayload
 import java.security.MessageDigest
-import util.choiceOf
+import util.payloadOf
 
 /** The text and hash of what a draft sends: equal orders give equal hashes (duplicate guard and pending queue). */
 object JsonCodec {
-    @JvmStatic fun encode(draft: Draft): String = encode(choiceOf(draft))
+    @JvmStatic fun encode(draft: Draft): String = encode(payloadOf(draft))
 
     @JvmStatic fun encode(payload: SubmitPayload): String = JsonFactory.json.b(SubmitPayload.Companion.serializer(), payload)
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.order2.FormFields
-import util.choiceOf
+import util.payloadOf
 import util.hashOf
 
 /**
@@ -384,7 +384,7 @@ class ApiRepository(
      * order (same hash) reuses its idempotency key; the answered draft's lines are cleared.
      */
     suspend fun submitOrder(draft: Draft): SubmissionResult {
-        val payload = choiceOf(draft)
+        val payload = payloadOf(draft)
         val hash = hashOf(payload)
         val pending = withContext(Dispatchers.IO, FindEntryLambda(this, draft, kotlin.jvm.internal.Ref.BooleanRef(), payload, hash))
         val headers = mutableMapOf("Idempotency-Key" to pending.key)

@@ -3,7 +3,7 @@ package app.menu.order
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-import util.choiceOf
+import util.payloadOf
 import util.hashOf
 
 internal fun RemoveEntryLambda(repository: ApiRepository, entry: Draft, key: String, item: PendingSubmission): suspend CoroutineScope.() -> Unit = {
@@ -11,7 +11,7 @@ internal fun RemoveEntryLambda(repository: ApiRepository, entry: Draft, key: Str
         val result = repository.readState(entry, repository.storageKey(entry.tableNo))
         var savedEntry = result.draft
         // Clear the entry's state when its hash matches the key.
-        if (savedEntry.lines.isNotEmpty() && hashOf(choiceOf(savedEntry)) == key) {
+        if (savedEntry.lines.isNotEmpty() && hashOf(payloadOf(savedEntry)) == key) {
             savedEntry = result.draft.copy(lines = emptyList<OrderLine>())
         }
         // Keeps every pending change except those with item's id. With no match the list is
