@@ -11,7 +11,7 @@ import app.order2.FormFields;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The screens the scaffold shows by UiState.screen: LOGIN (WaiterScreen), TABLES (KitchenScreen), MORE (ManagerScreen). */
+/** The screens the scaffold shows by UiState.screen: LOGIN (LoginScreen), TABLES (TablesScreen), MORE (MoreScreen). */
 public final class RoleScreens {
     /** The More screen's buttons: each management screen with the key of its label. */
     private static final ArrayList MORE_ITEMS = new ArrayList(Arrays.asList(new A1.j_2(DashboardSection.ORDERS, "manage.orders"),
@@ -21,7 +21,7 @@ public final class RoleScreens {
             new A1.j_2(DashboardSection.MENU, "manage.menu")));
 
     /** LOGIN: a card with the username and PIN fields and the login button (ScreenContent case 0). */
-    public static final void WaiterScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void LoginScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
         composer.T(-1113036711);
         if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
@@ -39,7 +39,7 @@ public final class RoleScreens {
     }
 
     /** MORE: a card with a grid of buttons, two a row, to the management screens (DeviceAlertCardContent kind 0). */
-    public static final void ManagerScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void MoreScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
         composer.T(1657228553);
         if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
@@ -57,7 +57,7 @@ public final class RoleScreens {
      * TABLES: the table cards, one row per floor column (tap: an open table shows its order, an idle one asks the guest count,
      * in multi-select an idle one is picked); in multi-select the merge card; TimestampUpdater ticks the minutes shown.
      */
-    public static final void KitchenScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void TablesScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
         composer.T(-1338502318);
         if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();

@@ -323,11 +323,11 @@ public final class SectionContent implements Function3 {
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
                             composer.S(-1837875842);
-                            RoleScreens.WaiterScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            RoleScreens.LoginScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 1) {
                             composer.S(-1837873793);
-                            RoleScreens.KitchenScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            RoleScreens.TablesScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.S(-1837871746);
@@ -335,7 +335,7 @@ public final class SectionContent implements Function3 {
                             composer.p(false);
                         } else if (ordinal == 3) {
                             composer.S(-1837869763);
-                            RoleScreens.ManagerScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            RoleScreens.MoreScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else {
                             composer.S(-1837868029);
