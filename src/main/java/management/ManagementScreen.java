@@ -9,7 +9,7 @@ import panels.PanelScreens;
 
 /** The management host (ORDERS to SUMMARY): the title bar with back to MORE and refresh, then the section's panel. */
 public final class ManagementScreen {
-    public static final void AdminScreen(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void content(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(1460915391);
         DashboardSection screen = state.screen;

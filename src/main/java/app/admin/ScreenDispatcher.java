@@ -61,7 +61,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 UiState uiState4 = (UiState) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                management.ManagementScreen.AdminScreen(appViewModel4, uiState4, (K.o_2) composer4, ComposeUpdater.updateChangedFlags(1));
+                management.ManagementScreen.content(appViewModel4, uiState4, (K.o_2) composer4, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
                 AdminViewModel appViewModel5 = (AdminViewModel) this.first;

@@ -339,7 +339,7 @@ public final class SectionContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.S(-1837868029);
-                            ManagementScreen.AdminScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            ManagementScreen.content(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         }
                         // These two p(true) calls pair with the two V() calls above, the box's
