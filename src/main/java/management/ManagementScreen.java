@@ -36,15 +36,15 @@ public final class ManagementScreen {
         c.S(screen.ordinal());
         switch (screen) {
             case ORDERS:
-                PanelScreens.editor(viewModel, state, c, 0);
+                PanelScreens.ordersPanel(viewModel, state, c, 0);
                 break;
             case INCOME:
             case HOT:
             case SUMMARY:
-                PanelScreens.catalog(viewModel, state, c, 0);
+                PanelScreens.reportsPanel(viewModel, state, c, 0);
                 break;
             case DEVICES:
-                screens.ToolScreens.tools(viewModel, state, c, 0);
+                screens.ToolScreens.devicesPanel(viewModel, state, c, 0);
                 break;
             case FEES:
             case RBAC:

@@ -30,10 +30,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import runtime.MutableState;
 
-/** The report panels of the management host, drawn from UiState.management: ORDERS (editor) and INCOME, HOT, SUMMARY (catalog). */
+/** The report panels of the management host, drawn from UiState.management: ORDERS (ordersPanel) and INCOME, HOT, SUMMARY (reportsPanel). */
 public final class PanelScreens {
     /** ORDERS: the quick periods, a custom date range with a table number, then a card per order with its actions. */
-    public static final void editor(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void ordersPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         K.o_2 k = (K.o_2) composer;
         k.T(-1487322015);
         K.Z_2 period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
@@ -73,7 +73,7 @@ public final class PanelScreens {
     }
 
     /** INCOME (stat cards, custom range, CSV export, a row per day), HOT (ranking) or SUMMARY (totals, a row per dish). */
-    public static final void catalog(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void reportsPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         K.o_2 k = (K.o_2) composer;
         k.T(-1740012557);
         K.Z_2 period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);

@@ -17,10 +17,10 @@ import app.ui.fields.FormComposables;
 import java.util.Collections;
 import java.util.List;
 
-/** The management panels DEVICES (tools) and FEES / RBAC (settings), drawn from the section payload UiState.management. */
+/** The management panels DEVICES (devicesPanel) and FEES / RBAC (settings), drawn from the section payload UiState.management. */
 public final class ToolScreens {
     /** DEVICES: a card per device (status chips), the health alerts, the print jobs card; clearing the queue asks first. */
-    public static final void tools(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
+    public static final void devicesPanel(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-1101563043);
         K.Z_2 confirmClear = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);

@@ -5,7 +5,7 @@ import app.order2.FormFields;
 
 /**
  * The buttons of the print jobs card (ScreenContent case 1, kind 2): dispatch the pending jobs, a self-test for each
- * printer, and clear the queue, which first asks (confirmState true opens the dialog of ToolScreens.tools).
+ * printer, and clear the queue, which first asks (confirmState true opens the dialog of ToolScreens.devicesPanel).
  */
 public final class FlowRowContent implements functions.Function3 {
     public final AdminViewModel viewModel;

@@ -68,21 +68,21 @@ public final class ScreenDispatcher implements ComposableBlock {
                 UiState uiState5 = (UiState) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.editor(appViewModel5, uiState5, (K.o_2) composer5, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.ordersPanel(appViewModel5, uiState5, (K.o_2) composer5, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
                 AdminViewModel appViewModel6 = (AdminViewModel) this.first;
                 UiState uiState6 = (UiState) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.catalog(appViewModel6, uiState6, (K.o_2) composer6, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.reportsPanel(appViewModel6, uiState6, (K.o_2) composer6, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
                 AdminViewModel appViewModel7 = (AdminViewModel) this.first;
                 UiState uiState7 = (UiState) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.tools(appViewModel7, uiState7, (K.o_2) composer7, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.devicesPanel(appViewModel7, uiState7, (K.o_2) composer7, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
                 AdminViewModel appViewModel8 = (AdminViewModel) this.first;
