@@ -87,7 +87,7 @@ public final class FormSection {
         return (MutableState) state;
     }
 
-    // ---- MENU section: sectionScreen, menuSection, setEditor, newItemForm, updateField, expandableSection ----
+    // ---- MENU section: sectionScreen, menuSection, categorySheet, newItemForm, updateField, expandableSection ----
 
     /** MENU: the menu admin section from the payload (items, majorData, subData); restart ScreenDispatcher 8. */
     public static final void sectionScreen(AdminViewModel vm, app.admin.UiState state, Composer composer, int changed) {
@@ -158,7 +158,7 @@ public final class FormSection {
         String mode = (String) sheet.getValue();
         c.S(-1620340216);
         if (!mode.isEmpty()) {
-            setEditor(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
+            categorySheet(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
                     new app.network.admin.StateResetter(sheet, 18), c, 0);
         }
         c.p(false);
@@ -198,7 +198,7 @@ public final class FormSection {
      * The create-category sheet, mode "major" (names EN/ZH and menu group) or "sub" (parent category, name, Chinese name):
      * fields AdminGroupSheet, buttons AdminFormSheet (create = AdminSubmitAction); a name already in use blocks create.
      */
-    public static final void setEditor(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
+    public static final void categorySheet(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
             java.util.ArrayList groupOptions, functions.Function1 onGroupChange, functions.Function0 onDismiss, Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-606380931);

@@ -43,7 +43,7 @@ public final class SubmitSetAction implements ComposableBlock {
         ((Integer) obj2).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
-        FormSection.setEditor(this.localizer, this.state, this.name, this.code, (List) this.allergens, (List) this.ingredients, this.dishes, this.onSet, this.onSave, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.categorySheet(this.localizer, this.state, this.name, this.code, (List) this.allergens, (List) this.ingredients, this.dishes, this.onSet, this.onSave, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }
