@@ -4,7 +4,7 @@ import H.i2_2;
 import app.callbacks.ItemCallbacks;
 import app.order2.FormFields;
 import app.format.Formatters;
-import app.format.PriceFormat;
+import app.format.QuantityFormat;
 import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import kotlin.Unit;
@@ -73,12 +73,12 @@ public final class OrderItemContent implements Function3 {
                     // Each S(...) call in this branch is matched by exactly one p(false) before
                     // the next control.
                     composer.p(false);
-                    Formatters formatters = PriceFormat.FORMATTERS;
+                    Formatters formatters = QuantityFormat.FORMATTERS;
                     String str2 = orderItem.menuItem.name;
                     int quantity = orderItem.quantity;
                     String currency = state.lang;
                     boolean z = state.busy;
-                    String format = PriceFormat.format(quantity, str2, currency);
+                    String format = QuantityFormat.format(quantity, str2, currency);
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
                     boolean z2 = !z;
@@ -120,12 +120,12 @@ public final class OrderItemContent implements Function3 {
                     i2_2.b(appViewModel.localizedName(menuItem2.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     long d = menuItem2.price;
                     String k2 = appViewModel.localized("数量", "Qty");
-                    Formatters formatters2 = PriceFormat.FORMATTERS;
+                    Formatters formatters2 = QuantityFormat.FORMATTERS;
                     String str4 = menuItem2.name;
                     // The price goes in as the raw long after a fixed peso sign, whatever
                     // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
-                    // with the PriceFormat output.
-                    String str5 = "₱" + d + " · " + k2 + " " + PriceFormat.format(orderItem.quantity, str4, state.lang);
+                    // with the QuantityFormat output.
+                    String str5 = "₱" + d + " · " + k2 + " " + QuantityFormat.format(orderItem.quantity, str4, state.lang);
                     long j = RdvColors.textSecondary;
                     i2_2.b(str5, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     composer2.S(1052512690);

@@ -1,5 +1,5 @@
 package app.format;
 
-/** The formatter holder of PriceFormat (read by callers, carries nothing). */
+/** The formatter holder of QuantityFormat (read by callers, carries nothing). */
 public final class Formatters {
 }

@@ -1,7 +1,7 @@
 package app.format;
 
 /** A dish quantity as text (format.QuantityLabels without its "Qty"). */
-public final class PriceFormat {
+public final class QuantityFormat {
     public static final Formatters FORMATTERS = new Formatters();
 
     public static String format(int quantity, String dishName, String lang) {
