@@ -6,7 +6,7 @@ import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import app.notes.NoteTextChange;
 import app.menu.options.DishOptions;
-import app.pricing.PriceFormat;
+import app.pricing.QuantityLabel;
 import app.json.ActionTask;
 import app.order2.FormFields;
 
@@ -140,7 +140,7 @@ public final class OrderNoteSheet implements N1.f {
                         // quantity.
                         int quantity = quantityState.g();
                         String name = orderLine.name;
-                        String priceText = PriceFormat.formatPrice(quantityState.g(), name, uiState.lang);
+                        String priceText = QuantityLabel.label(quantityState.g(), name, uiState.lang);
                         composer.S(5004770);
                         boolean changedQuantity = composer.g(quantityState);
                         Object rememberedQuantity = composer.H();
