@@ -7,10 +7,10 @@ public final class FormFields {
             runtime.Composer composer, int changed, int defaults) {
         K.o_2 c = (K.o_2) composer;
         c.T(-1847413283);
-        functions.Function3 body = (scope, cc, ch) -> {
-            if (leading != null) runtime.Composer.call(leading, scope, cc, 0);
-            material.TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) cc, 0, 0, 131070);
-            if (content != null) runtime.Composer.call(content, scope, cc, 0);
+        functions.Function3 body = (scope, inner, flags) -> {
+            if (leading != null) runtime.Composer.call(leading, scope, inner, 0);
+            material.TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 0, 0, 131070);
+            if (content != null) runtime.Composer.call(content, scope, inner, 0);
             return core.UnitValue.INSTANCE;
         };
         material.Button.button(onClick, W.o_2.a, (defaults & 4) != 0 || enabled, null, null, null,

@@ -166,13 +166,13 @@ public final class FormSection {
         c.S(-1620331004);
         if (pending != null) {
             A1.j_2 target = (A1.j_2) pending;
-            kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (cc, ch) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
                 app.order2.FormFields.showCard(vm.translate("common.delete", "common.delete"),
-                        new app.admin.DishEditActions(vm, target.d, edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) cc, 0, 100);
+                        new app.admin.DishEditActions(vm, target.d, edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) inner, 0, 100);
                 return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> title = (cc, ch) -> {
-                H.i2_2.b((String) target.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (inner, flags) -> {
+                H.i2_2.b((String) target.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
             H.z1_2.a(new app.network.admin.StateResetter(pendingDelete, 21), confirmButton, null, new app.admin.OrdersScreenContent(vm, pendingDelete, 1), title,

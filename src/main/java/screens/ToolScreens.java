@@ -65,19 +65,19 @@ public final class ToolScreens {
                 for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
                     String role = ((n2.D_2) roleValue).a();
                     Object roleGrants = grants instanceof n2.z_2 ? ((n2.z_2) grants).get(role) : null;
-                    card(c, -1931004427, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
-                        K.o_2 rc = (K.o_2) cc;
-                        H.i2_2.b(vm.translate("role." + role, role), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, rc, 196608, 0, 131038);
+                    card(c, -1931004427, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                        K.o_2 cardComposer = (K.o_2) inner;
+                        H.i2_2.b(vm.translate("role." + role, role), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
                         for (Object p : permissions) {
                             String key = FormFields.getString((n2.z_2) p, "key");
                             boolean allowed = roleGrants instanceof n2.z_2 && FormFields.getBoolean((n2.z_2) roleGrants, key);
-                            row(rc);
+                            row(cardComposer);
                             H.i2_2.b(FormFields.getString((n2.z_2) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
-                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 131068);
+                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131068);
                             // The admin role holds every permission and cannot be changed.
                             androidx.compose.material3.a_2.a(allowed, new AdminActionHandler(vm, role, key, 1),
-                                    androidx.compose.ui.platform.a_2.a(W.o_2.a, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, rc, 0);
-                            rc.p(true);
+                                    androidx.compose.ui.platform.a_2.a(W.o_2.a, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, cardComposer, 0);
+                            cardComposer.p(true);
                         }
                         return A1.z_2.a;
                     });
@@ -101,20 +101,20 @@ public final class ToolScreens {
 
     /** A confirmation dialog: title, text, the confirm button and Cancel; dismissing runs onCancel. */
     public static void confirm(K.o_2 c, String title, String text, String confirmLabel, N1.a_2 onConfirm, N1.a_2 onCancel, AdminViewModel vm) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (cc, ch) -> {
-            FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (K.o_2) cc, 0, 100);
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
+            FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (K.o_2) inner, 0, 100);
             return A1.z_2.a;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> cancelButton = (cc, ch) -> {
-            FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (K.o_2) cc, 0, 100);
+        kotlin.jvm.functions.Function2<Object, Object, Object> cancelButton = (inner, flags) -> {
+            FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (K.o_2) inner, 0, 100);
             return A1.z_2.a;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (cc, ch) -> {
-            H.i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (inner, flags) -> {
+            H.i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
             return A1.z_2.a;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> bodyText = (cc, ch) -> {
-            H.i2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+        kotlin.jvm.functions.Function2<Object, Object, Object> bodyText = (inner, flags) -> {
+            H.i2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
             return A1.z_2.a;
         };
         H.z1_2.a(onCancel, confirmButton, null, cancelButton, titleText, text.isEmpty() ? null : bodyText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);

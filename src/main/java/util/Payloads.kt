@@ -8,7 +8,7 @@ import app.menu.order.SubmitPayload
 
 /** What a draft sends to the kitchen: its table, guests, shift and lines. */
 fun payloadOf(draft: Draft): SubmitPayload =
-    SubmitPayload(draft.tableNo, draft.guests, draft.shift, draft.lines.map { (it as OrderLine).let { l -> SubmitItem(l.quantity, l.item.id, l.note) } })
+    SubmitPayload(draft.tableNo, draft.guests, draft.shift, draft.lines.map { (it as OrderLine).let { line -> SubmitItem(line.quantity, line.item.id, line.note) } })
 
 /** The hash of a payload (JsonCodec): equal orders give equal hashes. */
 fun hashOf(payload: SubmitPayload): String = JsonCodec.hash(JsonCodec.encode(payload))

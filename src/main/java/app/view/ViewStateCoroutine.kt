@@ -11,12 +11,12 @@ class ViewStateCoroutine(
     private val collector: RelocationRequests,
     private val session: Session,
     private val config: AppConfig,
-    private val repository: LayoutResultHolder,
+    private val layout: LayoutResultHolder,
     private val indexMapper: IndexMapper,
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         val delegate = config.delegate
-        val layoutResult = repository.result
+        val layoutResult = layout.result
         val selectionEnd = session.selection.max
         val offset = indexMapper.map(
           selectionEnd
