@@ -9,7 +9,7 @@ import app.order2.FormFields;
 /** Pieces of the list panels. */
 public final class ListPanel {
     /** A date field (yyyy-MM-dd) and a button that opens the Android date picker on its date (on today when the text is no date). */
-    public static final void Field(String label, String value, functions.Function1 onChange, boolean enabled, runtime.Composer composer, int changed) {
+    public static final void DateField(String label, String value, functions.Function1 onChange, boolean enabled, runtime.Composer composer, int changed) {
         K.o_2 k = (K.o_2) composer;
         k.T(-1786360107);
         Context context = (Context) k.k(AndroidCompositionLocals_androidKt.LocalContext);

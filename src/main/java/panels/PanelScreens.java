@@ -131,8 +131,8 @@ public final class PanelScreens {
         boolean enabled = !state.busy;
         s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0, S.j_2.d(-683112790, (N1.f) (scope, inner, flags) -> {
             K.o_2 c = (K.o_2) inner;
-            ListPanel.Field(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
-            ListPanel.Field(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
+            ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
+            ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
             c.S(-1802733516);
             if (tableFilter) {
                 FormFields.showTextField(viewModel.localized("\u684c\u53f7", "Table no."), (String) tableNo.getValue(), new FieldValueSetter((MutableState) tableNo, 7),

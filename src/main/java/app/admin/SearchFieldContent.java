@@ -48,7 +48,7 @@ public final class SearchFieldContent implements ComposableBlock {
                 ((Integer) obj2).intValue();
                 // Fresh flags are passed on every call. The incoming int is read but ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                ListPanel.Field(str, str2, function1, enabled, composer, updateChangedFlags);
+                ListPanel.DateField(str, str2, function1, enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 Function0 function0 = (Function0) obj3;
