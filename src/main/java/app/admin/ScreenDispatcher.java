@@ -6,7 +6,7 @@ import app.order2.FormFields;
 import forms.FormSection;
 import functions.ComposableBlock;
 import functions.Function0;
-import screens.RoleScreens;
+import screens.DashboardScreens;
 import panels.PanelScreens;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -40,21 +40,21 @@ public final class ScreenDispatcher implements ComposableBlock {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.LoginScreen(appViewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.LoginScreen(appViewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
                 AdminViewModel appViewModel2 = (AdminViewModel) this.first;
                 UiState uiState2 = (UiState) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.TablesScreen(appViewModel2, uiState2, (K.o_2) composer2, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.TablesScreen(appViewModel2, uiState2, (K.o_2) composer2, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
                 AdminViewModel appViewModel3 = (AdminViewModel) this.first;
                 UiState uiState3 = (UiState) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.MoreScreen(appViewModel3, uiState3, (K.o_2) composer3, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.MoreScreen(appViewModel3, uiState3, (K.o_2) composer3, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 3:
                 AdminViewModel appViewModel4 = (AdminViewModel) this.first;

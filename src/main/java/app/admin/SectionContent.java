@@ -10,7 +10,7 @@ import app.network.admin.StateResetter;
 import app.order2.FormFields;
 import helpers.NodeSetter;
 import management.ManagementScreen;
-import screens.RoleScreens;
+import screens.DashboardScreens;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -323,11 +323,11 @@ public final class SectionContent implements Function3 {
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
                             composer.S(-1837875842);
-                            RoleScreens.LoginScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.LoginScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 1) {
                             composer.S(-1837873793);
-                            RoleScreens.TablesScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.TablesScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.S(-1837871746);
@@ -335,7 +335,7 @@ public final class SectionContent implements Function3 {
                             composer.p(false);
                         } else if (ordinal == 3) {
                             composer.S(-1837869763);
-                            RoleScreens.MoreScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.MoreScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else {
                             composer.S(-1837868029);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The screens the scaffold shows by UiState.screen: LOGIN (LoginScreen), TABLES (TablesScreen), MORE (MoreScreen). */
-public final class RoleScreens {
+public final class DashboardScreens {
     /** The More screen's buttons: each management screen with the key of its label. */
     private static final ArrayList MORE_ITEMS = new ArrayList(Arrays.asList(new A1.j_2(DashboardSection.ORDERS, "manage.orders"),
             new A1.j_2(DashboardSection.INCOME, "manage.income"), new A1.j_2(DashboardSection.HOT, "manage.hot"),
