@@ -32,7 +32,6 @@ public final class AppFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        RdvApplication application = this.application;
         switch (this.kind) {
             case 0: {
                 return new ConfigStore(application);
