@@ -24,15 +24,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdminActionHandler implements Function1 {
     public final int kind;
-    public final Object repository;
-    public final Object resultState;
-    public final Object searchState;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public AdminActionHandler(Object repository, Object resultState, Object searchState, int kind) {
+    public AdminActionHandler(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.repository = repository;
-        this.resultState = resultState;
-        this.searchState = searchState;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class AdminActionHandler implements Function1 {
         // anything else fails the cast.
         switch (this.kind) {
             case 0:
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.repository;
-                MainActivity mainActivity = (MainActivity) this.resultState;
-                MutableState onlineState = (MutableState) this.searchState;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
+                MainActivity mainActivity = (MainActivity) this.second;
+                MutableState onlineState = (MutableState) this.third;
                 // Kind 0 gets manager, activity and online state through the first three
                 // constructor slots, in that order.
                 NetworkStateCallback callback = new NetworkStateCallback(mainActivity, connectivityManager, onlineState);
@@ -54,12 +54,12 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.resultState), new A1.j_2("permission", (String) this.searchState), new A1.j_2("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
+                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.second), new A1.j_2("permission", (String) this.third), new A1.j_2("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
                 break;
             default:
-                ((MutableState) this.searchState).setValue((String) argument);
-                String suggestion = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.repository, (String) argument));
-                MutableState resultState = (MutableState) this.resultState;
+                ((MutableState) this.third).setValue((String) argument);
+                String suggestion = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.first, (String) argument));
+                MutableState resultState = (MutableState) this.second;
                 // A null result stores an empty string, so the result state never holds null from
                 // this path.
                 if (suggestion == null) {
@@ -72,13 +72,13 @@ public final class AdminActionHandler implements Function1 {
     }
 
     /**
-     * This constructor takes the search state first and the result state third, the reverse of
-     * their field order.
+     * Kind 2: the view model goes into first, the result state into second and the search state
+     * into third, not in the order of the arguments.
      */
     public AdminActionHandler(MutableState searchState, AdminViewModel viewModel, MutableState resultState) {
         this.kind = 2;
-        this.searchState = searchState;
-        this.repository = viewModel;
-        this.resultState = resultState;
+        this.third = searchState;
+        this.first = viewModel;
+        this.second = resultState;
     }
 }
