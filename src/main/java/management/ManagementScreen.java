@@ -15,17 +15,17 @@ public final class ManagementScreen {
         DashboardSection screen = state.screen;
         String key = "manage." + screen.name().toLowerCase(java.util.Locale.ROOT);
         c.S(5004770);
-        boolean changedViewModel = c.i(viewModel);
+        boolean backChanged = c.i(viewModel);
         Object back = c.H();
-        if (changedViewModel || back == K.k_2.a) {
+        if (backChanged || back == K.k_2.a) {
             back = new PrintDispatchAction(viewModel, 11);
             c.c0(back);
         }
         c.p(false);
         c.S(5004770);
-        boolean changedViewModel2 = c.i(viewModel);
+        boolean refreshChanged = c.i(viewModel);
         Object refresh = c.H();
-        if (changedViewModel2 || refresh == K.k_2.a) {
+        if (refreshChanged || refresh == K.k_2.a) {
             refresh = new b.A_2(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
             c.c0(refresh);
         }
