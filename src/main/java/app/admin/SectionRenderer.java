@@ -41,7 +41,7 @@ public final class SectionRenderer implements N1.e_2 {
                 String string3 = (String) this.second;
                 W.r_2 modifier = (W.r_2) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormComposables.optionField(string2, string3, modifier, composer, K.b_2.u(1));
+                FormComposables.readOnlyLine(string2, string3, modifier, composer, K.b_2.u(1));
                 break;
             }
             // Every kind other than 0 and 1 draws an item row.

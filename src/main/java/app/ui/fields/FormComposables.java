@@ -60,7 +60,7 @@ public final class FormComposables {
     }
 
     /** A read-only line "label: value". */
-    public static final void optionField(String label, String value, W.r_2 modifier, K.o_2 c, int changed) {
+    public static final void readOnlyLine(String label, String value, W.r_2 modifier, K.o_2 c, int changed) {
         c.T(1207151367);
         H.i2_2.b(label + ": " + value, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         K.s0_2 scope = c.r();
