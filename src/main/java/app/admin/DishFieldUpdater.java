@@ -34,21 +34,21 @@ public final class DishFieldUpdater implements N1.c_2 {
                 {
                     String text = (String) value;
                     n2.D_2 element = n2.n_2.b(text);
-                    ChargeActions.updateItemField((List) items, viewModel, uiState, index, "name", element);
+                    ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "name", element);
                     return unit;
                 }
             case 1:
                 {
                     String text = (String) value;
                     n2.D_2 element = n2.n_2.b(text);
-                    ChargeActions.updateItemField((List) items, viewModel, uiState, index, "charge_type", element);
+                    ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "charge_type", element);
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) value;
                     n2.D_2 element = n2.n_2.b(text);
-                    ChargeActions.updateItemField((List) items, viewModel, uiState, index, "mode", element);
+                    ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "mode", element);
                     return unit;
                 }
             case 3:
@@ -67,7 +67,7 @@ public final class DishFieldUpdater implements N1.c_2 {
                     }
                     Integer number = W1.r_2.l0(builder.toString());
                     n2.D_2 element = n2.n_2.a(number != null ? number.intValue() : 0);
-                    ChargeActions.updateItemField((List) items, viewModel, uiState, index, "value", element);
+                    ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "value", element);
                     return unit;
                 }
             default:
@@ -77,7 +77,7 @@ public final class DishFieldUpdater implements N1.c_2 {
                     Boolean active = (Boolean) value;
                     m2.x_2 descriptor = n2.n_2.a;
                     n2.t_2 element = new n2.t_2(active, false, null);
-                    ChargeActions.updateItemField((List) items, viewModel, uiState, index, "is_active", element);
+                    ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "is_active", element);
                     return unit;
                 }
         }

@@ -15,6 +15,6 @@ object ChargeActions {
     }
 
     /** One field of the rule at [index] changed. */
-    @JvmStatic fun updateItemField(rows: List<*>, vm: AdminViewModel, uiState: UiState, index: Int, field: String, value: Any?) =
+    @JvmStatic fun updateRuleField(rows: List<*>, vm: AdminViewModel, uiState: UiState, index: Int, field: String, value: Any?) =
         update(vm, uiState, rows.mapIndexed { i, row -> if (i == index) JsonObject((row as Map<*, *>) + (field to value)) else row })
 }
