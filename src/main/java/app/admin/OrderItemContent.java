@@ -1,7 +1,7 @@
 package app.admin;
 
 import H.i2_2;
-import app.callbacks.ItemCallbacks;
+import app.callbacks.QuantityChange;
 import app.order2.FormFields;
 import app.format.Formatters;
 import app.format.QuantityFormat;
@@ -66,7 +66,7 @@ public final class OrderItemContent implements Function3 {
                     Object rememberedValue = composer.H();
                     K.U_2 empty = K.k_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemCallbacks(2, appViewModel, orderItem);
+                        rememberedValue = new QuantityChange(2, appViewModel, orderItem);
                         composer.c0(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
