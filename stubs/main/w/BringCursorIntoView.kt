@@ -1,5 +1,5 @@
 // Stand-in for CoreTextField's bring-into-view of the cursor: the field's bringIntoViewRequester (b_2, with its node c_2
-// attached while the field is shown) and, when the value changes, bringSelectionEndIntoView (app.view.ViewStateCoroutine)
+// attached while the field is shown) and, when the value changes, bringSelectionEndIntoView (app.view.BringSelectionEndIntoView)
 // for the cursor at the end of the typed text.
 @file:JvmName("BringCursorIntoView")
 
@@ -10,7 +10,7 @@ import app.input.Session
 import app.view.AppConfig
 import app.view.DefaultTextSize
 import app.view.LayoutResultHolder
-import app.view.ViewStateCoroutine
+import app.view.BringSelectionEndIntoView
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ fun bringCursorIntoView(composer: runtime.Composer, text: String?) {
     val layout = LayoutResultHolder(LayoutResultHolder.Result(LayoutResultHolder.Input(LayoutResultHolder.Text(value)), lineHeight / 2, lineHeight))
     val config = AppConfig(AppConfig.Delegate(null, density, null))
     GlobalScope.launch(Dispatchers.Main) {
-        ViewStateCoroutine(field, Session(Session.Selection(value.length, value.length)), config, layout, IndexMapper { it }).invokeSuspend(this)
+        BringSelectionEndIntoView(field, Session(Session.Selection(value.length, value.length)), config, layout, IndexMapper { it }).invokeSuspend(this)
     }
 }
 

@@ -7,7 +7,7 @@ import relocation.RelocationRequests
 import kotlinx.coroutines.CoroutineScope
 
 // Brings the box at the end of the current selection into view.
-class ViewStateCoroutine(
+class BringSelectionEndIntoView(
     private val collector: RelocationRequests,
     private val session: Session,
     private val config: AppConfig,
