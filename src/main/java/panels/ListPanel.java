@@ -16,9 +16,9 @@ public final class ListPanel {
         PanelScreens.open(k, s.b0_2.a(new s.f(8), W.c_2.n, k, 54), W.o_2.a);
         FormFields.showTextField(label, value, onChange, null, false, false, enabled, true, k, 0, 56);
         k.S(-1224400529);
-        boolean invalid = k.i(context) | k.g(value) | k.i(onChange);
+        boolean inputsChanged = k.i(context) | k.g(value) | k.i(onChange);
         Object pick = k.H();
-        if (invalid || pick == K.k_2.a) {
+        if (inputsChanged || pick == K.k_2.a) {
             pick = new MultiModeAction(context, value, onChange, 2);
             k.c0(pick);
         }
