@@ -26,7 +26,7 @@ import util.hashOf
 /**
  * Everything the app asks of the store's server, the staff session it holds, and the local
  * copies it keeps: the menu cache and each table's draft with its queue of pending submissions.
- * The methods that take a continuation are the suspend steps the Repo*Continuation classes resume.
+ * The methods that take a continuation are the suspend steps the *Continuation classes beside it resume.
  */
 class ApiRepository(
     @JvmField val settings: ApiSettings,
@@ -58,7 +58,7 @@ class ApiRepository(
      * [retries] more tries after a connection failure; [auth] sends the staff token. Gives the
      * ApiResponse, or fails with ApiException for a status outside 2xx.
      */
-    fun u(method: Any?, path: Any?, body: Any?, query: Any?, headers: Any?, timeoutMs: Long, retries: Int, auth: Boolean, cont: Any?): Any? {
+    fun fetch(method: Any?, path: Any?, body: Any?, query: Any?, headers: Any?, timeoutMs: Long, retries: Int, auth: Boolean, cont: Any?): Any? {
         val c = if (cont is FetchContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
             else FetchContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
@@ -67,20 +67,20 @@ class ApiRepository(
                 0 -> {
                     A1.a_2.e(r)
                     c.request = buildRequest(method as String, path as String, body as String?, query as Map<*, *>?, headers as Map<*, *>?, auth)
-                    c.pageSize = retries
-                    c.page = 0
-                    c.timestamp = timeoutMs
+                    c.retries = retries
+                    c.attempt = 0
+                    c.timeoutMs = timeoutMs
                     c.labelBits = 1
-                    r = FormFields.awaitResponse(newCall(c.request!!, c.timestamp), c)
+                    r = FormFields.awaitResponse(newCall(c.request!!, c.timeoutMs), c)
                     if (r === COROUTINE_SUSPENDED) return r
                 }
                 1 -> {
                     try {
                         A1.a_2.e(r)
                     } catch (e: java.io.IOException) {
-                        if (c.page >= c.pageSize) throw e
-                        c.page++
-                        r = FormFields.awaitResponse(newCall(c.request!!, c.timestamp), c)
+                        if (c.attempt >= c.retries) throw e
+                        c.attempt++
+                        r = FormFields.awaitResponse(newCall(c.request!!, c.timeoutMs), c)
                         if (r === COROUTINE_SUSPENDED) return r
                         continue
                     }
@@ -120,7 +120,7 @@ class ApiRepository(
 
     private suspend fun call(method: String, path: String, body: String?, query: Map<String, String>? = null, headers: Map<String, String>? = null,
                              timeoutMs: Long = 7000L, retries: Int = 1, auth: Boolean = true): ApiResponse =
-        suspendCoroutineUninterceptedOrReturn<Any?> { u(method, path, body, query, headers, timeoutMs, retries, auth, it) } as ApiResponse
+        suspendCoroutineUninterceptedOrReturn<Any?> { fetch(method, path, body, query, headers, timeoutMs, retries, auth, it) } as ApiResponse
 
     // ---- raw JSON requests of the admin screens ----
 
@@ -139,12 +139,12 @@ class ApiRepository(
     // ---- session ----
 
     suspend fun login(username: String, pin: String): ApiResponse2 =
-        suspendCoroutineUninterceptedOrReturn<Any?> { sendRequest(username, pin, it) } as ApiResponse2
+        suspendCoroutineUninterceptedOrReturn<Any?> { authenticate(username, pin, it) } as ApiResponse2
 
     /** Login: the new session, kept in memory and in the store. */
-    fun sendRequest(username: Any?, pin: Any?, cont: Any?): Any? {
-        val c = if (cont is RepoFContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoFContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun authenticate(username: Any?, pin: Any?, cont: Any?): Any? {
+        val c = if (cont is AuthenticateContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else AuthenticateContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -152,7 +152,7 @@ class ApiRepository(
                 val body = JsonObject(mapOf("username" to JsonPrimitive(username as String), "pin" to JsonPrimitive(pin as String),
                     "storeId" to JsonPrimitive(settings.storeIdProvider.invoke() as String))).toString()
                 c.labelBits = 1
-                r = u("POST", "/api/auth/login", body, null, null, 7000L, 0, false, c)
+                r = fetch("POST", "/api/auth/login", body, null, null, 7000L, 0, false, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
@@ -171,14 +171,14 @@ class ApiRepository(
 
     /** The staff session the server still knows for the stored token, or null when there is none. */
     fun refresh(cont: Any?): Any? {
-        val c = if (cont is RepoGContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoGContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+        val c = if (cont is RefreshContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else RefreshContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r: Any?
         when (c.labelBits) {
             0 -> {
                 if (response?.token == null) return null
                 c.labelBits = 1
-                r = u("GET", "/api/auth/me", null, null, null, 7000L, 1, true, c)
+                r = fetch("GET", "/api/auth/me", null, null, null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> r = c.data
@@ -215,118 +215,118 @@ class ApiRepository(
         (JsonFactory.json.a(TablesResponse.Companion.serializer(), call("GET", "/api/tables", null).text) as TablesResponse).tables as List<TableInfo>
 
     suspend fun open(tableNo: String, guests: Int): OpenSession =
-        suspendCoroutineUninterceptedOrReturn<Any?> { loadPage(tableNo, guests, it) } as OpenSession
+        suspendCoroutineUninterceptedOrReturn<Any?> { openTable(tableNo, guests, it) } as OpenSession
 
-    fun loadPage(tableNo: Any?, guests: Int, cont: Any?): Any? {
-        val c = if (cont is RepoJContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoJContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun openTable(tableNo: Any?, guests: Int, cont: Any?): Any? {
+        val c = if (cont is OpenTableContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else OpenTableContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.labelBits = 1
                 val body = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo as String), "guestCount" to JsonPrimitive(guests))).toString()
-                r = u("POST", "/api/tables/open", body, null, null, 7000L, 0, true, c)
+                r = fetch("POST", "/api/tables/open", body, null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return (c.result!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+        return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
     }
 
     suspend fun mergeOpen(first: Any?, second: Any?, guests: Int): OpenSession =
-        suspendCoroutineUninterceptedOrReturn<Any?> { queryPage(first, second, guests, it) } as OpenSession
+        suspendCoroutineUninterceptedOrReturn<Any?> { mergeTables(first, second, guests, it) } as OpenSession
 
-    fun queryPage(first: Any?, second: Any?, guests: Int, cont: Any?): Any? {
-        val c = if (cont is RepoIContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoIContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun mergeTables(first: Any?, second: Any?, guests: Int, cont: Any?): Any? {
+        val c = if (cont is MergeTablesContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else MergeTablesContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.labelBits = 1
                 val body = JsonObject(mapOf("tableNos" to JsonArray(listOf(JsonPrimitive(first as String), JsonPrimitive(second as String))),
                     "guestCount" to JsonPrimitive(guests))).toString()
-                r = u("POST", "/api/tables/merge", body, null, null, 7000L, 0, true, c)
+                r = fetch("POST", "/api/tables/merge", body, null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return (c.result!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+        return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
     }
 
     // ---- bill and checkout ----
 
-    suspend fun bill(tableNo: String): Bill = suspendCoroutineUninterceptedOrReturn<Any?> { fetchData(tableNo, it) } as Bill
+    suspend fun bill(tableNo: String): Bill = suspendCoroutineUninterceptedOrReturn<Any?> { loadBill(tableNo, it) } as Bill
     suspend fun fetchBill(tableNo: String): Bill = bill(tableNo)
 
     /** The bill of a table's current session. */
-    fun fetchData(tableNo: Any?, cont: Any?): Any? {
-        val c = if (cont is RepoBContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoBContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun loadBill(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is LoadBillContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else LoadBillContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.labelBits = 1
-                r = u("GET", "/api/tables/bill", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
+                r = fetch("GET", "/api/tables/bill", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.result!!.a(Bill.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.a(Bill.Companion.serializer(), (r as ApiResponse).text)
     }
 
-    suspend fun checkout(tableNo: String): CheckoutResult = suspendCoroutineUninterceptedOrReturn<Any?> { postData(tableNo, it) } as CheckoutResult
+    suspend fun checkout(tableNo: String): CheckoutResult = suspendCoroutineUninterceptedOrReturn<Any?> { checkOutTable(tableNo, it) } as CheckoutResult
 
     /** Checks out a table: its orders are closed and it becomes idle. */
-    fun postData(tableNo: Any?, cont: Any?): Any? {
-        val c = if (cont is RepoCContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoCContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun checkOutTable(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is CheckOutTableContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else CheckOutTableContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.labelBits = 1
-                r = u("POST", "/api/tables/checkout", tableBody(tableNo as String), null, null, 7000L, 0, true, c)
+                r = fetch("POST", "/api/tables/checkout", tableBody(tableNo as String), null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.result!!.a(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.a(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
     }
 
     private fun tableBody(tableNo: String) = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo))).toString()
 
     // ---- menu ----
 
-    suspend fun saveItem(item: Any): MenuItem = suspendCoroutineUninterceptedOrReturn<Any?> { putData(item, it) } as MenuItem
+    suspend fun saveItem(item: Any): MenuItem = suspendCoroutineUninterceptedOrReturn<Any?> { addItem(item, it) } as MenuItem
 
     /** Adds a dish made up at the table, for today or for good. */
-    fun putData(item: Any?, cont: Any?): Any? {
-        val c = if (cont is RepoDContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoDContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun addItem(item: Any?, cont: Any?): Any? {
+        val c = if (cont is AddItemContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else AddItemContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.labelBits = 1
-                r = u("POST", "/api/menu/items", item.toString(), null, null, 7000L, 0, true, c)
+                r = fetch("POST", "/api/menu/items", item.toString(), null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.result!!.a(MenuItem.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.a(MenuItem.Companion.serializer(), (r as ApiResponse).text)
     }
 
     private fun menuKey(tableNo: String) = tableNo
@@ -335,27 +335,27 @@ class ApiRepository(
     suspend fun menu(tableNo: String): MenuResponse? =
         withContext(Dispatchers.IO, suspendBlock<MenuResponse?>(MenuCacheReader(this, menuKey(tableNo), null)))
 
-    suspend fun fetchMenu(tableNo: String): MenuResponse = suspendCoroutineUninterceptedOrReturn<Any?> { loadObject(tableNo, it) } as MenuResponse
+    suspend fun fetchMenu(tableNo: String): MenuResponse = suspendCoroutineUninterceptedOrReturn<Any?> { loadMenu(tableNo, it) } as MenuResponse
 
     /** The menu from the server, kept on this device for when it is offline. */
-    fun loadObject(tableNo: Any?, cont: Any?): Any? {
-        val c = if (cont is RepoHContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RepoHContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+    fun loadMenu(tableNo: Any?, cont: Any?): Any? {
+        val c = if (cont is LoadMenuContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
+            else LoadMenuContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
                 A1.a_2.e(r)
-                c.result = JsonFactory.json
+                c.json = JsonFactory.json
                 c.data = tableNo
                 c.labelBits = 1
-                r = u("GET", "/api/menu", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
+                r = fetch("GET", "/api/menu", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
             1 -> A1.a_2.e(r)
             2 -> { A1.a_2.e(r); return c.data }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val menu = c.result!!.a(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse
+        val menu = c.json!!.a(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse
         val key = menuKey(c.data as String)
         c.data = menu
         c.labelBits = 2

@@ -3,15 +3,16 @@ package app.menu.order;
 public final class FetchContinuation extends G1.c_2 {
     public Object input;
     public int labelBits;
-    public int page;
+    public int attempt;
     /**
-     * The page, request, response and timestamp fields keep u's local state between resumptions.
+     * The attempt, request, response and timeoutMs fields keep fetch's local state between
+     * resumptions.
      */
-    public int pageSize;
+    public int retries;
     public final ApiRepository repo;
     public q2.u_2 request;
     public q2.w_2 response;
-    public long timestamp;
+    public long timeoutMs;
 
     public FetchContinuation(ApiRepository repository, G1.c_2 completion) {
         super(completion);
@@ -21,9 +22,9 @@ public final class FetchContinuation extends G1.c_2 {
     @Override // G1.c_2
     public final Object p(Object obj) {
         this.input = obj;
-        // Sets the sign bit before u is called again. Every argument is null or zero, so the call
+        // Sets the sign bit before fetch is called again. Every argument is null or zero, so the call
         // depends on the fields of this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repo.u(null, null, null, null, null, 0L, 0, false, this);
+        return this.repo.fetch(null, null, null, null, null, 0L, 0, false, this);
     }
 }

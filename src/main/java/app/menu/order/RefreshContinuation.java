@@ -1,11 +1,11 @@
 package app.menu.order;
 
-public final class RepoGContinuation extends G1.c_2 {
+public final class RefreshContinuation extends G1.c_2 {
     public Object data;
     public int labelBits;
     public final ApiRepository repo;
 
-    public RepoGContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public RefreshContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);
         this.repo = apiRepository;
     }

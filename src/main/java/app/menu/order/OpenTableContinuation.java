@@ -1,12 +1,12 @@
 package app.menu.order;
 
-public final class RepoJContinuation extends G1.c_2 {
+public final class OpenTableContinuation extends G1.c_2 {
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
-    public n2.s_2 result;
+    public n2.s_2 json;
 
-    public RepoJContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public OpenTableContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);
         this.repo = apiRepository;
     }
@@ -14,8 +14,8 @@ public final class RepoJContinuation extends G1.c_2 {
     @Override // G1.c_2
     public final Object p(Object obj) {
         this.input = obj;
-        // Sets the sign bit of labelBits before loadPage is called again with this continuation.
+        // Sets the sign bit of labelBits before openTable is called again with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repo.loadPage(null, 0, this);
+        return this.repo.openTable(null, 0, this);
     }
 }

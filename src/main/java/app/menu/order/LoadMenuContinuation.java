@@ -1,12 +1,13 @@
 package app.menu.order;
 
-public final class RepoIContinuation extends G1.c_2 {
+public final class LoadMenuContinuation extends G1.c_2 {
+    public Object data;
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
-    public n2.s_2 result;
+    public n2.s_2 json;
 
-    public RepoIContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public LoadMenuContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);
         this.repo = apiRepository;
     }
@@ -14,8 +15,7 @@ public final class RepoIContinuation extends G1.c_2 {
     @Override // G1.c_2
     public final Object p(Object obj) {
         this.input = obj;
-        // Sets the sign bit of labelBits before queryPage is called again with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repo.queryPage(null, null, 0, this);
+        return this.repo.loadMenu(null, this);
     }
 }

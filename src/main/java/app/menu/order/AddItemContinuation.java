@@ -1,12 +1,12 @@
 package app.menu.order;
 
-public final class RepoDContinuation extends G1.c_2 {
+public final class AddItemContinuation extends G1.c_2 {
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
-    public n2.s_2 result;
+    public n2.s_2 json;
 
-    public RepoDContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public AddItemContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);
         this.repo = apiRepository;
     }
@@ -15,7 +15,7 @@ public final class RepoDContinuation extends G1.c_2 {
     public final Object p(Object obj) {
         this.input = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // Sets the sign bit of labelBits before putData is called again with this continuation.
-        return this.repo.putData(null, this);
+        // Sets the sign bit of labelBits before addItem is called again with this continuation.
+        return this.repo.addItem(null, this);
     }
 }

@@ -1,0 +1,21 @@
+package app.menu.order;
+
+public final class MergeTablesContinuation extends G1.c_2 {
+    public Object input;
+    public int labelBits;
+    public final ApiRepository repo;
+    public n2.s_2 json;
+
+    public MergeTablesContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+        super(completion);
+        this.repo = apiRepository;
+    }
+
+    @Override // G1.c_2
+    public final Object p(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of labelBits before mergeTables is called again with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repo.mergeTables(null, null, 0, this);
+    }
+}
