@@ -1,6 +1,6 @@
 package app.admin
 
-import app.menu.order.ApiResponse2
+import app.menu.order.StaffSession
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ internal suspend fun languageSwitch(viewModel: AdminViewModel): Unit {
       if (listOf("zh", "en").contains(lang)) {
         state.update { it.copy(lang = lang) }
       }
-      val validated: ApiResponse2? = withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.api.fetchCurrentUser() }
+      val validated: StaffSession? = withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.api.fetchCurrentUser() }
       // A null user still ends initialization, with the role set to an empty string.
       state.update { it.copy(ready = true, role = validated?.role ?: "") }
       // Managers open on ORDERS, every other role on TABLES; with no user the screen stays as it

@@ -35,13 +35,13 @@ class ApiRepository(
 ) {
     @JvmField val clock: N1.a_2 = ClockMillis.clock
     @JvmField val mutex = Mutex()
-    @JvmField var response: ApiResponse2? = null
+    @JvmField var response: StaffSession? = null
     val http: ApiRepository get() = this
 
     init {
         // The stored staff session, else the store connection the device was provisioned with.
-        response = store.get(stateKey(this))?.let { JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, it) as ApiResponse2 }
-            ?: ApiResponse2(store.get("baseUrl"), "", null)
+        response = store.get(stateKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
+            ?: StaffSession(store.get("baseUrl"), "", null)
     }
 
     fun endpoint(): String = (settings.baseUrlProvider.invoke() as String).trimEnd('/')
@@ -138,8 +138,8 @@ class ApiRepository(
 
     // ---- session ----
 
-    suspend fun login(username: String, pin: String): ApiResponse2 =
-        suspendCoroutineUninterceptedOrReturn<Any?> { authenticate(username, pin, it) } as ApiResponse2
+    suspend fun login(username: String, pin: String): StaffSession =
+        suspendCoroutineUninterceptedOrReturn<Any?> { authenticate(username, pin, it) } as StaffSession
 
     /** Login: the new session, kept in memory and in the store. */
     fun authenticate(username: Any?, pin: Any?, cont: Any?): Any? {
@@ -159,15 +159,15 @@ class ApiRepository(
             2 -> { A1.a_2.e(r); return c.result }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val session = JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, (r as ApiResponse).text) as ApiResponse2
+        val session = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
         c.result = session
         c.labelBits = 2
         r = keep(session, c)
         return if (r === COROUTINE_SUSPENDED) r else session
     }
 
-    suspend fun fetchCurrentUser(): ApiResponse2? =
-        suspendCoroutineUninterceptedOrReturn<Any?> { refresh(it) } as ApiResponse2?
+    suspend fun fetchCurrentUser(): StaffSession? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { refresh(it) } as StaffSession?
 
     /** The staff session the server still knows for the stored token, or null when there is none. */
     fun refresh(cont: Any?): Any? {
@@ -186,15 +186,15 @@ class ApiRepository(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         A1.a_2.e(r)
-        val fresh = JsonFactory.json.a(ApiResponse2.Serializer.INSTANCE, (r as ApiResponse).text) as ApiResponse2
-        val session = ApiResponse2(fresh.baseUrl ?: response?.baseUrl, fresh.role, response?.token)
+        val fresh = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
+        val session = StaffSession(fresh.baseUrl ?: response?.baseUrl, fresh.role, response?.token)
         c.data = session
         c.labelBits = 2
         r = keep(session, c)
         return if (r === COROUTINE_SUSPENDED) r else session
     }
 
-    private fun keep(session: ApiResponse2, c: Continuation<*>): Any? {
+    private fun keep(session: StaffSession, c: Continuation<*>): Any? {
         response = session
         return start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(CacheWriteOrderTask(this, session, null))) }
     }
@@ -202,7 +202,7 @@ class ApiRepository(
     /** Ends the staff session here and on the server; the store connection stays. */
     suspend fun logout() {
         val token = response?.token
-        response = ApiResponse2(response?.baseUrl, "", null)
+        response = StaffSession(response?.baseUrl, "", null)
         withContext(Dispatchers.IO, suspendBlock<Any?>(ClearCacheTask(this, null)))
         if (token != null) {
             call("POST", "/api/auth/logout", "{}", headers = mapOf("Authorization" to "Bearer $token"), retries = 0, auth = false)

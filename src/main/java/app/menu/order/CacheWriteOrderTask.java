@@ -4,10 +4,10 @@ package app.menu.order;
  * Writes one object as JSON under the repository's state key and replaces any earlier value.
  */
 public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
-    public final ApiResponse2 bill;
+    public final StaffSession bill;
     public final ApiRepository repo;
 
-    public CacheWriteOrderTask(ApiRepository apiRepository, ApiResponse2 order, E1.d_2 completion) {
+    public CacheWriteOrderTask(ApiRepository apiRepository, StaffSession order, E1.d_2 completion) {
         super(2, completion);
         this.repo = apiRepository;
         this.bill = order;
@@ -34,7 +34,7 @@ public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
         String key = ApiRepository.stateKey(this.repo);
         n2.c_2 json = JsonFactory.json;
         // This uses the same key that ClearCacheTask removes, so the two stay paired.
-        store.put(key, json.b(ApiResponse2.Companion.serializer(), this.bill));
+        store.put(key, json.b(StaffSession.Companion.serializer(), this.bill));
         return A1.z_2.a;
     }
 }

@@ -10,7 +10,7 @@ import components.ClientConfig;
 import admin.Translator;
 
 import app.menu.order.ApiRepository;
-import app.menu.order.ApiResponse2;
+import app.menu.order.StaffSession;
 import data.ConfigStore;
 
 import functions.Function0;
@@ -73,7 +73,7 @@ public final class AppFactory implements Function0 {
             case 4: {
                 ApiRepository apiRepository = rdvApplication.apiRepository;
                 if (apiRepository != null) {
-                    ApiResponse2 apiResponse2 = apiRepository.response;
+                    StaffSession apiResponse2 = apiRepository.response;
                     String str;
                     if (apiResponse2 != null) {
                         str = apiResponse2.baseUrl;

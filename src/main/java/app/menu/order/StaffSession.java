@@ -4,13 +4,13 @@ package app.menu.order;
  * The session this device holds with the store's server: the server's address, the staff role
  * and the token sent with each request. It is kept as JSON under the repository's state key.
  */
-public final class ApiResponse2 {
+public final class StaffSession {
     public static final Companion Companion = new Companion();
     public final String baseUrl;
     public final String role;
     public final String token;
 
-    public ApiResponse2(String baseUrl, String role, String token) {
+    public StaffSession(String baseUrl, String role, String token) {
         this.baseUrl = baseUrl;
         this.role = role;
         this.token = token;
@@ -36,7 +36,7 @@ public final class ApiResponse2 {
 
         @Override
         public final void a(l2.d_2 encoder, Object value) {
-            ApiResponse2 session = (ApiResponse2) value;
+            StaffSession session = (StaffSession) value;
             k2.e_2 desc = descriptor;
             l2.b_2 output = encoder.b(desc);
             output.p(desc, 0, m2.Z_2.a, session.baseUrl);
@@ -69,7 +69,7 @@ public final class ApiResponse2 {
                 }
             }
             input.a(desc);
-            return new ApiResponse2(baseUrl, role, token);
+            return new StaffSession(baseUrl, role, token);
         }
 
         @Override
