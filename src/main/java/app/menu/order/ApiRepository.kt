@@ -35,12 +35,12 @@ class ApiRepository(
 ) {
     @JvmField val clock: N1.a_2 = ClockMillis.clock
     @JvmField val mutex = Mutex()
-    @JvmField var response: StaffSession? = null
+    @JvmField var session: StaffSession? = null
     val http: ApiRepository get() = this
 
     init {
         // The stored staff session, else the store connection the device was provisioned with.
-        response = store.get(stateKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
+        session = store.get(stateKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
             ?: StaffSession(store.get("baseUrl"), "", null)
     }
 
@@ -108,7 +108,7 @@ class ApiRepository(
             .method(method, (body ?: if (method == "GET" || method == "DELETE") null else "{}")?.toRequestBody(JSON_TYPE))
         val storeId = storeIdProvider.invoke() as String
         if (storeId.isNotEmpty()) request.header("X-Store-Id", storeId)
-        val token = response?.token
+        val token = session?.token
         if (auth && token != null) request.header("Authorization", "Bearer $token")
         headers?.forEach { (k, v) -> request.header(k as String, v as String) }
         return q2.u_2(request.build())
@@ -176,7 +176,7 @@ class ApiRepository(
         var r: Any?
         when (c.labelBits) {
             0 -> {
-                if (response?.token == null) return null
+                if (session?.token == null) return null
                 c.labelBits = 1
                 r = fetch("GET", "/api/auth/me", null, null, null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
@@ -187,7 +187,7 @@ class ApiRepository(
         }
         A1.a_2.e(r)
         val fresh = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
-        val session = StaffSession(fresh.baseUrl ?: response?.baseUrl, fresh.role, response?.token)
+        val session = StaffSession(fresh.baseUrl ?: this.session?.baseUrl, fresh.role, this.session?.token)
         c.data = session
         c.labelBits = 2
         r = keep(session, c)
@@ -195,14 +195,14 @@ class ApiRepository(
     }
 
     private fun keep(session: StaffSession, c: Continuation<*>): Any? {
-        response = session
+        this.session = session
         return start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(CacheWriteOrderTask(this, session, null))) }
     }
 
     /** Ends the staff session here and on the server; the store connection stays. */
     suspend fun logout() {
-        val token = response?.token
-        response = StaffSession(response?.baseUrl, "", null)
+        val token = session?.token
+        session = StaffSession(session?.baseUrl, "", null)
         withContext(Dispatchers.IO, suspendBlock<Any?>(ClearCacheTask(this, null)))
         if (token != null) {
             call("POST", "/api/auth/logout", "{}", headers = mapOf("Authorization" to "Bearer $token"), retries = 0, auth = false)

@@ -73,7 +73,7 @@ public final class AppFactory implements Function0 {
             case 4: {
                 ApiRepository apiRepository = rdvApplication.apiRepository;
                 if (apiRepository != null) {
-                    StaffSession apiResponse2 = apiRepository.response;
+                    StaffSession apiResponse2 = apiRepository.session;
                     String str;
                     if (apiResponse2 != null) {
                         str = apiResponse2.baseUrl;
