@@ -196,14 +196,14 @@ class ApiRepository(
 
     private fun keep(session: StaffSession, c: Continuation<*>): Any? {
         this.session = session
-        return start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(CacheWriteOrderTask(this, session, null))) }
+        return start(c) { withContext(Dispatchers.IO, suspendBlock<Any?>(SaveSessionTask(this, session, null))) }
     }
 
     /** Ends the staff session here and on the server; the store connection stays. */
     suspend fun logout() {
         val token = session?.token
         session = StaffSession(session?.baseUrl, "", null)
-        withContext(Dispatchers.IO, suspendBlock<Any?>(ClearCacheTask(this, null)))
+        withContext(Dispatchers.IO, suspendBlock<Any?>(ClearSessionTask(this, null)))
         if (token != null) {
             call("POST", "/api/auth/logout", "{}", headers = mapOf("Authorization" to "Bearer $token"), retries = 0, auth = false)
         }

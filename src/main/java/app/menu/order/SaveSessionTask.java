@@ -1,21 +1,21 @@
 package app.menu.order;
 
 /**
- * Writes one object as JSON under the repository's state key and replaces any earlier value.
+ * Writes the staff session as JSON under the repository's state key and replaces any earlier value.
  */
-public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
-    public final StaffSession bill;
+public final class SaveSessionTask extends G1.j_2 implements N1.e_2 {
+    public final StaffSession session;
     public final ApiRepository repo;
 
-    public CacheWriteOrderTask(ApiRepository apiRepository, StaffSession order, E1.d_2 completion) {
+    public SaveSessionTask(ApiRepository apiRepository, StaffSession session, E1.d_2 completion) {
         super(2, completion);
         this.repo = apiRepository;
-        this.bill = order;
+        this.session = session;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        CacheWriteOrderTask task = (CacheWriteOrderTask) l((E1.d_2) obj2, (Z1.t_2) obj);
+        SaveSessionTask task = (SaveSessionTask) l((E1.d_2) obj2, (Z1.t_2) obj);
         A1.z_2 unit = A1.z_2.a;
         // The result of p is discarded, and the unit value is always returned.
         task.p(unit);
@@ -24,7 +24,7 @@ public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
 
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object obj) {
-        return new CacheWriteOrderTask(this.repo, this.bill, completion);
+        return new SaveSessionTask(this.repo, this.session, completion);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class CacheWriteOrderTask extends G1.j_2 implements N1.e_2 {
         data.ConfigStore store = this.repo.store;
         String key = ApiRepository.stateKey(this.repo);
         n2.c_2 json = JsonFactory.json;
-        // This uses the same key that ClearCacheTask removes, so the two stay paired.
-        store.put(key, json.b(StaffSession.Companion.serializer(), this.bill));
+        // This uses the same key that ClearSessionTask removes, so the two stay paired.
+        store.put(key, json.b(StaffSession.Companion.serializer(), this.session));
         return A1.z_2.a;
     }
 }

@@ -3,17 +3,17 @@ package app.menu.order;
 /**
  * Removes the repository's state key from storage and fails when the write cannot be committed.
  */
-public final class ClearCacheTask extends G1.j_2 implements N1.e_2 {
+public final class ClearSessionTask extends G1.j_2 implements N1.e_2 {
     public final ApiRepository repo;
 
-    public ClearCacheTask(ApiRepository apiRepository, E1.d_2 completion) {
+    public ClearSessionTask(ApiRepository apiRepository, E1.d_2 completion) {
         super(2, completion);
         this.repo = apiRepository;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ClearCacheTask task = (ClearCacheTask) l((E1.d_2) obj2, (Z1.t_2) obj);
+        ClearSessionTask task = (ClearSessionTask) l((E1.d_2) obj2, (Z1.t_2) obj);
         A1.z_2 unit = A1.z_2.a;
         task.p(unit);
         return unit;
@@ -21,7 +21,7 @@ public final class ClearCacheTask extends G1.j_2 implements N1.e_2 {
 
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object obj) {
-        return new ClearCacheTask(this.repo, completion);
+        return new ClearSessionTask(this.repo, completion);
     }
 
     @Override
