@@ -7,23 +7,23 @@ import kotlinx.coroutines.sync.withLock
 
 import util.hashOf
 
-internal fun FindEntryLambda(repository: ApiRepository, entry: Draft, changed: Ref.BooleanRef, info: SubmitPayload, infoArg: String): suspend CoroutineScope.() -> PendingSubmission = {
+internal fun FindEntryLambda(repository: ApiRepository, draft: Draft, changed: Ref.BooleanRef, payload: SubmitPayload, hash: String): suspend CoroutineScope.() -> PendingSubmission = {
     repository.mutex.withLock {
-        @Suppress("UNCHECKED_CAST") val items = repository.readState(entry, repository.storageKey(entry.tableNo)).pending as List<PendingSubmission>
-        // The first change with the same date and a choice hash equal to infoArg counts as a
+        @Suppress("UNCHECKED_CAST") val queued = repository.readState(draft, repository.storageKey(draft.tableNo)).pending as List<PendingSubmission>
+        // The first change with the same date and a choice hash equal to hash counts as a
         // match.
-        val match = items.find { v -> v.openedAt == entry.openedAt && hashOf(v.payload) == infoArg }
+        val match = queued.find { pending -> pending.openedAt == draft.openedAt && hashOf(pending.payload) == hash }
         changed.element = match != null
-        val item = match ?: PendingSubmission(
+        val submission = match ?: PendingSubmission(
             repository.newId(),
-            info,
+            payload,
             (repository.clock() as Number).toLong(),
-            entry.openedAt
+            draft.openedAt
         )
         // Appended only when new, so a repeated call does not add a duplicate.
-        val newItems = if (match == null) items + item else items
+        val newQueue = if (match == null) queued + submission else queued
         // Saved even when a match was found.
-        repository.saveState(Workspace(entry, newItems))
-        item
+        repository.saveState(Workspace(draft, newQueue))
+        submission
     }
 }

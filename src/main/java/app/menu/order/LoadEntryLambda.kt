@@ -7,35 +7,36 @@ import kotlinx.coroutines.sync.withLock
  * The whole read, compare and save runs under the repository mutex, so concurrent loads and saves
  * cannot interleave.
  */
-internal fun LoadEntryLambda(repository: ApiRepository, request: TableInfo): suspend CoroutineScope.() -> Draft = {
+internal fun LoadEntryLambda(repository: ApiRepository, table: TableInfo): suspend CoroutineScope.() -> Draft = {
     repository.mutex.withLock {
-        val identity = request.tableNo
-        val prior = request.openedAt
-        // Day 2 is used when the request has none.
-        val day = request.guestCount ?: 2
+        val tableNo = table.tableNo
+        val openedAt = table.openedAt
+        // Two guests when the table has no guest count.
+        val guests = table.guestCount ?: 2
         var candidate = Draft(
-            identity,
-            prior,
-            day,
+            tableNo,
+            openedAt,
+            guests,
             "lunch",
             "",
             "",
             emptyList<OrderLine>(),
             0L
         )
-        val result = repository.readState(candidate, repository.storageKey(identity))
+        val result = repository.readState(candidate, repository.storageKey(tableNo))
         val storedDate = result.draft.openedAt
         // Replaces only when both dates are known and differ. A null on either side keeps the
         // stored entry.
-        if (storedDate != null && prior != null && storedDate != prior) {
+        if (storedDate != null && openedAt != null && storedDate != openedAt) {
             // The stored entry is for another date: replace it with the new one.
             repository.saveState(Workspace(candidate, result.pending))
         } else {
             val stored = result.draft
-            // The request's date wins when it is non-null. The day always comes from the request.
+            // The table's date wins when it is non-null. The guest count always comes from the
+            // table.
             candidate = stored.copy(
-                openedAt = prior ?: stored.openedAt,
-                guests = day
+                openedAt = openedAt ?: stored.openedAt,
+                guests = guests
             )
         }
         candidate

@@ -6,21 +6,21 @@ import kotlinx.coroutines.sync.withLock
 import util.choiceOf
 import util.hashOf
 
-internal fun RemoveEntryLambda(repository: ApiRepository, entry: Draft, key: String, item: PendingSubmission): suspend CoroutineScope.() -> Unit = {
+internal fun RemoveEntryLambda(repository: ApiRepository, draft: Draft, hash: String, submission: PendingSubmission): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
-        val result = repository.readState(entry, repository.storageKey(entry.tableNo))
-        var savedEntry = result.draft
-        // Clear the entry's state when its hash matches the key.
-        if (savedEntry.lines.isNotEmpty() && hashOf(choiceOf(savedEntry)) == key) {
-            savedEntry = result.draft.copy(lines = emptyList<OrderLine>())
+        val result = repository.readState(draft, repository.storageKey(draft.tableNo))
+        var savedDraft = result.draft
+        // Clears the draft's lines when its hash matches hash.
+        if (savedDraft.lines.isNotEmpty() && hashOf(choiceOf(savedDraft)) == hash) {
+            savedDraft = result.draft.copy(lines = emptyList<OrderLine>())
         }
-        // Keeps every pending change except those with item's id. With no match the list is
+        // Keeps every pending change except those with submission's key. With no match the list is
         // unchanged.
-        val updatedEntries = mutableListOf<PendingSubmission>()
-        result.pending.forEach { i ->
-            if ((i as PendingSubmission).key != item.key) updatedEntries.add(i)
+        val remaining = mutableListOf<PendingSubmission>()
+        result.pending.forEach { pending ->
+            if ((pending as PendingSubmission).key != submission.key) remaining.add(pending)
         }
         // Saves even when nothing was cleared or removed.
-        repository.saveState(Workspace(savedEntry, updatedEntries))
+        repository.saveState(Workspace(savedDraft, remaining))
     }
 }

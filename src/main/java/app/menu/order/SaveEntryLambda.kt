@@ -3,17 +3,17 @@ package app.menu.order
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-internal fun SaveEntryLambda(repository: ApiRepository, entry: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
+internal fun SaveEntryLambda(repository: ApiRepository, draft: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
-        // Reads again so the stored pending list is kept; only the entry is replaced.
-        val result = repository.readState(entry, storageKey)
-        val newResult = Workspace(
-            entry.copy(
+        // Reads again so the stored pending list is kept; only the draft is replaced.
+        val result = repository.readState(draft, storageKey)
+        val workspace = Workspace(
+            draft.copy(
                 updatedAt = (repository.clock() as Number).toLong()
             ),
             result.pending
         )
-        val json = JsonFactory.json.b(Workspace.Companion.serializer(), newResult)
+        val json = JsonFactory.json.b(Workspace.Companion.serializer(), workspace)
         repository.store.put(storageKey, json)
     }
 }
