@@ -386,12 +386,12 @@ class ApiRepository(
     suspend fun submitOrder(draft: Draft): SubmissionResult {
         val payload = choiceOf(draft)
         val hash = hashOf(payload)
-        val pending = withContext(Dispatchers.IO, FindEntryLambda(this, draft, kotlin.jvm.internal.Ref.BooleanRef(), payload, hash))
+        val pending = withContext(Dispatchers.IO, QueueSubmissionLambda(this, draft, kotlin.jvm.internal.Ref.BooleanRef(), payload, hash))
         val headers = mutableMapOf("Idempotency-Key" to pending.key)
         draft.openedAt?.let { headers["X-Table-Opened-At"] = it }
         val text = call("POST", "/api/orders", JsonFactory.json.b(SubmitPayload.Companion.serializer(), pending.payload), headers = headers).text
         val result = JsonFactory.json.a(SubmissionResult.Companion.serializer(), text) as SubmissionResult
-        withContext(Dispatchers.IO, RemoveEntryLambda(this, draft, hash, pending))
+        withContext(Dispatchers.IO, RemoveSubmissionLambda(this, draft, hash, pending))
         return result
     }
 

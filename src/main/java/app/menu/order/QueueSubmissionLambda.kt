@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 import util.hashOf
 
-internal fun FindEntryLambda(repository: ApiRepository, draft: Draft, changed: Ref.BooleanRef, payload: SubmitPayload, hash: String): suspend CoroutineScope.() -> PendingSubmission = {
+internal fun QueueSubmissionLambda(repository: ApiRepository, draft: Draft, changed: Ref.BooleanRef, payload: SubmitPayload, hash: String): suspend CoroutineScope.() -> PendingSubmission = {
     repository.mutex.withLock {
         @Suppress("UNCHECKED_CAST") val queued = repository.readState(draft, repository.storageKey(draft.tableNo)).pending as List<PendingSubmission>
         // The first change with the same date and a choice hash equal to hash counts as a

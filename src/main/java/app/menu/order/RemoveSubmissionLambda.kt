@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import util.choiceOf
 import util.hashOf
 
-internal fun RemoveEntryLambda(repository: ApiRepository, draft: Draft, hash: String, submission: PendingSubmission): suspend CoroutineScope.() -> Unit = {
+internal fun RemoveSubmissionLambda(repository: ApiRepository, draft: Draft, hash: String, submission: PendingSubmission): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
         val result = repository.readState(draft, repository.storageKey(draft.tableNo))
         var savedDraft = result.draft
