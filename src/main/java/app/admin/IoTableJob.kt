@@ -1,6 +1,6 @@
 package app.admin
 
-import app.menu.order.LoadEntryLambda
+import app.menu.order.LoadDraftLambda
 import app.menu.order.TableInfo
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ class IoTableJob(private val viewModel: AdminViewModel, private val tableNo: Str
     suspend fun run() {
         val table = viewModel.state.value.tables.firstOrNull { (it as TableInfo).tableNo == tableNo } as TableInfo?
             ?: TableInfo(tableNo, listOf(tableNo), null, null)
-        val draft = coroutineScope { LoadEntryLambda(viewModel.repo, table)(this) }
+        val draft = coroutineScope { LoadDraftLambda(viewModel.repo, table)(this) }
         val generation = ++viewModel.generation
         viewModel.state.update { it.copy(draft = draft, screen = DashboardSection.ORDER, sheet = "", bill = null) }
         coroutineScope { TableSyncJob(this, viewModel, tableNo, generation).run() }

@@ -7,7 +7,7 @@ import app.admin.copy
 import app.json.JsonCodec
 import app.menu.order.ApiRepository
 import app.menu.order.Draft
-import app.menu.order.SaveEntryLambda
+import app.menu.order.SaveDraftLambda
 import app.menu.order.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -43,7 +43,7 @@ class CheckoutAction(
             1 -> {
                 withContext(
                     Dispatchers.IO,
-                    SaveEntryLambda(first as ApiRepository, second as Draft, third as String)
+                    SaveDraftLambda(first as ApiRepository, second as Draft, third as String)
                 )
             }
             2 -> {

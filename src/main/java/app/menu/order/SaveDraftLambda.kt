@@ -3,7 +3,7 @@ package app.menu.order
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-internal fun SaveEntryLambda(repository: ApiRepository, draft: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
+internal fun SaveDraftLambda(repository: ApiRepository, draft: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
         // Reads again so the stored pending list is kept; only the draft is replaced.
         val result = repository.readState(draft, storageKey)

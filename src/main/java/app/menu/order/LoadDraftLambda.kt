@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * The whole read, compare and save runs under the repository mutex, so concurrent loads and saves
  * cannot interleave.
  */
-internal fun LoadEntryLambda(repository: ApiRepository, table: TableInfo): suspend CoroutineScope.() -> Draft = {
+internal fun LoadDraftLambda(repository: ApiRepository, table: TableInfo): suspend CoroutineScope.() -> Draft = {
     repository.mutex.withLock {
         val tableNo = table.tableNo
         val openedAt = table.openedAt
