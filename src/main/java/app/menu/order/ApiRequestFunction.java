@@ -88,8 +88,7 @@ public final class ApiRequestFunction extends G1.j_2 implements N1.e_2 {
                 // The error body is expected to be a JSON object with an "error" field. Any parse
                 // or cast failure is caught below.
                 n2.m_2 error = (n2.m_2) n2.n_2.e((n2.m_2) JsonFactory.json.a(n2.o_2.a, text)).get("error");
-                String str0 = error != null ? n2.n_2.f(error).a() : null;
-                errorResult = str0;
+                errorResult = error != null ? n2.n_2.f(error).a() : null;
             } catch (Throwable th) {
                 errorResult = A1.a_2.b(th);
             }

@@ -30,10 +30,10 @@ public final class ApiResponse {
         // text is dereferenced without a null check, so it must not be null. The other two fields
         // hash to 0 when null.
         int hashCode = this.text.hashCode() * 31;
-        String str = this.contentType;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.filename;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String contentType = this.contentType;
+        int withContentType = (hashCode + (contentType == null ? 0 : contentType.hashCode())) * 31;
+        String filename = this.filename;
+        return withContentType + (filename != null ? filename.hashCode() : 0);
     }
 
     public final String toString() {

@@ -8,10 +8,10 @@ public final class MenuCacheReader extends G1.j_2 implements N1.e_2 {
     public final String menuKey;
     public final ApiRepository repo;
 
-    public MenuCacheReader(ApiRepository apiRepository, String str, E1.d_2 completion) {
+    public MenuCacheReader(ApiRepository apiRepository, String menuKey, E1.d_2 completion) {
         super(2, completion);
         this.repo = apiRepository;
-        this.menuKey = str;
+        this.menuKey = menuKey;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class MenuCacheReader extends G1.j_2 implements N1.e_2 {
             CachedMenu cachedMenu = (CachedMenu) JsonFactory.json.a(CachedMenu.Companion.serializer(), cached);
             // The age is the current time from repo.clock minus the savedAt time stored with the
             // entry.
-            long longValue = ((Number) this.repo.clock.b()).longValue() - cachedMenu.savedAt;
+            long age = ((Number) this.repo.clock.b()).longValue() - cachedMenu.savedAt;
             // a cached menu stays valid for up to 14 days
-            if (0 <= longValue && longValue < 1209600001) {
+            if (0 <= age && age < 1209600001) {
                 return cachedMenu.menu;
             }
         }

@@ -5,15 +5,15 @@ package app.menu.order;
  * its age later.
  */
 public final class SaveMenuCacheTask extends G1.j_2 implements N1.e_2 {
-    public final MenuResponse item;
+    public final MenuResponse menu;
     public final String menuKey;
     public final ApiRepository repo;
 
-    public SaveMenuCacheTask(ApiRepository apiRepository, String str, MenuResponse menuResponse, E1.d_2 completion) {
+    public SaveMenuCacheTask(ApiRepository apiRepository, String menuKey, MenuResponse menu, E1.d_2 completion) {
         super(2, completion);
         this.repo = apiRepository;
-        this.menuKey = str;
-        this.item = menuResponse;
+        this.menuKey = menuKey;
+        this.menu = menu;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SaveMenuCacheTask extends G1.j_2 implements N1.e_2 {
 
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object obj) {
-        return new SaveMenuCacheTask(this.repo, this.menuKey, this.item, completion);
+        return new SaveMenuCacheTask(this.repo, this.menuKey, this.menu, completion);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SaveMenuCacheTask extends G1.j_2 implements N1.e_2 {
         n2.c_2 json = JsonFactory.json;
         // The savedAt time comes from the same clock the reader subtracts from, so both ends
         // measure age alike.
-        store.put(key, json.b(CachedMenu.Companion.serializer(), new CachedMenu(this.item, ((Number) this.repo.clock.b()).longValue())));
+        store.put(key, json.b(CachedMenu.Companion.serializer(), new CachedMenu(this.menu, ((Number) this.repo.clock.b()).longValue())));
         return A1.z_2.a;
     }
 }

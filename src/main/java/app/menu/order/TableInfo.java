@@ -118,9 +118,9 @@ public final class TableInfo {
         // Folds the fields in equals order with multiplier 31, so objects that are equal under
         // equals also hash alike.
         int hash = (this.tableNo.hashCode() * 31) + this.baseTables.hashCode();
-        int d = C.e_2.d(C.e_2.b(this.column, hash * 31, 31), 31, this.status);
-        Integer num = this.guestCount;
-        int withGuests = (d + (num == null ? 0 : num.hashCode())) * 31;
+        int withStatus = C.e_2.d(C.e_2.b(this.column, hash * 31, 31), 31, this.status);
+        Integer guests = this.guestCount;
+        int withGuests = (withStatus + (guests == null ? 0 : guests.hashCode())) * 31;
         String opened = this.openedAt;
         int withOpened = (withGuests + (opened != null ? opened.hashCode() : 0)) * 31;
         return Long.hashCode(this.currentAmount) + withOpened;
