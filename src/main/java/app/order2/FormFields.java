@@ -62,7 +62,7 @@ import s.b0_2;
 import app.view.Q_2;
 
 import app.menu.order.Bill;
-import app.menu.order.CloseJobOnError;
+import app.menu.order.CancelCallOnCancel;
 import app.menu.order.BillItem;
 import app.menu.order.Draft;
 import app.menu.order.FetchContinuation;
@@ -1653,7 +1653,7 @@ public abstract class FormFields {
     public static final Object awaitResponse(u2.i_2 call, FetchContinuation continuation) {
         Z1.h_2 cancellable = new Z1.h_2(1, a.a_2.m0(continuation));
         cancellable.t();
-        cancellable.v(new CloseJobOnError(call));
+        cancellable.v(new CancelCallOnCancel(call));
         r.a_2 callback = new r.a_2(7, cancellable);
         // compareAndSet lets only the first of several concurrent attempts proceed. A second use
         // of the same call throws before anything is queued.

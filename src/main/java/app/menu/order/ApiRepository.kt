@@ -86,7 +86,7 @@ class ApiRepository(
                     }
                     c.response = r as q2.w_2
                     c.labelBits = 2
-                    r = start(c) { withContext(Dispatchers.IO, suspendBlock<ApiResponse>(ApiRequestFunction(c.response!!, null))) }
+                    r = start(c) { withContext(Dispatchers.IO, suspendBlock<ApiResponse>(ReadResponseTask(c.response!!, null))) }
                     if (r === COROUTINE_SUSPENDED) return r
                 }
                 2 -> {

@@ -8,25 +8,25 @@ import java.util.regex.Pattern;
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
  * other code.
  */
-public final class ApiRequestFunction extends G1.j_2 implements N1.e_2 {
+public final class ReadResponseTask extends G1.j_2 implements N1.e_2 {
     public Object input;
     public final q2.w_2 response;
 
-    public ApiRequestFunction(q2.w_2 response, E1.d_2 completion) {
+    public ReadResponseTask(q2.w_2 response, E1.d_2 completion) {
         super(2, completion);
         this.response = response;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ApiRequestFunction) l((E1.d_2) obj2, (Z1.t_2) obj)).p(A1.z_2.a);
+        return ((ReadResponseTask) l((E1.d_2) obj2, (Z1.t_2) obj)).p(A1.z_2.a);
     }
 
     @Override
     public final E1.d_2 l(E1.d_2 completion, Object obj) {
-        ApiRequestFunction apiRequestFunction = new ApiRequestFunction(this.response, completion);
-        apiRequestFunction.input = obj;
-        return apiRequestFunction;
+        ReadResponseTask task = new ReadResponseTask(this.response, completion);
+        task.input = obj;
+        return task;
     }
 
     @Override
