@@ -4,8 +4,8 @@ package app.menu.order;
  * A callback that closes the response given as its second argument. The first and third arguments
  * are ignored.
  */
-public final class CloseValueOnError implements N1.f {
-    public static final CloseValueOnError instance = new CloseValueOnError();
+public final class CloseResponseOnCancel implements N1.f {
+    public static final CloseResponseOnCancel instance = new CloseResponseOnCancel();
 
     @Override // N1.f
     public final Object f(Object obj, Object obj2, Object obj3) {
