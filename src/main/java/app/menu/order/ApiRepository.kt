@@ -49,7 +49,6 @@ class ApiRepository(
     fun newId(): String = UUID.randomUUID().toString()
 
     fun draftKey(tableNo: String): String = "draft:" + keySegment(endpoint()) + ":" + tableNo
-    fun storageKey(tableNo: String): String = draftKey(tableNo)
 
     // ---- the HTTP core ----
 
@@ -370,7 +369,7 @@ class ApiRepository(
         store.get(key)?.let { JsonFactory.json.a(Workspace.Companion.serializer(), it) as Workspace } ?: Workspace(fallback, emptyList<Any>())
 
     fun saveState(workspace: Workspace) =
-        store.put(storageKey(workspace.draft.tableNo), JsonFactory.json.b(Workspace.Companion.serializer(), workspace))
+        store.put(draftKey(workspace.draft.tableNo), JsonFactory.json.b(Workspace.Companion.serializer(), workspace))
 
 
 

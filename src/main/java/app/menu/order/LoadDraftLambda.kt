@@ -23,7 +23,7 @@ internal fun LoadDraftLambda(repository: ApiRepository, table: TableInfo): suspe
             emptyList<OrderLine>(),
             0L
         )
-        val result = repository.readState(candidate, repository.storageKey(tableNo))
+        val result = repository.readState(candidate, repository.draftKey(tableNo))
         val storedDate = result.draft.openedAt
         // Replaces only when both dates are known and differ. A null on either side keeps the
         // stored entry.

@@ -9,7 +9,7 @@ import util.hashOf
 
 internal fun QueueSubmissionLambda(repository: ApiRepository, draft: Draft, changed: Ref.BooleanRef, payload: SubmitPayload, hash: String): suspend CoroutineScope.() -> PendingSubmission = {
     repository.mutex.withLock {
-        @Suppress("UNCHECKED_CAST") val queued = repository.readState(draft, repository.storageKey(draft.tableNo)).pending as List<PendingSubmission>
+        @Suppress("UNCHECKED_CAST") val queued = repository.readState(draft, repository.draftKey(draft.tableNo)).pending as List<PendingSubmission>
         // The first change with the same date and a choice hash equal to hash counts as a
         // match.
         val match = queued.find { pending -> pending.openedAt == draft.openedAt && hashOf(pending.payload) == hash }

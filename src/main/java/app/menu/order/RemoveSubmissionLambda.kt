@@ -8,7 +8,7 @@ import util.hashOf
 
 internal fun RemoveSubmissionLambda(repository: ApiRepository, draft: Draft, hash: String, submission: PendingSubmission): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
-        val result = repository.readState(draft, repository.storageKey(draft.tableNo))
+        val result = repository.readState(draft, repository.draftKey(draft.tableNo))
         var savedDraft = result.draft
         // Clears the draft's lines when its hash matches hash.
         if (savedDraft.lines.isNotEmpty() && hashOf(choiceOf(savedDraft)) == hash) {
