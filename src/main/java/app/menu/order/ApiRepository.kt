@@ -40,7 +40,7 @@ class ApiRepository(
 
     init {
         // The stored staff session, else the store connection the device was provisioned with.
-        session = store.get(stateKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
+        session = store.get(sessionKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
             ?: StaffSession(store.get("baseUrl"), "", null)
     }
 
@@ -365,10 +365,10 @@ class ApiRepository(
     // ---- drafts ----
 
     /** The stored workspace of a table, or a new one around [fallback]. */
-    fun readState(fallback: Draft, key: String): Workspace =
+    fun readWorkspace(fallback: Draft, key: String): Workspace =
         store.get(key)?.let { JsonFactory.json.a(Workspace.Companion.serializer(), it) as Workspace } ?: Workspace(fallback, emptyList<Any>())
 
-    fun saveState(workspace: Workspace) =
+    fun saveWorkspace(workspace: Workspace) =
         store.put(draftKey(workspace.draft.tableNo), JsonFactory.json.b(Workspace.Companion.serializer(), workspace))
 
 
@@ -398,7 +398,7 @@ class ApiRepository(
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
 
         /** Where the staff session is kept: one per store. */
-        @JvmStatic fun stateKey(repo: ApiRepository): String = "session:" + keySegment(repo.storeIdProvider.invoke() as String)
+        @JvmStatic fun sessionKey(repo: ApiRepository): String = "session:" + keySegment(repo.storeIdProvider.invoke() as String)
 
         /** A value made safe to be a part of a storage key. */
         @JvmStatic fun keySegment(value: String): String = value.replace(Regex("[^A-Za-z0-9._-]"), "_")

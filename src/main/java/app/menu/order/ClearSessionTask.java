@@ -1,7 +1,7 @@
 package app.menu.order;
 
 /**
- * Removes the repository's state key from storage and fails when the write cannot be committed.
+ * Removes the repository's session key from storage and fails when the write cannot be committed.
  */
 public final class ClearSessionTask extends G1.j_2 implements N1.e_2 {
     public final ApiRepository repo;
@@ -28,7 +28,7 @@ public final class ClearSessionTask extends G1.j_2 implements N1.e_2 {
     public final Object p(Object obj) {
         A1.a_2.e(obj);
         data.ConfigStore store = this.repo.store;
-        String key = ApiRepository.stateKey(this.repo);
+        String key = ApiRepository.sessionKey(this.repo);
         // Locks on the store so that this removal does not interleave with other code that holds
         // the same lock.
         synchronized (store) {

@@ -23,13 +23,13 @@ internal fun LoadDraftLambda(repository: ApiRepository, table: TableInfo): suspe
             emptyList<OrderLine>(),
             0L
         )
-        val result = repository.readState(candidate, repository.draftKey(tableNo))
+        val result = repository.readWorkspace(candidate, repository.draftKey(tableNo))
         val storedDate = result.draft.openedAt
         // Replaces only when both dates are known and differ. A null on either side keeps the
         // stored entry.
         if (storedDate != null && openedAt != null && storedDate != openedAt) {
             // The stored entry is for another date: replace it with the new one.
-            repository.saveState(Workspace(candidate, result.pending))
+            repository.saveWorkspace(Workspace(candidate, result.pending))
         } else {
             val stored = result.draft
             // The table's date wins when it is non-null. The guest count always comes from the

@@ -9,7 +9,7 @@ import util.hashOf
 
 internal fun QueueSubmissionLambda(repository: ApiRepository, draft: Draft, changed: Ref.BooleanRef, payload: SubmitPayload, hash: String): suspend CoroutineScope.() -> PendingSubmission = {
     repository.mutex.withLock {
-        @Suppress("UNCHECKED_CAST") val queued = repository.readState(draft, repository.draftKey(draft.tableNo)).pending as List<PendingSubmission>
+        @Suppress("UNCHECKED_CAST") val queued = repository.readWorkspace(draft, repository.draftKey(draft.tableNo)).pending as List<PendingSubmission>
         // The first change with the same date and a choice hash equal to hash counts as a
         // match.
         val match = queued.find { pending -> pending.openedAt == draft.openedAt && hashOf(pending.payload) == hash }
@@ -23,7 +23,7 @@ internal fun QueueSubmissionLambda(repository: ApiRepository, draft: Draft, chan
         // Appended only when new, so a repeated call does not add a duplicate.
         val newQueue = if (match == null) queued + submission else queued
         // Saved even when a match was found.
-        repository.saveState(Workspace(draft, newQueue))
+        repository.saveWorkspace(Workspace(draft, newQueue))
         submission
     }
 }

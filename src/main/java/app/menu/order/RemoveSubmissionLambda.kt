@@ -8,7 +8,7 @@ import util.hashOf
 
 internal fun RemoveSubmissionLambda(repository: ApiRepository, draft: Draft, hash: String, submission: PendingSubmission): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
-        val result = repository.readState(draft, repository.draftKey(draft.tableNo))
+        val result = repository.readWorkspace(draft, repository.draftKey(draft.tableNo))
         var savedDraft = result.draft
         // Clears the draft's lines when its hash matches hash.
         if (savedDraft.lines.isNotEmpty() && hashOf(choiceOf(savedDraft)) == hash) {
@@ -21,6 +21,6 @@ internal fun RemoveSubmissionLambda(repository: ApiRepository, draft: Draft, has
             if ((pending as PendingSubmission).key != submission.key) remaining.add(pending)
         }
         // Saves even when nothing was cleared or removed.
-        repository.saveState(Workspace(savedDraft, remaining))
+        repository.saveWorkspace(Workspace(savedDraft, remaining))
     }
 }

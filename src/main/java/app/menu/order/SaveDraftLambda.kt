@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 internal fun SaveDraftLambda(repository: ApiRepository, draft: Draft, storageKey: String): suspend CoroutineScope.() -> Unit = {
     repository.mutex.withLock {
         // Reads again so the stored pending list is kept; only the draft is replaced.
-        val result = repository.readState(draft, storageKey)
+        val result = repository.readWorkspace(draft, storageKey)
         val workspace = Workspace(
             draft.copy(
                 updatedAt = (repository.clock() as Number).toLong()

@@ -1,7 +1,8 @@
 package app.menu.order;
 
 /**
- * Writes the staff session as JSON under the repository's state key and replaces any earlier value.
+ * Writes the staff session as JSON under the repository's session key and replaces any earlier
+ * value.
  */
 public final class SaveSessionTask extends G1.j_2 implements N1.e_2 {
     public final StaffSession session;
@@ -31,7 +32,7 @@ public final class SaveSessionTask extends G1.j_2 implements N1.e_2 {
     public final Object p(Object obj) {
         A1.a_2.e(obj);
         data.ConfigStore store = this.repo.store;
-        String key = ApiRepository.stateKey(this.repo);
+        String key = ApiRepository.sessionKey(this.repo);
         n2.c_2 json = JsonFactory.json;
         // This uses the same key that ClearSessionTask removes, so the two stay paired.
         store.put(key, json.b(StaffSession.Companion.serializer(), this.session));

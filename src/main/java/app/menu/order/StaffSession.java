@@ -2,7 +2,7 @@ package app.menu.order;
 
 /**
  * The session this device holds with the store's server: the server's address, the staff role
- * and the token sent with each request. It is kept as JSON under the repository's state key.
+ * and the token sent with each request. It is kept as JSON under the repository's session key.
  */
 public final class StaffSession {
     public static final Companion Companion = new Companion();

@@ -51,7 +51,7 @@ public class BillTest {
     static List<PendingSubmission> pending(AppDriver app, String table) {
         ApiRepository repo = (ApiRepository) ((RdvApplication) app.activity.getApplication()).repository.getValue();
         @SuppressWarnings("unchecked") List<PendingSubmission> l =
-            repo.readState(new Draft(table, null, 2, "lunch", "", "", List.of(), 0L), repo.draftKey(table)).pending;
+            repo.readWorkspace(new Draft(table, null, 2, "lunch", "", "", List.of(), 0L), repo.draftKey(table)).pending;
         return l;
     }
 
