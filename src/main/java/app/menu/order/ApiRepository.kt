@@ -26,7 +26,8 @@ import util.hashOf
 /**
  * Everything the app asks of the store's server, the staff session it holds, and the local
  * copies it keeps: the menu cache and each table's draft with its queue of pending submissions.
- * The methods that take a continuation are the suspend steps the *Continuation classes beside it resume.
+ * The methods that take a continuation are the suspend steps the *Continuation classes beside it
+ * resume.
  */
 class ApiRepository(
     @JvmField val settings: ApiSettings,
