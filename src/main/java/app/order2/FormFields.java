@@ -404,9 +404,9 @@ public abstract class FormFields {
                 String defaultOption = ((DishOption) B1.n_2.C0(optionList)).name;
                 if (!noteParts.isEmpty()) {
                     CharSequence firstPart = (CharSequence) B1.n_2.C0(noteParts);
-                    // 66 is Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, so prefixes such as
+                    // Case is ignored, so prefixes such as
                     // "Method:" or "METHOD:" are removed too.
-                    Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", 66);
+                    Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                     O1.j_2.d(methodPrefix, "compile(...)");
                     O1.j_2.e(firstPart, "input");
                     // Only the first part is checked for an option name, so "method: Fried" gives
@@ -469,7 +469,7 @@ public abstract class FormFields {
                         String joined = B1.n_2.H0(rest, "; ", null, null, null, 62);
                         // Only a "note:" prefix at the very start of the joined text is removed.
                         // The same prefix on a later part stays.
-                        Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", 66);
+                        Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                         O1.j_2.d(notePrefix, "compile(...)");
                         O1.j_2.e(joined, "input");
                         String extra = notePrefix.matcher(joined).replaceAll("");
@@ -1900,7 +1900,7 @@ public abstract class FormFields {
      * reflection. Both are looked up once and cached in the static fields.
      */
     public static boolean isTraceEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return u1.a_2.a();
         }
         try {
