@@ -10,7 +10,7 @@ import components.ClientConfig;
 import admin.Translator;
 
 import app.menu.order.ApiRepository;
-import app.menu.order.ApiResponse2;
+import app.menu.order.StaffSession;
 import data.ConfigStore;
 
 import functions.Function0;
@@ -68,7 +68,7 @@ public final class AppFactory implements Function0 {
             case 4: {
                 ApiRepository apiRepository = application.apiRepository;
                 if (apiRepository != null) {
-                    ApiResponse2 session = apiRepository.response;
+                    StaffSession session = apiRepository.session;
                     String baseUrl;
                     if (session != null) {
                         baseUrl = session.baseUrl;
