@@ -87,7 +87,7 @@ public final class FormSection {
         return (MutableState) state;
     }
 
-    // ---- MENU section (issue 12): sectionScreen, menuSection, setEditor, newItemForm, updateField, expandableSection ----
+    // ---- MENU section: sectionScreen, menuSection, categorySheet, newItemForm, updateField, expandableSection ----
 
     /** MENU: the menu admin section from the payload (items, majorData, subData); restart ScreenDispatcher 8. */
     public static final void sectionScreen(AdminViewModel vm, app.admin.UiState state, Composer composer, int changed) {
@@ -158,7 +158,7 @@ public final class FormSection {
         String mode = (String) sheet.getValue();
         c.S(-1620340216);
         if (!mode.isEmpty()) {
-            setEditor(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
+            categorySheet(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
                     new app.network.admin.StateResetter(sheet, 18), c, 0);
         }
         c.p(false);
@@ -166,13 +166,13 @@ public final class FormSection {
         c.S(-1620331004);
         if (pending != null) {
             A1.j_2 target = (A1.j_2) pending;
-            kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (cc, ch) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
                 app.order2.FormFields.showCard(vm.translate("common.delete", "common.delete"),
-                        new app.admin.DishEditActions(vm, target.d, edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) cc, 0, 100);
+                        new app.admin.DishEditActions(vm, target.d, edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) inner, 0, 100);
                 return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> title = (cc, ch) -> {
-                H.i2_2.b((String) target.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) cc, 0, 0, 131070);
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (inner, flags) -> {
+                H.i2_2.b((String) target.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
             H.z1_2.a(new app.network.admin.StateResetter(pendingDelete, 21), confirmButton, null, new app.admin.OrdersScreenContent(vm, pendingDelete, 1), title,
@@ -198,7 +198,7 @@ public final class FormSection {
      * The create-category sheet, mode "major" (names EN/ZH and menu group) or "sub" (parent category, name, Chinese name):
      * fields AdminGroupSheet, buttons AdminFormSheet (create = AdminSubmitAction); a name already in use blocks create.
      */
-    public static final void setEditor(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
+    public static final void categorySheet(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
             java.util.ArrayList groupOptions, functions.Function1 onGroupChange, functions.Function0 onDismiss, Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-606380931);

@@ -9,23 +9,23 @@ import panels.PanelScreens;
 
 /** The management host (ORDERS to SUMMARY): the title bar with back to MORE and refresh, then the section's panel. */
 public final class ManagementScreen {
-    public static final void AdminScreen(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void content(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(1460915391);
         DashboardSection screen = state.screen;
         String key = "manage." + screen.name().toLowerCase(java.util.Locale.ROOT);
         c.S(5004770);
-        boolean changedViewModel = c.i(viewModel);
+        boolean backChanged = c.i(viewModel);
         Object back = c.H();
-        if (changedViewModel || back == K.k_2.a) {
+        if (backChanged || back == K.k_2.a) {
             back = new PrintDispatchAction(viewModel, 11);
             c.c0(back);
         }
         c.p(false);
         c.S(5004770);
-        boolean changedViewModel2 = c.i(viewModel);
+        boolean refreshChanged = c.i(viewModel);
         Object refresh = c.H();
-        if (changedViewModel2 || refresh == K.k_2.a) {
+        if (refreshChanged || refresh == K.k_2.a) {
             refresh = new b.A_2(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
             c.c0(refresh);
         }
@@ -36,15 +36,15 @@ public final class ManagementScreen {
         c.S(screen.ordinal());
         switch (screen) {
             case ORDERS:
-                PanelScreens.editor(viewModel, state, c, 0);
+                PanelScreens.ordersPanel(viewModel, state, c, 0);
                 break;
             case INCOME:
             case HOT:
             case SUMMARY:
-                PanelScreens.catalog(viewModel, state, c, 0);
+                PanelScreens.reportsPanel(viewModel, state, c, 0);
                 break;
             case DEVICES:
-                screens.ToolScreens.tools(viewModel, state, c, 0);
+                screens.ToolScreens.devicesPanel(viewModel, state, c, 0);
                 break;
             case FEES:
             case RBAC:

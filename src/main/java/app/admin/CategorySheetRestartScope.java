@@ -11,7 +11,7 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Restart block of FormSection.setEditor, the create-category sheet: passes its fields through
+ * Restart block of FormSection.categorySheet, the create-category sheet: passes its fields through
  * unchanged. The trailing constructor int is not stored.
  */
 public final class CategorySheetRestartScope implements ComposableBlock {
@@ -43,7 +43,7 @@ public final class CategorySheetRestartScope implements ComposableBlock {
         ((Integer) obj2).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
-        FormSection.setEditor(this.viewModel, this.state, this.mode, this.groupKey, (List) this.majorCategories, (List) this.subcategories, this.groupOptions, this.onGroupChange, this.onDismiss, composer, ComposeUpdater.updateChangedFlags(1));
+        FormSection.categorySheet(this.viewModel, this.state, this.mode, this.groupKey, (List) this.majorCategories, (List) this.subcategories, this.groupOptions, this.onGroupChange, this.onDismiss, composer, ComposeUpdater.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

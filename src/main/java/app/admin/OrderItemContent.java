@@ -1,10 +1,10 @@
 package app.admin;
 
 import H.i2_2;
-import app.callbacks.ItemCallbacks;
+import app.callbacks.QuantityChange;
 import app.order2.FormFields;
 import app.format.Formatters;
-import app.format.PriceFormat;
+import app.format.QuantityFormat;
 import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import kotlin.Unit;
@@ -66,19 +66,19 @@ public final class OrderItemContent implements Function3 {
                     Object rememberedValue = composer.H();
                     K.U_2 empty = K.k_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemCallbacks(2, viewModel, orderItem);
+                        rememberedValue = new QuantityChange(2, viewModel, orderItem);
                         composer.c0(rememberedValue);
                     }
                     Function1 onQuantityChange = (Function1) rememberedValue;
                     // Each S(...) call in this branch is matched by exactly one p(false) before
                     // the next control.
                     composer.p(false);
-                    Formatters formatters = PriceFormat.FORMATTERS;
+                    Formatters formatters = QuantityFormat.FORMATTERS;
                     String dishName = orderItem.menuItem.name;
                     int quantity = orderItem.quantity;
                     String lang = state.lang;
                     boolean busy = state.busy;
-                    String quantityText = PriceFormat.format(quantity, dishName, lang);
+                    String quantityText = QuantityFormat.format(quantity, dishName, lang);
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
                     boolean enabled = !busy;
@@ -120,12 +120,12 @@ public final class OrderItemContent implements Function3 {
                     i2_2.b(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     long price = menuItem.price;
                     String qtyLabel = viewModel.localized("数量", "Qty");
-                    Formatters formatters2 = PriceFormat.FORMATTERS;
+                    Formatters formatters2 = QuantityFormat.FORMATTERS;
                     String dishName = menuItem.name;
                     // The price goes in as the raw long after a fixed peso sign, whatever
                     // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
-                    // with the PriceFormat output.
-                    String priceLine = "₱" + price + " · " + qtyLabel + " " + PriceFormat.format(orderItem.quantity, dishName, state.lang);
+                    // with the QuantityFormat output.
+                    String priceLine = "₱" + price + " · " + qtyLabel + " " + QuantityFormat.format(orderItem.quantity, dishName, state.lang);
                     long secondaryColor = RdvColors.textSecondary;
                     i2_2.b(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     composer2.S(1052512690);

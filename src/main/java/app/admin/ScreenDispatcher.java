@@ -6,7 +6,7 @@ import app.order2.FormFields;
 import forms.FormSection;
 import functions.ComposableBlock;
 import functions.Function0;
-import screens.RoleScreens;
+import screens.DashboardScreens;
 import panels.PanelScreens;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -40,49 +40,49 @@ public final class ScreenDispatcher implements ComposableBlock {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.WaiterScreen(appViewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.LoginScreen(appViewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
                 AdminViewModel appViewModel2 = (AdminViewModel) this.first;
                 UiState uiState2 = (UiState) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.KitchenScreen(appViewModel2, uiState2, (K.o_2) composer2, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.TablesScreen(appViewModel2, uiState2, (K.o_2) composer2, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
                 AdminViewModel appViewModel3 = (AdminViewModel) this.first;
                 UiState uiState3 = (UiState) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoleScreens.ManagerScreen(appViewModel3, uiState3, (K.o_2) composer3, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.MoreScreen(appViewModel3, uiState3, (K.o_2) composer3, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 3:
                 AdminViewModel appViewModel4 = (AdminViewModel) this.first;
                 UiState uiState4 = (UiState) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                management.ManagementScreen.AdminScreen(appViewModel4, uiState4, (K.o_2) composer4, ComposeUpdater.updateChangedFlags(1));
+                management.ManagementScreen.content(appViewModel4, uiState4, (K.o_2) composer4, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
                 AdminViewModel appViewModel5 = (AdminViewModel) this.first;
                 UiState uiState5 = (UiState) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.editor(appViewModel5, uiState5, (K.o_2) composer5, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.ordersPanel(appViewModel5, uiState5, (K.o_2) composer5, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
                 AdminViewModel appViewModel6 = (AdminViewModel) this.first;
                 UiState uiState6 = (UiState) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.catalog(appViewModel6, uiState6, (K.o_2) composer6, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.reportsPanel(appViewModel6, uiState6, (K.o_2) composer6, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
                 AdminViewModel appViewModel7 = (AdminViewModel) this.first;
                 UiState uiState7 = (UiState) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.tools(appViewModel7, uiState7, (K.o_2) composer7, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.devicesPanel(appViewModel7, uiState7, (K.o_2) composer7, ComposeUpdater.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
                 AdminViewModel appViewModel8 = (AdminViewModel) this.first;

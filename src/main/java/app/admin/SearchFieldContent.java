@@ -48,7 +48,7 @@ public final class SearchFieldContent implements ComposableBlock {
                 ((Integer) obj2).intValue();
                 // Fresh flags are passed on every call. The incoming int is read but ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                ListPanel.Field(label, value, onChange, enabled, composer, updateChangedFlags);
+                ListPanel.DateField(label, value, onChange, enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 Function0 onToggle = (Function0) argumentsRef;

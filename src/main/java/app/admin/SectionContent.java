@@ -10,7 +10,7 @@ import app.network.admin.StateResetter;
 import app.order2.FormFields;
 import helpers.NodeSetter;
 import management.ManagementScreen;
-import screens.RoleScreens;
+import screens.DashboardScreens;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -322,11 +322,11 @@ public final class SectionContent implements Function3 {
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
                             composer.S(-1837875842);
-                            RoleScreens.WaiterScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.LoginScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 1) {
                             composer.S(-1837873793);
-                            RoleScreens.KitchenScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.TablesScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.S(-1837871746);
@@ -334,11 +334,11 @@ public final class SectionContent implements Function3 {
                             composer.p(false);
                         } else if (ordinal == 3) {
                             composer.S(-1837869763);
-                            RoleScreens.ManagerScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            DashboardScreens.MoreScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         } else {
                             composer.S(-1837868029);
-                            ManagementScreen.AdminScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
+                            ManagementScreen.content(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.p(false);
                         }
                         // These two p(true) calls pair with the two V() calls above, the box's

@@ -41,7 +41,7 @@ public final class SectionRenderer implements N1.e_2 {
                 String value = (String) this.second;
                 W.r_2 modifier = (W.r_2) this.third;
                 K.o_2 composer = (K.o_2) scope;
-                FormComposables.optionField(label, value, modifier, composer, K.b_2.u(1));
+                FormComposables.readOnlyLine(label, value, modifier, composer, K.b_2.u(1));
                 break;
             }
             // Every kind other than 0 and 1 draws an item row.

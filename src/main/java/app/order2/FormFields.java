@@ -62,7 +62,7 @@ import s.b0_2;
 import app.view.Q_2;
 
 import app.menu.order.Bill;
-import app.menu.order.CloseJobOnError;
+import app.menu.order.CancelCallOnCancel;
 import app.menu.order.BillItem;
 import app.menu.order.Draft;
 import app.menu.order.FetchContinuation;
@@ -404,9 +404,9 @@ public abstract class FormFields {
                 String defaultOption = ((DishOption) B1.n_2.C0(optionList)).name;
                 if (!noteParts.isEmpty()) {
                     CharSequence firstPart = (CharSequence) B1.n_2.C0(noteParts);
-                    // 66 is Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, so prefixes such as
+                    // Case is ignored, so prefixes such as
                     // "Method:" or "METHOD:" are removed too.
-                    Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", 66);
+                    Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                     O1.j_2.d(methodPrefix, "compile(...)");
                     O1.j_2.e(firstPart, "input");
                     // Only the first part is checked for an option name, so "method: Fried" gives
@@ -469,7 +469,7 @@ public abstract class FormFields {
                         String joined = B1.n_2.H0(rest, "; ", null, null, null, 62);
                         // Only a "note:" prefix at the very start of the joined text is removed.
                         // The same prefix on a later part stays.
-                        Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", 66);
+                        Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                         O1.j_2.d(notePrefix, "compile(...)");
                         O1.j_2.e(joined, "input");
                         String extra = notePrefix.matcher(joined).replaceAll("");
@@ -1653,7 +1653,7 @@ public abstract class FormFields {
     public static final Object awaitResponse(u2.i_2 call, FetchContinuation continuation) {
         Z1.h_2 cancellable = new Z1.h_2(1, a.a_2.m0(continuation));
         cancellable.t();
-        cancellable.v(new CloseJobOnError(call));
+        cancellable.v(new CancelCallOnCancel(call));
         r.a_2 callback = new r.a_2(7, cancellable);
         // compareAndSet lets only the first of several concurrent attempts proceed. A second use
         // of the same call throws before anything is queued.
@@ -1900,7 +1900,7 @@ public abstract class FormFields {
      * reflection. Both are looked up once and cached in the static fields.
      */
     public static boolean isTraceEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return u1.a_2.a();
         }
         try {

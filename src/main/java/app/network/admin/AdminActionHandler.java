@@ -24,29 +24,29 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdminActionHandler implements Function1 {
     public final int kind;
-    public final Object repository;
-    public final Object resultState;
-    public final Object searchState;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public AdminActionHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.repository = obj;
-        this.resultState = obj2;
-        this.searchState = obj3;
+    public AdminActionHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // For kind 0 the argument is ignored. Kind 1 expects a Boolean and kind 2 a String;
         // anything else fails the cast.
         switch (this.kind) {
             case 0:
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.repository;
-                MainActivity mainActivity = (MainActivity) this.resultState;
-                MutableState mutableState = (MutableState) this.searchState;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
+                MainActivity mainActivity = (MainActivity) this.second;
+                MutableState onlineState = (MutableState) this.third;
                 // Kind 0 gets manager, activity and online state through the first three
                 // constructor slots, in that order.
-                NetworkStateCallback callback = new NetworkStateCallback(mainActivity, connectivityManager, mutableState);
+                NetworkStateCallback callback = new NetworkStateCallback(mainActivity, connectivityManager, onlineState);
                 connectivityManager.registerDefaultNetworkCallback(callback);
                 // The returned EffectDisposer is built from the same manager and callback that
                 // were registered here.
@@ -54,31 +54,31 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.repository).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.resultState), new A1.j_2("permission", (String) this.searchState), new A1.j_2("allowed", Boolean.valueOf(((Boolean) obj).booleanValue()))}));
+                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.second), new A1.j_2("permission", (String) this.third), new A1.j_2("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
                 break;
             default:
-                ((MutableState) this.searchState).setValue((String) obj);
-                String str = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.repository, (String) obj));
-                MutableState mutableState2 = (MutableState) this.resultState;
+                ((MutableState) this.third).setValue((String) argument);
+                String suggestion = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.first, (String) argument));
+                MutableState resultState = (MutableState) this.second;
                 // A null result stores an empty string, so the result state never holds null from
                 // this path.
-                if (str == null) {
-                    str = "";
+                if (suggestion == null) {
+                    suggestion = "";
                 }
-                mutableState2.setValue(str);
+                resultState.setValue(suggestion);
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * This constructor takes the search state first and the result state third, the reverse of
-     * their field order.
+     * Kind 2: the view model goes into first, the result state into second and the search state
+     * into third, not in the order of the arguments.
      */
-    public AdminActionHandler(MutableState mutableState, AdminViewModel adminViewModel, MutableState mutableState2) {
+    public AdminActionHandler(MutableState searchState, AdminViewModel viewModel, MutableState resultState) {
         this.kind = 2;
-        this.searchState = mutableState;
-        this.repository = adminViewModel;
-        this.resultState = mutableState2;
+        this.third = searchState;
+        this.first = viewModel;
+        this.second = resultState;
     }
 }
