@@ -7,9 +7,9 @@ public final class ConditionalAction implements Function0 {
     public final boolean skip;
     public final N1.a_2 action;
 
-    public ConditionalAction(N1.a_2 function0, boolean z2) {
-        this.skip = z2;
-        this.action = function0;
+    public ConditionalAction(N1.a_2 action, boolean skip) {
+        this.skip = skip;
+        this.action = action;
     }
 
     @Override // functions.Function0

@@ -15,9 +15,9 @@ public final class ExportFileCopier extends G1.j_2 implements N1.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public ExportFileCopier(String str, Context context, Uri uri, E1.d_2 continuation) {
+    public ExportFileCopier(String path, Context context, Uri uri, E1.d_2 continuation) {
         super(2, continuation);
-        this.path = str;
+        this.path = path;
         this.context = context;
         this.uri = uri;
     }

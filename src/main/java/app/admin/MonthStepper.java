@@ -10,11 +10,11 @@ public final class MonthStepper implements N1.a_2 {
     public final int limit;
     public final int direction;
 
-    public MonthStepper(N1.c_2 onChange, int i, int i2, int i3) {
-        this.direction = i3;
+    public MonthStepper(N1.c_2 onChange, int current, int limit, int direction) {
+        this.direction = direction;
         this.onChange = onChange;
-        this.current = i;
-        this.limit = i2;
+        this.current = current;
+        this.limit = limit;
     }
 
     @Override // N1.a_2

@@ -9,8 +9,8 @@ public final class OrderActionSetter implements N1.a_2 {
     public final K.Z_2 actionText;
     public final int variant;
 
-    public OrderActionSetter(K.Z_2 actionState, K.Z_2 actionText, int i) {
-        this.variant = i;
+    public OrderActionSetter(K.Z_2 actionState, K.Z_2 actionText, int variant) {
+        this.variant = variant;
         this.actionState = actionState;
         this.actionText = actionText;
     }

@@ -14,10 +14,10 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
     public final AdminViewModel viewModel;
     public final String language;
 
-    public SetLanguageCoroutine(AdminViewModel viewModel, String str, Continuation continuation) {
+    public SetLanguageCoroutine(AdminViewModel viewModel, String language, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.language = str;
+        this.language = language;
     }
 
     @Override // functions.ComposableBlock
