@@ -42,10 +42,10 @@ public final class ScreenContent implements Function3 {
 
     /**
      * For case 0, state is the username state and extra is the pin state. For case 2, state is the
-     * category state and extra must be a Collection.
+     * category sheet's mode state and extra must be a Collection.
      */
-    public ScreenContent(AdminViewModel viewModel, MutableState state, UiState uiState, Object extra, int i) {
-        this.caseIndex = i;
+    public ScreenContent(AdminViewModel viewModel, MutableState state, UiState uiState, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
         this.uiState = uiState;
@@ -180,17 +180,17 @@ public final class ScreenContent implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int force = ((Number) obj3).intValue();
-                MutableState categoryState = (MutableState) state;
+                MutableState sheetMode = (MutableState) state;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((force & 0x11) == 16 && composer.skipping()) {
                     composer.skipToEnd();
                 } else {
                     String addMajorLabel = viewModel.translate("admin.addMajorCategory", "admin.addMajorCategory");
                     composer.startGroup(5004770);
-                    boolean majorChanged = composer.changed(categoryState);
+                    boolean majorChanged = composer.changed(sheetMode);
                     Object majorSlot = composer.slot();
                     if (majorChanged || majorSlot == empty) {
-                        majorSlot = new StateResetter(categoryState, 26);
+                        majorSlot = new StateResetter(sheetMode, 26);
                         composer.updateSlot(majorSlot);
                     }
                     Function0 onAddMajor = (Function0) majorSlot;
@@ -199,10 +199,10 @@ public final class ScreenContent implements Function3 {
                     FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (K.o_2) composer, 3072, 84);
                     String addSubLabel = viewModel.translate("admin.addSubcategory", "admin.addSubcategory");
                     composer.startGroup(5004770);
-                    boolean subChanged = composer.changed(categoryState);
+                    boolean subChanged = composer.changed(sheetMode);
                     Object subSlot = composer.slot();
                     if (subChanged || subSlot == empty) {
-                        subSlot = new StateResetter(categoryState, 27);
+                        subSlot = new StateResetter(sheetMode, 27);
                         composer.updateSlot(subSlot);
                     }
                     Function0 onAddSub = (Function0) subSlot;
