@@ -16,8 +16,8 @@ public final class DefaultValueProvider implements N1.a_2 {
 
     @Override
     public final Object b() {
-        int n = this.kind;
-        switch (n) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 return K.b_2.o("");
             }

@@ -15,9 +15,9 @@ public final class IndexSelectCallback implements N1.c_2 {
     public final Object i(Object obj) {
         // All modes store the incoming value the same way. obj must be a non-null Integer, or
         // unboxing fails.
-        int i = this.mode;
+        int mode = this.mode;
         int value = ((Integer) obj).intValue();
-        switch (i) {
+        switch (mode) {
             case 0:
                 this.selectedIndex.h(value);
                 break;

@@ -122,11 +122,11 @@ public final class ScreenDispatcher implements ComposableBlock {
             default:
                 // Every variant outside 0 to 11 lands here, negative values included. The root
                 // receives flags recomputed from 49 instead of 1.
-                RdvApplication rdvApplication = (RdvApplication) this.first;
-                Function0 function0 = (Function0) this.second;
+                RdvApplication application = (RdvApplication) this.first;
+                Function0 onDone = (Function0) this.second;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormSection.appRoot(rdvApplication, function0, composer13, ComposeUpdater.updateChangedFlags(49));
+                FormSection.appRoot(application, onDone, composer13, ComposeUpdater.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
         }
     }

@@ -32,20 +32,19 @@ public final class TopBarSlotContent implements N1.e_2 {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.x() holds does it call composer.N() and emit nothing.
         int index = this.index;
-        AdminViewModel api = viewModel;
         // Every branch returns this same shared value and never null.
         A1.z_2 unit = A1.z_2.a;
         switch (index) {
             case 0: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) composer.N();
-                else i2_2.b(api.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 1: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) composer.N();
-                else i2_2.b(api.translate("orders.returnDish", "orders.returnDish"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else i2_2.b(viewModel.translate("orders.returnDish", "orders.returnDish"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 2: {
@@ -53,11 +52,11 @@ public final class TopBarSlotContent implements N1.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) composer.N();
                 else {
                     // Build the icon vector once and cache it for later use.
-                    e_2 obj = Q1.a_2.b;
+                    e_2 icon = Q1.a_2.b;
                     // The vector lives in a static field, so it is built on the first draw and
                     // reused by every instance after. No lock guards it, so concurrent first draws
                     // may each build one, and the last write wins.
-                    if (obj == null) {
+                    if (icon == null) {
                         // Only this icon passes true as the second argument; the refresh and
                         // overflow icons pass false.
                         d_2 builder = new d_2("AutoMirrored.Outlined.ArrowBack", true);
@@ -76,10 +75,10 @@ public final class TopBarSlotContent implements N1.e_2 {
                         path.n(-2.0F);
                         path.c();
                         d_2.a(builder, path.a, brush);
-                        obj = builder.b();
-                        Q1.a_2.b = obj;
+                        icon = builder.b();
+                        Q1.a_2.b = icon;
                     }
-                    h0_2.a(obj, api.translate("common.back", "common.back"), null, 0L, composer, 0);
+                    h0_2.a(icon, viewModel.translate("common.back", "common.back"), null, 0L, composer, 0);
                 }
                 return unit;
             }
@@ -89,8 +88,8 @@ public final class TopBarSlotContent implements N1.e_2 {
                 else {
                     // This icon is cached in a different holder from the back and overflow icons.
                     // Clearing one holder leaves the others cached.
-                    e_2 obj = a.a_2.a_3;
-                    if (obj == null) {
+                    e_2 icon = a.a_2.a_3;
+                    if (icon == null) {
                         d_2 builder = new d_2("Outlined.Refresh", false);
                         int tint = j0.z_2.a;
                         J_2 brush = new J_2(q_2.b);
@@ -111,10 +110,10 @@ public final class TopBarSlotContent implements N1.e_2 {
                         path.i(-2.35F, 2.35F);
                         path.c();
                         d_2.a(builder, path.a, brush);
-                        obj = builder.b();
-                        a.a_2.a_3 = obj;
+                        icon = builder.b();
+                        a.a_2.a_3 = icon;
                     }
-                    h0_2.a(obj, api.translate("common.refresh", "common.refresh"), null, 0L, composer, 0);
+                    h0_2.a(icon, viewModel.translate("common.refresh", "common.refresh"), null, 0L, composer, 0);
                 }
                 return unit;
             }
@@ -122,8 +121,8 @@ public final class TopBarSlotContent implements N1.e_2 {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) composer.N();
                 else {
-                    e_2 obj = Q1.a_2.c;
-                    if (obj == null) {
+                    e_2 icon = Q1.a_2.c;
+                    if (icon == null) {
                         d_2 builder = new d_2("Outlined.MoreVert", false);
                         int tint = j0.z_2.a;
                         J_2 brush = new J_2(q_2.b);
@@ -147,12 +146,12 @@ public final class TopBarSlotContent implements N1.e_2 {
                         path.k(-0.9F, -2.0F, -2.0F, -2.0F);
                         path.c();
                         d_2.a(builder, path.a, brush);
-                        obj = builder.b();
-                        Q1.a_2.c = obj;
+                        icon = builder.b();
+                        Q1.a_2.c = icon;
                     }
                     // Like case 0, this label comes from a Chinese and English pair rather than a
                     // translation key.
-                    h0_2.a(obj, api.localized("操作", "Actions"), null, 0L, composer, 0);
+                    h0_2.a(icon, viewModel.localized("操作", "Actions"), null, 0L, composer, 0);
                 }
                 return unit;
             }
@@ -163,16 +162,16 @@ public final class TopBarSlotContent implements N1.e_2 {
                     // Keep this call paired with composer.p(false) below on every path through the
                     // block.
                     composer.S(5004770);
-                    AdminViewModel vm = api;
+                    AdminViewModel vm = viewModel;
                     // Remember the dismiss callback across recompositions.
                     boolean invalid = composer.i(vm);
                     Object next = composer.H();
                     // The callback is rebuilt when composer.i(vm) is true or nothing is stored yet
                     // (k_2.a). Otherwise the stored object from composer.H() is reused.
                     if (invalid || next == k_2.a) {
-                        Object obj = new A_2(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
-                        composer.c0(obj);
-                        next = obj;
+                        Object dismissReference = new A_2(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
+                        composer.c0(dismissReference);
+                        next = dismissReference;
                     }
                     h_2 onDismiss = (h_2) next;
                     composer.p(false);
