@@ -21,7 +21,7 @@ public final class TextContent implements ComposableBlock {
     @Override // functions.ComposableBlock
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 // Masked with 3: draws unless the bits equal 2 and the composer allows skipping,
                 // in which case the previous output stays.
@@ -32,33 +32,37 @@ public final class TextContent implements ComposableBlock {
                     composer.skipToGroupEnd();
                     break;
                 }
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
+            }
         }
         return UnitValue.INSTANCE;
     }
