@@ -26,7 +26,7 @@ public final class AdminSearchContent implements N1.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
@@ -69,19 +69,21 @@ public final class AdminSearchContent implements N1.f {
                     composer.N();
                 }
                 return A1.z_2.a;
-            default:
+            }
+            default: {
                 u.c_2 itemScope = (u.c_2) obj;
-                K.o_2 composer2 = (K.o_2) obj2;
-                int changedFlags2 = ((Number) obj3).intValue();
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
                 O1.j_2.e(itemScope, "$this$item");
-                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                if ((changedFlags & 17) != 16 || !composer.x()) {
                     // Hands the same view model and states to a new instance with mode 0, so the
                     // inner card reads exactly what this level holds.
-                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer2), composer2, 54, 0);
+                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer), composer, 54, 0);
                 } else {
-                    composer2.N();
+                    composer.N();
                 }
                 return A1.z_2.a;
+            }
         }
     }
 }

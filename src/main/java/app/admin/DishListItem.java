@@ -58,7 +58,7 @@ public final class DishListItem extends Lambda implements Function4 {
     @Override // functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
@@ -103,21 +103,22 @@ public final class DishListItem extends Lambda implements Function4 {
                 }
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
-            default:
+            }
+            default: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int itemIndex = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 int itemDirty = ((Number) obj4).intValue();
                 // Same change-bit fill as mode 0, for scope and index.
                 if ((itemDirty & 6) == 0) {
-                    itemDirty |= composer2.changed(itemScope) ? 4 : 2;
+                    itemDirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((itemDirty & 48) == 0) {
-                    itemDirty |= composer2.changed(itemIndex) ? 32 : 16;
+                    itemDirty |= composer.changed(itemIndex) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(itemDirty & 1, (itemDirty & 147) != 146)) {
+                if (composer.shouldExecute(itemDirty & 1, (itemDirty & 147) != 146)) {
                     MenuItem menuItem = (MenuItem) this.items.get(itemIndex);
-                    composer2.startReplaceableGroup(818417894);
+                    composer.startReplaceableGroup(818417894);
                     // First order line for this dish, or null
                     Iterator it = ((Draft) this.extra).lines.iterator();
                     // obj4 was already read into the flags above, so it is reused to hold the
@@ -137,12 +138,13 @@ public final class DishListItem extends Lambda implements Function4 {
                     OrderLine orderLine = (OrderLine) obj4;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
-                    FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer2), (K.o_2) composer2, 48, 0);
-                    composer2.endBlock(false);
+                    FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (K.o_2) composer, 48, 0);
+                    composer.endBlock(false);
                     return UnitValue.INSTANCE;
                 }
-                composer2.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
+            }
         }
     }
 }

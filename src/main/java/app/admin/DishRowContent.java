@@ -72,15 +72,15 @@ public final class DishRowContent implements Function3 {
         int quantity;
         String shownText;
         switch (this.variant) {
-            case 0:
+            case 0: {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                int intValue = ((Number) obj3).intValue();
                 JsonObject dish = (JsonObject) this.row;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Draws unless the flag bits masked by 17 equal 16 and the composer allows
                 // skipping; in that case the group keeps its previous output.
-                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Numbering is one-based: index 0 shows "1. " before the translated name.
                     TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.getString(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     LabelStyle labelStyle = QuantityLabels.DEFAULT;
@@ -93,38 +93,39 @@ public final class DishRowContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            default:
+            }
+            default: {
                 CardScope rowScope = (CardScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
                 MenuItem item = (MenuItem) this.row;
                 String name = item.name;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RdvCard");
-                if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Row node: measure policy, locals, key hash and modifier are set on the new or reused node
-                    LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.centerVertically, composer2, 0);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentLocalMap();
-                    ResolvedModifier modifier = ModifierMaterializer.materialize(composer2, AlignmentSpec.DEFAULT);
+                    LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    ResolvedModifier modifier = ModifierMaterializer.materialize(composer, AlignmentSpec.DEFAULT);
                     UiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // The node is created on first composition and reused afterwards. Every setter
                     // below must run after this and before the matching end(true).
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer2, NodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composer2, NodeSetters.setLocalMap, localMap);
+                    ComposeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdater hashUpdater = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        NodeSetter.applyKeyHash(keyHash, composer2, keyHash, hashUpdater);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeSetter.applyKeyHash(keyHash, composer, keyHash, hashUpdater);
                     }
-                    ComposeUpdater.set(composer2, NodeSetters.setModifier, modifier);
+                    ComposeUpdater.set(composer, NodeSetters.setModifier, modifier);
                     String text = this.viewModel.translate(name);
                     // Only kind "set" gets the localized suffix; any other kind, null included,
                     // gets none.
@@ -141,21 +142,21 @@ public final class DishRowContent implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long fontSize = Dp.of(17);
                     long lineHeight = Dp.of(21);
-                    TextComposables.text(text + shownText, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 199680, 6, 130004);
+                    TextComposables.text(text + shownText, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130004);
                     quantity = this.index;
                     // The replace group keeps the optional label's slots apart, so showing or
                     // hiding it does not disturb what follows.
-                    composer2.startReplaceGroup(1609951994);
+                    composer.startReplaceGroup(1609951994);
                     // The label appears only for a positive count; zero or a negative value shows
                     // nothing.
                     if (quantity > 0) {
-                        LabelStyle labelStyle2 = QuantityLabels.DEFAULT;
-                        TextComposables.text(QuantityLabels.label(quantity, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                        LabelStyle labelStyle = QuantityLabels.DEFAULT;
+                        TextComposables.text(QuantityLabels.label(quantity, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     }
                     // end(false) closes the replace group. end(true) then closes the row node, so
                     // the detail text and flow row below sit outside the row.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer.end(false);
+                    composer.end(true);
                     String detail = item.category;
                     // Category comes first, with description as the fallback. If both are null the
                     // empty string is translated.
@@ -163,13 +164,14 @@ public final class DishRowContent implements Function3 {
                         detail = item.description;
                     }
                     shownText = detail != null ? detail : "";
-                    TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
-                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.c_2.a, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer2), composer2, 1573302, 56);
+                    TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.c_2.a, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
+            }
         }
         return UnitValue.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OrderActionsContent implements ComposableBlock {
     @Override // functions.ComposableBlock
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Always calls with fresh flags from updateChangedFlags(1). The incoming int is
@@ -36,12 +36,14 @@ public final class OrderActionsContent implements ComposableBlock {
                 // The (vm, state, fn) composable of this mode is not in the tree and nothing builds this mode; the bill sheet stands in.
                 FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
+            }
+            default: {
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer2, updateChangedFlags2);
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
+            }
         }
     }
 }

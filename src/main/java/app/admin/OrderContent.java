@@ -75,7 +75,7 @@ public final class OrderContent implements Function3 {
         AdminViewModel viewModel = this.viewModel;
         UiState uiState = this.state;
         switch (this.mode) {
-            case 0:
+            case 0: {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -133,19 +133,20 @@ public final class OrderContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
-            case 1:
+            }
+            case 1: {
                 SheetScope sheetScope = (SheetScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 // If the caller left bits 2 and 4 unset, this records whether the scope changed
                 // (4) or not (2) before the skip test.
-                if ((intValue2 & 6) == 0) {
-                    dirty = (composer2.changed(sheetScope) ? 4 : 2) | intValue2;
+                if ((intValue & 6) == 0) {
+                    dirty = (composer.changed(sheetScope) ? 4 : 2) | intValue;
                 } else {
-                    dirty = intValue2;
+                    dirty = intValue;
                 }
-                if ((dirty & 19) != 18 || !composer2.getSkipping()) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     String totalLabel = viewModel.resource("order.total", "order.total");
                     Iterable lines = draft.lines;
                     Intrinsics.checkNotNullParameter(lines, "lines");
@@ -158,55 +159,57 @@ public final class OrderContent implements Function3 {
                         OrderLine orderLine = (OrderLine) it.next();
                         total = Math.addExact(total, Math.multiplyExact(orderLine.item.price, (long) orderLine.quantity));
                     }
-                    TextComposables.Text(totalLabel + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131036);
+                    TextComposables.Text(totalLabel + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
                     String submitLabel = viewModel.resource("order.submit", "order.submit");
-                    composer2.startReplaceableGroup(5004770);
-                    boolean changed2 = composer2.changedInstance(viewModel);
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == stateFactory) {
-                        rememberedValue2 = new ActionReference(0, viewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 15);
-                        composer2.updateRememberedValue(rememberedValue2);
+                    composer.startReplaceableGroup(5004770);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == stateFactory) {
+                        rememberedValue = new ActionReference(0, viewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 15);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer2.endBlock(false);
+                    composer.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(submitLabel, (Function0) ((FunctionReference) rememberedValue2), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer2, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReference) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer, 0, 28);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
-            default:
-                CardScope cardScope2 = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope2, "$this$RdvSheet");
-                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+            }
+            default: {
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvSheet");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The group is opened and closed whether or not the empty message is shown, so
                     // the groups after it keep their positions.
-                    composer3.startReplaceableGroup(153916096);
+                    composer.startReplaceableGroup(153916096);
                     if (draft.lines.isEmpty()) {
-                        TextComposables.Text(viewModel.resource("order.currentOrderEmpty", "order.currentOrderEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        TextComposables.Text(viewModel.resource("order.currentOrderEmpty", "order.currentOrderEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer3.endBlock(false);
-                    composer3.startReplaceableGroup(153920033);
+                    composer.endBlock(false);
+                    composer.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer3), (K.o_2) composer3, 54, 0);
+                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (K.o_2) composer, 54, 0);
                     }
-                    composer3.endBlock(false);
+                    composer.endBlock(false);
                     String error = uiState.error;
-                    composer3.startReplaceableGroup(5004770);
-                    boolean changed3 = composer3.changedInstance(viewModel);
-                    Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == stateFactory) {
-                        rememberedValue3 = new ActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 16);
-                        composer3.updateRememberedValue(rememberedValue3);
+                    composer.startReplaceableGroup(5004770);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == stateFactory) {
+                        rememberedValue = new ActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 16);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer3.endBlock(false);
-                    FormFields.showError(error, (Function0) ((FunctionReference) rememberedValue3), (K.o_2) composer3, 0);
+                    composer.endBlock(false);
+                    FormFields.showError(error, (Function0) ((FunctionReference) rememberedValue), (K.o_2) composer, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
+            }
         }
     }
 }

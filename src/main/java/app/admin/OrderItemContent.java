@@ -51,7 +51,7 @@ public final class OrderItemContent implements Function3 {
         AdminViewModel viewModel = this.viewModel;
         UiState state = this.state;
         switch (kind) {
-            case 0:
+            case 0: {
                 K.o_2 composer = (K.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when nothing changed and the composer allows skipping
@@ -109,37 +109,39 @@ public final class OrderItemContent implements Function3 {
                     FormFields.showCard(removeLabel, (N1.a_2) onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }
                 return unitValue;
-            default:
-                K.o_2 composer2 = (K.o_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.N();
+            }
+            default: {
+                K.o_2 composer = (K.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.N();
                 } else {
                     MenuItem menuItem = orderItem.menuItem;
                     String note = orderItem.note;
-                    i2_2.b(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    i2_2.b(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     long price = menuItem.price;
                     String qtyLabel = viewModel.localized("数量", "Qty");
-                    Formatters formatters2 = QuantityFormat.FORMATTERS;
+                    Formatters formatters = QuantityFormat.FORMATTERS;
                     String dishName = menuItem.name;
                     // The price goes in as the raw long after a fixed peso sign, whatever
                     // state.currency holds. With price 120 the text starts "₱120 · Qty " and ends
                     // with the QuantityFormat output.
                     String priceLine = "₱" + price + " · " + qtyLabel + " " + QuantityFormat.format(orderItem.quantity, dishName, state.lang);
                     long secondaryColor = RdvColors.textSecondary;
-                    i2_2.b(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                    composer2.S(1052512690);
+                    i2_2.b(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.S(1052512690);
                     // A null, empty or whitespace-only note draws no note line.
                     if (note != null && !StringsKt.isBlank(note)) {
-                        i2_2.b(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                        i2_2.b(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer2.p(false);
+                    composer.p(false);
                     s.K_2 arrangement = s.i_2.a;
                     // The nested kind-0 content uses the item-first constructor with the same
                     // item, view model and state.
-                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, viewModel, state), composer2), composer2, 1573296, 57);
+                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, viewModel, state), composer), composer, 1573296, 57);
                 }
                 return unitValue;
+            }
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RdvScreenContent implements Function2 {
         AdminViewModel viewModel = this.viewModel;
         boolean online = this.online;
         switch (kind) {
-            case 0:
+            case 0: {
                 K.o_2 composer = (K.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
@@ -54,45 +54,48 @@ public final class RdvScreenContent implements Function2 {
                     s.b_2.a(modifier, alignment, S.j_2.d(-440946254, new RdvHeaderContent(viewModel, state, online, signedIn), composer), composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                K.o_2 composer2 = (K.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+            }
+            case 1: {
+                K.o_2 composer = (K.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                 } else {
                     long color = d0.q_2.c;
-                    Z1_2.a(null, null, color, 0L, 0.0f, 1, null, S.j_2.d(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer2), composer2, 12779904, 91);
+                    Z1_2.a(null, null, color, 0L, 0.0f, 1, null, S.j_2.d(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer), composer, 12779904, 91);
                 }
                 return Unit.INSTANCE;
-            default:
-                K.o_2 composer3 = (K.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+            }
+            default: {
+                K.o_2 composer = (K.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                 } else {
                     long background = RdvColors.background;
-                    S.d_2 topBar = S.j_2.d(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer3);
-                    S.d_2 bottomBar = S.j_2.d(-1543244426, new OrdersScreenContent((runtime.MutableState) state, viewModel, 6), composer3);
-                    S.d_2 content = S.j_2.d(1204053100, new SectionContent(viewModel, state, 6), composer3);
+                    S.d_2 topBar = S.j_2.d(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer);
+                    S.d_2 bottomBar = S.j_2.d(-1543244426, new OrdersScreenContent((runtime.MutableState) state, viewModel, 6), composer);
+                    S.d_2 content = S.j_2.d(1204053100, new SectionContent(viewModel, state, 6), composer);
                     // The state is read through getValue here on each run, so a changed message
                     // shows or hides the dialog on the next recomposition.
                     K.R0_2 readState = state;
-                    G1_2.a(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer3, 806879664);
+                    G1_2.a(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 806879664);
                     // Show the message dialog only while a message is pending
                     if (((UiState) readState.getValue()).message.length() > 0) {
-                        composer3.S(5004770);
-                        boolean changed = composer3.i(viewModel);
-                        Object rememberedValue = composer3.H();
+                        composer.S(5004770);
+                        boolean changed = composer.i(viewModel);
+                        Object rememberedValue = composer.H();
                         if (changed || rememberedValue == K.k_2.a) {
                             // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
                             b.A_2 functionReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
-                            composer3.c0(functionReference);
+                            composer.c0(functionReference);
                             rememberedValue = functionReference;
                         }
-                        composer3.p(false);
-                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new TopBarSlotContent(viewModel, 5), composer3), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, readState), composer3), null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1572912, 16316);
+                        composer.p(false);
+                        z1_2.a((Function0) rememberedValue, S.j_2.d(-39011608, new TopBarSlotContent(viewModel, 5), composer), null, null, null, S.j_2.d(408469741, new OrderScreenContent(2, readState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572912, 16316);
                     }
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SearchFieldContent implements ComposableBlock {
         String label = this.text;
         boolean enabled = this.enabled;
         switch (mode) {
-            case 0:
+            case 0: {
                 String value = (String) argumentsRef;
                 Function1 onChange = (Function1) handlerRef;
                 Composer composer = (Composer) obj;
@@ -50,14 +50,16 @@ public final class SearchFieldContent implements ComposableBlock {
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 ListPanel.DateField(label, value, onChange, enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
-            default:
+            }
+            default: {
                 Function0 onToggle = (Function0) argumentsRef;
                 AdminViewModel viewModel = (AdminViewModel) handlerRef;
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                FormSection.expandableSection(label, enabled, onToggle, viewModel, composer2, updateChangedFlags2);
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                FormSection.expandableSection(label, enabled, onToggle, viewModel, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
+            }
         }
     }
 

@@ -27,7 +27,7 @@ public final class TableSectionContent implements N1.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
@@ -71,43 +71,45 @@ public final class TableSectionContent implements N1.f {
                     composer.N();
                 }
                 return A1.z_2.a;
-            default:
+            }
+            default: {
                 s.t_2 sheetScope = (s.t_2) obj;
-                K.o_2 composer2 = (K.o_2) obj2;
-                int changedFlags2 = ((Number) obj3).intValue();
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
                 O1.j_2.e(sheetScope, "$this$RdvSheet");
-                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                if ((changedFlags & 17) != 16 || !composer.x()) {
                     AdminViewModel viewModel = this.viewModel;
-                    H.i2_2.b(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    H.i2_2.b(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.g();
                     UiState uiState = this.uiState;
                     boolean stepperEnabled = !uiState.busy;
-                    composer2.S(5004770);
+                    composer.S(5004770);
                     K.f0_2 countState = this.guestCount;
-                    boolean countChanged = composer2.g(countState);
-                    Object onCountChange = composer2.H();
+                    boolean countChanged = composer.g(countState);
+                    Object onCountChange = composer.H();
                     if (countChanged || onCountChange == K.k_2.a) {
                         onCountChange = new IndexSelectCallback(countState, 1);
-                        composer2.c0(onCountChange);
+                        composer.c0(onCountChange);
                     }
-                    composer2.p(false);
-                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer2, 27648, 4);
+                    composer.p(false);
+                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String error = uiState.error;
-                    composer2.S(5004770);
-                    boolean viewModelChanged = composer2.i(viewModel);
-                    Object onDismiss = composer2.H();
+                    composer.S(5004770);
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object onDismiss = composer.H();
                     if (viewModelChanged || onDismiss == K.k_2.a) {
                         // dismissError is bound to the view model, and the callback is rebuilt
                         // only when the view model changes.
                         onDismiss = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
-                        composer2.c0(onDismiss);
+                        composer.c0(onDismiss);
                     }
-                    composer2.p(false);
-                    app.order2.FormFields.showError(error, (N1.a_2) onDismiss, composer2, 0);
+                    composer.p(false);
+                    app.order2.FormFields.showError(error, (N1.a_2) onDismiss, composer, 0);
                 } else {
-                    composer2.N();
+                    composer.N();
                 }
                 return A1.z_2.a;
+            }
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ToggleButtonContent implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -57,12 +57,13 @@ public final class ToggleButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            default:
+            }
+            default: {
                 ButtonScope textButtonScope = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = (AdminViewModel) this.content;
                     String key = "common.expand";
                     // When toggled the collapse key is used, otherwise the expand key. The same
@@ -70,12 +71,13 @@ public final class ToggleButtonContent implements Function3 {
                     if (this.toggled) {
                         key = "common.collapse";
                     }
-                    TextComposables.text(viewModel.string(key, key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.text(viewModel.string(key, key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
+            }
         }
         return UnitValue.INSTANCE;
     }
