@@ -45,7 +45,7 @@ public final class MultiModeAction implements N1.a_2 {
     @Override
     public final Object b() {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 AdminViewModel viewModel = (AdminViewModel) this.owner;
                 TableInfo tableInfo = (TableInfo) this.payload;
                 // The guest count is read when the action runs, not when it is built, so the
@@ -55,8 +55,9 @@ public final class MultiModeAction implements N1.a_2 {
                 O1.j_2.e(tableInfo, "table");
                 viewModel.launchJob(new MergeTablesJob(1, viewModel, guests, tableInfo));
                 break;
-            case 1:
-                AdminViewModel adminViewModel2 = (AdminViewModel) this.owner;
+            }
+            case 1: {
+                AdminViewModel viewModel = (AdminViewModel) this.owner;
                 UiState uiState = (UiState) this.extra;
                 // The new charge is placed after the highest existing sort order
                 Iterator iterator = ((Iterable) this.payload).iterator();
@@ -77,9 +78,10 @@ public final class MultiModeAction implements N1.a_2 {
                 int lastSortOrder = maxSortOrder != null ? maxSortOrder.intValue() : 0;
                 // Example: sort orders 10, 30 and 20 give 40, and an empty list gives 10. The new
                 // charge starts inactive, with an empty id and name.
-                app.charges.ChargeActions.update(adminViewModel2, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
+                app.charges.ChargeActions.update(viewModel, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
                 break;
-            case 2:
+            }
+            case 2: {
                 Context context = (Context) this.owner;
                 String dateText = (String) this.payload;
                 N1.c_2 onDateSelected = (N1.c_2) this.extra;
@@ -98,7 +100,8 @@ public final class MultiModeAction implements N1.a_2 {
                 // DatePickerDialog counts months from 0, hence the minus 1.
                 new DatePickerDialog(context, new DatePickerListener(onDateSelected), localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()).show();
                 break;
-            default:
+            }
+            default: {
                 N1.c_2 onValue = (N1.c_2) this.owner;
                 String value = (String) this.payload;
                 K.Z_2 openState = (K.Z_2) this.extra;
@@ -106,6 +109,7 @@ public final class MultiModeAction implements N1.a_2 {
                 onValue.i(value);
                 openState.setValue(Boolean.FALSE);
                 break;
+            }
         }
         return A1.z_2.a;
     }

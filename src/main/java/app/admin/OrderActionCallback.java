@@ -42,7 +42,7 @@ public final class OrderActionCallback implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 String orderId = (String) this.orderId;
                 JsonObject order = (JsonObject) this.target;
                 State reason = (MutableState) this.reason;
@@ -70,9 +70,10 @@ public final class OrderActionCallback implements Function0 {
                 // never outlives one click.
                 pendingAction.setValue("");
                 return UnitValue.INSTANCE;
-            case 1:
+            }
+            case 1: {
                 BillItem orderItem = (BillItem) this.target;
-                String returnOrderId = (String) this.orderId;
+                String orderId = (String) this.orderId;
                 MutableState returnTarget = (MutableState) this.reason;
                 // Text that is not a number yields null and falls through to the invalid-quantity
                 // message.
@@ -84,8 +85,8 @@ public final class OrderActionCallback implements Function0 {
                     // Accepts 1 through orderItem.quantity. For a quantity of 3, inputs 1, 2 and 3
                     // pass, while 0 and 4 are rejected. A quantity below 1 accepts nothing.
                     if (1 <= returnQty && returnQty <= returnRange.last) {
-                        Intrinsics.checkNotNullParameter(returnOrderId, "order");
-                        this.viewModel.launch(new ReturnItemJob(returnQty, orderItem, this.viewModel, returnOrderId));
+                        Intrinsics.checkNotNullParameter(orderId, "order");
+                        this.viewModel.launch(new ReturnItemJob(returnQty, orderItem, this.viewModel, orderId));
                         // Cleared only after the return job is launched. On invalid input this
                         // state is left as it is.
                         returnTarget.setValue(null);
@@ -94,7 +95,8 @@ public final class OrderActionCallback implements Function0 {
                 }
                 this.viewModel.showMessage(this.viewModel.localized("退菜数量无效", "Invalid return quantity"));
                 return UnitValue.INSTANCE;
-            default:
+            }
+            default: {
                 DishOptions options = (DishOptions) this.orderId;
                 MenuItem menuItem = (MenuItem) this.target;
                 OrderLine selection = (OrderLine) this.reason;
@@ -109,6 +111,7 @@ public final class OrderActionCallback implements Function0 {
                 this.viewModel.addToCart(menuItem, selection != null ? selection.quantity : 1, null);
                 this.pendingAction.setValue("");
                 return UnitValue.INSTANCE;
+            }
         }
     }
 

@@ -152,12 +152,12 @@ public final class OrderActionsRowContent implements N1.f {
                 return A1.z_2.a;
             }
             default: {
-                s.L_2 flowRowScope2 = (s.L_2) obj;
-                K.o_2 composer2 = (K.o_2) obj2;
-                int changedFlags2 = ((Number) obj3).intValue();
-                O1.j_2.e(flowRowScope2, "$this$FlowRow");
-                if ((changedFlags2 & 0x11) == 16 && composer2.x()) {
-                    composer2.N();
+                s.L_2 flowRowScope = (s.L_2) obj;
+                K.o_2 composer = (K.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                O1.j_2.e(flowRowScope, "$this$FlowRow");
+                if ((changedFlags & 0x11) == 16 && composer.x()) {
+                    composer.N();
                     return A1.z_2.a;
                 }
                 // Six fixed quick ranges in display order. The first value of each pair is the
@@ -168,30 +168,30 @@ public final class OrderActionsRowContent implements N1.f {
                 for (A1.j_2 quickRangeDef : (Iterable<A1.j_2>) listOf) {
                     String period = (String) quickRangeDef.d;
                     String labelKey = (String) quickRangeDef.e;
-                    AdminViewModel viewModel2 = this.viewModel;
-                    String label = viewModel2.translate(labelKey, labelKey);
+                    AdminViewModel viewModel = this.viewModel;
+                    String label = viewModel.translate(labelKey, labelKey);
                     K.Z_2 periodState = this.primaryState;
                     // A chip is selected when the current period equals its key, for example
                     // "3months". A period outside the list selects no chip.
                     boolean selected = O1.j_2.a((String) periodState.getValue(), period);
-                    composer2.S(-1224400529);
-                    boolean changed6 = composer2.g(periodState) | composer2.g(period);
+                    composer.S(-1224400529);
+                    boolean changed6 = composer.g(periodState) | composer.g(period);
                     K.Z_2 fromState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
-                    boolean changed7 = changed6 | composer2.g(fromState) | composer2.g(toState) | composer2.i(viewModel2);
+                    boolean changed7 = changed6 | composer.g(fromState) | composer.g(toState) | composer.i(viewModel);
                     boolean hasTableFilter = this.flag;
-                    boolean changed8 = changed7 | composer2.h(hasTableFilter) | composer2.g(tableNoState);
-                    Object cached6 = composer2.H();
-                    if (changed8 || cached6 == K.k_2.a) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel2, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
-                        composer2.c0(applyRange);
-                        cached6 = applyRange;
+                    boolean changed8 = changed7 | composer.h(hasTableFilter) | composer.g(tableNoState);
+                    Object cached = composer.H();
+                    if (changed8 || cached == K.k_2.a) {
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
+                        composer.c0(applyRange);
+                        cached = applyRange;
                     }
-                    N1.a_2 onSelect = (N1.a_2) cached6;
-                    composer2.p(false);
+                    N1.a_2 onSelect = (N1.a_2) cached;
+                    composer.p(false);
                     // Chips are disabled only by busy. flag reaches the action, not the chip.
-                    FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer2, 0, 8);
+                    FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer, 0, 8);
                 }
                 return A1.z_2.a;
             }

@@ -63,7 +63,7 @@ public final class OrderListContent implements Function1 {
         AdminViewModel viewModel = this.viewModel;
         Object itemsRef = this.items;
         switch (this.mode) {
-            case 0:
+            case 0: {
                 final MutableState pathState = (MutableState) itemsRef;
                 final Function0 onDone = (Function0) stateRef;
                 final Context context = (Context) contextRef;
@@ -81,7 +81,8 @@ public final class OrderListContent implements Function1 {
                     pathState.setValue("");
                 }
                 return unitValue;
-            case 1:
+            }
+            case 1: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Adds one interval holding every string in the list, keyed through ItemKeys and
@@ -95,19 +96,21 @@ public final class OrderListContent implements Function1 {
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, dishListItem, true);
                 lazyListScope.intervals.addInterval(size, new LazyItemSpec(itemKeys, lazyItemsAt, composableLambdaImpl));
                 return unitValue;
-            default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+            }
+            default: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Same as above for menu items, drawn by DishListItem mode 1 against the draft.
-                KeyFactory keyFactory2 = new KeyFactory(10);
+                KeyFactory keyFactory = new KeyFactory(10);
                 ArrayList dishes = (ArrayList) itemsRef;
-                int size2 = dishes.size();
-                ItemKeys itemKeys2 = new ItemKeys(9, keyFactory2, dishes);
-                LazyItemsAt lazyItemsAt2 = new LazyItemsAt(6, dishes);
-                DishListItem dishListItem2 = new DishListItem(dishes, (Draft) stateRef, viewModel, (UiState) contextRef);
-                ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-632812321, dishListItem2, true);
-                lazyListScope2.intervals.addInterval(size2, new LazyItemSpec(itemKeys2, lazyItemsAt2, composableLambdaImpl2));
+                int size = dishes.size();
+                ItemKeys itemKeys = new ItemKeys(9, keyFactory, dishes);
+                LazyItemsAt lazyItemsAt = new LazyItemsAt(6, dishes);
+                DishListItem dishListItem = new DishListItem(dishes, (Draft) stateRef, viewModel, (UiState) contextRef);
+                ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, dishListItem, true);
+                lazyListScope.intervals.addInterval(size, new LazyItemSpec(itemKeys, lazyItemsAt, composableLambdaImpl));
                 return unitValue;
+            }
         }
     }
 }

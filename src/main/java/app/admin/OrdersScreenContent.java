@@ -69,7 +69,7 @@ public final class OrdersScreenContent implements ComposableBlock {
     public final Object invoke(Object obj, Object obj2) {
         ImageVector imageVector;
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 // Content is emitted unless the low two bits of the changed flags are 2 and
                 // skipping is allowed. In that case the previous output stands.
@@ -90,67 +90,71 @@ public final class OrdersScreenContent implements ComposableBlock {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
-                    composer2.startReplaceableGroup(5004770);
-                    Object onClickValue = composer2.rememberedValue();
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                    composer.startReplaceableGroup(5004770);
+                    Object onClickValue = composer.rememberedValue();
                     StateFactory empty = ComposerDefaults.EMPTY;
                     // Created only on first composition and with no key, so the callback keeps the
                     // state it captured then, even if a different state is passed later.
                     if (onClickValue == empty) {
                         onClickValue = new StateResetter(this.state, 29);
-                        composer2.updateRememberedValue(onClickValue);
+                        composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
-                    composer2.endReplaceableGroup(false);
-                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new TextButtonLabel(this.viewModel, 5), composer2), composer2, 805306374, 510);
+                    composer.endReplaceableGroup(false);
+                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1411446624, new TextButtonLabel(this.viewModel, 5), composer), composer, 805306374, 510);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     String allergensLabel = this.viewModel.localized("过敏原", "Allergens");
                     String allergensText = (String) this.state.getValue();
-                    composer3.startReplaceableGroup(5004770);
-                    boolean stateChanged = composer3.changed(this.state);
-                    Object onChangeValue = composer3.rememberedValue();
+                    composer.startReplaceableGroup(5004770);
+                    boolean stateChanged = composer.changed(this.state);
+                    Object onChangeValue = composer.rememberedValue();
                     // The setter is rebuilt when the state object changes, so edits land in the
                     // current state.
                     if (stateChanged || onChangeValue == ComposerDefaults.EMPTY) {
                         onChangeValue = new FieldValueSetter(this.state, 20);
-                        composer3.updateRememberedValue(onChangeValue);
+                        composer.updateRememberedValue(onChangeValue);
                     }
                     Function1 onChange = (Function1) onChangeValue;
-                    composer3.endReplaceableGroup(false);
-                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (K.o_2) composer3, 0, 248);
+                    composer.endReplaceableGroup(false);
+                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (K.o_2) composer, 0, 248);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
-                    composer4.startReplaceableGroup(5004770);
-                    Object onClickValue = composer4.rememberedValue();
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                    composer.startReplaceableGroup(5004770);
+                    Object onClickValue = composer.rememberedValue();
                     StateFactory empty = ComposerDefaults.EMPTY;
                     // Like kind 1, this is remembered once with no key.
                     if (onClickValue == empty) {
                         onClickValue = new ResetStateAction((K.Z_2) this.state, 2);
-                        composer4.updateRememberedValue(onClickValue);
+                        composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
-                    composer4.endReplaceableGroup(false);
-                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new TextButtonLabel(this.viewModel, 7), composer4), composer4, 805306374, 510);
+                    composer.endReplaceableGroup(false);
+                    Button.button(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(766088982, new TextButtonLabel(this.viewModel, 7), composer), composer, 805306374, 510);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     boolean selectMode = ((UiState) this.state.getValue()).selectMode;
                     AdminViewModel viewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
@@ -246,44 +250,45 @@ public final class OrdersScreenContent implements ComposableBlock {
                         }
                         imageVector = gridIcon;
                     }
-                    IconKt.icon(imageVector, viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer5, 0);
+                    IconKt.icon(imageVector, viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer, 0);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
                     MeasurePolicyHolder rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(androidx.compose.foundation.layout.c_2.a);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
                     float spacing = 8;
                     MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(rowModifier, spacing);
                     LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
-                    LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer6, 6);
-                    int rowKey = composer6.compoundKeyHash;
-                    CompositionLocals rowLocals = composer6.currentCompositionLocalScope();
-                    MeasurePolicyHolder rowNodeModifier = AlignmentBuilders.materialize(composer6, paddedModifier);
+                    LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer, 6);
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                    MeasurePolicyHolder rowNodeModifier = AlignmentBuilders.materialize(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run between startNode and the closing
                     // endReplaceableGroup(true).
-                    composer6.startNode();
-                    if (composer6.inserting) {
-                        composer6.createNode(nodeFactoryKey);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryKey);
                     } else {
-                        composer6.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer6, NodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposeUpdater.set(composer6, NodeFactories.setLocalMap, rowLocals);
+                    ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
+                    ComposeUpdater.set(composer, NodeFactories.setLocalMap, rowLocals);
                     NodeUpdater setKey = NodeFactories.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs.
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(rowKey))) {
-                        NodeSetter.updateCompositeKey(rowKey, composer6, rowKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                        NodeSetter.updateCompositeKey(rowKey, composer, rowKey, setKey);
                     }
-                    ComposeUpdater.set(composer6, NodeFactories.setModifier, rowNodeModifier);
+                    ComposeUpdater.set(composer, NodeFactories.setModifier, rowNodeModifier);
                     MutableState mutableState = this.state;
                     AdminViewModel viewModel = this.viewModel;
                     // True while the section is TABLES or ORDER. The tables button gets the
@@ -291,55 +296,57 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // receive opposite flags.
                     boolean onTablesScreen = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
                     String tablesLabel = viewModel.text("nav.tables", "nav.tables");
-                    composer6.startReplaceableGroup(5004770);
-                    boolean tablesChanged = composer6.changedInstance(viewModel);
-                    Object tablesAction = composer6.rememberedValue();
+                    composer.startReplaceableGroup(5004770);
+                    boolean tablesChanged = composer.changedInstance(viewModel);
+                    Object tablesAction = composer.rememberedValue();
                     StateFactory empty = ComposerDefaults.EMPTY;
                     // Keyed on the view model instance. The values 10 and 11 pick different
                     // actions.
                     if (tablesChanged || tablesAction == empty) {
                         tablesAction = new PrintDispatchAction(viewModel, 10);
-                        composer6.updateRememberedValue(tablesAction);
+                        composer.updateRememberedValue(tablesAction);
                     }
                     N1.a_2 onTables = (N1.a_2) tablesAction;
-                    composer6.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 split the row's width evenly between the two buttons.
                     // Both take !loading, so they follow the loading flag together.
-                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
+                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer, 0, 80);
                     String moreLabel = viewModel.text("nav.more", "nav.more");
-                    composer6.startReplaceableGroup(5004770);
-                    boolean moreChanged = composer6.changedInstance(viewModel);
-                    Object moreAction = composer6.rememberedValue();
+                    composer.startReplaceableGroup(5004770);
+                    boolean moreChanged = composer.changedInstance(viewModel);
+                    Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == empty) {
                         moreAction = new PrintDispatchAction(viewModel, 11);
-                        composer6.updateRememberedValue(moreAction);
+                        composer.updateRememberedValue(moreAction);
                     }
                     N1.a_2 onMore = (N1.a_2) moreAction;
-                    composer6.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer6, 0, 80);
-                    composer6.endReplaceableGroup(true);
+                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (K.o_2) composer, 0, 80);
+                    composer.endReplaceableGroup(true);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            default:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     // The bottom bar is hidden on the login screen
                     if (((UiState) this.state.getValue()).screen != DashboardSection.LOGIN) {
                         // The content is a kind 5 instance sharing this state and view model.
-                        Surface.surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer7), composer7, 12779904, 91);
+                        Surface.surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer), composer, 12779904, 91);
                     }
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
+            }
         }
     }
 
