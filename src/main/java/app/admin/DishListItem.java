@@ -121,21 +121,20 @@ public final class DishListItem extends Lambda implements Function4 {
                     composer.startReplaceableGroup(818417894);
                     // First order line for this dish, or null
                     Iterator it = ((Draft) this.extra).lines.iterator();
-                    // obj4 was already read into the flags above, so it is reused to hold the
-                    // match.
+                    Object match;
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
                             if (Intrinsics.areEqual(((OrderLine) next).item.id, menuItem.id)) {
-                                obj4 = next;
+                                match = next;
                                 break;
                             }
                         } else {
-                            obj4 = null;
+                            match = null;
                             break;
                         }
                     }
-                    OrderLine orderLine = (OrderLine) obj4;
+                    OrderLine orderLine = (OrderLine) match;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
                     FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (K.o_2) composer, 48, 0);

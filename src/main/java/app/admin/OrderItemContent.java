@@ -63,13 +63,13 @@ public final class OrderItemContent implements Function3 {
                     // The callback is rebuilt only when the view model or the item changes, or
                     // nothing is stored yet. Otherwise the stored instance is reused.
                     changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object rememberedValue = composer.H();
+                    Object quantityAction = composer.H();
                     K.U_2 empty = K.k_2.a;
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new QuantityChange(2, viewModel, orderItem);
-                        composer.c0(rememberedValue);
+                    if (changed || quantityAction == empty) {
+                        quantityAction = new QuantityChange(2, viewModel, orderItem);
+                        composer.c0(quantityAction);
                     }
-                    Function1 onQuantityChange = (Function1) rememberedValue;
+                    Function1 onQuantityChange = (Function1) quantityAction;
                     // Each S(...) call in this branch is matched by exactly one p(false) before
                     // the next control.
                     composer.p(false);
@@ -88,23 +88,23 @@ public final class OrderItemContent implements Function3 {
                     String noteLabel = viewModel.translate("order.noteAction", "order.noteAction");
                     composer.S(-1633490746);
                     changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object rememberedValue2 = composer.H();
-                    if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ItemActionHandler(viewModel, orderItem, 0);
-                        composer.c0(rememberedValue2);
+                    Object noteAction = composer.H();
+                    if (changed || noteAction == empty) {
+                        noteAction = new ItemActionHandler(viewModel, orderItem, 0);
+                        composer.c0(noteAction);
                     }
-                    Function0 onNote = (Function0) rememberedValue2;
+                    Function0 onNote = (Function0) noteAction;
                     composer.p(false);
                     FormFields.showCard(noteLabel, (N1.a_2) onNote, null, true, false, enabled, false, composer, 3072, 84);
                     String removeLabel = viewModel.localized("移除", "Remove");
                     composer.S(-1633490746);
                     changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object rememberedValue3 = composer.H();
-                    if (changed || rememberedValue3 == empty) {
-                        rememberedValue3 = new ItemActionHandler(viewModel, orderItem, 1);
-                        composer.c0(rememberedValue3);
+                    Object removeAction = composer.H();
+                    if (changed || removeAction == empty) {
+                        removeAction = new ItemActionHandler(viewModel, orderItem, 1);
+                        composer.c0(removeAction);
                     }
-                    Function0 onRemove = (Function0) rememberedValue3;
+                    Function0 onRemove = (Function0) removeAction;
                     composer.p(false);
                     FormFields.showCard(removeLabel, (N1.a_2) onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }

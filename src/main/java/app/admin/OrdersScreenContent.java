@@ -180,18 +180,18 @@ public final class OrdersScreenContent implements ComposableBlock {
                             arrayList.add(new LineTo(9.0f, 16.17f));
                             arrayList.add(ClosePath.INSTANCE);
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
-                            ImageVector imageVectorB = imageVectorBuilder.build();
-                            CheckIcons.check = imageVectorB;
-                            checkIcon = imageVectorB;
+                            ImageVector builtIcon = imageVectorBuilder.build();
+                            CheckIcons.check = builtIcon;
+                            checkIcon = builtIcon;
                         }
                         imageVector = checkIcon;
                     } else {
                         ImageVector gridIcon = GridViewIcons.gridView;
                         // Same build-once caching as the check icon.
                         if (gridIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.GridView", false);
-                            int fillType2 = ImageVectorDefaults.DEFAULT_FILL;
-                            SolidColor solidColor2 = new SolidColor(Colors.BLACK);
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.GridView", false);
+                            int fillType = ImageVectorDefaults.DEFAULT_FILL;
+                            SolidColor solidColor = new SolidColor(Colors.BLACK);
                             PathBuilder pathBuilder = new PathBuilder(0);
                             // Draws four 8 by 8 squares at origins (3,3), (3,13), (13,3) and
                             // (13,13), each with a 4 by 4 hole. The first square runs from 3 to
@@ -244,8 +244,8 @@ public final class OrdersScreenContent implements ComposableBlock {
                             pathBuilder.horizontalLineToRelative(4.0f);
                             pathBuilder.verticalLineTo(19.0f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor2);
-                            gridIcon = imageVectorBuilder2.build();
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            gridIcon = imageVectorBuilder.build();
                             GridViewIcons.gridView = gridIcon;
                         }
                         imageVector = gridIcon;
