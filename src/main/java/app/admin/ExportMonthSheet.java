@@ -66,15 +66,15 @@ public final class ExportMonthSheet implements N1.f {
         // The callback is rebuilt only when g reports a change in the exportMode holder or the
         // slot holds K.k_2.a. Otherwise the instance from H is reused.
         composer.S(5004770);
-        boolean modeChanged = composer.g(exportMode);
-        Object cached = composer.H();
+        boolean singleChanged = composer.g(exportMode);
+        Object singleAction = composer.H();
         K.U_2 empty = K.k_2.a;
-        if (modeChanged || cached == empty) {
+        if (singleChanged || singleAction == empty) {
             StateResetter selectSingle = new StateResetter(exportMode, 14);
             composer.c0(selectSingle);
-            cached = selectSingle;
+            singleAction = selectSingle;
         }
-        N1.a_2 onSelectSingle = (N1.a_2) cached;
+        N1.a_2 onSelectSingle = (N1.a_2) singleAction;
         composer.p(false);
         UiState uiState = this.uiState;
         boolean busy = uiState.busy;
@@ -86,15 +86,15 @@ public final class ExportMonthSheet implements N1.f {
         String rangeMode = (String) exportMode.getValue();
         boolean rangeSelected = O1.j_2.a(rangeMode, "range");
         composer.S(5004770);
-        boolean modeChanged2 = composer.g(exportMode);
-        Object cached2 = composer.H();
-        if (modeChanged2 || cached2 == empty) {
+        boolean rangeChanged = composer.g(exportMode);
+        Object rangeAction = composer.H();
+        if (rangeChanged || rangeAction == empty) {
             StateResetter selectRange = new StateResetter(exportMode, 15);
             composer.c0(selectRange);
-            cached2 = selectRange;
+            rangeAction = selectRange;
         }
         composer.p(false);
-        FormFields.showLabeledButton(rangeLabel, rangeSelected, (N1.a_2) cached2, null, enabled, composer, 0, 8);
+        FormFields.showLabeledButton(rangeLabel, rangeSelected, (N1.a_2) rangeAction, null, enabled, composer, 0, 8);
         composer.p(true);
         String startMode = (String) exportMode.getValue();
         // Any mode other than "single" shows the start-month wording, including an unset mode.
@@ -107,14 +107,14 @@ public final class ExportMonthSheet implements N1.f {
         String startValue = (String) startMonth.getValue();
         composer.S(5004770);
         boolean startMonthChanged = composer.g(startMonth);
-        Object cached3 = composer.H();
-        if (startMonthChanged || cached3 == empty) {
+        Object startAction = composer.H();
+        if (startMonthChanged || startAction == empty) {
             FieldValueSetter startSetter = new FieldValueSetter((runtime.MutableState) startMonth, 2);
             composer.c0(startSetter);
-            cached3 = startSetter;
+            startAction = startSetter;
         }
         composer.p(false);
-        FormFields.showTextField(startMonthText, startValue, (N1.c_2) cached3, null, false, false, enabled, false, composer, 0, 184);
+        FormFields.showTextField(startMonthText, startValue, (N1.c_2) startAction, null, false, false, enabled, false, composer, 0, 184);
         // This S is balanced by the p(false) after the if, whether or not the end field is shown.
         // Keep both outside the condition.
         composer.S(-351213564);
@@ -125,14 +125,14 @@ public final class ExportMonthSheet implements N1.f {
             String endValue = (String) endMonth.getValue();
             composer.S(5004770);
             boolean endMonthChanged = composer.g(endMonth);
-            Object cached4 = composer.H();
-            if (endMonthChanged || cached4 == empty) {
+            Object endAction = composer.H();
+            if (endMonthChanged || endAction == empty) {
                 FieldValueSetter endSetter = new FieldValueSetter((runtime.MutableState) endMonth, 3);
                 composer.c0(endSetter);
-                cached4 = endSetter;
+                endAction = endSetter;
             }
             composer.p(false);
-            FormFields.showTextField(endMonthText, endValue, (N1.c_2) cached4, null, false, false, enabled, false, composer, 0, 184);
+            FormFields.showTextField(endMonthText, endValue, (N1.c_2) endAction, null, false, false, enabled, false, composer, 0, 184);
         }
         composer.p(false);
         composer.S(-351209413);
@@ -145,15 +145,15 @@ public final class ExportMonthSheet implements N1.f {
         String error = uiState.error;
         composer.S(5004770);
         boolean viewModelChanged = composer.i(viewModel);
-        Object cached5 = composer.H();
-        if (viewModelChanged || cached5 == empty) {
+        Object dismissAction = composer.H();
+        if (viewModelChanged || dismissAction == empty) {
             // This is a reference to AdminViewModel.dismissError. It is rebuilt only when i
             // reports a different viewModel instance.
             b.A_2 dismissErrorReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
             composer.c0(dismissErrorReference);
-            cached5 = dismissErrorReference;
+            dismissAction = dismissErrorReference;
         }
-        O1.h_2 onDismissError = (O1.h_2) cached5;
+        O1.h_2 onDismissError = (O1.h_2) dismissAction;
         composer.p(false);
         FormFields.showError(error, (N1.a_2) onDismissError, composer, 0);
         return A1.z_2.a;

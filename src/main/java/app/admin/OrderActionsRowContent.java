@@ -77,14 +77,14 @@ public final class OrderActionsRowContent implements N1.f {
                     composer.S(-1633490746);
                     // The single | makes g run on both holders every time; || would skip the
                     // second check.
-                    boolean changed = composer.g(actionState) | composer.g(actionText);
-                    Object cached = composer.H();
-                    if (changed || cached == empty) {
+                    boolean cancelChanged = composer.g(actionState) | composer.g(actionText);
+                    Object cancelAction = composer.H();
+                    if (cancelChanged || cancelAction == empty) {
                         OrderActionSetter setCancel = new OrderActionSetter(actionState, actionText, 0);
                         composer.c0(setCancel);
-                        cached = setCancel;
+                        cancelAction = setCancel;
                     }
-                    N1.a_2 onCancel = (N1.a_2) cached;
+                    N1.a_2 onCancel = (N1.a_2) cancelAction;
                     composer.p(false);
                     boolean busy = uiState.busy;
                     FormFields.showCard(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
@@ -92,27 +92,27 @@ public final class OrderActionsRowContent implements N1.f {
                     composer.S(-1633490746);
                     // Discount and service fee are keyed on viewModel and orderId, so another
                     // order gets a new ChargeRequest.
-                    boolean changed2 = composer.i(viewModel) | composer.g(orderId);
-                    Object cached2 = composer.H();
-                    if (changed2 || cached2 == empty) {
+                    boolean discountChanged = composer.i(viewModel) | composer.g(orderId);
+                    Object discountAction = composer.H();
+                    if (discountChanged || discountAction == empty) {
                         ChargeRequest discountRequest = new ChargeRequest(viewModel, orderId, 1);
                         composer.c0(discountRequest);
-                        cached2 = discountRequest;
+                        discountAction = discountRequest;
                     }
-                    N1.a_2 onDiscount = (N1.a_2) cached2;
+                    N1.a_2 onDiscount = (N1.a_2) discountAction;
                     composer.p(false);
                     boolean enabled = !busy;
                     FormFields.showCard(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
                     String serviceFeeLabel = viewModel.translate("orders.serviceFee", "orders.serviceFee");
                     composer.S(-1633490746);
-                    boolean changed3 = composer.i(viewModel) | composer.g(orderId);
-                    Object cached3 = composer.H();
-                    if (changed3 || cached3 == empty) {
+                    boolean serviceFeeChanged = composer.i(viewModel) | composer.g(orderId);
+                    Object serviceFeeAction = composer.H();
+                    if (serviceFeeChanged || serviceFeeAction == empty) {
                         ChargeRequest serviceFeeRequest = new ChargeRequest(viewModel, orderId, 2);
                         composer.c0(serviceFeeRequest);
-                        cached3 = serviceFeeRequest;
+                        serviceFeeAction = serviceFeeRequest;
                     }
-                    N1.a_2 onServiceFee = (N1.a_2) cached3;
+                    N1.a_2 onServiceFee = (N1.a_2) serviceFeeAction;
                     composer.p(false);
                     FormFields.showCard(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
                 }
@@ -123,14 +123,14 @@ public final class OrderActionsRowContent implements N1.f {
                 if (FormFields.getString(order, "status").equals("closed") && FormFields.getDouble(order, "amount") > 0.0d) {
                     String reverseLabel = viewModel.translate("orders.reverseCheckout", "orders.reverseCheckout");
                     composer.S(-1633490746);
-                    boolean changed4 = composer.g(actionState) | composer.g(actionText);
-                    Object cached4 = composer.H();
-                    if (changed4 || cached4 == empty) {
+                    boolean reverseChanged = composer.g(actionState) | composer.g(actionText);
+                    Object reverseAction = composer.H();
+                    if (reverseChanged || reverseAction == empty) {
                         OrderActionSetter setReverse = new OrderActionSetter(actionState, actionText, 1);
                         composer.c0(setReverse);
-                        cached4 = setReverse;
+                        reverseAction = setReverse;
                     }
-                    N1.a_2 onReverse = (N1.a_2) cached4;
+                    N1.a_2 onReverse = (N1.a_2) reverseAction;
                     composer.p(false);
                     FormFields.showCard(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
                 }
@@ -139,14 +139,14 @@ public final class OrderActionsRowContent implements N1.f {
                 // busy.
                 String deleteLabel = viewModel.translate("orders.delete", "orders.delete");
                 composer.S(5004770);
-                boolean changed5 = composer.g(actionState);
-                Object cached5 = composer.H();
-                if (changed5 || cached5 == empty) {
+                boolean deleteChanged = composer.g(actionState);
+                Object deleteAction = composer.H();
+                if (deleteChanged || deleteAction == empty) {
                     StateResetter setDelete = new StateResetter(actionState, 17);
                     composer.c0(setDelete);
-                    cached5 = setDelete;
+                    deleteAction = setDelete;
                 }
-                N1.a_2 onDelete = (N1.a_2) cached5;
+                N1.a_2 onDelete = (N1.a_2) deleteAction;
                 composer.p(false);
                 FormFields.showCard(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
                 return A1.z_2.a;
@@ -175,20 +175,20 @@ public final class OrderActionsRowContent implements N1.f {
                     // "3months". A period outside the list selects no chip.
                     boolean selected = O1.j_2.a((String) periodState.getValue(), period);
                     composer.S(-1224400529);
-                    boolean changed6 = composer.g(periodState) | composer.g(period);
+                    boolean periodChanged = composer.g(periodState) | composer.g(period);
                     K.Z_2 fromState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
-                    boolean changed7 = changed6 | composer.g(fromState) | composer.g(toState) | composer.i(viewModel);
+                    boolean rangeChanged = periodChanged | composer.g(fromState) | composer.g(toState) | composer.i(viewModel);
                     boolean hasTableFilter = this.flag;
-                    boolean changed8 = changed7 | composer.h(hasTableFilter) | composer.g(tableNoState);
-                    Object cached = composer.H();
-                    if (changed8 || cached == K.k_2.a) {
+                    boolean inputsChanged = rangeChanged | composer.h(hasTableFilter) | composer.g(tableNoState);
+                    Object applyAction = composer.H();
+                    if (inputsChanged || applyAction == K.k_2.a) {
                         ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
                         composer.c0(applyRange);
-                        cached = applyRange;
+                        applyAction = applyRange;
                     }
-                    N1.a_2 onSelect = (N1.a_2) cached;
+                    N1.a_2 onSelect = (N1.a_2) applyAction;
                     composer.p(false);
                     // Chips are disabled only by busy. flag reaches the action, not the chip.
                     FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer, 0, 8);
