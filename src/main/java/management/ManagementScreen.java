@@ -2,7 +2,7 @@ package management;
 
 import app.admin.AdminViewModel;
 import app.admin.DashboardSection;
-import app.admin.PrintDispatchAction;
+import app.admin.NavigationAction;
 import app.admin.ScreenDispatcher;
 import app.admin.UiState;
 import panels.PanelScreens;
@@ -18,7 +18,7 @@ public final class ManagementScreen {
         boolean backChanged = c.i(viewModel);
         Object back = c.H();
         if (backChanged || back == K.k_2.a) {
-            back = new PrintDispatchAction(viewModel, 11);
+            back = new NavigationAction(viewModel, 11);
             c.c0(back);
         }
         c.p(false);

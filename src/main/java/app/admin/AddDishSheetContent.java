@@ -64,7 +64,7 @@ public final class AddDishSheetContent implements N1.f {
                         Object cancelAction = composer.H();
                         K.U_2 empty = K.k_2.a;
                         if (viewModelChanged || cancelAction == empty) {
-                            cancelAction = new PrintDispatchAction(viewModel, 5);
+                            cancelAction = new NavigationAction(viewModel, 5);
                             composer.c0(cancelAction);
                         }
                         N1.a_2 onCancel = (N1.a_2) cancelAction;

@@ -23,7 +23,7 @@ public final class FlowRowContent implements functions.Function3 {
         K.o_2 composer = (K.o_2) composerArg;
         AdminViewModel vm = this.viewModel;
         boolean enabled = !this.uiState.busy;
-        FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new PrintDispatchAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);
+        FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new NavigationAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);
         for (Object row : FormFields.getObjectList(this.uiState.management, "devices")) {
             // Only printers print a test page.
             if (FormFields.getString((n2.z_2) row, "device_type").equals("printer")) {

@@ -485,7 +485,7 @@ public final class OrderMenuContent implements Function3 {
                     boolean summaryChanged = composer.changedInstance(viewModel);
                     Object summaryAction = composer.rememberedValue();
                     if (summaryChanged || summaryAction == empty) {
-                        summaryAction = new PrintDispatchAction(viewModel, 6);
+                        summaryAction = new NavigationAction(viewModel, 6);
                         composer.updateRememberedValue(summaryAction);
                     }
                     N1.a_2 summaryClick = (N1.a_2) summaryAction;

@@ -303,7 +303,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // Keyed on the view model instance. The values 10 and 11 pick different
                     // actions.
                     if (tablesChanged || tablesAction == empty) {
-                        tablesAction = new PrintDispatchAction(viewModel, 10);
+                        tablesAction = new NavigationAction(viewModel, 10);
                         composer.updateRememberedValue(tablesAction);
                     }
                     N1.a_2 onTables = (N1.a_2) tablesAction;
@@ -319,7 +319,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                     boolean moreChanged = composer.changedInstance(viewModel);
                     Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == empty) {
-                        moreAction = new PrintDispatchAction(viewModel, 11);
+                        moreAction = new NavigationAction(viewModel, 11);
                         composer.updateRememberedValue(moreAction);
                     }
                     N1.a_2 onMore = (N1.a_2) moreAction;

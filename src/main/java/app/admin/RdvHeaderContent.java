@@ -35,7 +35,7 @@ public final class RdvHeaderContent implements N1.f {
         panels.PanelScreens.open(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         composer.S(-1471225312);
         if (signedIn && screen == DashboardSection.ORDER) {
-            iconButton(-1471225120, new PrintDispatchAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);
+            iconButton(-1471225120, new NavigationAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);
         }
         composer.p(false);
         String key = TITLES[Math.min(screen.ordinal(), 3)];
@@ -52,7 +52,7 @@ public final class RdvHeaderContent implements N1.f {
                 return A1.z_2.a;
             }, !ui.loading, new TopBarSlotContent(vm, 3), composer);
         } else if (signedIn && screen == DashboardSection.ORDER) {
-            iconButton(-1471212416, new PrintDispatchAction(vm, 9), !ui.busy, new TopBarSlotContent(vm, 4), composer);
+            iconButton(-1471212416, new NavigationAction(vm, 9), !ui.busy, new TopBarSlotContent(vm, 4), composer);
         }
         composer.p(false);
         Indicators.networkStatus(vm, online, composer, 0);

@@ -40,7 +40,7 @@ public final class SheetBody implements N1.f {
             AdminViewModel viewModel = (AdminViewModel) this.first;
             K.Z_2 pendingAction = (K.Z_2) this.third;
             // A dish made up at the table (the "custom" sheet).
-            FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new PrintDispatchAction(viewModel, 7), null, true, false,
+            FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new NavigationAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
             FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> { viewModel.openBill(); return A1.z_2.a; }, null, true, false,
                     false, false, composer, 0, 116);

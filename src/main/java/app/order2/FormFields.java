@@ -104,7 +104,7 @@ import app.admin.OrderMenuContent;
 import app.admin.ScreenDispatcher;
 import app.admin.TableActionDialogContent;
 import app.admin.PlaceholderText;
-import app.admin.PrintDispatchAction;
+import app.admin.NavigationAction;
 import app.admin.ResetStateAction;
 import app.admin.ConfirmAction;
 import app.admin.SectionRestartScope;
@@ -169,7 +169,7 @@ public abstract class FormFields {
             boolean viewModelChanged = composer.i(viewModel);
             Object closeSlot = composer.H();
             if (viewModelChanged || closeSlot == empty) {
-                closeSlot = new PrintDispatchAction(viewModel, 2);
+                closeSlot = new NavigationAction(viewModel, 2);
                 composer.c0(closeSlot);
             }
             N1.a_2 onClose = (N1.a_2) closeSlot;
@@ -268,7 +268,7 @@ public abstract class FormFields {
             boolean viewModelChanged = composer.i(viewModel);
             Object closeSlot = composer.H();
             if (viewModelChanged || closeSlot == empty) {
-                closeSlot = new PrintDispatchAction(viewModel, 1);
+                closeSlot = new NavigationAction(viewModel, 1);
                 composer.c0(closeSlot);
             }
             N1.a_2 onClose = (N1.a_2) closeSlot;
@@ -870,7 +870,7 @@ public abstract class FormFields {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object closeSlot = composer.H();
                         if (viewModelChanged || closeSlot == empty) {
-                            closeSlot = new PrintDispatchAction(viewModel, 3);
+                            closeSlot = new NavigationAction(viewModel, 3);
                             composer.c0(closeSlot);
                         }
                         N1.a_2 onClose = (N1.a_2) closeSlot;
@@ -903,7 +903,7 @@ public abstract class FormFields {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object closeSlot = composer.H();
                         if (viewModelChanged || closeSlot == empty) {
-                            closeSlot = new PrintDispatchAction(viewModel, 4);
+                            closeSlot = new NavigationAction(viewModel, 4);
                             composer.c0(closeSlot);
                         }
                         N1.a_2 onClose = (N1.a_2) closeSlot;

@@ -7,11 +7,11 @@ import app.order2.FormFields;
  * Index picks one action. 1 to 5 all set an empty sheet name, 6, 7 and 9 name a sheet, and 10
  * opens TABLES. Any other value, negatives included, opens MORE.
  */
-public final class PrintDispatchAction implements N1.a_2 {
+public final class NavigationAction implements N1.a_2 {
     public final AdminViewModel viewModel;
     public final int index;
 
-    public PrintDispatchAction(AdminViewModel viewModel, int index) {
+    public NavigationAction(AdminViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
