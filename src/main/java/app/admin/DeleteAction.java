@@ -12,8 +12,8 @@ public final class DeleteAction implements N1.a_2 {
     public final Z_2 pendingDelete;
 
     /**
-     * Argument order selects the behaviour. (row, viewModel, pendingDelete) sets index 1 and asks for
-     * confirmation; (viewModel, row, pendingDelete) sets index 0 and deletes at once.
+     * Argument order selects the behaviour. (row, viewModel, pendingDelete) sets index 1 and asks
+     * for confirmation; (viewModel, row, pendingDelete) sets index 0 and deletes at once.
      */
     public DeleteAction(n2.z_2 row, AdminViewModel viewModel, Z_2 pendingDelete) {
         this.index = 1;
