@@ -33,16 +33,16 @@ public final class DeleteAction implements N1.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0: {
-                // The request is sent immediately with no confirmation, and pendingDelete is then set to
-                // null. For example, id "7" gives "/api/pricing/rules/7".
+                // The request is sent immediately with no confirmation, and pendingDelete is then set
+                // to null. For example, id "7" gives "/api/pricing/rules/7".
                 String path = "/api/pricing/rules/".concat(FormFields.getString(row, "id"));
                 viewModel.sendRequest(path, "DELETE", null);
                 pendingDelete.setValue(null);
                 break;
             }
             default: {
-                // Nothing is sent here. The path and confirm text are stored in pendingDelete as a pair
-                // for a later step to act on.
+                // Nothing is sent here. The path and confirm text are stored in pendingDelete as a
+                // pair for a later step to act on.
                 String path = "/api/admin/menu-subcategories/".concat(FormFields.getString(row, "id"));
                 String confirm = viewModel.translate("admin.subcategoryDeleteConfirm", "admin.subcategoryDeleteConfirm");
                 j_2 action = new j_2(path, confirm);

@@ -41,8 +41,8 @@ public final class TableActionDialogContent implements N1.e_2 {
                     AdminViewModel viewModel = this.viewModel;
                     boolean inputsChanged = actionChanged | composer.i(viewModel);
                     Object onClickValue = composer.H();
-                    // Rebuilt when `pendingAction` or `viewModel` changes. `uiState` is read directly
-                    // each time rather than captured.
+                    // Rebuilt when `pendingAction` or `viewModel` changes. `uiState` is read
+                    // directly each time rather than captured.
                     if (inputsChanged || onClickValue == K.k_2.a) {
                         onClickValue = new TableActionCallback(viewModel, pendingAction, 2);
                         composer.c0(onClickValue);
