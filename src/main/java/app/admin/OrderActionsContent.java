@@ -8,20 +8,20 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Wraps the panel (mode 0) or the order actions (any other mode) as a content block. The flags
- * argument is not stored.
+ * Restart block of FormFields.showBill: composes the bill sheet again with the captured view
+ * model, state and dismiss action, whatever the mode. The flags argument is not stored.
  */
 public final class OrderActionsContent implements ComposableBlock {
     public final int mode;
     public final AdminViewModel viewModel;
     public final UiState state;
-    public final Function0 onAction;
+    public final Function0 onDismiss;
 
-    public OrderActionsContent(AdminViewModel viewModel, UiState uiState, Function0 function0, int flags, int variant) {
+    public OrderActionsContent(AdminViewModel viewModel, UiState state, Function0 onDismiss, int flags, int variant) {
         this.mode = variant;
         this.viewModel = viewModel;
-        this.state = uiState;
-        this.onAction = function0;
+        this.state = state;
+        this.onDismiss = onDismiss;
     }
 
     @Override // functions.ComposableBlock
@@ -34,14 +34,14 @@ public final class OrderActionsContent implements ComposableBlock {
                 // read but not used.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 // The (vm, state, fn) composable of this mode is not in the tree and nothing builds this mode; the bill sheet stands in.
-                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer, updateChangedFlags);
+                FormFields.showBill(this.viewModel, this.state, this.onDismiss, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                FormFields.showBill(this.viewModel, this.state, this.onAction, (K.o_2) composer, updateChangedFlags);
+                FormFields.showBill(this.viewModel, this.state, this.onDismiss, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
         }
