@@ -84,7 +84,7 @@ import app.admin.AppColors;
 import app.admin.AdminViewModel;
 import app.admin.OrderSheetContent;
 import app.admin.ScreenContent;
-import app.admin.OrderActionsContent;
+import app.admin.BillRestartScope;
 import app.admin.ToggleButtonContent;
 import app.admin.ButtonRestartScope;
 import app.admin.OrderContent;
@@ -198,7 +198,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderActionsContent(viewModel, state, (functions.Function0) onDismiss, changed, 1);
+            scope.d = new BillRestartScope(viewModel, state, (functions.Function0) onDismiss, changed, 1);
         }
     }
 

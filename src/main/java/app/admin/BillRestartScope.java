@@ -11,13 +11,13 @@ import runtime.Composer;
  * Restart block of FormFields.showBill: composes the bill sheet again with the captured view
  * model, state and dismiss action, whatever the mode. The flags argument is not stored.
  */
-public final class OrderActionsContent implements ComposableBlock {
+public final class BillRestartScope implements ComposableBlock {
     public final int mode;
     public final AdminViewModel viewModel;
     public final UiState state;
     public final Function0 onDismiss;
 
-    public OrderActionsContent(AdminViewModel viewModel, UiState state, Function0 onDismiss, int flags, int variant) {
+    public BillRestartScope(AdminViewModel viewModel, UiState state, Function0 onDismiss, int flags, int variant) {
         this.mode = variant;
         this.viewModel = viewModel;
         this.state = state;
