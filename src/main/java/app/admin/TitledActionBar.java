@@ -9,16 +9,16 @@ import pages.OpsPages;
 public final class TitledActionBar implements N1.e_2 {
     public final String title;
     public final AdminViewModel viewModel;
-    public final N1.a_2 primaryContent;
-    public final N1.a_2 secondaryContent;
-    public final int changedBits;
+    public final N1.a_2 onBack;
+    public final N1.a_2 onRefresh;
+    public final int changed;
 
-    public TitledActionBar(String title, AdminViewModel viewModel, N1.a_2 primaryContent, N1.a_2 secondaryContent, int changedBits) {
+    public TitledActionBar(String title, AdminViewModel viewModel, N1.a_2 onBack, N1.a_2 onRefresh, int changed) {
         this.title = title;
         this.viewModel = viewModel;
-        this.primaryContent = primaryContent;
-        this.secondaryContent = secondaryContent;
-        this.changedBits = changedBits;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.changed = changed;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class TitledActionBar implements N1.e_2 {
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
         // K.b_2.u instead.
-        int flags = K.b_2.u(this.changedBits | 1);
-        OpsPages.TitledActionBar(this.title, this.viewModel, this.primaryContent, this.secondaryContent, composer, flags);
+        int flags = K.b_2.u(this.changed | 1);
+        OpsPages.TitledActionBar(this.title, this.viewModel, this.onBack, this.onRefresh, composer, flags);
         return A1.z_2.a;
     }
 }
