@@ -1,7 +1,7 @@
 package pages;
 
 import app.admin.AdminViewModel;
-import app.admin.TitledActionBar;
+import app.admin.TitledActionBarRestartScope;
 import app.admin.TopBarSlotContent;
 
 /** Pieces of the management pages. */
@@ -16,7 +16,7 @@ public final class OpsPages {
         composer.p(true);
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledActionBar(title, viewModel, onBack, onRefresh, changed);
+            scope.d = new TitledActionBarRestartScope(title, viewModel, onBack, onRefresh, changed);
         }
     }
 }

@@ -6,14 +6,14 @@ import pages.OpsPages;
  * This re-invokes OpsPages.TitledActionBar with the captured arguments when that call has to run
  * again.
  */
-public final class TitledActionBar implements N1.e_2 {
+public final class TitledActionBarRestartScope implements N1.e_2 {
     public final String title;
     public final AdminViewModel viewModel;
     public final N1.a_2 onBack;
     public final N1.a_2 onRefresh;
     public final int changed;
 
-    public TitledActionBar(String title, AdminViewModel viewModel, N1.a_2 onBack, N1.a_2 onRefresh, int changed) {
+    public TitledActionBarRestartScope(String title, AdminViewModel viewModel, N1.a_2 onBack, N1.a_2 onRefresh, int changed) {
         this.title = title;
         this.viewModel = viewModel;
         this.onBack = onBack;
