@@ -20,7 +20,7 @@ public final class DeviceAlertCardContent implements N1.f {
     public final Object extra;
     public DeviceAlertCardContent(Serializable payload,Object extra,int kind){this.kind=kind;this.payload=payload;this.extra=extra;}
 
-    public DeviceAlertCardContent(AdminViewModel viewModel,n2.z_2 payload) { this.kind = 1; this.extra = (Object) viewModel; this.payload = (Object) payload; }
+    public DeviceAlertCardContent(AdminViewModel viewModel,n2.z_2 payload) { this.kind = 1; this.extra = viewModel; this.payload = payload; }
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
