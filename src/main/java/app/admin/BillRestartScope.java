@@ -33,7 +33,7 @@ public final class BillRestartScope implements ComposableBlock {
                 // Always calls with fresh flags from updateChangedFlags(1). The incoming int is
                 // read but not used.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                // The (vm, state, fn) composable of this mode is not in the tree and nothing builds this mode; the bill sheet stands in.
+                // Nothing builds this mode; it shows the bill sheet like the other mode.
                 FormFields.showBill(this.viewModel, this.state, this.onDismiss, (K.o_2) composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
