@@ -10,8 +10,9 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Mode 0 shows a list field from text, a value string, a change handler and enabled. Mode 1 shows
- * a form section from text, enabled, an action and the view model. arguments and handler hold
+ * Restart block of two calls. Mode 0 re-runs ListPanel.DateField from text, a value string, a
+ * change handler and enabled. Mode 1 re-runs FormSection.expandableSection from text, expanded
+ * (kept in enabled), the toggle action and the view model. arguments and handler hold
  * different types per mode, so each constructor and the casts in invoke must agree. The flags
  * argument is not stored.
  */
