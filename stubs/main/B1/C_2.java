@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under the scrambled name B1.C_2.
+// Stand-in for MapsKt under the scrambled name B1.C_2.
 package B1;
 
 import java.util.Map;

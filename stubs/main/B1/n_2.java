@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (___CollectionsKt part) under the scrambled name B1.n_2.
+// Stand-in for CollectionsKt (___CollectionsKt part) under the scrambled name B1.n_2.
 package B1;
 
 import java.util.ArrayList;

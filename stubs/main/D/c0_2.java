@@ -1,5 +1,5 @@
 // Stand-in for a callback lambda type (() -> Unit) of Compose's text toolbar under the scrambled name D.c0_2 (x0.c_2 fields).
 package D;
 
-public interface c0_2 extends N1.a_2 {
+public interface c0_2 extends kotlin.jvm.functions.Function0 {
 }

@@ -3,7 +3,7 @@
 // the app's continuation classes whose ctor takes a G1.c_2 completion.
 package G1;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements E1.d_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     protected c_2(kotlin.coroutines.Continuation completion) { super(completion); }
 
     public abstract Object p(Object result);

@@ -3,8 +3,8 @@
 package H;
 
 public final class T1_2 {
-    public final N1.c_2 confirmValueChange;
+    public final kotlin.jvm.functions.Function1 confirmValueChange;
     public final app.sync.AnchorDragState anchors = new app.sync.AnchorDragState(U1_2.Expanded, java.util.Map.<Object, Float>of(U1_2.Expanded, 0f, U1_2.Hidden, 1f));
 
-    public T1_2(N1.c_2 confirmValueChange) { this.confirmValueChange = confirmValueChange; }
+    public T1_2(kotlin.jvm.functions.Function1 confirmValueChange) { this.confirmValueChange = confirmValueChange; }
 }

@@ -7,16 +7,16 @@ package H;
 import node.UiNode;
 
 public class b1_2 {
-    public static T1_2 f(N1.c_2 confirmValueChange, K.o_2 composer, int changed, int defaults) { return new T1_2(confirmValueChange); }
+    public static T1_2 f(kotlin.jvm.functions.Function1 confirmValueChange, K.o_2 composer, int changed, int defaults) { return new T1_2(confirmValueChange); }
 
-    public static void a(N1.a_2 onDismissRequest, W.r_2 modifier, T1_2 sheetState, float sheetMaxWidth, Object shape, long containerColor,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, W.r_2 modifier, T1_2 sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content,
             K.o_2 composer, int changed) {
         UiNode n = composer.startNode("sheet").modifier(modifier);
         n.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (sheetState == null) onDismissRequest.b();
-            else if (!Boolean.FALSE.equals(sheetState.confirmValueChange.i(U1_2.Hidden)))
-                sheetState.anchors.animateTo(U1_2.Hidden, () -> { if (sheetState.anchors.getCurrentValue() == U1_2.Hidden) onDismissRequest.b(); });
+            if (sheetState == null) onDismissRequest.invoke();
+            else if (!Boolean.FALSE.equals(sheetState.confirmValueChange.invoke(U1_2.Hidden)))
+                sheetState.anchors.animateTo(U1_2.Hidden, () -> { if (sheetState.anchors.getCurrentValue() == U1_2.Hidden) onDismissRequest.invoke(); });
             return kotlin.Unit.INSTANCE;
         };
         runtime.Composer.call(content, layout.CardScope.instance, composer, 0);

@@ -27,7 +27,7 @@ public class b_2 extends ComposeUpdater {
     public static int u(int flags) { return updateChangedFlags(flags); }
 
     /** LaunchedEffect(key): starts block on the main dispatcher when entering or when key changes; cancels it on leave. */
-    public static void e(o_2 composer, N1.e_2 block, Object key) {
+    public static void e(o_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         composer.begin(1036442245, null);
         Object held = composer.next();
         if (!(held instanceof Launched) || !java.util.Objects.equals(((Launched) held).key, key)) {

@@ -16,10 +16,10 @@ public class a_2 {
     public static n.v_2 a(float width, long color) { return new n.v_2(width, color); }
 
     /** Compose: rememberSaveable(inputs) { init() }; a new value when the inputs change (nothing is saved across restarts here). */
-    public static Object A(Object[] inputs, Object saver, N1.a_2 init, K.o_2 composer, int changed, int defaults) {
+    public static Object A(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, K.o_2 composer, int changed, int defaults) {
         Object held = composer.next();
         if (held instanceof Saved && java.util.Arrays.equals(((Saved) held).inputs, inputs)) return ((Saved) held).value;
-        Saved saved = new Saved(inputs, init.b());
+        Saved saved = new Saved(inputs, init.invoke());
         composer.put(saved);
         return saved.value;
     }

@@ -2,12 +2,6 @@
 // composables.ComposableLambda object, callable through the scrambled function interfaces too.
 package S;
 
-public class d_2 extends composables.ComposableLambda implements N1.e_2, N1.f, N1.g_2 {
+public class d_2 extends composables.ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public d_2(int key, Object block) { super(key, block, true); }
-
-    @Override public Object g(Object a, Object b) { return invoke(a, b); }
-
-    @Override public Object f(Object a, Object b, Object c) { return invoke(a, b, c); }
-
-    @Override public Object j(Object a, Object b, Object c, Object d) { return invoke(a, b, c, d); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (__StringsKt part) under the scrambled name W1.k_2.
+// Stand-in for StringsKt (__StringsKt part) under the scrambled name W1.k_2.
 package W1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (StringsJVM and number parts) under the scrambled name W1.r_2.
+// Stand-in for StringsKt (StringsJVM and number parts) under the scrambled name W1.r_2.
 package W1;
 
 import kotlin.text.StringsKt;

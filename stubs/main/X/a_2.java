@@ -3,6 +3,7 @@
 package X;
 
 import androidx.lifecycle.V_2;
+import okhttpwrappers.AsyncCall;
 
 public class a_2 {
     /** Stand-in for androidx.lifecycle.ViewModelProvider.Factory: builds a view model (any object). */
@@ -26,7 +27,7 @@ public class a_2 {
         return vm;
     }
 
-    // okhttp3.Dispatcher part: e = readyAsyncCalls, f_2 = runningAsyncCalls (of u2.f), k() = promoteAndExecute,
+    // okhttp3.Dispatcher part: e = readyAsyncCalls, f_2 = runningAsyncCalls (of AsyncCall), k() = promoteAndExecute,
     // which moves the ready calls to running and enqueues their real calls (real OkHttp runs them).
     public final java.util.ArrayDeque e = new java.util.ArrayDeque();
     public final java.util.ArrayDeque f_2 = new java.util.ArrayDeque();
@@ -34,13 +35,13 @@ public class a_2 {
     public a_2() {}
 
     public void k() {
-        java.util.ArrayList<u2.f> started = new java.util.ArrayList<>();
+        java.util.ArrayList<AsyncCall> started = new java.util.ArrayList<>();
         synchronized (this) {
             for (Object call; (call = e.poll()) != null; ) {
                 f_2.add(call);
-                started.add((u2.f) call);
+                started.add((AsyncCall) call);
             }
         }
-        for (u2.f call : started) call.f.real.enqueue(call);
+        for (AsyncCall call : started) call.f.real.enqueue(call);
     }
 }

@@ -8,7 +8,7 @@ public class h_2 extends kotlinx.coroutines.CancellableContinuationImpl {
 
     public void t() { initCancellability(); }
 
-    public void v(N1.c_2 handler) { invokeOnCancellation(handler); }
+    public void v(kotlin.jvm.functions.Function1 handler) { invokeOnCancellation(handler); }
 
     public Object s() { return getResult(); }
 }

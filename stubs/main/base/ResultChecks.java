@@ -1,8 +1,8 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under the invented name base.ResultChecks (same body as A1.a_2.e).
+// kotlin.ResultKt.throwOnFailure for the Kotlin callers (Kotlin code may not call it: it is internal there).
 package base;
 
 public final class ResultChecks {
     private ResultChecks() {}
 
-    public static void throwOnFailure(Object result) { A1.a_2.e(result); }
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

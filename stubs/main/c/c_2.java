@@ -2,15 +2,15 @@
 // the only one used, is toggleable's click { onValueChange(!value) }.
 package c;
 
-public final class c_2 implements N1.a_2 {
-    private final N1.c_2 onValueChange;
+public final class c_2 implements kotlin.jvm.functions.Function0 {
+    private final kotlin.jvm.functions.Function1 onValueChange;
     private final boolean value;
 
-    public c_2(int kind, N1.c_2 onValueChange, boolean value) {
+    public c_2(int kind, kotlin.jvm.functions.Function1 onValueChange, boolean value) {
         this.onValueChange = onValueChange;
         this.value = value;
     }
 
     @Override
-    public Object b() { return onValueChange.i(!value); }
+    public Object invoke() { return onValueChange.invoke(!value); }
 }

@@ -6,12 +6,12 @@ package c;
 public class i_2 extends app.activity.ActivityLauncher {
     private final b.m_2 activity;
     public final String mimeType;
-    private N1.c_2 onResult;
+    private kotlin.jvm.functions.Function1 onResult;
 
     public i_2(b.m_2 activity, String mimeType) { this.activity = activity; this.mimeType = mimeType; }
 
     /** rememberLauncherForActivityResult(CreateDocument(mimeType), onResult): registered once, the latest onResult is called. */
-    public static i_2 a(String mimeType, N1.c_2 onResult, K.o_2 composer) {
+    public static i_2 a(String mimeType, kotlin.jvm.functions.Function1 onResult, K.o_2 composer) {
         composer.begin(-1408504823, null);
         Object held = composer.next();
         if (!(held instanceof i_2)) {

@@ -2,6 +2,6 @@
 // (is the real class; subclasses override the real invokeSuspend).
 package coroutines;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements E1.d_2 {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     protected ContinuationImpl(kotlin.coroutines.Continuation completion) { super(completion); }
 }

@@ -3,12 +3,12 @@ package keyed;
 
 import java.util.List;
 
-public class ItemKeys implements N1.c_2 {
+public class ItemKeys implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List list;
 
     public ItemKeys(int kind, kotlin.jvm.functions.Function1 key, List list) { this.kind = kind; this.key = key; this.list = list; }
 
-    @Override public Object i(Object index) { return key.invoke(list.get((Integer) index)); }
+    @Override public Object invoke(Object index) { return key.invoke(list.get((Integer) index)); }
 }

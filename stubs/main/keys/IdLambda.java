@@ -2,10 +2,10 @@
 // a JSON row's "id", any other item itself.
 package keys;
 
-public class IdLambda implements N1.c_2 {
+public class IdLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public IdLambda(int kind) { this.kind = kind; }
 
-    @Override public Object i(Object item) { return item instanceof java.util.Map ? String.valueOf(((java.util.Map) item).get("id")) : item; }
+    @Override public Object invoke(Object item) { return item instanceof java.util.Map ? String.valueOf(((java.util.Map) item).get("id")) : item; }
 }

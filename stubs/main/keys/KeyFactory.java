@@ -1,10 +1,10 @@
 // Stand-in for the key selector lambdas of LazyListScope.items(list, key = { it }) under the invented name keys.KeyFactory.
 package keys;
 
-public class KeyFactory implements N1.c_2 {
+public class KeyFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public KeyFactory(int kind) { this.kind = kind; }
 
-    @Override public Object i(Object item) { return item; }
+    @Override public Object invoke(Object item) { return item; }
 }

@@ -4,11 +4,11 @@ package listitems;
 
 import java.util.List;
 
-public class LazyItemsAt implements N1.c_2 {
+public class LazyItemsAt implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 
     public LazyItemsAt(int kind, List list) { this.kind = kind; this.list = list; }
 
-    @Override public Object i(Object index) { return null; }
+    @Override public Object invoke(Object index) { return null; }
 }

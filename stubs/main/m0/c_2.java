@@ -9,8 +9,8 @@ public class c_2 {
     /** listOf(element). */
     public static java.util.List h0(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
-    /** nullable serializer, wrapped back into i2.a_2. */
-    public static i2.a_2 d0(i2.a_2 serializer) {
-        return i2.a_2.wrap(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    /** nullable serializer, wrapped back into kotlinx.serialization.KSerializer. */
+    public static kotlinx.serialization.KSerializer d0(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

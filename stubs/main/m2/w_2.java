@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface w_2 extends i2.a_2, GeneratedSerializer {
+public interface w_2 extends KSerializer, GeneratedSerializer {
     void a(l2.d_2 encoder, Object value);
 
-    i2.a_2[] b();
+    KSerializer[] b();
 
     Object c(l2.c_2 decoder);
 
-    k2.e_2 d();
+    SerialDescriptor d();
 
     @Override
     default SerialDescriptor getDescriptor() { return d(); }

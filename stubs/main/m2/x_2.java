@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class x_2 implements k2.e_2 {
+public final class x_2 implements SerialDescriptor {
     private final SerialDescriptor real;
 
     public x_2(SerialDescriptor real) { this.real = real; }

@@ -3,11 +3,11 @@
 // (applyAdditionalSemantics) sets.
 package n;
 
-public abstract class x_2 extends W.q_2 implements N1.a_2 {
+public abstract class x_2 extends W.q_2 implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    private final N1.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
 
-    public x_2(q.k_2 interactionSource, T_2 indication, boolean enabled, String onClickLabel, C0.f role, N1.a_2 onClick) {
+    public x_2(q.k_2 interactionSource, T_2 indication, boolean enabled, String onClickLabel, C0.f role, kotlin.jvm.functions.Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }
@@ -21,5 +21,5 @@ public abstract class x_2 extends W.q_2 implements N1.a_2 {
     }
 
     @Override
-    public final Object b() { return enabled ? onClick.b() : kotlin.Unit.INSTANCE; }
+    public final Object invoke() { return enabled ? onClick.invoke() : kotlin.Unit.INSTANCE; }
 }

@@ -3,10 +3,10 @@
 package p;
 
 public final class h_2 {
-    public final N1.a_2 a_3;
+    public final kotlin.jvm.functions.Function0 a_3;
     public final kotlinx.coroutines.CancellableContinuation b;
 
-    public h_2(N1.a_2 currentBounds, kotlinx.coroutines.CancellableContinuation continuation) {
+    public h_2(kotlin.jvm.functions.Function0 currentBounds, kotlinx.coroutines.CancellableContinuation continuation) {
         a_3 = currentBounds;
         b = continuation;
     }

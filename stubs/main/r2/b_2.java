@@ -3,13 +3,14 @@
 package r2;
 
 import okhttp3.internal.Util;
+import okiowrappers.BufferedSource;
 
 public final class b_2 {
     public static final byte[] a = Util.EMPTY_BYTE_ARRAY;
 
     public static int p(char c) { return Util.parseHexDigit(c); }
 
-    public static java.nio.charset.Charset q(D2.h_2 source, java.nio.charset.Charset defaultValue)
+    public static java.nio.charset.Charset q(BufferedSource source, java.nio.charset.Charset defaultValue)
             throws java.io.IOException {
         return Util.readBomAsCharset(source.real, defaultValue);
     }

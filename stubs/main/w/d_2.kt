@@ -3,6 +3,6 @@
 package w
 
 @Suppress("UNUSED_PARAMETER")
-class d_2(requests: h_2, coordinates: u0.e0_2, private val bounds: D.l0_2) : N1.a_2 {
-    override fun b(): Any? = bounds.b()
+class d_2(requests: h_2, coordinates: u0.e0_2, private val bounds: D.l0_2) : () -> Any? {
+    override fun invoke(): Any? = bounds.invoke()
 }

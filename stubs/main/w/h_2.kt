@@ -17,7 +17,7 @@ class h_2 : W.q_2(), z0.a_2 {
     override fun h0(node: u0.e0_2, target: D.l0_2, continuation: G1.c_2): Any? = (suspend {
         coroutineScope {
             launch(block = e_2(this@h_2, node, target))
-            launch(block = f(this@h_2, H.O0 { target.b() }))
+            launch(block = f(this@h_2, H.O0 { target.invoke() }))
         }
     }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 

@@ -1,7 +1,7 @@
 package api;
 
 import components.ClientConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** What the repository needs to reach the store's server; the providers are read on every request. */
 public final class ApiSettings {

@@ -1,9 +1,12 @@
 package bindings;
 
 import app.admin.AdminViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to viewModel::keyword (the order page's search field). */
-public final class KeywordReference extends jvm.FunctionReferenceType implements functions.Function1 {
+public final class KeywordReference extends FunctionReferenceImpl implements Function1 {
     public KeywordReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -11,6 +14,6 @@ public final class KeywordReference extends jvm.FunctionReferenceType implements
     @Override
     public Object invoke(Object text) {
         ((AdminViewModel) getBoundReceiver()).keyword((String) text);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

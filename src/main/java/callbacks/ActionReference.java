@@ -1,9 +1,12 @@
 package callbacks;
 
 import app.admin.AdminViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to a no-argument view-model action of the order page (viewModel::submit, viewModel::dismissError). */
-public final class ActionReference extends jvm.FunctionReferenceType implements functions.Function0 {
+public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -12,6 +15,6 @@ public final class ActionReference extends jvm.FunctionReferenceType implements 
     public Object invoke() {
         AdminViewModel viewModel = (AdminViewModel) getBoundReceiver();
         if (getName().equals("submit")) viewModel.submit(); else viewModel.dismissError();
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

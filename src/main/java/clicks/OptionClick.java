@@ -2,9 +2,11 @@ package clicks;
 
 import app.admin.AdminViewModel;
 import app.admin.OrderDraftFieldSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click on a chip of the order page: sets that draft field (kind as OrderDraftFieldSetter: 1 = category) to value. */
-public final class OptionClick implements functions.Function0 {
+public final class OptionClick implements Function0 {
     public final AdminViewModel viewModel;
     public final String value;
     public final int kind;
@@ -18,6 +20,6 @@ public final class OptionClick implements functions.Function0 {
     @Override
     public Object invoke() {
         viewModel.updateDraft(new OrderDraftFieldSetter(value, kind));
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

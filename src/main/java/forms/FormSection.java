@@ -13,6 +13,9 @@ import app.order2.FormFields;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import jsontree.JsonObject;
 
 /**
  * The store connection gate, shown while the device holds no session token: the unconfigured-store
@@ -36,7 +39,7 @@ public final class FormSection {
         MutableState token = remember(composer, "");
         MutableState message = remember(composer, "");
         K.o_2 c = (K.o_2) composer;
-        FormFields.appTheme(S.j_2.d(1763795547, new OrderActionContent(address, app, (functions.Function0) onDone, message), c), c, 6);
+        FormFields.appTheme(S.j_2.d(1763795547, new OrderActionContent(address, app, (Function0) onDone, message), c), c, 6);
         FormFields.showTextField("Server address", (String) address.getValue(), new FieldValueSetter(address, 0), null, false, false, true, true, c, 0, 8);
         FormFields.showTextField("Store ID", (String) store.getValue(), new FieldValueSetter(store, 1), null, false, false, true, true, c, 0, 8);
         FormFields.showTextField("Device token", (String) token.getValue(), new FieldValueSetter(token, 2), null, false, true, true, true, c, 0, 8);
@@ -93,13 +96,13 @@ public final class FormSection {
     public static final void sectionScreen(AdminViewModel vm, app.admin.UiState state, Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-1373497302);
-        n2.z_2 data = state.management;
+        JsonObject data = state.management;
         java.util.ArrayList items = new java.util.ArrayList(app.order2.FormFields.getObjectList(data, "items"));
         List majors = app.order2.FormFields.getObjectList(objectAt(data, "majorData"), "majorCategories");
         List subs = app.order2.FormFields.getObjectList(objectAt(data, "subData"), "subcategories");
         java.util.LinkedHashSet groups = new java.util.LinkedHashSet();
         for (Object major : majors) {
-            groups.add(app.order2.FormFields.getString((n2.z_2) major, "menu_group"));
+            groups.add(app.order2.FormFields.getString((JsonObject) major, "menu_group"));
         }
         menuSection(vm, state, items, majors, subs, new java.util.ArrayList(groups), c, 0);
         K.s0_2 scope = c.r();
@@ -124,10 +127,10 @@ public final class FormSection {
         String query = ((String) search.getValue()).trim().toLowerCase();
         java.util.ArrayList shown = new java.util.ArrayList();
         for (Object item : items) {
-            n2.z_2 row = (n2.z_2) item;
+            JsonObject row = (JsonObject) item;
             Object edit = editedRows.get(app.order2.FormFields.getString(row, "id"));
             if (edit != null) {
-                row = (n2.z_2) edit;
+                row = (JsonObject) edit;
             }
             String name = app.order2.FormFields.getString(row, "name");
             if (query.isEmpty() || name.toLowerCase().contains(query) || vm.translateName(name).toLowerCase().contains(query)) {
@@ -139,11 +142,11 @@ public final class FormSection {
         for (Object group : groups) {
             java.util.StringJoiner label = new java.util.StringJoiner(" / ");
             for (Object major : majors) {
-                if (app.order2.FormFields.getString((n2.z_2) major, "menu_group").equals(group)) {
-                    label.add(app.order2.FormFields.getString((n2.z_2) major, state.lang.equals("zh") ? "label_zh" : "label_en"));
+                if (app.order2.FormFields.getString((JsonObject) major, "menu_group").equals(group)) {
+                    label.add(app.order2.FormFields.getString((JsonObject) major, state.lang.equals("zh") ? "label_zh" : "label_en"));
                 }
             }
-            groupOptions.add(new core.Pair(group, label.toString()));
+            groupOptions.add(new Pair(group, label.toString()));
         }
         c.S(-1620357337);
         if (!editedRows.isEmpty()) {
@@ -165,14 +168,14 @@ public final class FormSection {
         Object pending = pendingDelete.getValue();
         c.S(-1620331004);
         if (pending != null) {
-            A1.j_2 target = (A1.j_2) pending;
+            Pair target = (Pair) pending;
             kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
                 app.order2.FormFields.showCard(vm.translate("common.delete", "common.delete"),
-                        new app.admin.DishEditActions(vm, target.d, edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) inner, 0, 100);
+                        new app.admin.DishEditActions(vm, target.getFirst(), edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) inner, 0, 100);
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> title = (inner, flags) -> {
-                H.i2_2.b((String) target.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
+                H.i2_2.b((String) target.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
             H.z1_2.a(new app.network.admin.StateResetter(pendingDelete, 21), confirmButton, null, new app.admin.OrdersScreenContent(vm, pendingDelete, 1), title,
@@ -183,7 +186,7 @@ public final class FormSection {
         c.S(-1620318421);
         if (dish != null) {
             H.z1_2.a(new app.network.admin.StateResetter(allergenTarget, 22),
-                    new app.admin.OrderDialogContent((n2.z_2) dish, (K.Z_2) allergenText, (K.Z_2) edited, (K.Z_2) allergenTarget, vm), null,
+                    new app.admin.OrderDialogContent((JsonObject) dish, (K.Z_2) allergenText, (K.Z_2) edited, (K.Z_2) allergenTarget, vm), null,
                     new app.admin.OrdersScreenContent(vm, allergenTarget, 3), new app.admin.TopBarSlotContent(vm, 0), new app.admin.OrdersScreenContent(vm, allergenText, 2),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         }
@@ -199,7 +202,7 @@ public final class FormSection {
      * fields AdminGroupSheet, buttons AdminFormSheet (create = AdminSubmitAction); a name already in use blocks create.
      */
     public static final void categorySheet(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
-            java.util.ArrayList groupOptions, functions.Function1 onGroupChange, functions.Function0 onDismiss, Composer composer, int changed) {
+            java.util.ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-606380931);
         boolean major = mode.equals("major");
@@ -210,7 +213,7 @@ public final class FormSection {
         String en = ((String) name.getValue()).trim(), zh = ((String) nameZh.getValue()).trim();
         boolean exists = false;
         for (Object value : major ? majors : subs) {
-            n2.z_2 row = (n2.z_2) value;
+            JsonObject row = (JsonObject) value;
             exists |= major ? !en.isEmpty() && en.equalsIgnoreCase(app.order2.FormFields.getString(row, "label_en"))
                     || !zh.isEmpty() && zh.equalsIgnoreCase(app.order2.FormFields.getString(row, "label_zh"))
                     : app.order2.FormFields.getString(row, "shift_key").equals(groupKey) && en.equalsIgnoreCase(app.order2.FormFields.getString(row, "name"));
@@ -236,7 +239,7 @@ public final class FormSection {
         app.order2.FormFields.showTextField(vm.localized("菜名", "Dish name"), (String) name.getValue(), new FieldValueSetter(name, 15), null, false, false, enabled, true, c, 0, 8);
         app.order2.FormFields.showTextField(vm.localized("价格", "Price"), (String) price.getValue(), new FieldValueSetter(price, 16), null, true, false, enabled, true, c, 0, 8);
         // Another menu group preselects its first category.
-        N1.c_2 onGroup = value -> {
+        Function1 onGroup = value -> {
             group.setValue(value);
             List keys = app.form.MenuCategories.forGroup(vm, (String) value);
             category.setValue(keys.isEmpty() ? "" : keys.get(0));
@@ -245,11 +248,11 @@ public final class FormSection {
         pickers.SelectOptions.show(vm.translate("admin.group", "admin.group"), (String) group.getValue(), groupOptions, onGroup, enabled, c, 0);
         java.util.ArrayList categories = new java.util.ArrayList();
         for (Object key : app.form.MenuCategories.forGroup(vm, (String) group.getValue())) {
-            categories.add(new core.Pair(key, vm.translateName((String) key)));
+            categories.add(new Pair(key, vm.translateName((String) key)));
         }
         pickers.SelectOptions.show(vm.localized("分类", "Category"), (String) category.getValue(), categories, new FieldValueSetter(category, 21), enabled, c, 0);
         pickers.SelectOptions.show(vm.localized("类型", "Type"), (String) type.getValue(),
-                java.util.List.of(new core.Pair("single", vm.localized("单品", "Single")), new core.Pair("set", vm.localized("套餐", "Set"))),
+                List.of(new Pair("single", vm.localized("单品", "Single")), new Pair("set", vm.localized("套餐", "Set"))),
                 new FieldValueSetter(type, 22), enabled, c, 0);
         app.order2.FormFields.showTextField(vm.localized("排序", "Sort order"), (String) sort.getValue(), new FieldValueSetter(sort, 23), null, true, false, enabled, true, c, 0, 8);
         app.order2.FormFields.showTextField(vm.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), (String) allergens.getValue(),
@@ -260,7 +263,7 @@ public final class FormSection {
     }
 
     /** Keeps an edited copy of a dish row in the edits map (keyed by id; saved by MenuAdminCoroutine.syncItems). */
-    public static final void updateField(androidx.compose.runtime.MutableState edits, n2.z_2 row, String key, Object value) {
+    public static final void updateField(androidx.compose.runtime.MutableState edits, JsonObject row, String key, Object value) {
         java.util.LinkedHashMap fields = new java.util.LinkedHashMap(row);
         fields.put(key, value);
         java.util.LinkedHashMap all = new java.util.LinkedHashMap((java.util.Map) edits.getValue());
@@ -269,7 +272,7 @@ public final class FormSection {
     }
 
     /** A section title with its expand/collapse button (also toggleHeader, ToggleRow, Section); the button is tagged with the title. */
-    public static final void expandableSection(String label, boolean expanded, N1.a_2 onToggle, AdminViewModel vm, Composer composer, int changed) {
+    public static final void expandableSection(String label, boolean expanded, Function0 onToggle, AdminViewModel vm, Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(1356717318);
         screens.ToolScreens.row(c);
@@ -280,7 +283,7 @@ public final class FormSection {
         c.p(true);
         K.s0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new app.admin.SearchFieldContent(label, expanded, (functions.Function0) onToggle, vm, changed);
+            scope.d = new app.admin.SearchFieldContent(label, expanded, (Function0) onToggle, vm, changed);
         }
     }
 
@@ -299,8 +302,8 @@ public final class FormSection {
         return (MutableState) state;
     }
 
-    private static n2.z_2 objectAt(n2.z_2 data, String key) {
+    private static JsonObject objectAt(JsonObject data, String key) {
         Object value = data.get(key);
-        return value instanceof n2.z_2 ? (n2.z_2) value : new app.json.JsonObject(java.util.Collections.emptyMap());
+        return value instanceof JsonObject ? (JsonObject) value : new app.json.JsonObject(java.util.Collections.emptyMap());
     }
 }

@@ -6,6 +6,8 @@ import app.admin.NavigationAction;
 import app.admin.ScreenDispatcher;
 import app.admin.UiState;
 import panels.PanelScreens;
+import app.admin.ViewModelActionReference;
+import kotlin.jvm.functions.Function0;
 
 /** The management host (ORDERS to SUMMARY): the title bar with back to MORE and refresh, then the section's panel. */
 public final class ManagementScreen {
@@ -26,11 +28,11 @@ public final class ManagementScreen {
         boolean refreshChanged = c.i(viewModel);
         Object refresh = c.H();
         if (refreshChanged || refresh == K.k_2.a) {
-            refresh = new b.A_2(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
+            refresh = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
             c.c0(refresh);
         }
         c.p(false);
-        pages.OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (N1.a_2) back, (N1.a_2) refresh, c, 0);
+        pages.OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (Function0) back, (Function0) refresh, c, 0);
         PanelScreens.open(c, layout.ColumnLayouts.columnPolicy(new layout.ColumnOptions(12), c, 6),
                 design.Icons.box(W.o_2.a, design.Icons.boxScope(c), false));
         c.S(screen.ordinal());

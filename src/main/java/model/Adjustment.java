@@ -1,5 +1,7 @@
 package model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A charge added to an order (tax, service fee, discount): its label and amount (negative for a discount).
  */
@@ -10,7 +12,7 @@ public final class Adjustment {
     // Used by the serializer; both fields are required.
     public Adjustment(int seen, String label, long amount) {
         if (3 != (seen & 3)) {
-            m2.M_2.e(seen, 3, AdjustmentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AdjustmentSerializer.INSTANCE.d());
             throw null;
         }
         this.label = label;

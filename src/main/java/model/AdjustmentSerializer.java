@@ -1,24 +1,31 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Converts Adjustment: label and amount, both required.
  */
 public final class AdjustmentSerializer implements m2.w_2 {
     public static final AdjustmentSerializer INSTANCE;
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AdjustmentSerializer serializer = new AdjustmentSerializer();
         INSTANCE = serializer;
-        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.Adjustment", serializer, 2);
-        generatedDescriptor.l("label", false);
-        generatedDescriptor.l("amount", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.Adjustment", serializer, 2);
+        generatedDescriptor.addElement("label", false);
+        generatedDescriptor.addElement("amount", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object c(l2.c_2 decoderSource) {
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
         String label = null;
         long amount = 0;
@@ -34,7 +41,7 @@ public final class AdjustmentSerializer implements m2.w_2 {
                 amount = decoder.c(serialDescriptor, 1);
                 mask |= 2;
             } else {
-                throw new i2.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         decoder.a(serialDescriptor);
@@ -42,19 +49,19 @@ public final class AdjustmentSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        return new i2.a_2[]{m2.Z_2.a, m2.H_2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoderSource, Object value) {
         Adjustment adjustment = (Adjustment) value;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, adjustment.label);
         encoder.A(serialDescriptor, 1, adjustment.amount);

@@ -1,6 +1,7 @@
 package model;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One order of a bill: its id, status and total, its lines (BillItem) and the charges added to it; parentId is set for a
@@ -17,7 +18,7 @@ public final class Order {
     // Used by the serializer; bits 1, 2 and 4 are required, 8 items, 16 adjustments and 32 parentId are optional.
     public Order(int seen, String id, String status, long total, List items, List adjustments, String parentId) {
         if (7 != (seen & 7)) {
-            m2.M_2.e(seen, 7, OrderSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, OrderSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;

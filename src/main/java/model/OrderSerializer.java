@@ -1,32 +1,38 @@
 package model;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Converts Order. id, status and total are required; items and adjustments default to empty lists, parentId to null.
  */
 public final class OrderSerializer implements m2.w_2 {
     public static final OrderSerializer INSTANCE;
-    private static final k2.e_2 descriptor;
-    private static final i2.a_2 itemsSerializer = i2.a_2.wrap(new kotlinx.serialization.internal.ArrayListSerializer(app.menu.order.BillItemSerializer.instance));
-    private static final i2.a_2 adjustmentsSerializer = i2.a_2.wrap(new kotlinx.serialization.internal.ArrayListSerializer(AdjustmentSerializer.INSTANCE));
+    private static final SerialDescriptor descriptor;
+    private static final KSerializer itemsSerializer = new kotlinx.serialization.internal.ArrayListSerializer(app.menu.order.BillItemSerializer.instance);
+    private static final KSerializer adjustmentsSerializer = new kotlinx.serialization.internal.ArrayListSerializer(AdjustmentSerializer.INSTANCE);
 
     static {
         OrderSerializer serializer = new OrderSerializer();
         INSTANCE = serializer;
-        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.Order", serializer, 6);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("status", false);
-        generatedDescriptor.l("total", false);
-        generatedDescriptor.l("items", true);
-        generatedDescriptor.l("adjustments", true);
-        generatedDescriptor.l("parentId", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.Order", serializer, 6);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("status", false);
+        generatedDescriptor.addElement("total", false);
+        generatedDescriptor.addElement("items", true);
+        generatedDescriptor.addElement("adjustments", true);
+        generatedDescriptor.addElement("parentId", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object c(l2.c_2 decoderSource) {
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
         String id = null;
         String status = null;
@@ -55,10 +61,10 @@ public final class OrderSerializer implements m2.w_2 {
                 adjustments = (List) decoder.g(serialDescriptor, 4, adjustmentsSerializer, adjustments);
                 mask |= 16;
             } else if (index == 5) {
-                parentId = (String) decoder.d(serialDescriptor, 5, m2.Z_2.a, parentId);
+                parentId = (String) decoder.d(serialDescriptor, 5, StringSerializer.INSTANCE, parentId);
                 mask |= 32;
             } else {
-                throw new i2.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         decoder.a(serialDescriptor);
@@ -66,20 +72,20 @@ public final class OrderSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        return new i2.a_2[]{stringSerializer, stringSerializer, m2.H_2.a, itemsSerializer, adjustmentsSerializer, m0.c_2.d0(stringSerializer)};
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, itemsSerializer, adjustmentsSerializer, m0.c_2.d0(stringSerializer)};
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoderSource, Object value) {
         Order order = (Order) value;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, order.id);
         encoder.w(serialDescriptor, 1, order.status);
@@ -87,7 +93,7 @@ public final class OrderSerializer implements m2.w_2 {
         encoder.t(serialDescriptor, 3, itemsSerializer, order.items);
         encoder.t(serialDescriptor, 4, adjustmentsSerializer, order.adjustments);
         if (encoder.q(serialDescriptor) || order.parentId != null) {
-            encoder.p(serialDescriptor, 5, m2.Z_2.a, order.parentId);
+            encoder.p(serialDescriptor, 5, StringSerializer.INSTANCE, order.parentId);
         }
         encoder.a(serialDescriptor);
     }

@@ -3,11 +3,12 @@ package pages;
 import app.admin.AdminViewModel;
 import app.admin.TitledActionBarRestartScope;
 import app.admin.TopBarSlotContent;
+import kotlin.jvm.functions.Function0;
 
 /** Pieces of the management pages. */
 public final class OpsPages {
     /** The title row of a management page: back, the title, refresh (icons TopBarSlotContent 2 and 3). */
-    public static final void TitledActionBar(String title, AdminViewModel viewModel, N1.a_2 onBack, N1.a_2 onRefresh, K.o_2 composer, int changed) {
+    public static final void TitledActionBar(String title, AdminViewModel viewModel, Function0 onBack, Function0 onRefresh, K.o_2 composer, int changed) {
         composer.T(-1620913271);
         panels.PanelScreens.open(composer, s.b0_2.a(s.i_2.a, W.c_2.n, composer, 48), W.o_2.a);
         material.IconButtons.iconButton(onBack, null, true, S.j_2.d(-1275096745, new TopBarSlotContent(viewModel, 2), composer), composer, 0, 6);

@@ -29,6 +29,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import jsontree.JsonObject;
+import kotlin.jvm.functions.Function2;
 
 /** The report panels of the management host, drawn from UiState.management: ORDERS (ordersPanel) and INCOME, HOT, SUMMARY (reportsPanel). */
 public final class PanelScreens {
@@ -42,13 +47,13 @@ public final class PanelScreens {
         List orders = FormFields.getObjectList(state.management, "orders");
         noRows(viewModel, state, orders, k);
         for (Object row : orders) {
-            json.JsonObject order = (json.JsonObject) row;
+            JsonObject order = (JsonObject) row;
             String orderId = FormFields.getString(order, "id");
             k.begin(-1093439052, orderId);
             K.Z_2 action = saveable(k, 0), reason = saveable(k, 0);
-            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(1168887820, (N1.f) (scope, inner, flags) -> {
+            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(1168887820, (Function3) (scope, inner, flags) -> {
                 orderCard(viewModel, state, order, orderId, action, reason, (K.o_2) inner);
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }, k), k, 54, 0);
             String pending = (String) action.getValue();
             k.S(-1410262010);
@@ -59,9 +64,9 @@ public final class PanelScreens {
                 H.z1_2.a(new StateResetter(action, 18),
                         S.j_2.d(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
                         S.j_2.d(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
-                        S.j_2.d(-1911150305, (functions.ComposableBlock) (inner, flags) -> {
+                        S.j_2.d(-1911150305, (Function2) (inner, flags) -> {
                             H.i2_2.b(title, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 196608, 0, 131054);
-                            return A1.z_2.a;
+                            return Unit.INSTANCE;
                         }, k),
                         S.j_2.d(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, k, 0, 0);
@@ -78,14 +83,14 @@ public final class PanelScreens {
         k.T(-1740012557);
         K.Z_2 period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
         DashboardSection screen = state.screen;
-        json.JsonObject data = state.management;
+        JsonObject data = state.management;
         List rows = FormFields.getObjectList(data, "rows");
         periods(viewModel, state, period, from, to, tableNo, false, k);
         k.S(screen.ordinal());
         if (screen == DashboardSection.HOT) {
             noRows(viewModel, state, rows, k);
             for (int i = 0; i < rows.size(); i++) {
-                card(k, -1957163407, new DishRowContent(i, viewModel, (json.JsonObject) rows.get(i), state));
+                card(k, -1957163407, new DishRowContent(i, viewModel, (JsonObject) rows.get(i), state));
             }
         } else {
             boolean income = screen == DashboardSection.INCOME;
@@ -107,7 +112,7 @@ public final class PanelScreens {
             k.p(false);
             noRows(viewModel, state, rows, k);
             for (Object row : rows) {
-                card(k, -398255221, new DeviceCardContent(state, viewModel, (n2.z_2) row));
+                card(k, -398255221, new DeviceCardContent(state, viewModel, (JsonObject) row));
             }
         }
         k.p(false);
@@ -129,7 +134,7 @@ public final class PanelScreens {
         }
         k.p(false);
         boolean enabled = !state.busy;
-        s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0, S.j_2.d(-683112790, (N1.f) (scope, inner, flags) -> {
+        s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0, S.j_2.d(-683112790, (Function3) (scope, inner, flags) -> {
             K.o_2 c = (K.o_2) inner;
             ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
             ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
@@ -142,12 +147,12 @@ public final class PanelScreens {
             FormFields.showCard(viewModel.localized("\u5e94\u7528", "Apply"),
                     new TableActionHandler(viewModel, tableFilter, (MutableState) from, (MutableState) to, (MutableState) tableNo, (MutableState) message),
                     null, false, false, enabled, false, c, 0, 84);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }, k), k, 1572912, 61);
     }
 
     /** One order: number, table, status, time and amount, its lines (each can return one unit), then its actions. */
-    private static void orderCard(AdminViewModel viewModel, UiState state, json.JsonObject order, String orderId, K.Z_2 action, K.Z_2 reason, K.o_2 k) {
+    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, K.Z_2 action, K.Z_2 reason, K.o_2 k) {
         String status = FormFields.getString(order, "status");
         boolean child = !FormFields.getString(order, "parent_id").isEmpty();
         H.i2_2.b("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
@@ -157,7 +162,7 @@ public final class PanelScreens {
                 null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
         boolean returnable = !child && (status.equals("submitted") || status.equals("preparing") || status.equals("served"));
         for (Object item : FormFields.getObjectList(order, "items")) {
-            n2.z_2 line = (n2.z_2) item;
+            JsonObject line = (JsonObject) item;
             int quantity = (int) FormFields.getDouble(line, "qty");
             open(k, s.b0_2.a(new s.f(8), W.c_2.n, k, 54), W.o_2.a);
             H.i2_2.b(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
@@ -185,10 +190,10 @@ public final class PanelScreens {
             // A single month exports from the start month to itself.
             String lastMonth = (String) ("single".equals(mode.getValue()) ? fromMonth : toMonth).getValue();
             boolean monthsValid = MonthRange.isValid((String) fromMonth.getValue(), lastMonth);
-            N1.f actions = (scope, inner, flags) -> {
+            Function3 actions = (scope, inner, flags) -> {
                 FormFields.showCard(viewModel.localized("\u5bfc\u51fa", "Export"), new ExportAction(viewModel, lastMonth, launcher, fromMonth, context, path), null,
                         false, false, monthsValid && !state.busy, state.busy, (K.o_2) inner, 0, 0);
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             };
             FormFields.showDialog(viewModel.localized("\u5bfc\u51fa\u6536\u5165", "Export income"), new StateResetter(open, 16), state.busy, actions,
                     S.j_2.d(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
@@ -248,7 +253,7 @@ public final class PanelScreens {
         }
         K.b_2.s(k, u0.i_2.f, policy);
         K.b_2.s(k, u0.i_2.e, locals);
-        if (k.O || !O1.j_2.a(k.H(), keyHash)) {
+        if (k.O || !Intrinsics.areEqual(k.H(), keyHash)) {
             C.e_2.p(keyHash, k, keyHash, u0.i_2.g);
         }
         K.b_2.s(k, u0.i_2.d, materialized);

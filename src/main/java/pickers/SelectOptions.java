@@ -4,6 +4,9 @@ import app.admin.SelectFieldRestartScope;
 import app.admin.MultiModeAction;
 import app.order2.FormFields;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * The app's dropdown (also inputs.Dropdown, app.fields.SelectFields, FormComposables.feeRow): a button "label: chosen ▾"
@@ -11,7 +14,7 @@ import java.util.List;
  * Options are pairs (key, label).
  */
 public final class SelectOptions {
-    public static final void show(String label, String value, List options, kotlin.jvm.functions.Function1 onSelect, boolean enabled,
+    public static final void show(String label, String value, List options, Function1 onSelect, boolean enabled,
             runtime.Composer composer, int changed) {
         K.o_2 c = (K.o_2) composer;
         c.T(-1530312957);
@@ -26,18 +29,18 @@ public final class SelectOptions {
         boolean expanded = (Boolean) openState.getValue();
         String chosen = value;
         for (Object option : options) {
-            if (((A1.j_2) option).d.equals(value)) chosen = (String) ((A1.j_2) option).e;
+            if (((Pair) option).getFirst().equals(value)) chosen = (String) ((Pair) option).getSecond();
         }
         FormFields.showCard(label + ": " + chosen + (expanded ? " ▴" : " ▾"), () -> {
             openState.setValue(!(Boolean) openState.getValue());
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }, null, true, false, enabled, false, c, 0, 68);
         c.S(-1402617338);
         if (expanded) {
-            N1.c_2 pick = onSelect instanceof N1.c_2 ? (N1.c_2) onSelect : onSelect::invoke;
+            Function1 pick = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
             for (Object option : options) {
-                A1.j_2 pair = (A1.j_2) option;
-                FormFields.showLabeledButton((String) pair.e, pair.d.equals(value), new MultiModeAction(pick, pair.d, openState, 3), null, enabled, c, 0, 8);
+                Pair pair = (Pair) option;
+                FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, c, 0, 8);
             }
         }
         c.p(false);

@@ -1,9 +1,12 @@
 package refs;
 
 import app.admin.AdminViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to viewModel::submit (the order page's footer). */
-public final class MethodReference extends jvm.FunctionReferenceType implements functions.Function0 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0 {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -11,6 +14,6 @@ public final class MethodReference extends jvm.FunctionReferenceType implements 
     @Override
     public Object invoke() {
         ((AdminViewModel) getBoundReceiver()).submit();
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,19 @@ import app.admin.UiState;
 import app.order2.FormFields;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /** The screens the scaffold shows by UiState.screen: LOGIN (LoginScreen), TABLES (TablesScreen), MORE (MoreScreen). */
 public final class DashboardScreens {
     /** The More screen's buttons: each management screen with the key of its label. */
-    private static final ArrayList MORE_ITEMS = new ArrayList(Arrays.asList(new A1.j_2(DashboardSection.ORDERS, "manage.orders"),
-            new A1.j_2(DashboardSection.INCOME, "manage.income"), new A1.j_2(DashboardSection.HOT, "manage.hot"),
-            new A1.j_2(DashboardSection.SUMMARY, "manage.summary"), new A1.j_2(DashboardSection.FEES, "manage.fees"),
-            new A1.j_2(DashboardSection.DEVICES, "manage.devices"), new A1.j_2(DashboardSection.RBAC, "manage.rbac"),
-            new A1.j_2(DashboardSection.MENU, "manage.menu")));
+    private static final ArrayList MORE_ITEMS = new ArrayList(Arrays.asList(new Pair(DashboardSection.ORDERS, "manage.orders"),
+            new Pair(DashboardSection.INCOME, "manage.income"), new Pair(DashboardSection.HOT, "manage.hot"),
+            new Pair(DashboardSection.SUMMARY, "manage.summary"), new Pair(DashboardSection.FEES, "manage.fees"),
+            new Pair(DashboardSection.DEVICES, "manage.devices"), new Pair(DashboardSection.RBAC, "manage.rbac"),
+            new Pair(DashboardSection.MENU, "manage.menu")));
 
     /** LOGIN: a card with the username and PIN fields and the login button (ScreenContent case 0). */
     public static final void LoginScreen(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
@@ -91,11 +95,11 @@ public final class DashboardScreens {
             Object tickSlot = composer.H();
             if (tickSlot == empty) {
                 app.admin.TimestampUpdater updater = new app.admin.TimestampUpdater(now);
-                tickSlot = (N1.e_2) (scope, completion) -> updater.invoke((kotlin.coroutines.Continuation) completion);
+                tickSlot = (Function2) (scope, completion) -> updater.invoke((kotlin.coroutines.Continuation) completion);
                 composer.c0(tickSlot);
             }
             composer.p(false);
-            K.b_2.e(composer, (N1.e_2) tickSlot, A1.z_2.a);
+            K.b_2.e(composer, (Function2) tickSlot, Unit.INSTANCE);
             panels.PanelScreens.open(composer, s.r_2.a(new s.f(12), composer, 6), androidx.compose.foundation.layout.c_2.a);
             composer.S(-1508432126);
             if (state.selectMode) {
@@ -143,7 +147,7 @@ public final class DashboardScreens {
                     composer.c0(closeSlot);
                 }
                 composer.p(false);
-                FormFields.showDialog(viewModel.localized("\u684c\u53f0 ", "Table ") + table.tableNo, (N1.a_2) closeSlot, state.busy,
+                FormFields.showDialog(viewModel.localized("\u684c\u53f0 ", "Table ") + table.tableNo, (Function0) closeSlot, state.busy,
                         S.j_2.d(-1475019962, new app.admin.OrderSheetContent(viewModel, state, table, guests, target), composer),
                         S.j_2.d(1268164403, new app.admin.TableSectionContent(viewModel, state, guests, 1), composer), composer, 0, 0);
             }

@@ -16,6 +16,10 @@ import app.order2.FormFields;
 import app.ui.fields.FormComposables;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import jsontree.JsonObject;
+import jsontree.JsonPrimitive;
 
 /** The management panels DEVICES (devicesPanel) and FEES / RBAC (settings), drawn from the section payload UiState.management. */
 public final class ToolScreens {
@@ -24,18 +28,18 @@ public final class ToolScreens {
         K.o_2 c = (K.o_2) composer;
         c.T(-1101563043);
         K.Z_2 confirmClear = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);
-        n2.z_2 data = state.management;
+        JsonObject data = state.management;
         Object healthValue = data.get("health");
-        n2.z_2 health = healthValue instanceof n2.z_2 ? (n2.z_2) healthValue : new app.json.JsonObject(Collections.emptyMap());
+        JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new app.json.JsonObject(Collections.emptyMap());
         for (Object row : FormFields.getObjectList(data, "devices")) {
-            card(c, -1542391113, new DeviceCardContent((n2.z_2) row, vm, state));
+            card(c, -1542391113, new DeviceCardContent((JsonObject) row, vm, state));
         }
         c.S(1318045716);
         if (!FormFields.getObjectList(health, "alerts").isEmpty()) {
             card(c, 2016214093, new DeviceAlertCardContent(vm, health));
         }
         c.p(false);
-        card(c, -907513361, new ScreenContent(vm, (json.JsonObject) health, state, (runtime.MutableState) confirmClear));
+        card(c, -907513361, new ScreenContent(vm, (JsonObject) health, state, (runtime.MutableState) confirmClear));
         c.S(-1089911130);
         if ((Boolean) confirmClear.getValue()) {
             confirm(c, vm.localized("清空打印队列？", "Clear the print queue?"),
@@ -58,28 +62,28 @@ public final class ToolScreens {
             K.Z_2 expanded = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
             card(c, 1034613245, new SectionContent(vm, expanded, 4));
             if ((Boolean) expanded.getValue()) {
-                n2.z_2 data = state.management;
+                JsonObject data = state.management;
                 Object roles = data.get("roles");
                 Object grants = data.get("grants");
                 List permissions = FormFields.getObjectList(data, "permissions");
                 for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
-                    String role = ((n2.D_2) roleValue).a();
-                    Object roleGrants = grants instanceof n2.z_2 ? ((n2.z_2) grants).get(role) : null;
+                    String role = ((JsonPrimitive) roleValue).a();
+                    Object roleGrants = grants instanceof JsonObject ? ((JsonObject) grants).get(role) : null;
                     card(c, -1931004427, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
                         K.o_2 cardComposer = (K.o_2) inner;
                         H.i2_2.b(vm.translate("role." + role, role), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
                         for (Object p : permissions) {
-                            String key = FormFields.getString((n2.z_2) p, "key");
-                            boolean allowed = roleGrants instanceof n2.z_2 && FormFields.getBoolean((n2.z_2) roleGrants, key);
+                            String key = FormFields.getString((JsonObject) p, "key");
+                            boolean allowed = roleGrants instanceof JsonObject && FormFields.getBoolean((JsonObject) roleGrants, key);
                             row(cardComposer);
-                            H.i2_2.b(FormFields.getString((n2.z_2) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                            H.i2_2.b(FormFields.getString((JsonObject) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131068);
                             // The admin role holds every permission and cannot be changed.
                             androidx.compose.material3.a_2.a(allowed, new AdminActionHandler(vm, role, key, 1),
                                     androidx.compose.ui.platform.a_2.a(W.o_2.a, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, cardComposer, 0);
                             cardComposer.p(true);
                         }
-                        return A1.z_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             }
@@ -100,22 +104,22 @@ public final class ToolScreens {
     }
 
     /** A confirmation dialog: title, text, the confirm button and Cancel; dismissing runs onCancel. */
-    public static void confirm(K.o_2 c, String title, String text, String confirmLabel, N1.a_2 onConfirm, N1.a_2 onCancel, AdminViewModel vm) {
+    public static void confirm(K.o_2 c, String title, String text, String confirmLabel, Function0 onConfirm, Function0 onCancel, AdminViewModel vm) {
         kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
             FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (K.o_2) inner, 0, 100);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> cancelButton = (inner, flags) -> {
             FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (K.o_2) inner, 0, 100);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (inner, flags) -> {
             H.i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> bodyText = (inner, flags) -> {
             H.i2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         };
         H.z1_2.a(onCancel, confirmButton, null, cancelButton, titleText, text.isEmpty() ? null : bodyText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
     }

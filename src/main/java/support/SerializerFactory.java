@@ -1,6 +1,8 @@
-// The app's lazy list-serializer group (l1.e_2) under the name support.SerializerFactory that its callers use.
+// The app's lazy list-serializer group (ListSerializerFactory) under the name support.SerializerFactory that its callers use.
 package support;
 
-public class SerializerFactory extends l1.e_2 {
+import app.menu.order.ListSerializerFactory;
+
+public class SerializerFactory extends ListSerializerFactory {
     public SerializerFactory(int id) { super(id); }
 }

@@ -14,13 +14,13 @@ import u0.e0_2
 internal fun e_2(requests: h_2, bounds: e0_2, rect: l0_2): suspend CoroutineScope.() -> Unit = {
     val children = requests.r
     val request = d_2(requests, bounds, rect)
-    val currentBounds = request.b() as c0.c_2?
+    val currentBounds = request.invoke() as c0.c_2?
     if (currentBounds != null && !children.H0(currentBounds, children.y)) {
         suspendCancellableCoroutine<Unit> { cont ->
             val newRequest = p.h_2(request, cont)
             val oldRequests = children.u
             val requests = oldRequests.a
-            val newBounds = request.b() as c0.c_2?
+            val newBounds = request.invoke() as c0.c_2?
             if (newBounds == null) {
                 // Bounds gone by now: resumes straight away without queuing anything.
                 cont.resume(Unit)
@@ -30,7 +30,7 @@ internal fun e_2(requests: h_2, bounds: e0_2, rect: l0_2): suspend CoroutineScop
                 var inserted = false
                 // Walks from the newest request to the oldest.
                 for (i in (0 until requests.f).reversed()) {
-                    val oldBounds = (requests.d[i] as p.h_2).a_3.b() as c0.c_2? ?: continue
+                    val oldBounds = (requests.d[i] as p.h_2).a_3.invoke() as c0.c_2? ?: continue
                     val newBoundsClipped = newBounds.c(oldBounds)
                     // Clipping left the new bounds unchanged, so they lie inside this request's
                     // bounds: insert right after it.

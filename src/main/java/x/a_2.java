@@ -12,6 +12,7 @@ import n.T_2;
 import n.x_2;
 
 import q.k_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 extends x_2 {
    public boolean K;
@@ -26,7 +27,7 @@ public final class a_2 extends x_2 {
       key.a(receiver, selected);
    }
 
-   public a_2(k_2 source, T_2 indication, boolean enabled, String label, f role, N1.a_2 onClick) {
+   public a_2(k_2 source, T_2 indication, boolean enabled, String label, f role, Function0 onClick) {
       super(source, indication, enabled, label, role, onClick);
    }
 }

@@ -6,7 +6,6 @@ import C0.p_2;
 import C0.r_2;
 import C0.s_2;
 
-import N1.c_2;
 
 import U1.d_2;
 
@@ -15,13 +14,14 @@ import n.x_2;
 import q.k_2;
 
 import u0.F;
+import kotlin.jvm.functions.Function1;
 
 public final class b_2 extends x_2 {
    public boolean K;
-   public c_2 L;
+   public Function1 L;
    public final F M;
 
-   public b_2(boolean checked, k_2 source, boolean enabled, f role, c_2 onCheckedChange) {
+   public b_2(boolean checked, k_2 source, boolean enabled, f role, Function1 onCheckedChange) {
       // The click handler gets the initial checked value and callback, so reassigning K or L later
       // does not change what super holds.
       super(source, null, enabled, null, role, new c.c_2(1, onCheckedChange, checked));

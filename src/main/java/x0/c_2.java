@@ -8,13 +8,14 @@ import android.view.Menu;
 import kotlin.NoWhenBranchMatchedException;
 
 import u0.F;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
    public final F a;
    public c0.c_2 b;
-   public N1.a_2 c;
+   public Function0 c;
    public c0_2 d;
-   public N1.a_2 e;
+   public Function0 e;
    public c0_2 f;
    public c0_2 g;
 
@@ -75,7 +76,7 @@ public final class c_2 {
     * non-null and removing a present item when it is null. In every other case the menu is left
     * unchanged.
     */
-   public static void b(Menu menu, b_2 item, N1.a_2 callback) {
+   public static void b(Menu menu, b_2 item, Function0 callback) {
       int itemId = item.d;
       if (callback != null && menu.findItem(itemId) == null) {
          a(menu, item);

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import jsontree.JsonElement;
+import jsontree.JsonNull;
+import jsontree.JsonElements;
 
 public abstract class AbstractJsonDecoder implements Decoder, CompositeDecoder {
     protected final Json json;
@@ -20,17 +23,17 @@ public abstract class AbstractJsonDecoder implements Decoder, CompositeDecoder {
         this.polymorphicDiscriminator = polymorphicDiscriminator;
     }
 
-    public abstract n2.m_2 elementByTag(String tag);
+    public abstract JsonElement elementByTag(String tag);
 
-    public abstract n2.m_2 currentElement();
+    public abstract JsonElement currentElement();
 
     private String content() {
-        n2.m_2 e = tags.isEmpty() ? currentElement() : elementByTag(tags.get(tags.size() - 1));
-        return n2.n_2.f(e).a();
+        JsonElement e = tags.isEmpty() ? currentElement() : elementByTag(tags.get(tags.size() - 1));
+        return JsonElements.getJsonPrimitive(e).a();
     }
 
     public SerializersModule getSerializersModule() { return json.getSerializersModule(); }
-    public boolean decodeNotNullMark() { return !(currentElement() instanceof n2.w_2); }
+    public boolean decodeNotNullMark() { return !(currentElement() instanceof JsonNull); }
     public Void decodeNull() { return null; }
     public boolean decodeBoolean() { return Boolean.parseBoolean(content()); }
     public byte decodeByte() { return Byte.parseByte(content()); }

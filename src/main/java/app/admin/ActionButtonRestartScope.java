@@ -1,18 +1,18 @@
 package app.admin;
 
-import core.UnitValue;
 import forms.FormFields;
-import functions.ComposableBlock;
-import functions.Function0;
-import functions.Function3;
 import lambdas.Composable;
 import runtime.ComposeUpdater;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that recomposes actionButton with the captured arguments.
  */
-public final class ActionButtonRestartScope implements ComposableBlock {
+public final class ActionButtonRestartScope implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
@@ -31,12 +31,12 @@ public final class ActionButtonRestartScope implements ComposableBlock {
         this.flags = flags;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The low bit is set on the saved changed flags before they are updated. The second
         // argument is only type-checked and otherwise unused.
         FormFields.actionButton(this.label, this.onClick, this.enabled, this.leading, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package app.admin;
 
 import app.order2.FormFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Body of the add-dish sheet, in two parts picked by the constructor: variant 0 is the
  * cancel/create button row, and variant 1 is the form with mode chips, text fields and an error
  * banner. The two constructors differ only in where modeState and uiState sit.
  */
-public final class AddDishSheetContent implements N1.f {
+public final class AddDishSheetContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
     public final K.Z_2 modeState;
@@ -45,7 +51,7 @@ public final class AddDishSheetContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -67,7 +73,7 @@ public final class AddDishSheetContent implements N1.f {
                             cancelAction = new NavigationAction(viewModel, 5);
                             composer.c0(cancelAction);
                         }
-                        N1.a_2 onCancel = (N1.a_2) cancelAction;
+                        Function0 onCancel = (Function0) cancelAction;
                         composer.p(false);
                         UiState uiState = this.uiState;
                         FormFields.showCard(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
@@ -86,11 +92,11 @@ public final class AddDishSheetContent implements N1.f {
                             composer.c0(submitAction);
                             createAction = submitAction;
                         }
-                        N1.a_2 onCreate = (N1.a_2) createAction;
+                        Function0 onCreate = (Function0) createAction;
                         composer.p(false);
                         FormFields.showCard(createLabel, onCreate, null, false, false, false, uiState.busy, composer, 0, 60);
                     }
-                    return A1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +111,7 @@ public final class AddDishSheetContent implements N1.f {
                         // Each chip is selected by an exact match of the mode value against
                         // "temporary" or "permanent". Any other value leaves both chips
                         // unselected.
-                        boolean temporary = O1.j_2.a((String) mode.getValue(), "temporary");
+                        boolean temporary = Intrinsics.areEqual((String) mode.getValue(), "temporary");
                         composer.S(5004770);
                         boolean modeChanged = composer.g(mode);
                         Object temporaryAction = composer.H();
@@ -114,11 +120,11 @@ public final class AddDishSheetContent implements N1.f {
                             temporaryAction = new ResetStateAction(mode, 3);
                             composer.c0(temporaryAction);
                         }
-                        N1.a_2 onTemporary = (N1.a_2) temporaryAction;
+                        Function0 onTemporary = (Function0) temporaryAction;
                         composer.p(false);
                         FormFields.showLabeledButton(temporaryLabel, temporary, onTemporary, null, false, composer, 0, 24);
                         String permanentLabel = viewModel.text("order.addDishPermanent", "order.addDishPermanent");
-                        boolean permanent = O1.j_2.a((String) mode.getValue(), "permanent");
+                        boolean permanent = Intrinsics.areEqual((String) mode.getValue(), "permanent");
                         composer.S(5004770);
                         boolean modeChangedAgain = composer.g(mode);
                         Object permanentAction = composer.H();
@@ -126,13 +132,13 @@ public final class AddDishSheetContent implements N1.f {
                             permanentAction = new ResetStateAction(mode, 4);
                             composer.c0(permanentAction);
                         }
-                        N1.a_2 onPermanent = (N1.a_2) permanentAction;
+                        Function0 onPermanent = (Function0) permanentAction;
                         composer.p(false);
                         UiState uiState = this.uiState;
                         String role = uiState.role;
                         boolean busy = uiState.busy;
                         // Only managers may add permanent dishes.
-                        FormFields.showLabeledButton(permanentLabel, permanent, onPermanent, null, O1.j_2.a(role, "manager"), composer, 0, 8);
+                        FormFields.showLabeledButton(permanentLabel, permanent, onPermanent, null, Intrinsics.areEqual(role, "manager"), composer, 0, 8);
                         String nameLabel = viewModel.text("order.addDishName", "order.addDishName");
                         K.Z_2 name = this.nameState;
                         String nameValue = (String) name.getValue();
@@ -143,7 +149,7 @@ public final class AddDishSheetContent implements N1.f {
                             nameSetter = new FieldValueSetter((runtime.MutableState) name, 22);
                             composer.c0(nameSetter);
                         }
-                        N1.c_2 onNameChange = (N1.c_2) nameSetter;
+                        Function1 onNameChange = (Function1) nameSetter;
                         composer.p(false);
                         // All four text fields share this flag, taken from the busy value read
                         // above, so they all stop taking edits together while uiState.busy is
@@ -160,7 +166,7 @@ public final class AddDishSheetContent implements N1.f {
                             priceSetter = new FieldValueSetter((runtime.MutableState) price, 23);
                             composer.c0(priceSetter);
                         }
-                        N1.c_2 onPriceChange = (N1.c_2) priceSetter;
+                        Function1 onPriceChange = (Function1) priceSetter;
                         composer.p(false);
                         FormFields.showTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
                         String categoryLabel = viewModel.text("order.addDishCategory", "order.addDishCategory");
@@ -173,7 +179,7 @@ public final class AddDishSheetContent implements N1.f {
                             categorySetter = new FieldValueSetter((runtime.MutableState) category, 24);
                             composer.c0(categorySetter);
                         }
-                        N1.c_2 onCategoryChange = (N1.c_2) categorySetter;
+                        Function1 onCategoryChange = (Function1) categorySetter;
                         composer.p(false);
                         FormFields.showTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
                         String descriptionLabel = viewModel.text("order.addDishDesc", "order.addDishDesc");
@@ -186,7 +192,7 @@ public final class AddDishSheetContent implements N1.f {
                             descriptionSetter = new FieldValueSetter((runtime.MutableState) description, 25);
                             composer.c0(descriptionSetter);
                         }
-                        N1.c_2 onDescriptionChange = (N1.c_2) descriptionSetter;
+                        Function1 onDescriptionChange = (Function1) descriptionSetter;
                         composer.p(false);
                         FormFields.showTextField(descriptionLabel, descriptionValue, onDescriptionChange, null, false, false, editable, false, composer, 0, 184);
                         // The banner gets uiState.error as it is. Dismissing it calls
@@ -197,16 +203,16 @@ public final class AddDishSheetContent implements N1.f {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object dismissAction = composer.H();
                         if (viewModelChanged || dismissAction == empty) {
-                            b.A_2 dismissReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError",
+                            ViewModelActionReference dismissReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 12);
                             composer.c0(dismissReference);
                             dismissAction = dismissReference;
                         }
-                        O1.h_2 onDismiss = (O1.h_2) dismissAction;
+                        FunctionReferenceImpl onDismiss = (FunctionReferenceImpl) dismissAction;
                         composer.p(false);
-                        FormFields.showError(error, (N1.a_2) onDismiss, composer, 0);
+                        FormFields.showError(error, (Function0) onDismiss, composer, 0);
                     }
-                    return A1.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,10 @@
 package app.admin;
 
-public final class AdminActionHandler implements functions.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+
+public final class AdminActionHandler implements Function0 {
     // 0: sign in with username and pin, 1: ask to delete a major category
     public final int kind;
     public final AdminViewModel viewModel;
@@ -14,9 +18,9 @@ public final class AdminActionHandler implements functions.Function0 {
         this.targetState = targetState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
-        core.Pair pair;
+        Pair pair;
         // Any kind other than 0 takes the delete branch.
         switch (this.kind) {
             case 0:
@@ -25,7 +29,7 @@ public final class AdminActionHandler implements functions.Function0 {
                 AdminViewModel viewModel = this.viewModel;
                 // Username and pin are read when tapped, not when the handler is built.
                 viewModel.launch(new app.sync.CheckoutAction(viewModel, username, pin, 4));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The category id from sourceState is appended to the path. This branch only
                 // stores the path with its confirmation text in targetState and sends no request.
@@ -35,9 +39,9 @@ public final class AdminActionHandler implements functions.Function0 {
                 String path = sb.toString();
                 AdminViewModel owner = this.viewModel;
                 String confirmText = owner.localize("admin.majorCategoryDeleteConfirm", "admin.majorCategoryDeleteConfirm");
-                pair = new core.Pair(path, confirmText);
+                pair = new Pair(path, confirmText);
                 this.targetState.setValue(pair);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

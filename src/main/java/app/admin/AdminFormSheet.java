@@ -1,21 +1,27 @@
 package app.admin;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Button row of the create-category sheet: cancel and create.
  */
-public final class AdminFormSheet implements functions.Function3 {
+public final class AdminFormSheet implements Function3 {
     public final AdminViewModel viewModel;
-    public final functions.Function0 onDismiss;
+    public final Function0 onDismiss;
     public final UiState uiState;
     public final boolean isMajor;
     public final runtime.MutableState nameState;
     public final runtime.MutableState nameZhState;
     public final runtime.MutableState groupState;
-    public final functions.Function1 onGroupChange;
+    public final Function1 onGroupChange;
     public final String groupKey;
     public final boolean nameExists;
 
-    public AdminFormSheet(AdminViewModel viewModel, functions.Function0 onDismiss, UiState uiState, boolean isMajor, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState, functions.Function1 onGroupChange, String groupKey, boolean nameExists) {
+    public AdminFormSheet(AdminViewModel viewModel, Function0 onDismiss, UiState uiState, boolean isMajor, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState, Function1 onGroupChange, String groupKey, boolean nameExists) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.uiState = uiState;
@@ -28,7 +34,7 @@ public final class AdminFormSheet implements functions.Function3 {
         this.nameExists = nameExists;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         int flags = ((Number) changedFlags).intValue();
@@ -52,10 +58,10 @@ public final class AdminFormSheet implements functions.Function3 {
             composer.endGroup(false);
             // Create is enabled only when the name is not blank, nameZh is not blank for a major
             // category, and the name does not already exist.
-            app.order2.FormFields.showCard(createLabel, (functions.Function0) submit, null, false, false, (text.StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && text.StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, (K.o_2) composer, 0, 28);
+            app.order2.FormFields.showCard(createLabel, (Function0) submit, null, false, false, (StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, (K.o_2) composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

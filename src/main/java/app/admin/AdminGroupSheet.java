@@ -5,17 +5,25 @@ import material.TextComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
 
 /**
  * Fields of the category sheet. Sub-categories pick from the groups list, and major categories
  * pick from groupOptions into groupState.
  */
-public final class AdminGroupSheet implements functions.Function3 {
+public final class AdminGroupSheet implements Function3 {
     public final Object groups;
     public final boolean isMajor;
     public final AdminViewModel viewModel;
     public final String selectedGroup;
-    public final functions.Function1 onGroupSelected;
+    public final Function1 onGroupSelected;
     public final UiState uiState;
     public final runtime.MutableState nameState;
     public final runtime.MutableState nameZhState;
@@ -23,7 +31,7 @@ public final class AdminGroupSheet implements functions.Function3 {
     public final runtime.MutableState groupState;
     public final boolean nameExists;
 
-    public AdminGroupSheet(boolean isMajor, AdminViewModel viewModel, String selectedGroup, List groups, functions.Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
+    public AdminGroupSheet(boolean isMajor, AdminViewModel viewModel, String selectedGroup, List groups, Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
         this.isMajor = isMajor;
         this.viewModel = viewModel;
         this.selectedGroup = selectedGroup;
@@ -37,7 +45,7 @@ public final class AdminGroupSheet implements functions.Function3 {
         this.nameExists = nameExists;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         int flags = ((Number) changedFlags).intValue();
@@ -54,14 +62,14 @@ public final class AdminGroupSheet implements functions.Function3 {
                 Iterable iterable = (Iterable) this.groups;
                 // The list is presized to the source size when it is a collection, and to 10
                 // otherwise.
-                ArrayList options = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    json.JsonObject jsonObject = (json.JsonObject) it.next();
+                    JsonObject jsonObject = (JsonObject) it.next();
                     String key = app.order2.FormFields.getString(jsonObject, "key");
                     // Each option pairs the group key with label_zh when the language is zh, and
                     // with label_en otherwise.
-                    options.add(new core.Pair(key, app.order2.FormFields.getString(jsonObject, internal.Checks.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
+                    options.add(new Pair(key, app.order2.FormFields.getString(jsonObject, Intrinsics.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
                 }
                 pickers.SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
             }
@@ -80,7 +88,7 @@ public final class AdminGroupSheet implements functions.Function3 {
                 composer.updateRememberedValue(nameSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameLabel, name, (functions.Function1) nameSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameLabel, name, (Function1) nameSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
             String nameZhLabel = viewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
             runtime.MutableState nameZhField = this.nameZhState;
             String nameZh = (String) nameZhField.getValue();
@@ -92,7 +100,7 @@ public final class AdminGroupSheet implements functions.Function3 {
                 composer.updateRememberedValue(nameZhSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (functions.Function1) nameZhSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (Function1) nameZhSetter, null, false, false, !state.busy, false, (K.o_2) composer, 0, 184);
             composer.startGroup(-732433876);
             if (major) {
                 String majorGroupLabel = viewModel.translate("admin.group", "admin.group");
@@ -106,7 +114,7 @@ public final class AdminGroupSheet implements functions.Function3 {
                     composer.updateRememberedValue(groupSetter);
                 }
                 composer.endGroup(false);
-                pickers.SelectOptions.show(majorGroupLabel, group, this.groupOptions, (functions.Function1) groupSetter, !state.busy, composer, 0);
+                pickers.SelectOptions.show(majorGroupLabel, group, this.groupOptions, (Function1) groupSetter, !state.busy, composer, 0);
             }
             composer.endGroup(false);
             composer.startGroup(-732430710);
@@ -123,16 +131,16 @@ public final class AdminGroupSheet implements functions.Function3 {
             if (viewModelChanged || dismiss == empty) {
                 // The dismiss reference is remembered per view-model instance, so the action link
                 // keeps one callback across recompositions.
-                functions.Function0 reference = () -> { viewModel.dismissError(); return core.UnitValue.INSTANCE; };
+                Function0 reference = () -> { viewModel.dismissError(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 dismiss = reference;
             }
-            functions.Function0 dismissFunction = (functions.Function0) dismiss;
+            Function0 dismissFunction = (Function0) dismiss;
             composer.endGroup(false);
             app.order2.FormFields.showError(message, dismissFunction, (K.o_2) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

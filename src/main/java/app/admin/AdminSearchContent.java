@@ -1,12 +1,17 @@
 package app.admin;
 
 import app.network.admin.StateResetter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the card body with the all-items toggle and the search field. Any other mode wraps
  * a mode-0 instance in RdvCard, so one class serves as both outer and inner content.
  */
-public final class AdminSearchContent implements N1.f {
+public final class AdminSearchContent implements Function3 {
 
     public final int mode;
 
@@ -24,15 +29,15 @@ public final class AdminSearchContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(cardScope, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // When this test fails, the body is skipped and composer.N() is called instead.
-                // Both paths return A1.z_2.a.
+                // Both paths return Unit.INSTANCE.
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     AdminViewModel viewModel = this.viewModel;
                     String allItemsLabel = viewModel.translate("admin.allItems", "admin.allItems");
@@ -48,7 +53,7 @@ public final class AdminSearchContent implements N1.f {
                         toggleCallback = new StateResetter(enabledState, 28);
                         composer.c0(toggleCallback);
                     }
-                    N1.a_2 onToggle = (N1.a_2) toggleCallback;
+                    Function0 onToggle = (Function0) toggleCallback;
                     composer.p(false);
                     forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, viewModel, composer, 0);
                     String searchLabel = viewModel.translate("common.search", "common.search");
@@ -64,17 +69,17 @@ public final class AdminSearchContent implements N1.f {
                         composer.c0(onQueryChange);
                     }
                     composer.p(false);
-                    app.order2.FormFields.showTextField(searchLabel, query, (N1.c_2) onQueryChange, null, false, false, false, false, composer, 0, 248);
+                    app.order2.FormFields.showTextField(searchLabel, query, (Function1) onQueryChange, null, false, false, false, false, composer, 0, 248);
                 } else {
                     composer.N();
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.c_2 itemScope = (u.c_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     // Hands the same view model and states to a new instance with mode 0, so the
                     // inner card reads exactly what this level holds.
@@ -82,7 +87,7 @@ public final class AdminSearchContent implements N1.f {
                 } else {
                     composer.N();
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+import base.ResultChecks
 /**
  * The one view model of the app: its state, the texts in the chosen language, and the jobs that
  * talk to the store's server. Screens read [state] and call the actions below.
@@ -132,7 +133,7 @@ class AdminViewModel(app: RdvApplication) {
     /** Shows the texts in [lang] ("zh" or "en") and stores the choice for the next start. */
     fun setLanguage(lang: String) {
         state.update { it.copy(lang = lang) }
-        @Suppress("UNCHECKED_CAST") val store = SetLanguageCoroutine(this, lang, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        @Suppress("UNCHECKED_CAST") val store = SetLanguageCoroutine(this, lang, null) as suspend CoroutineScope.() -> Unit
         scope.launch { try { kotlinx.coroutines.withContext(Dispatchers.IO, store) } catch (e: Exception) { handleError(e) } }
     }
 
@@ -183,9 +184,9 @@ class AdminViewModel(app: RdvApplication) {
     // ==== order page ====
 
     /** Changes the open draft and saves it for its table; the saves run one after another. */
-    fun updateDraft(change: N1.c_2) {
+    fun updateDraft(change: (Any?) -> Any?) {
         var changed: app.menu.order.Draft? = null
-        state.update { s -> s.draft?.let { changed = change.i(it) as app.menu.order.Draft; s.copy(draft = changed) } ?: s }
+        state.update { s -> s.draft?.let { changed = change.invoke(it) as app.menu.order.Draft; s.copy(draft = changed) } ?: s }
         val draft = changed ?: return
         val previous = loadJob
         loadJob = scope.launch {
@@ -243,12 +244,12 @@ class AdminViewModel(app: RdvApplication) {
                 else CheckoutContinuation(vm, cont as coroutines.ContinuationImpl)
             when (c.label) {
                 0 -> {
-                    A1.a_2.e(c.result)
+                    ResultChecks.throwOnFailure(c.result)
                     c.label = 1
                     val r = (suspend { app.sync.CheckoutAction(3, vm).run() }).startCoroutineUninterceptedOrReturn(c)
                     if (r === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return r
                 }
-                1 -> A1.a_2.e(c.result)
+                1 -> ResultChecks.throwOnFailure(c.result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             return Unit

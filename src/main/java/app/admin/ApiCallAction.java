@@ -3,7 +3,9 @@ package app.admin;
 import app.order2.FormFields;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import jsontree.JsonObject;
 
 /**
  * The constructor used fixes kind, and argument order alone tells them apart. (viewModel, code,
@@ -13,16 +15,16 @@ public final class ApiCallAction implements Function0 {
     public final int kind;
     public final AdminViewModel viewModel;
     public final String code;
-    public final n2.z_2 body;
+    public final JsonObject body;
 
-    public ApiCallAction(AdminViewModel viewModel, String code, n2.z_2 body) {
+    public ApiCallAction(AdminViewModel viewModel, String code, JsonObject body) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.code = code;
         this.body = body;
     }
 
-    public ApiCallAction(AdminViewModel viewModel, n2.z_2 body, String code) {
+    public ApiCallAction(AdminViewModel viewModel, JsonObject body, String code) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.body = body;
@@ -35,7 +37,7 @@ public final class ApiCallAction implements Function0 {
             case 0: {
                 // Here code is the new status, and the device code is read from body's
                 // "device_code".
-                n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("deviceCode", FormFields.getString(this.body, "device_code")), new A1.j_2("status", this.code));
+                JsonObject request = FormFields.jsonObjectOf(new Pair("deviceCode", FormFields.getString(this.body, "device_code")), new Pair("status", this.code));
                 this.viewModel.sendRequest("/api/devices", "PATCH", request);
                 break;
             }
@@ -47,7 +49,7 @@ public final class ApiCallAction implements Function0 {
                 builder.append(this.code);
                 builder.append("/return-item");
                 String path = builder.toString();
-                n2.z_2 request = FormFields.jsonObjectOf(new A1.j_2("menuItemId", FormFields.getString(this.body, "menu_item_id")), new A1.j_2("qty", 1), new A1.j_2("reason", "manual"));
+                JsonObject request = FormFields.jsonObjectOf(new Pair("menuItemId", FormFields.getString(this.body, "menu_item_id")), new Pair("qty", 1), new Pair("reason", "manual"));
                 this.viewModel.sendRequest(path, "POST", request);
             }
         }

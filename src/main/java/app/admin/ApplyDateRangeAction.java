@@ -1,12 +1,6 @@
 package app.admin;
 
-import collections.EmptyMapHolder;
-import collections.Maps;
-import core.Pair;
-import core.UnitValue;
 import data.DateRange;
-import functions.Function0;
-import intrinsics.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -15,7 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import periods.PeriodCalculator;
 import runtime.MutableState;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a preset period: it updates the period, from and to fields, then sends the matching
@@ -40,7 +39,7 @@ public final class ApplyDateRangeAction implements Function0 {
         this.tableNoState = tableNoState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         AbstractMap filters;
         Map tableFilter;
@@ -66,18 +65,18 @@ public final class ApplyDateRangeAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(toDate, "toString(...)");
         toState.setValue(toDate);
         boolean hasTableFilter = this.hasTableFilter;
-        Map rangeFilters = Maps.mapOfPairs(new Pair[]{new Pair("from", start.toString()), new Pair("to", end.toString())});
+        Map rangeFilters = MapsKt.mapOf(new Pair[]{new Pair("from", start.toString()), new Pair("to", end.toString())});
         // The table filter is added only when enabled and non-blank, with surrounding spaces
         // trimmed.
-        if (hasTableFilter && !Strings.isBlank((String) this.tableNoState.getValue())) {
-            tableFilter = Maps.mapOfPair(new Pair("tableNo", Strings.trim((String) this.tableNoState.getValue()).toString()));
+        if (hasTableFilter && !StringsKt.isBlank((String) this.tableNoState.getValue())) {
+            tableFilter = MapsKt.mapOf(new Pair("tableNo", StringsKt.trim((String) this.tableNoState.getValue()).toString()));
         } else {
-            tableFilter = EmptyMapHolder.INSTANCE;
+            tableFilter = MapsKt.emptyMap();
         }
         // Insertion order is kept: from, to, then tableNo when present.
         filters = new LinkedHashMap<>(rangeFilters);
         filters.putAll(tableFilter);
         this.viewModel.applyFilters(filters);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

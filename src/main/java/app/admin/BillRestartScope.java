@@ -1,17 +1,17 @@
 package app.admin;
 
 import app.order2.FormFields;
-import core.UnitValue;
-import functions.ComposableBlock;
-import functions.Function0;
 import runtime.ComposeUpdater;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of FormFields.showBill: composes the bill sheet again with the captured view
  * model, state and dismiss action, whatever the mode. The flags argument is not stored.
  */
-public final class BillRestartScope implements ComposableBlock {
+public final class BillRestartScope implements Function2 {
     public final int mode;
     public final AdminViewModel viewModel;
     public final UiState state;
@@ -24,7 +24,7 @@ public final class BillRestartScope implements ComposableBlock {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
@@ -35,14 +35,14 @@ public final class BillRestartScope implements ComposableBlock {
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 // Nothing builds this mode; it shows the bill sheet like the other mode.
                 FormFields.showBill(this.viewModel, this.state, this.onDismiss, (K.o_2) composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 FormFields.showBill(this.viewModel, this.state, this.onDismiss, (K.o_2) composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

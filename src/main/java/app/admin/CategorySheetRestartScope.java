@@ -1,20 +1,20 @@
 package app.admin;
 
-import base.UnitValue;
 import forms.FormSection;
-import functions.ComposableBlock;
-import functions.Function0;
-import functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import runtime.ComposeUpdater;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of FormSection.categorySheet, the create-category sheet: passes its fields through
  * unchanged. The trailing constructor int is not stored.
  */
-public final class CategorySheetRestartScope implements ComposableBlock {
+public final class CategorySheetRestartScope implements Function2 {
     public final Object majorCategories;
     public final ArrayList groupOptions;
     public final Object subcategories;
@@ -37,13 +37,13 @@ public final class CategorySheetRestartScope implements ComposableBlock {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
         FormSection.categorySheet(this.viewModel, this.state, this.mode, this.groupKey, (List) this.majorCategories, (List) this.subcategories, this.groupOptions, this.onGroupChange, this.onDismiss, composer, ComposeUpdater.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package app.admin;
 
 import app.menu.order.Draft;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the draft's category to the chosen one when the two differ.
  */
-public final class CategorySyncEffect extends G1.j_2 implements N1.e_2 {
+public final class CategorySyncEffect extends G1.j_2 implements Function2 {
     public final String category;
     public final Draft draft;
     public final UiState uiState;
     public final AdminViewModel viewModel;
 
-    public CategorySyncEffect(String category, Draft draft, UiState uiState, AdminViewModel viewModel, E1.d_2 completion) {
+    public CategorySyncEffect(String category, Draft draft, UiState uiState, AdminViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.category = category;
         this.draft = draft;
@@ -20,17 +25,17 @@ public final class CategorySyncEffect extends G1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        Z1.t_2 coroutineScope = (Z1.t_2) scope;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the given completion and runs it straight away.
-        CategorySyncEffect effect = (CategorySyncEffect) l((E1.d_2) completion, coroutineScope);
-        A1.z_2 unit = A1.z_2.a;
+        CategorySyncEffect effect = (CategorySyncEffect) l((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final E1.d_2 l(E1.d_2 completion, Object value) {
+    public final Continuation l(Continuation completion, Object value) {
         UiState uiState = this.uiState;
         AdminViewModel viewModel = this.viewModel;
         return new CategorySyncEffect(category, draft, uiState, viewModel, completion);
@@ -38,7 +43,7 @@ public final class CategorySyncEffect extends G1.j_2 implements N1.e_2 {
 
     @Override
     public final Object p(Object result) {
-        A1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         String draftCategory = draft.category;
         String category = this.category;
         // `category` must be non-null, because `equals` is called on it. Nothing is changed when
@@ -47,6 +52,6 @@ public final class CategorySyncEffect extends G1.j_2 implements N1.e_2 {
             OrderDraftFieldSetter setCategory = new OrderDraftFieldSetter(category, 1);
             viewModel.updateDraft(setCategory);
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

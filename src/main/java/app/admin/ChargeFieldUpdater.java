@@ -3,12 +3,18 @@ package app.admin;
 import app.charges.ChargeActions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import jsontree.JsonPrimitive;
+import jsontree.JsonLiteral;
+import jsontree.JsonElements;
 
 /**
  * Edit callback for the list item at index. The variant picks the field written: 0 name, 1
  * charge_type, 2 mode, 3 value, and any other value is_active.
  */
-public final class ChargeFieldUpdater implements N1.c_2 {
+public final class ChargeFieldUpdater implements Function1 {
     public final int variant;
     public final int index;
     public final Object items;
@@ -27,27 +33,27 @@ public final class ChargeFieldUpdater implements N1.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        A1.z_2 unit = A1.z_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     String text = (String) value;
-                    n2.D_2 element = n2.n_2.b(text);
+                    JsonPrimitive element = JsonElements.JsonPrimitive(text);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "name", element);
                     return unit;
                 }
             case 1:
                 {
                     String text = (String) value;
-                    n2.D_2 element = n2.n_2.b(text);
+                    JsonPrimitive element = JsonElements.JsonPrimitive(text);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "charge_type", element);
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) value;
-                    n2.D_2 element = n2.n_2.b(text);
+                    JsonPrimitive element = JsonElements.JsonPrimitive(text);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "mode", element);
                     return unit;
                 }
@@ -65,8 +71,8 @@ public final class ChargeFieldUpdater implements N1.c_2 {
                             builder.append(charAt);
                         }
                     }
-                    Integer number = W1.r_2.l0(builder.toString());
-                    n2.D_2 element = n2.n_2.a(number != null ? number.intValue() : 0);
+                    Integer number = StringsKt.toIntOrNull(builder.toString());
+                    JsonPrimitive element = JsonElements.JsonPrimitive(number != null ? number.intValue() : 0);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "value", element);
                     return unit;
                 }
@@ -75,8 +81,8 @@ public final class ChargeFieldUpdater implements N1.c_2 {
                     // Only this branch expects a Boolean. Every other branch casts value to
                     // String.
                     Boolean active = (Boolean) value;
-                    m2.x_2 descriptor = n2.n_2.a;
-                    n2.t_2 element = new n2.t_2(active, false, null);
+                    m2.x_2 descriptor = JsonElements.unquotedLiteralDescriptor;
+                    JsonLiteral element = new JsonLiteral(active, false, null);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "is_active", element);
                     return unit;
                 }

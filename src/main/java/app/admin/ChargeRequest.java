@@ -3,7 +3,9 @@ package app.admin;
 import app.order2.FormFields;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import jsontree.JsonObject;
 
 /**
  * Posts one request for an order. Kind 0 sends a print self-test, kind 1 adds a discount charge,
@@ -25,7 +27,7 @@ public final class ChargeRequest implements Function0 {
         switch(this.kind) {
             case 0: {
                 // Here orderId goes into the "target" field rather than the path.
-                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("target", this.orderId));
+                JsonObject body = FormFields.jsonObjectOf(new Pair("target", this.orderId));
                 this.viewModel.sendRequest("/api/print/self-test", "POST", body);
                 break;
             }
@@ -37,7 +39,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append(this.orderId);
                 builder.append("/charges");
                 String path = builder.toString();
-                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "discount"));
+                JsonObject body = FormFields.jsonObjectOf(new Pair("type", "discount"));
                 this.viewModel.sendRequest(path, "POST", body);
                 break;
             }
@@ -47,7 +49,7 @@ public final class ChargeRequest implements Function0 {
                 builder.append(this.orderId);
                 builder.append("/charges");
                 String path = builder.toString();
-                n2.z_2 body = FormFields.jsonObjectOf(new A1.j_2("type", "service_fee"));
+                JsonObject body = FormFields.jsonObjectOf(new Pair("type", "service_fee"));
                 this.viewModel.sendRequest(path, "POST", body);
                 break;
             }

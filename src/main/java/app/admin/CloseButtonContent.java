@@ -1,12 +1,12 @@
 package app.admin;
 
-import base.UnitValue;
-import checks.Intrinsics;
-import functions.Function3;
 import layout.ButtonScope;
 import material.TextComposables;
 import runtime.Composer;
 import units.Dp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless "×" label for a text button at size 22. The shared INSTANCE serves every use.
@@ -14,7 +14,7 @@ import units.Dp;
 public final class CloseButtonContent implements Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
@@ -26,6 +26,6 @@ public final class CloseButtonContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

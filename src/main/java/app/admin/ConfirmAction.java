@@ -6,7 +6,7 @@ import app.menu.order.OrderLine;
 import app.menu.options.DishOptions;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that forwards every captured value to FormFields.commitDishSelection, adding only

@@ -64,7 +64,7 @@ public final class ConfirmDialogContent implements Function2 {
 
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    FormFields.showTextField(label, current, (N1.c_2) onValueChange, null, true, false, false, false, composer, 24576, 232);
+                    FormFields.showTextField(label, current, (Function1) onValueChange, null, true, false, false, false, composer, 24576, 232);
                 }
 
                 return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.FormFields
 import app.form.MenuCategories
 import kotlin.math.roundToLong
-import json.JsonArray
-import n2.n_2.b as JsonPrimitive
+import jsontree.JsonElements.JsonPrimitive as JsonPrimitive
 
 // Creates an item via POST /api/admin/menu-items.
 class CreateMenuItemCoroutine(
@@ -35,7 +34,7 @@ class CreateMenuItemCoroutine(
             "menuGroup" to menuGroupField.value,
             "itemType" to itemTypeField.value,
             "sortOrder" to sortOrderField.value.toInt(),
-            "allergens" to JsonArray(
+            "allergens" to jsontree.JsonArray(
               allergensField.value.split(
                 ','
               ).map {

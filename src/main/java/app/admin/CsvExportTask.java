@@ -28,7 +28,7 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
         this.report = apiResponse;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CsvExportTask) l((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }

@@ -2,12 +2,13 @@ package app.admin;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides initial state values. `kind` picks the value, and any kind outside 0 to 28 gets an
  * empty string.
  */
-public final class DefaultValueProvider implements N1.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -15,7 +16,7 @@ public final class DefaultValueProvider implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0: {

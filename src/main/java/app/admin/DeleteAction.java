@@ -1,11 +1,14 @@
 package app.admin;
 
-import A1.j_2;
 import K.Z_2;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import jsontree.JsonObject;
 
-public final class DeleteAction implements N1.a_2 {
-    public final n2.z_2 row;
+public final class DeleteAction implements Function0 {
+    public final JsonObject row;
     public final AdminViewModel viewModel;
     public final int index;
 
@@ -15,14 +18,14 @@ public final class DeleteAction implements N1.a_2 {
      * Argument order selects the behaviour. (row, viewModel, pendingDelete) sets index 1 and asks
      * for confirmation; (viewModel, row, pendingDelete) sets index 0 and deletes at once.
      */
-    public DeleteAction(n2.z_2 row, AdminViewModel viewModel, Z_2 pendingDelete) {
+    public DeleteAction(JsonObject row, AdminViewModel viewModel, Z_2 pendingDelete) {
         this.index = 1;
         this.row = row;
         this.viewModel = viewModel;
         this.pendingDelete = pendingDelete;
     }
 
-    public DeleteAction(AdminViewModel viewModel, n2.z_2 row, Z_2 pendingDelete) {
+    public DeleteAction(AdminViewModel viewModel, JsonObject row, Z_2 pendingDelete) {
         this.index = 0;
         this.viewModel = viewModel;
         this.row = row;
@@ -30,7 +33,7 @@ public final class DeleteAction implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 // The request is sent immediately with no confirmation, and pendingDelete is then set
@@ -45,11 +48,11 @@ public final class DeleteAction implements N1.a_2 {
                 // pair for a later step to act on.
                 String path = "/api/admin/menu-subcategories/".concat(FormFields.getString(row, "id"));
                 String confirm = viewModel.translate("admin.subcategoryDeleteConfirm", "admin.subcategoryDeleteConfirm");
-                j_2 action = new j_2(path, confirm);
+                Pair action = new Pair(path, confirm);
                 pendingDelete.setValue(action);
                 break;
             }
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

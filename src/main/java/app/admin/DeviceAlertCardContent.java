@@ -9,25 +9,32 @@ import app.order2.FormFields;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.EmptyIterator;
+import jsontree.JsonObject;
 
 /**
  * kind picks the branch in f: 0 expects payload to be a List of pairs and extra an AdminViewModel,
- * 1 expects an n2.z_2 payload, and any other value expects two Strings.
+ * 1 expects an JsonObject payload, and any other value expects two Strings.
  */
-public final class DeviceAlertCardContent implements N1.f {
+public final class DeviceAlertCardContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
     public DeviceAlertCardContent(Serializable payload,Object extra,int kind){this.kind=kind;this.payload=payload;this.extra=extra;}
 
-    public DeviceAlertCardContent(AdminViewModel viewModel,n2.z_2 payload) { this.kind = 1; this.extra = viewModel; this.payload = payload; }
+    public DeviceAlertCardContent(AdminViewModel viewModel,JsonObject payload) { this.kind = 1; this.extra = viewModel; this.payload = payload; }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         K.o_2 composer;
         int changed;
         int kind=this.kind;
-        A1.z_2 unit=A1.z_2.a;
+        Unit unit=Unit.INSTANCE;
         Object extraRef=extra;
         Object payloadRef=payload;
         switch(kind){
@@ -36,12 +43,12 @@ public final class DeviceAlertCardContent implements N1.f {
                 s.t_2 cardScope=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                O1.j_2.e(cardScope,"$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 // The body is skipped only when the masked bits equal 16 and composer.x() holds;
                 // composer.N() runs instead.
                 if((changed&17)!=16||!composer.x()){
                 List entries=(List)payloadRef;
-                O1.j_2.e(entries,"<this>");
+                Intrinsics.checkNotNullParameter(entries,"<this>");
                 // Split the entries into rows of two.
                 java.util.ArrayList rows;
                 if(entries instanceof java.util.RandomAccess){
@@ -59,26 +66,26 @@ public final class DeviceAlertCardContent implements N1.f {
                         int min=2>length?length:2;
                         Object row=new java.util.ArrayList(min);
                         for(int offset=0;offset<min;offset++){
-                            ((java.util.List)row).add(entries.get(offset+start));
+                            ((List)row).add(entries.get(offset+start));
                         }
-                        ((java.util.List)rows).add(row);
+                        ((List)rows).add(row);
                         start+=2;
                     }
                 }else{
                     rows=new java.util.ArrayList();
                     java.util.Iterator listIterator=entries.iterator();
-                    O1.j_2.e(listIterator,"iterator");
+                    Intrinsics.checkNotNullParameter(listIterator,"iterator");
                     // Each element this iterator yields is later cast to a List row, so it must be
                     // a list.
-                    java.util.Iterator asSequence=listIterator.hasNext()?Q1.a_2.x(new B1.F(listIterator,null)):B1.v_2.d;
+                    java.util.Iterator asSequence=listIterator.hasNext()?Q1.a_2.x(new B1.F(listIterator,null)):EmptyIterator.INSTANCE;
                     while(asSequence.hasNext()){
-                        ((java.util.List)rows).add(asSequence.next());
+                        ((List)rows).add(asSequence.next());
                     }
                 }
                 AdminViewModel viewModel=(AdminViewModel)extraRef;
-                int rowCount=((java.util.List)rows).size();
+                int rowCount=((List)rows).size();
                 for(int rowIndex=0;rowIndex<rowCount;rowIndex++){
-                    java.util.List row=(java.util.List)((java.util.List)rows).get(rowIndex);
+                    List row=(List)((List)rows).get(rowIndex);
                     s.K_2 layoutDefaults=s.i_2.a;
                     s.c0_2 columnMeasure=s.b0_2.a(new s.f(10),W.c_2.m,composer,6);
                     int compositeKey=composer.P;
@@ -95,16 +102,16 @@ public final class DeviceAlertCardContent implements N1.f {
                     K.b_2.s(composer,u0.i_2.f,columnMeasure);
                     K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
                     u0.g_2 keySetter=u0.i_2.g;
-                    if(composer.O||!O1.j_2.a(composer.H(),compositeKey)){
+                    if(composer.O||!Intrinsics.areEqual(composer.H(),compositeKey)){
                         C.e_2.p(compositeKey,composer,compositeKey,keySetter);
                     }
                     K.b_2.s(composer,u0.i_2.d,weightMeasurePolicy);
                     // Every composer.S here is closed by the composer.p(false) that follows it,
                     // and p(true) ends the row opened with V().
                     composer.S(-1801409918);
-                    for(A1.j_2 pair:(List<A1.j_2>)row){
-                        DashboardSection adminScreen=(DashboardSection)pair.d;
-                        String key=((String)pair.e);
+                    for(Pair pair:(List<Pair>)row){
+                        DashboardSection adminScreen=(DashboardSection)pair.getFirst();
+                        String key=((String)pair.getSecond());
                         // The translation key doubles as its own fallback text.
                         String label=viewModel.translate(key,key);
                         composer.S(-1633490746);
@@ -123,7 +130,7 @@ public final class DeviceAlertCardContent implements N1.f {
                         if(weight<=0.0){
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
-                        FormFields.showCard(label,(N1.a_2)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
+                        FormFields.showCard(label,(Function0)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
                     }
                     composer.p(false);
                     composer.S(-1801404922);
@@ -148,7 +155,7 @@ public final class DeviceAlertCardContent implements N1.f {
                 s.t_2 alertCardScope = (s.t_2) receiver;
                 composer = (K.o_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                O1.j_2.e(alertCardScope, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(alertCardScope, "$this$RdvCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -157,9 +164,9 @@ public final class DeviceAlertCardContent implements N1.f {
                     composer.S(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
-                    Iterator alerts = FormFields.getObjectList((n2.z_2) payloadRef, "alerts").iterator();
+                    Iterator alerts = FormFields.getObjectList((JsonObject) payloadRef, "alerts").iterator();
                     while (alerts.hasNext()) {
-                        i2_2.b(FormFields.getString((n2.z_2) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        i2_2.b(FormFields.getString((JsonObject) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.p(false);
                     i2_2.b(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
@@ -169,7 +176,7 @@ public final class DeviceAlertCardContent implements N1.f {
                 s.t_2 statCardScope=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                O1.j_2.e(statCardScope,"$this$RdvCard");
+                Intrinsics.checkNotNullParameter(statCardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
                 i2_2.b((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must

@@ -6,6 +6,14 @@ import app.order2.FormFields;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
 
 /**
  * One composable body with three layouts, chosen by the constructor that built it: variant 1 is
@@ -13,27 +21,27 @@ import java.util.List;
  * constructors differ only in parameter order, so swapping arguments switches the layout without
  * any compile error.
  */
-public final class DeviceCardContent implements N1.f {
+public final class DeviceCardContent implements Function3 {
     public final int variant;
-    public final n2.z_2 row;
+    public final JsonObject row;
     public final AdminViewModel viewModel;
     public final UiState uiState;
 
-    public DeviceCardContent(n2.z_2 row, AdminViewModel viewModel, UiState uiState) {
+    public DeviceCardContent(JsonObject row, AdminViewModel viewModel, UiState uiState) {
         this.variant = 1;
         this.row = row;
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public DeviceCardContent(UiState uiState, AdminViewModel viewModel, n2.z_2 row) {
+    public DeviceCardContent(UiState uiState, AdminViewModel viewModel, JsonObject row) {
         this.variant = 2;
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.row = row;
     }
 
-    public DeviceCardContent(AdminViewModel viewModel, n2.z_2 row, UiState uiState) {
+    public DeviceCardContent(AdminViewModel viewModel, JsonObject row, UiState uiState) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.row = row;
@@ -41,10 +49,10 @@ public final class DeviceCardContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        A1.z_2 unit = A1.z_2.a;
-        n2.z_2 row = this.row;
+        Unit unit = Unit.INSTANCE;
+        JsonObject row = this.row;
         UiState uiState = this.uiState;
         AdminViewModel viewModel = this.viewModel;
         switch (variant) {
@@ -58,19 +66,19 @@ public final class DeviceCardContent implements N1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        A1.j_2[] statuses = new A1.j_2[3];
+                        Pair[] statuses = new Pair[3];
                         String onlineLabel = viewModel.text("network.online", "network.online");
-                        statuses[0] = new A1.j_2("online", onlineLabel);
+                        statuses[0] = new Pair("online", onlineLabel);
                         String offlineLabel = viewModel.text("network.offline", "network.offline");
-                        statuses[1] = new A1.j_2("offline", offlineLabel);
+                        statuses[1] = new Pair("offline", offlineLabel);
                         String degradedLabel = viewModel.localized("异常", "Degraded");
-                        statuses[2] = new A1.j_2("degraded", degradedLabel);
+                        statuses[2] = new Pair("degraded", degradedLabel);
                         // Chips come in a fixed order: online, offline, degraded. A chip is
                         // selected when its key equals the row's "status", so any other status
                         // value leaves all three unselected.
-                        for (A1.j_2 status : (List<A1.j_2>) B1.o_2.v0(statuses)) {
-                            String key = (String) status.d;
-                            String label = (String) status.e;
+                        for (Pair status : (List<Pair>) CollectionsKt.listOf(statuses)) {
+                            String key = (String) status.getFirst();
+                            String label = (String) status.getSecond();
                             boolean selected = FormFields.getString(row, "status").equals(key);
                             composer.S(-1746271574);
                             // A new ApiCallAction is built only when viewModel, row or key reports
@@ -83,7 +91,7 @@ public final class DeviceCardContent implements N1.f {
                                 action = new ApiCallAction(viewModel, row, key);
                                 composer.c0(action);
                             }
-                            N1.a_2 onClick = (N1.a_2) action;
+                            Function0 onClick = (Function0) action;
                             composer.p(false);
                             // All chips are disabled while uiState.busy is true.
                             FormFields.showLabeledButton(label, selected, onClick, null, !uiState.busy, composer, 0, 8);
@@ -113,12 +121,12 @@ public final class DeviceCardContent implements N1.f {
                         String lastSeen = FormFields.getString(row, "last_seen_at");
                         // A blank last_seen_at shows as "-". Any other value is shown as the raw
                         // string, unformatted.
-                        i2_2.b(lastSeenLabel + ": " + String.valueOf(W1.k_2.v0(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
+                        i2_2.b(lastSeenLabel + ": " + String.valueOf(StringsKt.isBlank(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.S(30633655);
                         // The error line is emitted only for a non-blank last_error, and it is
                         // drawn in RdvColors.error.
-                        if (!W1.k_2.v0(FormFields.getString(row, "last_error"))) {
+                        if (!StringsKt.isBlank(FormFields.getString(row, "last_error"))) {
                             i2_2.b(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 384, 0, 131066);
                         }
@@ -156,10 +164,10 @@ public final class DeviceCardContent implements N1.f {
                                 // can fall on different days on devices in different zones.
                                 parsed = Instant.parse(day).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                             } catch (Throwable error) {
-                                parsed = A1.a_2.b(error);
+                                parsed = ResultKt.createFailure(error);
                             }
-                            // When parsed holds an A1.l_2, title stays the raw "day" string.
-                            if (!(parsed instanceof A1.l_2)) {
+                            // When parsed holds a kotlin.Result.Failure, title stays the raw "day" string.
+                            if (!(parsed instanceof kotlin.Result.Failure)) {
                                 dayText = parsed;
                             }
                             title = (String) dayText;

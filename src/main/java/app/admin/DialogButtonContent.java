@@ -1,29 +1,30 @@
 package app.admin;
 
-import A1.z_2;
 import H.z1_2;
 import K.o_2;
-import N1.a_2;
 import S.d_2;
 import S.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 shows the done label and any other index the cancel label. Both pass content unchanged
  * as the first argument to z1_2.f.
  */
-public final class DialogButtonContent implements N1.e_2 {
-    public final a_2 content;
+public final class DialogButtonContent implements Function2 {
+    public final Function0 content;
     public final AdminViewModel viewModel;
     public final int index;
 
-    public DialogButtonContent(a_2 content, AdminViewModel viewModel, int index) {
+    public DialogButtonContent(Function0 content, AdminViewModel viewModel, int index) {
         this.index = index;
         this.content = content;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
                 o_2 composer = (o_2) composerObj;
@@ -35,7 +36,7 @@ public final class DialogButtonContent implements N1.e_2 {
                     d_2 body = j_2.d(-425290202, new TextButtonLabel(viewModel, 0), composer);
                     z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) composerObj;
@@ -45,7 +46,7 @@ public final class DialogButtonContent implements N1.e_2 {
                     d_2 body = j_2.d(521747684, new TextButtonLabel(viewModel, 1), composer);
                     z1_2.f(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,22 @@
 package app.admin;
 
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of FormFields.showDialog: composes the sheet again with the captured arguments. */
-public final class DialogRestartScope implements N1.e_2 {
+public final class DialogRestartScope implements Function2 {
     public final String title;
-    public final N1.a_2 onClose;
+    public final Function0 onClose;
     public final boolean busy;
-    public final N1.f actions;
+    public final Function3 actions;
     public final S.d_2 content;
     public final int changed;
     public final int defaults;
 
-    public DialogRestartScope(String title, N1.a_2 onClose, boolean busy, N1.f actions, S.d_2 content, int changed, int defaults) {
+    public DialogRestartScope(String title, Function0 onClose, boolean busy, Function3 actions, S.d_2 content, int changed, int defaults) {
         this.title = title;
         this.onClose = onClose;
         this.busy = busy;
@@ -22,10 +26,10 @@ public final class DialogRestartScope implements N1.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // N1.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

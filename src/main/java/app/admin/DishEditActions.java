@@ -1,20 +1,21 @@
 package app.admin;
 
 import app.sync.CheckoutAction;
-import base.UnitValue;
-import base.ValuePair;
-import collections.CollectionsKt;
 import forms.FormSection;
-import functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
-import json.JsonArray;
-import json.JsonConverter;
-import json.JsonObject;
 import app.menu.order.BillItem;
 import model.Order;
 import runtime.MutableState;
 import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
+import jsontree.JsonArray;
+import jsontree.JsonElements;
 
 /**
  * Click handlers in three forms selected by variant: checkout, saving allergens, and picking an
@@ -47,7 +48,7 @@ public final class DishEditActions implements Function0 {
         this.extra = dialogState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -57,7 +58,7 @@ public final class DishEditActions implements Function0 {
                 // action to finish.
                 viewModel.launch(new CheckoutAction(viewModel, path, this.primaryState, 2));
                 this.secondaryState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 JsonObject dish = (JsonObject) this.subject;
                 MutableState dialogState = (MutableState) this.extra;
@@ -66,33 +67,33 @@ public final class DishEditActions implements Function0 {
                 Iterable parts = StringUtils.split(value, new char[]{','});
                 ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(StringUtils.trim(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonBlank = new ArrayList();
                 Iterator it = trimmed.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!StringUtils.isBlank((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         nonBlank.add(next);
                     }
                 }
                 ArrayList jsonValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
                 Iterator it2 = nonBlank.iterator();
                 while (it2.hasNext()) {
-                    jsonValues.add(JsonConverter.toJson((String) it2.next()));
+                    jsonValues.add(JsonElements.JsonPrimitive((String) it2.next()));
                 }
                 FormSection.updateField(this.secondaryState, dish, "allergens", new JsonArray(jsonValues));
                 dialogState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Order order = (Order) this.subject;
                 BillItem item = (BillItem) this.extra;
                 String id = order.id;
                 // Stores the order id paired with the chosen bill item, and sets the other state to
                 // the string "1", not a number.
-                this.primaryState.setValue(new ValuePair(id, item));
+                this.primaryState.setValue(new Pair(id, item));
                 this.secondaryState.setValue("1");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

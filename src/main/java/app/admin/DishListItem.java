@@ -4,12 +4,7 @@ import app.network.admin.OrderActionContent;
 import borders.Borders;
 import clicks.OptionClick;
 import app.order2.FormFields;
-import core.UnitValue;
-import functions.Function0;
-import functions.Function4;
 import graphics.ColorUtils;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
 import lambdas.ComposableLambdas;
 import lazy.LazyItemScope;
 import material.Chips;
@@ -25,6 +20,11 @@ import ui.MeasurePolicyHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the lazy lists. Mode 0 draws a chip for each string, and mode 1 draws a row for
@@ -55,7 +55,7 @@ public final class DishListItem extends Lambda implements Function4 {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0: {
@@ -99,10 +99,10 @@ public final class DishListItem extends Lambda implements Function4 {
                     composer.endBlock(false);
                     Chips.Chip(onClick, modifier, enabled, roundedCorner, background, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(937223504, new OrderActionContent(viewModel, uiState, option, selected, 3), composer), composer, 48, 736);
                     composer.endBlock(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -139,10 +139,10 @@ public final class DishListItem extends Lambda implements Function4 {
                     // the menu item id.
                     FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (K.o_2) composer, 48, 0);
                     composer.endBlock(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

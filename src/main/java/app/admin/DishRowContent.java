@@ -1,15 +1,11 @@
 package app.admin;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import base.UnitValue;
-import checks.Intrinsics;
 import composables.ComposableLambdas;
 import composition.NodeSetter;
 import format.LabelStyle;
 import format.QuantityLabels;
 import app.order2.FormFields;
-import functions.Function3;
-import json.JsonObject;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.LayoutBuilders;
@@ -32,6 +28,10 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import typography.TextStyles;
 import units.Dp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import jsontree.JsonObject;
 
 /**
  * Card body for one dish row, drawn in one of two layouts chosen by the constructor used. row
@@ -67,7 +67,7 @@ public final class DishRowContent implements Function3 {
         this.uiState = uiState;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int quantity;
         String shownText;
@@ -173,6 +173,6 @@ public final class DishRowContent implements Function3 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import app.menu.order.OrderLine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets one menu item's quantity in a Draft, matching lines by item.id.
  */
-public final class DraftItemReplacer implements N1.c_2 {
+public final class DraftItemReplacer implements Function1 {
     public final MenuItem item;
     public final int quantity;
     public final String note;
@@ -22,10 +25,10 @@ public final class DraftItemReplacer implements N1.c_2 {
         this.note = str;
     }
 
-    @Override // N1.c_2
-    public final Object i(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Draft draft = (Draft) obj;
-        O1.j_2.e(draft, "draft");
+        Intrinsics.checkNotNullParameter(draft, "draft");
         List<OrderLine> lines = draft.lines;
         // Negative quantities clamp to 0: -3 becomes 0, which removes the item the same way 0
         // does.
@@ -41,7 +44,7 @@ public final class DraftItemReplacer implements N1.c_2 {
                 }
                 OrderLine candidate = it.next();
                 // The first match is enough to choose between replacing and adding.
-                if (O1.j_2.a(candidate.item.id, id)) {
+                if (Intrinsics.areEqual(candidate.item.id, id)) {
                     containsInLines = true;
                     break;
                 }
@@ -55,16 +58,16 @@ public final class DraftItemReplacer implements N1.c_2 {
             Iterator<OrderLine> it2 = lines.iterator();
             while (it2.hasNext()) {
                 OrderLine line = it2.next();
-                if (!O1.j_2.a(line.item.id, id)) {
+                if (!Intrinsics.areEqual(line.item.id, id)) {
                     filtered.add(line);
                 }
             }
             arrangedLines = filtered;
         } else if (containsInLines) {
-            ArrayList mapped = new ArrayList(B1.p_2.y0(lines, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
             // Every line with this id becomes the same updatedLine, and line order is kept.
             for (OrderLine line : lines) {
-                boolean isSameItem = O1.j_2.a(line.item.id, id);
+                boolean isSameItem = Intrinsics.areEqual(line.item.id, id);
                 mapped.add(isSameItem ? updatedLine : line);
             }
             arrangedLines = mapped;

@@ -3,7 +3,7 @@ package app.admin;
 import android.content.Context;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts a CSV export for the captured months. It only hands the job to
@@ -26,7 +26,7 @@ public final class ExportAction implements Function0 {
         this.pathState = pathState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         String toMonth = this.toMonth;
         AdminViewModel viewModel = this.viewModel;

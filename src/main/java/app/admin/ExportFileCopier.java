@@ -6,31 +6,37 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies the file at path into the document at uri, then deletes the source.
  */
-public final class ExportFileCopier extends G1.j_2 implements N1.e_2 {
+public final class ExportFileCopier extends G1.j_2 implements Function2 {
     public final String path;
     public final Context context;
     public final Uri uri;
 
-    public ExportFileCopier(String path, Context context, Uri uri, E1.d_2 continuation) {
+    public ExportFileCopier(String path, Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.context = context;
         this.uri = uri;
     }
 
-    @Override // N1.e_2
-    public final Object g(Object obj, Object obj2) {
-        Z1.t_2 scope = (Z1.t_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through l and runs it, so no instance is run twice.
-        return ((ExportFileCopier) l((E1.d_2) obj2, scope)).p(A1.z_2.a);
+        return ((ExportFileCopier) l((Continuation) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override // G1.j_2
-    public final E1.d_2 l(E1.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         Context context = this.context;
         Uri uri = this.uri;
         return new ExportFileCopier(this.path, context, uri, continuation);
@@ -39,11 +45,11 @@ public final class ExportFileCopier extends G1.j_2 implements N1.e_2 {
     @Override // G1.j_2
     public final Object p(Object obj) {
         try {
-            A1.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             String path = this.path;
             // Fails before the destination is opened, so a missing source or a directory never
             // opens the target.
-            if (W1.k_2.v0(path) || !new File(path).isFile()) {
+            if (StringsKt.isBlank(path) || !new File(path).isFile()) {
                 throw new IllegalArgumentException("\u5bfc\u51fa\u6587\u4ef6\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u5bfc\u51fa");
             }
             OutputStream output = context.getContentResolver().openOutputStream(uri);

@@ -3,12 +3,18 @@ package app.admin;
 import H.i2_2;
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content of the month export sheet. The caller computes monthsValid; this code only reads it, and
  * it reads and writes the three holders.
  */
-public final class ExportMonthSheet implements N1.f {
+public final class ExportMonthSheet implements Function3 {
     public final AdminViewModel viewModel;
     public final K.Z_2 startMonth;
     public final UiState uiState;
@@ -25,16 +31,16 @@ public final class ExportMonthSheet implements N1.f {
         this.exportMode = exportMode;
     }
 
-    @Override // N1.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.t_2 sheetScope = (s.t_2) obj;
         K.o_2 composer = (K.o_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        O1.j_2.e(sheetScope, "$this$RdvSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
         // Skip when nothing changed and the composer allows skipping.
         if ((changedFlags & 0x11) == 16 && composer.x()) {
             composer.N();
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }
         s.K_2 verticalArrangement = s.i_2.a;
         s.c0_2 columnPolicy = s.b0_2.a(new s.f(8), W.c_2.m, composer, 6);
@@ -52,7 +58,7 @@ public final class ExportMonthSheet implements N1.f {
         K.b_2.s(composer, u0.i_2.f, columnPolicy);
         K.b_2.s(composer, u0.i_2.e, localMap);
         u0.g_2 setCompositeKeyHash = u0.i_2.g;
-        if (composer.O || !O1.j_2.a(composer.H(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
             C.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         K.b_2.s(composer, u0.i_2.d, modifier);
@@ -62,7 +68,7 @@ public final class ExportMonthSheet implements N1.f {
         String singleMode = (String) exportMode.getValue();
         // The chip is selected only when the mode equals "single". The second chip checks "range".
         // A mode that is neither selects no chip.
-        boolean singleSelected = O1.j_2.a(singleMode, "single");
+        boolean singleSelected = Intrinsics.areEqual(singleMode, "single");
         // The callback is rebuilt only when g reports a change in the exportMode holder or the
         // slot holds K.k_2.a. Otherwise the instance from H is reused.
         composer.S(5004770);
@@ -74,7 +80,7 @@ public final class ExportMonthSheet implements N1.f {
             composer.c0(selectSingle);
             singleAction = selectSingle;
         }
-        N1.a_2 onSelectSingle = (N1.a_2) singleAction;
+        Function0 onSelectSingle = (Function0) singleAction;
         composer.p(false);
         UiState uiState = this.uiState;
         boolean busy = uiState.busy;
@@ -84,7 +90,7 @@ public final class ExportMonthSheet implements N1.f {
         boolean enabled = !busy;
         String rangeLabel = viewModel.translate("income.exportMonthRange", "income.exportMonthRange");
         String rangeMode = (String) exportMode.getValue();
-        boolean rangeSelected = O1.j_2.a(rangeMode, "range");
+        boolean rangeSelected = Intrinsics.areEqual(rangeMode, "range");
         composer.S(5004770);
         boolean rangeChanged = composer.g(exportMode);
         Object rangeAction = composer.H();
@@ -94,11 +100,11 @@ public final class ExportMonthSheet implements N1.f {
             rangeAction = selectRange;
         }
         composer.p(false);
-        FormFields.showLabeledButton(rangeLabel, rangeSelected, (N1.a_2) rangeAction, null, enabled, composer, 0, 8);
+        FormFields.showLabeledButton(rangeLabel, rangeSelected, (Function0) rangeAction, null, enabled, composer, 0, 8);
         composer.p(true);
         String startMode = (String) exportMode.getValue();
         // Any mode other than "single" shows the start-month wording, including an unset mode.
-        String startKey = O1.j_2.a(startMode, "single") ? "income.exportMonth" : "income.exportStartMonth";
+        String startKey = Intrinsics.areEqual(startMode, "single") ? "income.exportMonth" : "income.exportStartMonth";
         String startLabel = viewModel.translate(startKey, startKey);
         K.Z_2 startMonth = this.startMonth;
         // The format hint is added after translation, so it is never translated. For example,
@@ -114,11 +120,11 @@ public final class ExportMonthSheet implements N1.f {
             startAction = startSetter;
         }
         composer.p(false);
-        FormFields.showTextField(startMonthText, startValue, (N1.c_2) startAction, null, false, false, enabled, false, composer, 0, 184);
+        FormFields.showTextField(startMonthText, startValue, (Function1) startAction, null, false, false, enabled, false, composer, 0, 184);
         // This S is balanced by the p(false) after the if, whether or not the end field is shown.
         // Keep both outside the condition.
         composer.S(-351213564);
-        if (O1.j_2.a((String) exportMode.getValue(), "range")) {
+        if (Intrinsics.areEqual((String) exportMode.getValue(), "range")) {
             String endLabel = viewModel.translate("income.exportEndMonth", "income.exportEndMonth");
             K.Z_2 endMonth = this.endMonth;
             String endMonthText = endLabel.concat(" (YYYY-MM)");
@@ -132,7 +138,7 @@ public final class ExportMonthSheet implements N1.f {
                 endAction = endSetter;
             }
             composer.p(false);
-            FormFields.showTextField(endMonthText, endValue, (N1.c_2) endAction, null, false, false, enabled, false, composer, 0, 184);
+            FormFields.showTextField(endMonthText, endValue, (Function1) endAction, null, false, false, enabled, false, composer, 0, 184);
         }
         composer.p(false);
         composer.S(-351209413);
@@ -149,13 +155,13 @@ public final class ExportMonthSheet implements N1.f {
         if (viewModelChanged || dismissAction == empty) {
             // This is a reference to AdminViewModel.dismissError. It is rebuilt only when i
             // reports a different viewModel instance.
-            b.A_2 dismissErrorReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
+            ViewModelActionReference dismissErrorReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
             composer.c0(dismissErrorReference);
             dismissAction = dismissErrorReference;
         }
-        O1.h_2 onDismissError = (O1.h_2) dismissAction;
+        FunctionReferenceImpl onDismissError = (FunctionReferenceImpl) dismissAction;
         composer.p(false);
-        FormFields.showError(error, (N1.a_2) onDismissError, composer, 0);
-        return A1.z_2.a;
+        FormFields.showError(error, (Function0) onDismissError, composer, 0);
+        return Unit.INSTANCE;
     }
 }

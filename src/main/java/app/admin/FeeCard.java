@@ -9,13 +9,20 @@ import app.order2.FormFields;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card for the fee at `index` in `list`. Each field's change callback is a `ChargeFieldUpdater`
  * with the same index, list, viewModel and uiState. The last argument tells them apart: 0 for name,
  * 1 for charge type, 2 for mode, 3 for value and 4 for the active switch.
  */
-public final class FeeCard implements N1.f {
+public final class FeeCard implements Function3 {
     public final AdminViewModel viewModel;
     public final JsonObject feeData;
     public final UiState uiState;
@@ -37,7 +44,7 @@ public final class FeeCard implements N1.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         K.o_2 composer = (K.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Skip when nothing changed and the composer allows skipping
@@ -65,22 +72,22 @@ public final class FeeCard implements N1.f {
                 composer.c0(updater);
                 rememberedName = updater;
             }
-            N1.c_2 onNameChange = (N1.c_2) rememberedName;
+            Function1 onNameChange = (Function1) rememberedName;
             composer.p(false);
             // `busy` is read once and disables every input on the card.
             boolean busy = uiState.busy;
-            A1.j_2[] typeOptions = new A1.j_2[3];
+            Pair[] typeOptions = new Pair[3];
             FormFields.showTextField(nameLabel, name, onNameChange, null, false, false, !busy, false, composer, 0, 184);
             String typeLabel = viewModel.localized("\u7c7b\u578b", "Type");
             String chargeType = FormFields.getString(feeData, "charge_type");
             String serviceFee = viewModel.translate("orders.serviceFee", "orders.serviceFee");
             // Only the labels are translated; the option keys stay fixed strings.
-            typeOptions[0] = new A1.j_2("service_fee", serviceFee);
+            typeOptions[0] = new Pair("service_fee", serviceFee);
             String discount = viewModel.translate("orders.discount", "orders.discount");
-            typeOptions[1] = new A1.j_2("discount", discount);
+            typeOptions[1] = new Pair("discount", discount);
             String tax = viewModel.localized("\u7a0e\u8d39", "Tax");
-            typeOptions[2] = new A1.j_2("tax", tax);
-            List typeList = B1.o_2.v0(typeOptions);
+            typeOptions[2] = new Pair("tax", tax);
+            List typeList = CollectionsKt.listOf(typeOptions);
             composer.S(-1224400529);
             boolean changedType = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedType = composer.H();
@@ -89,18 +96,18 @@ public final class FeeCard implements N1.f {
                 composer.c0(updater);
                 rememberedType = updater;
             }
-            N1.c_2 onTypeChange = (N1.c_2) rememberedType;
+            Function1 onTypeChange = (Function1) rememberedType;
             composer.p(false);
             boolean enabled = !busy;
             SelectOptions.show(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
             String modeLabel = viewModel.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
             String mode = FormFields.getString(feeData, "mode");
-            A1.j_2[] modeOptions = new A1.j_2[2];
+            Pair[] modeOptions = new Pair[2];
             String percent = viewModel.translate("fees.percent", "fees.percent");
-            modeOptions[0] = new A1.j_2("percent", percent);
+            modeOptions[0] = new Pair("percent", percent);
             String amount = viewModel.translate("fees.amount", "fees.amount");
-            modeOptions[1] = new A1.j_2("amount", amount);
-            List modeList = B1.o_2.v0(modeOptions);
+            modeOptions[1] = new Pair("amount", amount);
+            List modeList = CollectionsKt.listOf(modeOptions);
             composer.S(-1224400529);
             boolean changedMode = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
             Object rememberedMode = composer.H();
@@ -108,7 +115,7 @@ public final class FeeCard implements N1.f {
                 rememberedMode = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 2);
                 composer.c0(rememberedMode);
             }
-            N1.c_2 onModeChange = (N1.c_2) rememberedMode;
+            Function1 onModeChange = (Function1) rememberedMode;
             composer.p(false);
             SelectOptions.show(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
             String valueLabel = viewModel.localized("\u6570\u503c", "Value");
@@ -121,7 +128,7 @@ public final class FeeCard implements N1.f {
                 rememberedValue = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 3);
                 composer.c0(rememberedValue);
             }
-            N1.c_2 onValueChange = (N1.c_2) rememberedValue;
+            Function1 onValueChange = (Function1) rememberedValue;
             composer.p(false);
             FormFields.showTextField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
             // Row layout node holding the "enabled" label and switch
@@ -140,7 +147,7 @@ public final class FeeCard implements N1.f {
             K.b_2.s(composer, u0.i_2.f, measurePolicy);
             K.b_2.s(composer, u0.i_2.e, localMap);
             u0.g_2 setKeyHash = u0.i_2.g;
-            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.s(composer, u0.i_2.d, nodeModifier);
@@ -162,7 +169,7 @@ public final class FeeCard implements N1.f {
                 composer.c0(updater);
                 rememberedActive = updater;
             }
-            N1.c_2 onActiveChange = (N1.c_2) rememberedActive;
+            Function1 onActiveChange = (Function1) rememberedActive;
             composer.p(false);
             androidx.compose.material3.a_2.a(active, onActiveChange, null, enabled, null, composer, 0);
             String deleteLabel = viewModel.translate("common.delete", "common.delete");
@@ -176,11 +183,11 @@ public final class FeeCard implements N1.f {
                 composer.c0(removeAction);
                 rememberedDelete = removeAction;
             }
-            N1.a_2 onDelete = (N1.a_2) rememberedDelete;
+            Function0 onDelete = (Function0) rememberedDelete;
             composer.p(false);
             FormFields.showCard(deleteLabel, onDelete, null, true, true, enabled, false, composer, 27648, 68);
             composer.p(true);
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

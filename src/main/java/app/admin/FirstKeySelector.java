@@ -1,24 +1,24 @@
 package app.admin;
 
-import base.ResultKt;
-import base.UnitValue;
-import collections.ListJoiner;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
 import app.order2.FormFields;
-import functions.ComposableBlock;
-import json.JsonObject;
 import runtime.MutableState;
 import suspend.SuspendLambda;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that keeps keyState pointing at a key that exists in rows.
  */
-public final class FirstKeySelector extends SuspendLambda implements ComposableBlock {
+public final class FirstKeySelector extends SuspendLambda implements Function2 {
     public final Object rows;
     public final MutableState keyState;
 
@@ -31,7 +31,7 @@ public final class FirstKeySelector extends SuspendLambda implements ComposableB
     @Override
     public final Object invoke(Object obj, Object rows) {
         // Each call builds a fresh instance through create before running.
-        return ((FirstKeySelector) create((Continuation) rows, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstKeySelector) create((Continuation) rows, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class FirstKeySelector extends SuspendLambda implements ComposableB
                 }
             }
             if (!matches) {
-                this.keyState.setValue(FormFields.getString((JsonObject) ListJoiner.first((List) rows), "key"));
+                this.keyState.setValue(FormFields.getString((JsonObject) CollectionsKt.first((List) rows), "key"));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.admin;
 
-public final class IndexSelectCallback implements N1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexSelectCallback implements Function1 {
 
     public final int mode;
 
@@ -12,7 +15,7 @@ public final class IndexSelectCallback implements N1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // All modes store the incoming value the same way. obj must be a non-null Integer, or
         // unboxing fails.
         int mode = this.mode;
@@ -28,6 +31,6 @@ public final class IndexSelectCallback implements N1.c_2 {
                 this.selectedIndex.h(value);
                 break;
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

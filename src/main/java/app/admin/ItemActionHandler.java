@@ -1,11 +1,11 @@
 package app.admin;
 
-import core.UnitValue;
 import flow.MutableStateFlow;
-import functions.Function0;
-import intrinsics.Intrinsics;
 import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one order line. Mode 0 puts "note" and the line's item into the UI state, and
@@ -22,7 +22,7 @@ public final class ItemActionHandler implements Function0 {
         this.line = orderLine;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -36,10 +36,10 @@ public final class ItemActionHandler implements Function0 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, null, false, false, null, null, null, null, null, null, "note", item, false, null, null, null, 249855)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AdminViewModel.setQuantity(this.viewModel, this.line.item, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,22 @@ import app.order2.FormFields;
 import forms.FormSection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonElement;
+import jsontree.JsonObject;
+import jsontree.JsonArray;
+import jsontree.JsonElements;
 
 /**
  * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but K.Z_2
  * states for kind 2, so each branch casts them its own way.
  */
-public final class ItemFormContent implements N1.f {
+public final class ItemFormContent implements Function3 {
     public final int kind;
     public final AdminViewModel viewModel;
     public final K.Z_2 enabledState;
@@ -33,7 +43,7 @@ public final class ItemFormContent implements N1.f {
         this.deleteHandler = menuGroups;
     }
 
-    public ItemFormContent(AdminViewModel viewModel, n2.z_2 item, UiState state, K.Z_2 editedRows, K.Z_2 allergenText, K.Z_2 allergenTarget, K.Z_2 pendingDelete) {
+    public ItemFormContent(AdminViewModel viewModel, JsonObject item, UiState state, K.Z_2 editedRows, K.Z_2 allergenText, K.Z_2 allergenTarget, K.Z_2 pendingDelete) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.item = item;
@@ -45,13 +55,13 @@ public final class ItemFormContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         K.o_2 composer;
         int changed;
         int kind=this.kind;
         K.U_2 heldValue=K.k_2.a;
         K.Z_2 mutableState=enabledState;
-        A1.z_2 unit=A1.z_2.a;
+        Unit unit=Unit.INSTANCE;
         Object itemValue=item;
         switch(kind){
             case 0:
@@ -59,7 +69,7 @@ public final class ItemFormContent implements N1.f {
                 s.t_2 cardScope=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                O1.j_2.e(cardScope,"$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
                 AdminViewModel viewModel=this.viewModel;
                 String newItemLabel=viewModel.translate("admin.newItem","admin.newItem");
@@ -73,15 +83,15 @@ public final class ItemFormContent implements N1.f {
                     onToggle=new StateResetter(mutableState,24);
                     composer.c0(onToggle);
                 }
-                N1.a_2 onCreate=(N1.a_2)onToggle;
+                Function0 onCreate=(Function0)onToggle;
                 composer.p(false);
                 FormSection.expandableSection(newItemLabel,booleanValue,onCreate,viewModel,composer,0);
                 // The new-item form is composed only while the toggle state is true.
                 if((Boolean)mutableState.getValue()){
                     java.util.ArrayList groupOptions=(java.util.ArrayList)itemValue;
-                    java.util.List majorCategories=(java.util.List)selectionState;
-                    java.util.List subcategories=(java.util.List)extrasState;
-                    java.util.List menuGroups=(java.util.List)deleteHandler;
+                    List majorCategories=(List)selectionState;
+                    List subcategories=(List)extrasState;
+                    List menuGroups=(List)deleteHandler;
                     FormSection.newItemForm(viewModel,state,groupOptions,majorCategories,subcategories,menuGroups,composer,0);
                     return unit;
                 }
@@ -94,21 +104,21 @@ public final class ItemFormContent implements N1.f {
                 u.c_2 itemScope = (u.c_2) receiver;
                 composer = (K.o_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                O1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
                     // Wraps the kind 0 content in a card, passing every field on unchanged; the
                     // casts require the Lists the first constructor takes.
-                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (java.util.List) this.selectionState, (java.util.List) this.extrasState, (java.util.List) this.deleteHandler, 0), composer), composer, 54, 0);
+                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (List) this.selectionState, (List) this.extrasState, (List) this.deleteHandler, 0), composer), composer, 54, 0);
                 }
                 return unit;
             default:
                 s.t_2 cardScope6=(s.t_2)receiver;
                 composer=(K.o_2)composerArg;
                 changed=((Number)changedArg).intValue();
-                n2.z_2 dish=(n2.z_2)itemValue;
-                O1.j_2.e(cardScope6,"$this$RdvCard");
+                JsonObject dish=(JsonObject)itemValue;
+                Intrinsics.checkNotNullParameter(cardScope6,"$this$RdvCard");
                 if((changed&17)!=16||!composer.x()){
                 AdminViewModel adminViewModel=viewModel;
                 String nameLabel=adminViewModel.translate("admin.name","Name");
@@ -122,14 +132,14 @@ public final class ItemFormContent implements N1.f {
                     onNameCached=new DraftFieldUpdater(dish,mutableState,0);
                     composer.c0(onNameCached);
                 }
-                N1.c_2 onNameChange=(N1.c_2)onNameCached;
+                Function1 onNameChange=(Function1)onNameCached;
                 composer.p(false);
                 // Every input is disabled while state.busy is set.
                 FormFields.showTextField(nameLabel,nameValue,onNameChange,null,false,false,!state.busy,false,composer,0,184);
                 composer.S(-1909775381);
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
-                if(!O1.j_2.a(adminViewModel.translateName(FormFields.getString(dish,"name")),FormFields.getString(dish,"name"))){
+                if(!Intrinsics.areEqual(adminViewModel.translateName(FormFields.getString(dish,"name")),FormFields.getString(dish,"name"))){
                     i2_2.b(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
                 composer.p(false);
@@ -143,24 +153,24 @@ public final class ItemFormContent implements N1.f {
                     onPriceCached=new DraftFieldUpdater(dish,mutableState,1);
                     composer.c0(onPriceCached);
                 }
-                N1.c_2 onPriceChange=(N1.c_2)onPriceCached;
+                Function1 onPriceChange=(Function1)onPriceCached;
                 composer.p(false);
                 FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!state.busy,false,composer,24576,168);
                 Object property=dish.get("allergens");
-                // A missing or non-array "allergens" value yields the empty list from B1.w_2.d
+                // A missing or non-array "allergens" value yields the empty list from CollectionsKt.emptyList()
                 // instead of null.
-                n2.e_2 jsonArray=property instanceof n2.e_2 ? (n2.e_2) property : null;
+                JsonArray jsonArray=property instanceof JsonArray ? (JsonArray) property : null;
                 List allergenList = null;
                 if (jsonArray != null) {
-                    java.util.ArrayList arrayList=new java.util.ArrayList(B1.p_2.y0(jsonArray,10));
+                    java.util.ArrayList arrayList=new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray,10));
                     java.util.Iterator it=jsonArray.iterator();
                     while(it.hasNext()){
-                        arrayList.add(n2.n_2.f((n2.m_2)it.next()).a());
+                        arrayList.add(JsonElements.getJsonPrimitive((JsonElement)it.next()).a());
                     }
                     allergenList=arrayList;
                 }
                 if(allergenList==null){
-                    allergenList = B1.w_2.d;
+                    allergenList = CollectionsKt.emptyList();
                 }
                 composer.S(-1909760513);
                 // With no allergens the summary line is left out; otherwise it is the label, ": ",
@@ -185,7 +195,7 @@ public final class ItemFormContent implements N1.f {
                 K.b_2.s(composer,u0.i_2.f,columnMeasure);
                 K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
                 u0.g_2 keySetter=u0.i_2.g;
-                if(composer.O||!O1.j_2.a(composer.H(),compositeKey)){
+                if(composer.O||!Intrinsics.areEqual(composer.H(),compositeKey)){
                     C.e_2.p(compositeKey,composer,compositeKey,keySetter);
                 }
                 K.b_2.s(composer,u0.i_2.d,columnModifier);
@@ -202,7 +212,7 @@ public final class ItemFormContent implements N1.f {
                     onAllergensCached=new SelectionUpdateAction(dish,allergenList,allergenTarget,allergenText);
                     composer.c0(onAllergensCached);
                 }
-                N1.a_2 onAllergens=(N1.a_2)onAllergensCached;
+                Function0 onAllergens=(Function0)onAllergensCached;
                 composer.p(false);
                 FormFields.showCard(allergensLabel,onAllergens,null,true,false,!state.busy,false,composer,3072,84);
                 String deleteLabel=adminViewModel.translate("common.delete","common.delete");
@@ -214,7 +224,7 @@ public final class ItemFormContent implements N1.f {
                     onDeleteCached=new DeleteMenuItemAction(dish,adminViewModel,pendingDelete);
                     composer.c0(onDeleteCached);
                 }
-                N1.a_2 onDelete=(N1.a_2)onDeleteCached;
+                Function0 onDelete=(Function0)onDeleteCached;
                 composer.p(false);
                 FormFields.showCard(deleteLabel,onDelete,null,true,true,!state.busy,false,composer,27648,68);
                 // Closes the column opened with composer.V() above.

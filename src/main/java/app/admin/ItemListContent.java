@@ -2,20 +2,22 @@ package app.admin;
 
 import K.Z_2;
 import K.o_2;
-import N1.g_2;
-import O1.k_2;
 import androidx.compose.foundation.layout.FillElement;
 import S.j_2;
 import u.c_2;
 import app.order2.FormFields;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import jsontree.JsonObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the list. The index is looked up in items, so it must lie in 0 to items.size()
- * - 1 or get throws. Each element is cast to n2.z_2.
+ * - 1 or get throws. Each element is cast to JsonObject.
  */
-public final class ItemListContent extends k_2 implements g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final AdminViewModel viewModel;
     public final UiState state;
@@ -36,7 +38,7 @@ public final class ItemListContent extends k_2 implements g_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         c_2 itemScope = (c_2) scope;
         int index = ((Number) indexArg).intValue();
         o_2 composer = (o_2) composerArg;
@@ -57,7 +59,7 @@ public final class ItemListContent extends k_2 implements g_2 {
         // With dirty 0x12 the masked value is 0x12, not 0x92, so the row is drawn. The row goes to
         // composer.N() only when bits 0x02, 0x10 and 0x80 are set and bit 0 is clear.
         if (composer.K(dirty & 1, (dirty & 0x93) != 0x92)) {
-            n2.z_2 item = (n2.z_2) items.get(index);
+            JsonObject item = (JsonObject) items.get(index);
             composer.S(-55275427);
             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
             Z_2 allergenTarget = this.allergenTarget;
@@ -71,6 +73,6 @@ public final class ItemListContent extends k_2 implements g_2 {
         } else {
             composer.N();
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@ package app.admin;
 import app.menu.options.DishOption;
 import app.menu.options.DishOptions;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The cooking options of a dish in its sheet, one chip each; the chosen one's name goes into optionState. */
-public final class ItemOptionsBlock implements N1.f {
+public final class ItemOptionsBlock implements Function3 {
     public final DishOptions options;
     public final UiState uiState;
     public final K.Z_2 optionState;
@@ -17,15 +20,15 @@ public final class ItemOptionsBlock implements N1.f {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         for (Object next : options.options) {
             String name = ((DishOption) next).name;
-            N1.a_2 choose = () -> {
+            Function0 choose = () -> {
                 optionState.setValue(name);
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             };
             FormFields.showLabeledButton(name, name.equals(optionState.getValue()), choose, W.o_2.a, !uiState.busy, (K.o_2) composer, 0, 0);
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,37 @@
 package app.admin;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine whose result is the stored "language" preference, returned exactly as get gives it.
  */
-public final class LanguageLoader extends G1.j_2 implements N1.e_2 {
+public final class LanguageLoader extends G1.j_2 implements Function2 {
     public final AdminViewModel viewModel;
 
-    public LanguageLoader(AdminViewModel viewModel, E1.d_2 continuation) {
+    public LanguageLoader(AdminViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    @Override // N1.e_2
-    public final Object g(Object obj, Object obj2) {
-        Z1.t_2 scope = (Z1.t_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance through l for each call and runs it.
-        return ((LanguageLoader) l((E1.d_2) obj2, scope)).p(A1.z_2.a);
+        return ((LanguageLoader) l((Continuation) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override // G1.j_2
-    public final E1.d_2 l(E1.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         return new LanguageLoader(this.viewModel, continuation);
     }
 
     @Override // G1.j_2
     public final Object p(Object obj) {
-        A1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return this.viewModel.preferences.get("language");
     }
 }

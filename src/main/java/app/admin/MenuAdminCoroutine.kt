@@ -31,12 +31,12 @@ internal class MenuAdminCoroutine(
 
     override suspend fun invoke() {
         val item = body
-        if (item != null) updateItem(item) else syncItems(items.map { it as n2.z_2 }, edited!!)
+        if (item != null) updateItem(item) else syncItems(items.map { it as jsontree.JsonObject }, edited!!)
     }
 
     // Re-activates the given items, drops their ids from the map and reloads.
     suspend internal fun syncItems(
-        items: List<n2.z_2>,
+        items: List<jsontree.JsonObject>,
         dataByCategory: MutableState<Map<String, Any?>>,
     ) {
         // Items are sent one after another, one PATCH each, with isActive forced to true.
@@ -49,21 +49,21 @@ internal class MenuAdminCoroutine(
               "/api/admin/menu-items/$id",
               "PATCH",
               FormFields.jsonObjectOf(
-                A1.j_2("name", FormFields.getString(
+                Pair("name", FormFields.getString(
                   item,
                   "name",
                 )),
-                A1.j_2("price", FormFields.getDouble(
+                Pair("price", FormFields.getDouble(
                   item,
                   "price",
                 ).toLong()),
-                A1.j_2("allergens", (
+                Pair("allergens", (
                     item["allergens"]
-                      ?: n2.m_2.from(JsonArray(
+                      ?: jsontree.JsonElement.from(JsonArray(
                         emptyList()
                       ))
                   )),
-                A1.j_2("isActive", true),
+                Pair("isActive", true),
               ),
               timeoutMs = 7000L,
             )

@@ -1,9 +1,5 @@
 package app.admin;
 
-import core.UnitValue;
-import functions.ComposableBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
 import layout.ColumnDefaults;
 import layout.ColumnOptions;
 import layout.ColumnPolicy;
@@ -28,12 +24,16 @@ import ui.AlignmentSpec;
 import ui.MeasurePolicyHolder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Menu column that shows a progress bar while loading, an empty message when there are no dishes,
  * and then the dish list for the draft.
  */
-public final class MenuColumnContent implements ComposableBlock {
+public final class MenuColumnContent implements Function2 {
     public final UiState state;
     public final ArrayList dishes;
     public final AdminViewModel viewModel;
@@ -52,7 +52,7 @@ public final class MenuColumnContent implements ComposableBlock {
         this.query = query;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits equal 2 and the composer allows skipping.
@@ -139,6 +139,6 @@ public final class MenuColumnContent implements ComposableBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import app.menu.options.DishOptionParser;
 import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The flow row under a dish of the order page: its allergens, "add" (a dish with options opens its sheet instead) and,
  * once the dish is in the draft, "note" (the dish sheet).
  */
-public final class MenuItemDetails implements functions.Function3 {
+public final class MenuItemDetails implements Function3 {
     public final MenuItem item;
     public final UiState uiState;
     public final AdminViewModel viewModel;
@@ -38,10 +41,10 @@ public final class MenuItemDetails implements functions.Function3 {
         }
         String name = viewModel.displayName(item.name);
         int quantity = line == null ? 0 : line.quantity;
-        N1.a_2 note = new ItemActionHandler(viewModel, line != null ? line : new OrderLine(item, 0, null), 0);
-        N1.a_2 add = DishOptionParser.parse(item.name) != null ? note : () -> {
+        Function0 note = new ItemActionHandler(viewModel, line != null ? line : new OrderLine(item, 0, null), 0);
+        Function0 add = DishOptionParser.parse(item.name) != null ? note : () -> {
             AdminViewModel.setQuantity(viewModel, item, quantity + 1);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         };
         FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, W.o_2.a, false, false, !uiState.busy, false, c, 0, 0);
         c.S(-1224400529);
@@ -50,6 +53,6 @@ public final class MenuItemDetails implements functions.Function3 {
                     c, 0, 0);
         }
         c.p(false);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,7 @@
 package app.admin;
 
 import adapters.KeyedLambda;
-import base.UnitValue;
-import checks.Intrinsics;
 import composables.ComposableLambda;
-import functions.Function1;
 import intervals.LazyInterval;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +9,9 @@ import keys.IdLambda;
 import lambdas.ListLambda;
 import lazylist.LazyListContent;
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the admin menu lazy list: three fixed items (form, categories, toggle), then one item per
@@ -56,7 +56,7 @@ public final class MenuLazyContent implements Function1 {
         this.allergenTarget = allergenTarget;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         LazyListContent lazyColumn = (LazyListContent) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -82,6 +82,6 @@ public final class MenuLazyContent implements Function1 {
             // types are both derived from the same dishes list.
             lazyColumn.intervals.add(size, new LazyInterval(keyLambda, contentType, itemLambda));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

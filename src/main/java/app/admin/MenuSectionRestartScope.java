@@ -1,14 +1,14 @@
 package app.admin;
 
-import base.UnitValue;
 import forms.FormSection;
-import functions.ComposableBlock;
 import java.util.ArrayList;
 import java.util.List;
 import runtime.ComposeUpdater;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuSectionRestartScope implements ComposableBlock {
+public final class MenuSectionRestartScope implements Function2 {
     public final Object subcategories;
     public final ArrayList dishes;
     public final AdminViewModel viewModel;
@@ -29,11 +29,11 @@ public final class MenuSectionRestartScope implements ComposableBlock {
         this.menuGroups = menuGroups;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         FormSection.menuSection(this.viewModel, this.state, this.dishes, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, composer, ComposeUpdater.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

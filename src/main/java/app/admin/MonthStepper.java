@@ -1,24 +1,28 @@
 package app.admin;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Steps current by one toward limit and always reports the result to onChange, even when it is
  * unchanged.
  */
-public final class MonthStepper implements N1.a_2 {
-    public final N1.c_2 onChange;
+public final class MonthStepper implements Function0 {
+    public final Function1 onChange;
     public final int current;
     public final int limit;
     public final int direction;
 
-    public MonthStepper(N1.c_2 onChange, int current, int limit, int direction) {
+    public MonthStepper(Function1 onChange, int current, int limit, int direction) {
         this.direction = direction;
         this.onChange = onChange;
         this.current = current;
         this.limit = limit;
     }
 
-    @Override // N1.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (direction) {
             case 0: {
                 Integer next;
@@ -31,7 +35,7 @@ public final class MonthStepper implements N1.a_2 {
                     next = target;
                 }
 
-                onChange.i(next);
+                onChange.invoke(next);
                 break;
             }
             default: {
@@ -45,10 +49,10 @@ public final class MonthStepper implements N1.a_2 {
                     next = current - 1;
                 }
 
-                onChange.i(next);
+                onChange.invoke(next);
                 break;
             }
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,19 @@ import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import jsontree.JsonObject;
 
 /**
  * Mode 0 merges a table, mode 1 adds a charge, mode 2 opens a date picker, and other modes pass a
  * value on and then close.
  */
-public final class MultiModeAction implements N1.a_2 {
+public final class MultiModeAction implements Function0 {
 
     public final int mode;
 
@@ -43,7 +50,7 @@ public final class MultiModeAction implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 AdminViewModel viewModel = (AdminViewModel) this.owner;
@@ -52,7 +59,7 @@ public final class MultiModeAction implements N1.a_2 {
                 // latest stepper value is used.
                 int guests = ((K.f0_2) this.extra).g();
                 viewModel.getClass();
-                O1.j_2.e(tableInfo, "table");
+                Intrinsics.checkNotNullParameter(tableInfo, "table");
                 viewModel.launchJob(new MergeTablesJob(1, viewModel, guests, tableInfo));
                 break;
             }
@@ -66,9 +73,9 @@ public final class MultiModeAction implements N1.a_2 {
                     maxSortOrder = null;
                 } else {
                     // sort_order is narrowed to int, so values outside the int range wrap.
-                    maxSortOrder = (int) app.order2.FormFields.getDouble((n2.z_2) iterator.next(), "sort_order");
+                    maxSortOrder = (int) app.order2.FormFields.getDouble((JsonObject) iterator.next(), "sort_order");
                     while (iterator.hasNext()) {
-                        Integer candidate = (int) app.order2.FormFields.getDouble((n2.z_2) iterator.next(), "sort_order");
+                        Integer candidate = (int) app.order2.FormFields.getDouble((JsonObject) iterator.next(), "sort_order");
                         // Ties keep the earlier entry; only a strictly greater value replaces it.
                         if (maxSortOrder.compareTo(candidate) < 0) {
                             maxSortOrder = candidate;
@@ -78,22 +85,22 @@ public final class MultiModeAction implements N1.a_2 {
                 int lastSortOrder = maxSortOrder != null ? maxSortOrder.intValue() : 0;
                 // Example: sort orders 10, 30 and 20 give 40, and an empty list gives 10. The new
                 // charge starts inactive, with an empty id and name.
-                app.charges.ChargeActions.update(viewModel, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new A1.j_2("id", ""), new A1.j_2("name", ""), new A1.j_2("charge_type", "service_fee"), new A1.j_2("mode", "percent"), new A1.j_2("value", 10), new A1.j_2("is_active", Boolean.FALSE), new A1.j_2("sort_order", Integer.valueOf(lastSortOrder + 10)))));
+                app.charges.ChargeActions.update(viewModel, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new Pair("id", ""), new Pair("name", ""), new Pair("charge_type", "service_fee"), new Pair("mode", "percent"), new Pair("value", 10), new Pair("is_active", Boolean.FALSE), new Pair("sort_order", Integer.valueOf(lastSortOrder + 10)))));
                 break;
             }
             case 2: {
                 Context context = (Context) this.owner;
                 String dateText = (String) this.payload;
-                N1.c_2 onDateSelected = (N1.c_2) this.extra;
+                Function1 onDateSelected = (Function1) this.extra;
                 Object parsed = null;
                 try {
                     parsed = LocalDate.parse(dateText);
                 } catch (Throwable error) {
-                    parsed = A1.a_2.b(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 LocalDate now = LocalDate.now();
                 // Fall back to today when the text is not a valid date
-                if (parsed instanceof A1.l_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = now;
                 }
                 LocalDate localDate = (LocalDate) parsed;
@@ -102,15 +109,15 @@ public final class MultiModeAction implements N1.a_2 {
                 break;
             }
             default: {
-                N1.c_2 onValue = (N1.c_2) this.owner;
+                Function1 onValue = (Function1) this.owner;
                 String value = (String) this.payload;
                 K.Z_2 openState = (K.Z_2) this.extra;
                 // The value is delivered before openState is set to false.
-                onValue.i(value);
+                onValue.invoke(value);
                 openState.setValue(Boolean.FALSE);
                 break;
             }
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

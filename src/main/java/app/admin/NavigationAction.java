@@ -1,13 +1,16 @@
 package app.admin;
 
-import A1.j_2;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import jsontree.JsonObject;
 
 /**
  * Index picks one action. 1 to 5 all set an empty sheet name, 6, 7 and 9 name a sheet, and 10
  * opens TABLES. Any other value, negatives included, opens MORE.
  */
-public final class NavigationAction implements N1.a_2 {
+public final class NavigationAction implements Function0 {
     public final AdminViewModel viewModel;
     public final int index;
 
@@ -17,14 +20,14 @@ public final class NavigationAction implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
-                j_2[] pairs = new j_2[1];
+                Pair[] pairs = new Pair[1];
                 // The single pair limit=10 is the whole request body.
                 Integer limit = 10;
-                pairs[0] = new j_2("limit", limit);
-                n2.z_2 body = FormFields.jsonObjectOf(pairs);
+                pairs[0] = new Pair("limit", limit);
+                JsonObject body = FormFields.jsonObjectOf(pairs);
                 AdminViewModel.request(viewModel, "/api/print/dispatch", body, 2);
                 break;
             }
@@ -63,6 +66,6 @@ public final class NavigationAction implements N1.a_2 {
                 viewModel.navigateTo(DashboardSection.MORE);
                 break;
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class NetworkStatusRestartScope implements Function2 {
         this.online = online;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         int changedFlags = K.b_2.u(9);

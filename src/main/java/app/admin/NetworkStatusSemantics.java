@@ -12,7 +12,7 @@ public final class NetworkStatusSemantics implements Function1 {
         this.online = online;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         C0.i_2 semantics = (C0.i_2) obj;
         // The key is also the fallback text, so an untranslated entry reads network.online or

@@ -1,12 +1,7 @@
 package app.admin;
 
-import core.Pair;
-import core.UnitValue;
 import app.menu.options.DishOptions;
 import app.order2.FormFields;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import json.JsonObject;
 import app.menu.order.MenuItem;
 import app.menu.order.BillItem;
 import app.menu.order.OrderLine;
@@ -15,7 +10,12 @@ import ranges.IntRange;
 import runtime.MutableState;
 import runtime.State;
 import shared.NodeSetter;
-import text.StringNumbers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import jsontree.JsonObject;
 
 /**
  * One of three click handlers, chosen by the kind each constructor fixes: 0 runs the order action
@@ -39,7 +39,7 @@ public final class OrderActionCallback implements Function0 {
         this.reason = reason;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -69,7 +69,7 @@ public final class OrderActionCallback implements Function0 {
                 // This runs on every path, including an unmatched action, so a pending action
                 // never outlives one click.
                 pendingAction.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BillItem orderItem = (BillItem) this.target;
@@ -77,7 +77,7 @@ public final class OrderActionCallback implements Function0 {
                 MutableState returnTarget = (MutableState) this.reason;
                 // Text that is not a number yields null and falls through to the invalid-quantity
                 // message.
-                Integer quantity = StringNumbers.toIntOrNull((String) this.pendingAction.getValue());
+                Integer quantity = StringsKt.toIntOrNull((String) this.pendingAction.getValue());
                 if (quantity != null) {
                     // Valid return quantities run from 1 up to the ordered quantity
                     IntProgression returnRange = new IntRange(1, orderItem.qty, 1);
@@ -90,11 +90,11 @@ public final class OrderActionCallback implements Function0 {
                         // Cleared only after the return job is launched. On invalid input this
                         // state is left as it is.
                         returnTarget.setValue(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 this.viewModel.showMessage(this.viewModel.localized("退菜数量无效", "Invalid return quantity"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DishOptions options = (DishOptions) this.orderId;
@@ -106,11 +106,11 @@ public final class OrderActionCallback implements Function0 {
                 if (options != null) {
                     AdminViewModel.addToOrder(this.viewModel, menuItem, 0);
                     this.viewModel.setInputText("");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.viewModel.addToCart(menuItem, selection != null ? selection.quantity : 1, null);
                 this.pendingAction.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

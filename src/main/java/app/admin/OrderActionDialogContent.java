@@ -1,21 +1,21 @@
 package app.admin;
 
-import core.UnitValue;
-import functions.ComposableBlock;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import json.JsonObject;
 import lambdas.ComposableLambdas;
 import material.Button;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import jsontree.JsonObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog footer that shows the confirm button for the pending order action.
  */
-public final class OrderActionDialogContent implements ComposableBlock {
+public final class OrderActionDialogContent implements Function2 {
     public final MutableState actionState;
     public final AdminViewModel viewModel;
     public final String orderId;
@@ -32,7 +32,7 @@ public final class OrderActionDialogContent implements ComposableBlock {
         this.uiState = uiState;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Object onClickValue;
         Composer composer = (Composer) obj;
@@ -55,8 +55,8 @@ public final class OrderActionDialogContent implements ComposableBlock {
             Function0 onClick = (Function0) onClickValue;
             composer.endReplaceableGroup(false);
             // Deleting needs no reason; other actions need a non-blank reason
-            Button.button(onClick, null, !this.uiState.loading && (Intrinsics.areEqual((String) this.actionState.getValue(), "delete") || !Strings.isBlank((String) this.reason.getValue())), null, null, null, ComposableLambdas.composableLambda(1036869717, new TextButtonLabel(this.viewModel, 2), composer), composer, 805306368, 506);
+            Button.button(onClick, null, !this.uiState.loading && (Intrinsics.areEqual((String) this.actionState.getValue(), "delete") || !StringsKt.isBlank((String) this.reason.getValue())), null, null, null, ComposableLambdas.composableLambda(1036869717, new TextButtonLabel(this.viewModel, 2), composer), composer, 805306368, 506);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

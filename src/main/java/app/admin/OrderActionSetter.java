@@ -1,10 +1,13 @@
 package app.admin;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 sets the pending action to "cancel"; any other variant sets "reverse". Both clear
  * actionText so no earlier text carries over.
  */
-public final class OrderActionSetter implements N1.a_2 {
+public final class OrderActionSetter implements Function0 {
     public final K.Z_2 actionState;
     public final K.Z_2 actionText;
     public final int variant;
@@ -15,8 +18,8 @@ public final class OrderActionSetter implements N1.a_2 {
         this.actionText = actionText;
     }
 
-    @Override // N1.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 this.actionState.setValue("cancel");
@@ -27,6 +30,6 @@ public final class OrderActionSetter implements N1.a_2 {
                 this.actionText.setValue("");
                 break;
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,19 @@ package app.admin;
 
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
 
 /**
  * FlowRow content with two shapes chosen by constructor. payload and extra hold different types
  * per variant and are cast back in f.
  */
-public final class OrderActionsRowContent implements N1.f {
+public final class OrderActionsRowContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
     public final K.Z_2 primaryState;
@@ -21,7 +28,7 @@ public final class OrderActionsRowContent implements N1.f {
      * Variant 0: payload is the order and extra its id. The two holders keep the chosen action and
      * its text.
      */
-    public OrderActionsRowContent(boolean readOnly, n2.z_2 order, AdminViewModel viewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
+    public OrderActionsRowContent(boolean readOnly, JsonObject order, AdminViewModel viewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
         this.variant = 0;
         this.flag = readOnly;
         this.payload = order;
@@ -47,19 +54,19 @@ public final class OrderActionsRowContent implements N1.f {
         this.uiState = uiState;
     }
 
-    @Override // N1.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 s.L_2 flowRowScope = (s.L_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                n2.z_2 order = (n2.z_2) this.payload;
+                JsonObject order = (JsonObject) this.payload;
                 String orderId = (String) this.extra;
-                O1.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16 && composer.x()) {
                     composer.N();
-                    return A1.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Each S here is balanced by a p(false) outside its condition, so group pairs
                 // match whether or not buttons appear.
@@ -84,7 +91,7 @@ public final class OrderActionsRowContent implements N1.f {
                         composer.c0(setCancel);
                         cancelAction = setCancel;
                     }
-                    N1.a_2 onCancel = (N1.a_2) cancelAction;
+                    Function0 onCancel = (Function0) cancelAction;
                     composer.p(false);
                     boolean busy = uiState.busy;
                     FormFields.showCard(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
@@ -99,7 +106,7 @@ public final class OrderActionsRowContent implements N1.f {
                         composer.c0(discountRequest);
                         discountAction = discountRequest;
                     }
-                    N1.a_2 onDiscount = (N1.a_2) discountAction;
+                    Function0 onDiscount = (Function0) discountAction;
                     composer.p(false);
                     boolean enabled = !busy;
                     FormFields.showCard(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
@@ -112,7 +119,7 @@ public final class OrderActionsRowContent implements N1.f {
                         composer.c0(serviceFeeRequest);
                         serviceFeeAction = serviceFeeRequest;
                     }
-                    N1.a_2 onServiceFee = (N1.a_2) serviceFeeAction;
+                    Function0 onServiceFee = (Function0) serviceFeeAction;
                     composer.p(false);
                     FormFields.showCard(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
                 }
@@ -130,7 +137,7 @@ public final class OrderActionsRowContent implements N1.f {
                         composer.c0(setReverse);
                         reverseAction = setReverse;
                     }
-                    N1.a_2 onReverse = (N1.a_2) reverseAction;
+                    Function0 onReverse = (Function0) reverseAction;
                     composer.p(false);
                     FormFields.showCard(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
                 }
@@ -146,34 +153,34 @@ public final class OrderActionsRowContent implements N1.f {
                     composer.c0(setDelete);
                     deleteAction = setDelete;
                 }
-                N1.a_2 onDelete = (N1.a_2) deleteAction;
+                Function0 onDelete = (Function0) deleteAction;
                 composer.p(false);
                 FormFields.showCard(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.L_2 flowRowScope = (s.L_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16 && composer.x()) {
                     composer.N();
-                    return A1.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Six fixed quick ranges in display order. The first value of each pair is the
                 // stored period; the second is the label key.
-                Iterable listOf = B1.o_2.v0(new A1.j_2[]{new A1.j_2("today", "income.today"), new A1.j_2("yesterday", "income.yesterday"), new A1.j_2("week", "income.week"), new A1.j_2("month", "income.month"), new A1.j_2("3months", "income.threeMonths"), new A1.j_2("year", "income.year")});
+                Iterable listOf = CollectionsKt.listOf(new Pair[]{new Pair("today", "income.today"), new Pair("yesterday", "income.yesterday"), new Pair("week", "income.week"), new Pair("month", "income.month"), new Pair("3months", "income.threeMonths"), new Pair("year", "income.year")});
                 K.Z_2 toState = (K.Z_2) this.payload;
                 K.Z_2 tableNoState = (K.Z_2) this.extra;
-                for (A1.j_2 quickRangeDef : (Iterable<A1.j_2>) listOf) {
-                    String period = (String) quickRangeDef.d;
-                    String labelKey = (String) quickRangeDef.e;
+                for (Pair quickRangeDef : (Iterable<Pair>) listOf) {
+                    String period = (String) quickRangeDef.getFirst();
+                    String labelKey = (String) quickRangeDef.getSecond();
                     AdminViewModel viewModel = this.viewModel;
                     String label = viewModel.translate(labelKey, labelKey);
                     K.Z_2 periodState = this.primaryState;
                     // A chip is selected when the current period equals its key, for example
                     // "3months". A period outside the list selects no chip.
-                    boolean selected = O1.j_2.a((String) periodState.getValue(), period);
+                    boolean selected = Intrinsics.areEqual((String) periodState.getValue(), period);
                     composer.S(-1224400529);
                     boolean periodChanged = composer.g(periodState) | composer.g(period);
                     K.Z_2 fromState = this.secondaryState;
@@ -188,12 +195,12 @@ public final class OrderActionsRowContent implements N1.f {
                         composer.c0(applyRange);
                         applyAction = applyRange;
                     }
-                    N1.a_2 onSelect = (N1.a_2) applyAction;
+                    Function0 onSelect = (Function0) applyAction;
                     composer.p(false);
                     // Chips are disabled only by busy. flag reaches the action, not the chip.
                     FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer, 0, 8);
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,6 @@ package app.admin;
 import bindings.KeywordReference;
 import callbacks.ActionReference;
 import app.order2.FormFields;
-import core.UnitValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
 import layout.ColumnOptions;
@@ -37,6 +31,12 @@ import unit.Units;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content block with three layouts chosen by mode. Mode 0 is the table card with search, mode 1 is
@@ -66,11 +66,11 @@ public final class OrderContent implements Function3 {
         this.state = state;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         StateFactory stateFactory = ComposerDefaults.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Draft draft = this.draft;
         AdminViewModel viewModel = this.viewModel;
         UiState uiState = this.state;
@@ -128,7 +128,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReference) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
+                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(submitLabel, (Function0) ((FunctionReference) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class OrderContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endBlock(false);
-                    FormFields.showError(error, (Function0) ((FunctionReference) rememberedValue), (K.o_2) composer, 0);
+                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (K.o_2) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

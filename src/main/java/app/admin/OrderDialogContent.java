@@ -3,12 +3,16 @@ package app.admin;
 import H.z1_2;
 
 import app.menu.order.BillItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import jsontree.JsonObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 1 keeps the order id in extraData and the return target state in dismissState. kind 0 keeps
  * a state in extraData instead, so the casts depend on kind.
  */
-public final class OrderDialogContent implements N1.e_2 {
+public final class OrderDialogContent implements Function2 {
     public final int kind;
     public final K.Z_2 state;
     public final Object data;
@@ -25,7 +29,7 @@ public final class OrderDialogContent implements N1.e_2 {
         this.dismissState = returnTarget;
     }
 
-    public OrderDialogContent(n2.z_2 dish, K.Z_2 allergenText, K.Z_2 editedRows, K.Z_2 allergenTarget, AdminViewModel viewModel) {
+    public OrderDialogContent(JsonObject dish, K.Z_2 allergenText, K.Z_2 editedRows, K.Z_2 allergenTarget, AdminViewModel viewModel) {
         this.kind = 0;
         this.data = dish;
         this.state = allergenText;
@@ -35,14 +39,14 @@ public final class OrderDialogContent implements N1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         AdminViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 K.o_2 composer = (K.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n2.z_2 item = (n2.z_2) this.data;
+                JsonObject item = (JsonObject) this.data;
                 // The body is skipped only when the flags equal 2 and the composer allows
                 // skipping.
                 if ((changed & 3) != 2 || !composer.x()) {
@@ -56,11 +60,11 @@ public final class OrderDialogContent implements N1.e_2 {
                     K.Z_2 allergenTarget = (K.Z_2) this.extraData;
                     Object onClick = composer.H();
                     if (inputsChanged || onClick == K.k_2.a) {
-                        onClick = new DishEditActions((json.JsonObject) item, (runtime.MutableState) allergenText, (runtime.MutableState) this.dismissState, (runtime.MutableState) allergenTarget);
+                        onClick = new DishEditActions((JsonObject) item, (runtime.MutableState) allergenText, (runtime.MutableState) this.dismissState, (runtime.MutableState) allergenTarget);
                         composer.c0(onClick);
                     }
                     composer.p(false);
-                    z1_2.f((N1.a_2) onClick, null, false, null, null, null, S.j_2.d(-721615134, new TextButtonLabel(viewModel, 4), composer), composer, 805306368, 510);
+                    z1_2.f((Function0) onClick, null, false, null, null, null, S.j_2.d(-721615134, new TextButtonLabel(viewModel, 4), composer), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -82,13 +86,13 @@ public final class OrderDialogContent implements N1.e_2 {
                         composer.c0(onClick);
                     }
                     composer.p(false);
-                    z1_2.f((N1.a_2) onClick, null, false, null, null, null, S.j_2.d(1552086872, new TextButtonLabel(viewModel, 6), composer), composer, 805306368, 510);
+                    z1_2.f((Function0) onClick, null, false, null, null, null, S.j_2.d(1552086872, new TextButtonLabel(viewModel, 6), composer), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
                 break;
             }
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class OrderItemContent implements Function3 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean changed;
         int kind = this.kind;
@@ -82,7 +82,7 @@ public final class OrderItemContent implements Function3 {
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
                     boolean enabled = !busy;
-                    FormFields.showStepper(shownQuantity, (N1.c_2) onQuantityChange, quantityText, 0, 0, enabled, composer, 0, 24);
+                    FormFields.showStepper(shownQuantity, (Function1) onQuantityChange, quantityText, 0, 0, enabled, composer, 0, 24);
                     // The key doubles as the fallback text, so a missing translation shows the raw
                     // key.
                     String noteLabel = viewModel.translate("order.noteAction", "order.noteAction");
@@ -95,7 +95,7 @@ public final class OrderItemContent implements Function3 {
                     }
                     Function0 onNote = (Function0) noteAction;
                     composer.p(false);
-                    FormFields.showCard(noteLabel, (N1.a_2) onNote, null, true, false, enabled, false, composer, 3072, 84);
+                    FormFields.showCard(noteLabel, (Function0) onNote, null, true, false, enabled, false, composer, 3072, 84);
                     String removeLabel = viewModel.localized("移除", "Remove");
                     composer.S(-1633490746);
                     changed = composer.i(viewModel) | composer.i(orderItem);
@@ -106,7 +106,7 @@ public final class OrderItemContent implements Function3 {
                     }
                     Function0 onRemove = (Function0) removeAction;
                     composer.p(false);
-                    FormFields.showCard(removeLabel, (N1.a_2) onRemove, null, true, true, enabled, false, composer, 27648, 68);
+                    FormFields.showCard(removeLabel, (Function0) onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }
                 return unitValue;
             }

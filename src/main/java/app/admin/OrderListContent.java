@@ -2,11 +2,7 @@ package app.admin;
 
 import android.content.Context;
 import android.net.Uri;
-import core.UnitValue;
-import functions.Function0;
-import functions.Function1;
 import intervals.LazyItemSpec;
-import intrinsics.Intrinsics;
 import keyed.ItemKeys;
 import keys.KeyFactory;
 import lambdas.ComposableLambdaImpl;
@@ -14,10 +10,14 @@ import lazy.LazyListScope;
 import listitems.LazyItemsAt;
 import app.menu.order.Draft;
 import runtime.MutableState;
-import strings.TextChecks;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 serves three uses. The meaning and type of items, state and context depend on
@@ -55,9 +55,9 @@ public final class OrderListContent implements Function1 {
         this.context = context;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object stateRef = this.state;
         Object contextRef = this.context;
         AdminViewModel viewModel = this.viewModel;
@@ -75,7 +75,7 @@ public final class OrderListContent implements Function1 {
                 if (uri != null) {
                     viewModel.launch(new ShareExportCoroutine(viewModel, onDone, exportPath, context, uri, pathState, null));
                 } else {
-                    if (!TextChecks.isBlank(exportPath)) {
+                    if (!StringsKt.isBlank(exportPath)) {
                         new File(exportPath).delete();
                     }
                     pathState.setValue("");

@@ -3,10 +3,7 @@ package app.admin;
 import material.Surface;
 import material.TextComposables;
 
-import stdlib.OptionItem;
-import stdlib.UnitValue;
 
-import collections.CollectionsKt;
 import util.NodeSetter;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -14,11 +11,6 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import jvm.FunctionReferenceType;
-import jvm.Intrinsics;
 import foundation.Borders;
 import lambda.ComposableLambdas;
 import ui.Alignment;
@@ -26,7 +18,6 @@ import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
 import ui.MeasurePolicyHolder;
 import ui.VerticalAlignment;
-import json.JsonObject;
 import app.order2.FormFields;
 import forms.FormSection;
 import pickers.SelectOptions;
@@ -67,6 +58,15 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body shared by three call sites and chosen by variant. 0 is the subcategory card, 1
@@ -118,7 +118,7 @@ public final class OrderMenuContent implements Function3 {
     }
 
     /**
-     * Every path returns UnitValue. Each start of a replaceable group or node must be matched by
+     * Every path returns Unit. Each start of a replaceable group or node must be matched by
      * exactly one end on the same path, or the composer's slot table goes out of step.
      */
     @Override
@@ -127,7 +127,7 @@ public final class OrderMenuContent implements Function3 {
         Object detailsRef = this.details;
         AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
         EmptyMarker empty = ComposerDefaults.empty;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object targetRef = this.target;
         Object holderRef = this.holder;
         Object selectionRef = this.selection;
@@ -176,7 +176,7 @@ public final class OrderMenuContent implements Function3 {
                         for (JsonObject major : majorList) {
                             // Only "zh" picks the Chinese labels. Any other language, including an
                             // unset one, uses label_en.
-                            majorOptions.add(new OptionItem(FormFields.getString(major, "key"), FormFields.getString(major, Intrinsics.areEqual(uiState.lang, "zh") ? "label_zh" : "label_en")));
+                            majorOptions.add(new Pair(FormFields.getString(major, "key"), FormFields.getString(major, Intrinsics.areEqual(uiState.lang, "zh") ? "label_zh" : "label_en")));
                         }
                         // Same remember rule as above, keyed on the selected-key state.
                         composer.startReplaceableGroup(5004770);
@@ -275,7 +275,7 @@ public final class OrderMenuContent implements Function3 {
                                 onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (K.Z_2) pendingDelete);
                                 composer.updateRememberedValue(onDeleteSubcategory);
                             }
-                            N1.a_2 deleteSubcategory = (N1.a_2) onDeleteSubcategory;
+                            Function0 deleteSubcategory = (Function0) onDeleteSubcategory;
                             composer.endReplaceableGroup(false);
                             FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (K.o_2) composer, 27648, 68);
                             composer.endReplaceableGroup(true);
@@ -488,7 +488,7 @@ public final class OrderMenuContent implements Function3 {
                         summaryAction = new NavigationAction(viewModel, 6);
                         composer.updateRememberedValue(summaryAction);
                     }
-                    N1.a_2 summaryClick = (N1.a_2) summaryAction;
+                    Function0 summaryClick = (Function0) summaryAction;
                     composer.endReplaceableGroup(false);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -513,7 +513,7 @@ public final class OrderMenuContent implements Function3 {
                         submitAction = new MethodReference(0, viewModel, AdminViewModel.class, "submit", "submit()V", 0, 0, 13);
                         composer.updateRememberedValue(submitAction);
                     }
-                    FunctionReferenceType submitReference = (FunctionReferenceType) submitAction;
+                    FunctionReferenceImpl submitReference = (FunctionReferenceImpl) submitAction;
                     composer.endReplaceableGroup(false);
                     // Enabled only when the draft has at least one line.
                     FormFields.showCard(submitLabel, (Function0) submitReference,

@@ -11,13 +11,20 @@ import app.json.ActionTask;
 import app.order2.FormFields;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two bodies share this class, chosen by `kind`: 0 draws the clear and apply buttons, 1 draws the
  * quantity or add options, the note field and the summary. The two constructors differ only in
  * parameter order, so the argument order alone decides which body runs.
  */
-public final class OrderNoteSheet implements N1.f {
+public final class OrderNoteSheet implements Function3 {
     public final int kind;
     public final DishOptions options;
     public final AdminViewModel viewModel;
@@ -60,9 +67,9 @@ public final class OrderNoteSheet implements N1.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        A1.z_2 unit = A1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         OrderLine selection = this.selection;
         K.R0_2 modeState = this.modeState;
         MenuItem menuItem = this.menuItem;
@@ -95,7 +102,7 @@ public final class OrderNoteSheet implements N1.f {
                         rememberedClear = new OrderActionCallback(this.options, viewModel, this.menuItem, this.selection, this.noteState);
                         composer.c0(rememberedClear);
                     }
-                    N1.a_2 onClear = (N1.a_2) rememberedClear;
+                    Function0 onClear = (Function0) rememberedClear;
                     composer.p(false);
                     // Both buttons are disabled while `uiState.busy` is set.
                     FormFields.showCard(clearLabel, onClear, null, true, false, !uiState.busy, false, composer, 3072, 84);
@@ -113,7 +120,7 @@ public final class OrderNoteSheet implements N1.f {
                         composer.c0(confirmAction);
                         rememberedApply = confirmAction;
                     }
-                    N1.a_2 onApply = (N1.a_2) rememberedApply;
+                    Function0 onApply = (Function0) rememberedApply;
                     composer.p(false);
                     FormFields.showCard(applyLabel, onApply, null, false, false, !uiState.busy, false, composer, 0, 92);
                 }
@@ -148,7 +155,7 @@ public final class OrderNoteSheet implements N1.f {
                             rememberedQuantity = new IndexSelectCallback(quantityState, 2);
                             composer.c0(rememberedQuantity);
                         }
-                        N1.c_2 onQuantityChange = (N1.c_2) rememberedQuantity;
+                        Function1 onQuantityChange = (Function1) rememberedQuantity;
                         composer.p(false);
                         FormFields.showStepper(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
                         s.b_2.b(null, new s.f(8), null, null, 0, 0, S.j_2.d(549325325, new ItemOptionsBlock(options, uiState, optionState, 5), composer),
@@ -171,15 +178,15 @@ public final class OrderNoteSheet implements N1.f {
                         K.b_2.s(composer, u0.i_2.f, measurePolicy);
                         K.b_2.s(composer, u0.i_2.e, localMap);
                         u0.g_2 setKeyHash = u0.i_2.g;
-                        if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             C.e_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.b_2.s(composer, u0.i_2.d, nodeModifier);
                         composer.S(869494761);
                         // The option strings are fixed. An option counts as selected only when
                         // `modeState` holds exactly the same string.
-                        for (String option : (List<String>) B1.o_2.v0(new String[]{"more", "no"})) {
-                            boolean selected = O1.j_2.a((String) modeState.getValue(), option);
+                        for (String option : (List<String>) CollectionsKt.listOf(new String[]{"more", "no"})) {
+                            boolean selected = Intrinsics.areEqual((String) modeState.getValue(), option);
                             composer.S(-1633490746);
                             // Each option's callback is keyed on both `modeState` and the option
                             // text, so each of the two options keeps its own callback.
@@ -189,7 +196,7 @@ public final class OrderNoteSheet implements N1.f {
                                 rememberedOption = new ActionTask(5, option, modeState);
                                 composer.c0(rememberedOption);
                             }
-                            N1.a_2 onSelect = (N1.a_2) rememberedOption;
+                            Function0 onSelect = (Function0) rememberedOption;
                             composer.p(false);
                             FormFields.showLabeledButton(option, selected, onSelect, null, false, composer, 0, 24);
                         }
@@ -208,7 +215,7 @@ public final class OrderNoteSheet implements N1.f {
                         rememberedNote = new NoteTextChange(1, options, noteState);
                         composer.c0(rememberedNote);
                     }
-                    N1.c_2 onNoteChange = (N1.c_2) rememberedNote;
+                    Function1 onNoteChange = (Function1) rememberedNote;
                     composer.p(false);
                     FormFields.showTextField(placeholder, note, onNoteChange, androidx.compose.ui.platform.a_2.a(modifier, "note-input"), false, false,
                             false, false, composer, 3072, 240);
@@ -227,7 +234,7 @@ public final class OrderNoteSheet implements N1.f {
                         if (summary == null) {
                             summary = "";
                         }
-                        if (W1.k_2.v0(summary)) {
+                        if (StringsKt.isBlank(summary)) {
                             summary = "-";
                         }
                     }

@@ -16,12 +16,18 @@ import app.menu.order.TableInfo;
 import model.Order;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves three composable bodies chosen by kind: 0 is the open-table sheet, 1 is an
  * order card and 2 is the bill sheet. The parameter order is what tells the constructors apart.
  */
-public final class OrderSheetContent implements N1.f {
+public final class OrderSheetContent implements Function3 {
     public final int kind;
     public final Object data;
     public final AdminViewModel viewModel;
@@ -60,10 +66,10 @@ public final class OrderSheetContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
         final AdminViewModel viewModel = this.viewModel;
-        A1.z_2 unit = A1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // K.k_2.a marks an empty remembered slot. Comparing H() against it decides whether a
         // callback must be built and stored with c0.
         K.U_2 empty = K.k_2.a;
@@ -76,7 +82,7 @@ public final class OrderSheetContent implements N1.f {
                 int changed = ((Number) changedObj).intValue();
                 K.f0_2 guests = (K.f0_2) this.extraState;
                 TableInfo table = (TableInfo) data;
-                O1.j_2.e(sheetScope, "$this$RdvSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 // If the receiver's bits in changed are unset, they are derived here: 4 if the
                 // receiver changed, 2 if not. The body is skipped only when the masked flags equal
                 // 18 and the composer allows skipping. Otherwise the whole sheet is emitted again.
@@ -95,7 +101,7 @@ public final class OrderSheetContent implements N1.f {
                     composer.p(false);
                     // Cancel takes !uiState.busy and confirm takes uiState.busy in a different
                     // argument slot. Moving either flag changes how that button reacts while busy.
-                    FormFields.showCard(cancelLabel, (N1.a_2) cancelAction, sheetScope.a(), true, false, !uiState.busy, false, composer, 3120, 80);
+                    FormFields.showCard(cancelLabel, (Function0) cancelAction, sheetScope.a(), true, false, !uiState.busy, false, composer, 3120, 80);
                     String confirmLabel = viewModel.translate("tables.confirmOpen", "tables.confirmOpen");
                     composer.S(-1746271574);
                     // The confirm action is rebuilt when the view model, table or guest count
@@ -107,7 +113,7 @@ public final class OrderSheetContent implements N1.f {
                         composer.c0(confirmAction);
                     }
                     composer.p(false);
-                    FormFields.showCard(confirmLabel, (N1.a_2) confirmAction, sheetScope.a(), false, false, false, uiState.busy, composer, 0, 56);
+                    FormFields.showCard(confirmLabel, (Function0) confirmAction, sheetScope.a(), false, false, false, uiState.busy, composer, 0, 56);
                 } else {
                     composer.N();
                 }
@@ -118,14 +124,14 @@ public final class OrderSheetContent implements N1.f {
                 K.o_2 composer = (K.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Order order = (Order) data;
-                O1.j_2.e(cardScope, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Same skip rule with the receiver bits already known: skip only when they equal
                 // 16 and the composer allows it.
                 if ((changed & 17) != 16 || !composer.x()) {
                     String orderId = order.id;
                     String status = order.status;
                     // The header uses the same style argument and flags as the bill totals below.
-                    i2_2.b("#" + W1.k_2.G0(orderId, 8) + " · " + status + " · ₱" + order.total, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    i2_2.b("#" + StringsKt.take(orderId, 8) + " · " + status + " · ₱" + order.total, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     composer.S(-1980231047);
                     Iterator it = order.items.iterator();
                     while (it.hasNext()) {
@@ -153,7 +159,7 @@ public final class OrderSheetContent implements N1.f {
                         u0.g_2 setKey = u0.i_2.g;
                         // The compound key is written only on insert or when the stored key
                         // differs from the current one.
-                        if (composer.O || !O1.j_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                             C.e_2.p(rowKey, composer, rowKey, setKey);
                         }
                         K.b_2.s(composer, u0.i_2.d, rowModifier);
@@ -176,7 +182,7 @@ public final class OrderSheetContent implements N1.f {
                         }
                         K.b_2.s(composer, u0.i_2.f, columnPolicy);
                         K.b_2.s(composer, u0.i_2.e, columnLocals);
-                        if (composer.O || !O1.j_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                             C.e_2.p(columnKey, composer, columnKey, setKey);
                         }
                         K.b_2.s(composer, u0.i_2.d, columnModifier);
@@ -186,7 +192,7 @@ public final class OrderSheetContent implements N1.f {
                         String note = item.note;
                         // The note line appears only when the note is non-null and v0 returns
                         // false.
-                        if (note != null && !W1.k_2.v0(note)) {
+                        if (note != null && !StringsKt.isBlank(note)) {
                             i2_2.b(item.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         }
                         composer.p(false);
@@ -212,7 +218,7 @@ public final class OrderSheetContent implements N1.f {
                                 composer.c0(returnAction);
                             }
                             composer.p(false);
-                            FormFields.showCard(returnLabel, (N1.a_2) returnAction, null, true, false, !uiState.busy, false, composer, 3072, 84);
+                            FormFields.showCard(returnLabel, (Function0) returnAction, null, true, false, !uiState.busy, false, composer, 3072, 84);
                         }
                         // This closes the return-button group, then p(true) closes the row node.
                         // The order must mirror the opens.
@@ -237,7 +243,7 @@ public final class OrderSheetContent implements N1.f {
                 K.o_2 composer = (K.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Bill bill = (Bill) data;
-                O1.j_2.e(sheetScope, "$this$RdvSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 if ((changed & 17) != 16 || !composer.x()) {
                     composer.S(-1785109618);
                     // The loading indicator is drawn above the content; the rest of the sheet
@@ -276,7 +282,7 @@ public final class OrderSheetContent implements N1.f {
                             K.b_2.s(composer, u0.i_2.f, rowPolicy);
                             K.b_2.s(composer, u0.i_2.e, rowLocals);
                             u0.g_2 setKey = u0.i_2.g;
-                            if (composer.O || !O1.j_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                                 C.e_2.p(rowKey, composer, rowKey, setKey);
                             }
                             K.b_2.s(composer, u0.i_2.d, rowModifier);
@@ -296,7 +302,7 @@ public final class OrderSheetContent implements N1.f {
                             }
                             K.b_2.s(composer, u0.i_2.f, columnPolicy);
                             K.b_2.s(composer, u0.i_2.e, columnLocals);
-                            if (composer.O || !O1.j_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                                 C.e_2.p(columnKey, composer, columnKey, setKey);
                             }
                             K.b_2.s(composer, u0.i_2.d, columnModifier);
@@ -304,7 +310,7 @@ public final class OrderSheetContent implements N1.f {
                             i2_2.b(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.S(1846541240);
                             String note = billItem.note;
-                            if (note != null && !W1.k_2.v0(note)) {
+                            if (note != null && !StringsKt.isBlank(note)) {
                                 i2_2.b(billItem.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                             }
                             composer.p(false);
@@ -341,12 +347,12 @@ public final class OrderSheetContent implements N1.f {
                     Object dismissAction = composer.H();
                     // The dismiss reference is rebuilt only when the view model instance changes.
                     if (viewModelChanged || dismissAction == empty) {
-                        dismissAction = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
+                        dismissAction = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
                         composer.c0(dismissAction);
                     }
-                    O1.h_2 dismissRef = (O1.h_2) dismissAction;
+                    FunctionReferenceImpl dismissRef = (FunctionReferenceImpl) dismissAction;
                     composer.p(false);
-                    FormFields.showError(errorText, (N1.a_2) dismissRef, composer, 0);
+                    FormFields.showError(errorText, (Function0) dismissRef, composer, 0);
                 } else {
                     composer.N();
                 }

@@ -3,15 +3,10 @@ package app.admin;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.network.admin.StateResetter;
 import checks.Preconditions;
-import core.UnitValue;
 import app.order2.FormFields;
-import functions.ComposableBlock;
-import functions.Function0;
-import functions.Function1;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.CheckIcons;
-import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
 import layout.ColumnOptions;
@@ -24,7 +19,6 @@ import material.Button;
 import material.IconKt;
 import material.Surface;
 import misc.GridViewIcons;
-import misc.Lists;
 import node.NodeFactories;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
@@ -48,13 +42,19 @@ import vector.LineTo;
 import vector.MoveTo;
 import vector.PathBuilder;
 import vector.RelativeLineTo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the orders screen, picked by kind. 0, 1 and 3 are buttons, 2 is the
  * allergens field, 4 is the multi-select icon, 5 is the bottom navigation row, and any other value
  * is the bottom bar surface holding that row.
  */
-public final class OrdersScreenContent implements ComposableBlock {
+public final class OrdersScreenContent implements Function2 {
     public final int kind;
     public final MutableState state;
     public final AdminViewModel viewModel;
@@ -65,7 +65,7 @@ public final class OrdersScreenContent implements ComposableBlock {
         this.state = state;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageVector imageVector;
         switch (this.kind) {
@@ -89,7 +89,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -109,7 +109,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -131,7 +131,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -150,7 +150,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -254,7 +254,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -294,7 +294,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                     // True while the section is TABLES or ORDER. The tables button gets the
                     // negation and the more button gets the value itself, so the two always
                     // receive opposite flags.
-                    boolean onTablesScreen = Lists.of(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
+                    boolean onTablesScreen = CollectionsKt.listOf(new DashboardSection[]{DashboardSection.TABLES, DashboardSection.ORDER}).contains(((UiState) mutableState.getValue()).screen);
                     String tablesLabel = viewModel.text("nav.tables", "nav.tables");
                     composer.startReplaceableGroup(5004770);
                     boolean tablesChanged = composer.changedInstance(viewModel);
@@ -306,7 +306,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                         tablesAction = new NavigationAction(viewModel, 10);
                         composer.updateRememberedValue(tablesAction);
                     }
-                    N1.a_2 onTables = (N1.a_2) tablesAction;
+                    Function0 onTables = (Function0) tablesAction;
                     composer.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -322,7 +322,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                         moreAction = new NavigationAction(viewModel, 11);
                         composer.updateRememberedValue(moreAction);
                     }
-                    N1.a_2 onMore = (N1.a_2) moreAction;
+                    Function0 onMore = (Function0) moreAction;
                     composer.endReplaceableGroup(false);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -332,7 +332,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -345,7 +345,7 @@ public final class OrdersScreenContent implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.admin;
 
 import K.b_2;
-import N1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call wraps a fixed start string in a new b_2.o result. Index 0 gives "temporary", 1 gives
  * "no", 3 gives "1", and every other index, negatives included, gives "".
  */
-public final class PlaceholderText implements a_2 {
+public final class PlaceholderText implements Function0 {
     public final int index;
 
     public PlaceholderText(int index) {
@@ -15,7 +15,7 @@ public final class PlaceholderText implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: return b_2.o("temporary");
             case 1: return b_2.o("no");

@@ -2,12 +2,15 @@ package app.admin;
 
 import app.network.admin.OrderScreenContent;
 import app.status.Indicators;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The top bar row: back (order page), title, multi-select and refresh (table board), actions (order page), the
  * network status and the language switch. online feeds the network status; signedIn shows the screen's actions.
  */
-public final class RdvHeaderContent implements N1.f {
+public final class RdvHeaderContent implements Function3 {
     private static final String[] TITLES = {"screen.login", "nav.tables", "screen.order", "nav.more"};
     public final AdminViewModel viewModel;
     public final K.Z_2 state;
@@ -22,11 +25,11 @@ public final class RdvHeaderContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         K.o_2 composer = (K.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.N();
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }
         AdminViewModel vm = viewModel;
         UiState ui = (UiState) state.getValue();
@@ -45,11 +48,11 @@ public final class RdvHeaderContent implements N1.f {
         if (signedIn && screen == DashboardSection.TABLES) {
             iconButton(-1471219840, () -> {
                 vm.toggleSelectMode();
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }, !ui.busy, new OrdersScreenContent(vm, (runtime.MutableState) state, 4), composer);
             iconButton(-1471216704, () -> {
                 vm.refresh();
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }, !ui.loading, new TopBarSlotContent(vm, 3), composer);
         } else if (signedIn && screen == DashboardSection.ORDER) {
             iconButton(-1471212416, new NavigationAction(vm, 9), !ui.busy, new TopBarSlotContent(vm, 4), composer);
@@ -59,14 +62,14 @@ public final class RdvHeaderContent implements N1.f {
         // The globe names the other language; a tap switches to it and stores the choice.
         iconButton(-1471205280, () -> {
             vm.setLanguage("zh".equals(((UiState) state.getValue()).lang) ? "en" : "zh");
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }, true, new OrderScreenContent(1, state), composer);
         composer.p(true);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /** An icon button around an icon slot, named by the icon's content description. */
-    private static void iconButton(int key, N1.a_2 onClick, boolean enabled, Object icon, K.o_2 composer) {
+    private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, K.o_2 composer) {
         composer.S(key);
         material.IconButtons.iconButton(onClick, null, enabled, S.j_2.d(key, icon, composer), composer, 0, 0);
         composer.p(false);

@@ -33,7 +33,7 @@ public final class RdvScreenContent implements Function2 {
         this.signedIn = signedIn;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         K.Z_2 state = this.state;
@@ -86,7 +86,7 @@ public final class RdvScreenContent implements Function2 {
                         if (changed || rememberedValue == K.k_2.a) {
                             // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
-                            b.A_2 functionReference = new b.A_2(0, viewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
+                            ViewModelActionReference functionReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
                             composer.c0(functionReference);
                             rememberedValue = functionReference;
                         }

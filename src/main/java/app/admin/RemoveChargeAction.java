@@ -5,20 +5,25 @@ import app.charges.ChargeActions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonObject;
 
 /**
  * Delete handler for the item at index. Rows without an id leave the list at once; rows with an id
  * are not removed here.
  */
-public final class RemoveChargeAction implements N1.a_2 {
-    public final n2.z_2 row;
+public final class RemoveChargeAction implements Function0 {
+    public final JsonObject row;
     public final Object items;
     public final int index;
     public final AdminViewModel viewModel;
     public final UiState uiState;
     public final K.Z_2 pendingDelete;
 
-    public RemoveChargeAction(int index, K.Z_2 pendingDelete, List items, n2.z_2 row, AdminViewModel viewModel,
+    public RemoveChargeAction(int index, K.Z_2 pendingDelete, List items, JsonObject row, AdminViewModel viewModel,
             UiState uiState) {
         this.row = row;
         this.items = items;
@@ -29,10 +34,10 @@ public final class RemoveChargeAction implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        n2.z_2 row = this.row;
+    public final Object invoke() {
+        JsonObject row = this.row;
         // A row without an id was never saved, so it is dropped from the list right away.
-        if (W1.k_2.v0(RdvKitAccess.jsonString(row, "id"))) {
+        if (StringsKt.isBlank(RdvKitAccess.jsonString(row, "id"))) {
             // Rebuilds the list without the item at index. For example, items a, b, c with index 1
             // give a, c. An index outside the list keeps every item.
             ArrayList remaining = new ArrayList<>();
@@ -42,7 +47,7 @@ public final class RemoveChargeAction implements N1.a_2 {
                 Object item = iterator.next();
                 int next = position + 1;
                 if (position < 0) {
-                    B1.o_2.x0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (position != index) {
@@ -55,11 +60,11 @@ public final class RemoveChargeAction implements N1.a_2 {
             // A saved row is only stored in pendingDelete; the list itself is left unchanged.
             this.pendingDelete.setValue(row);
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final class RdvKitAccess {
-        static String jsonString(n2.z_2 row, String key) {
+        static String jsonString(JsonObject row, String key) {
             return app.order2.FormFields.getString(row, key);
         }
     }

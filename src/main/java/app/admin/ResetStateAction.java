@@ -1,7 +1,7 @@
 package app.admin;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the held state to a fixed value chosen by kind. Kinds 0 and 2 clear it to null, and 1 and 7

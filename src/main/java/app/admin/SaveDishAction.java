@@ -1,10 +1,9 @@
 package app.admin;
 
-import base.UnitValue;
-import functions.Function0;
 import runtime.MutableState;
-import strings.NumberParsing;
-import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SaveDishAction implements Function0 {
     public final AdminViewModel viewModel;
@@ -27,19 +26,19 @@ public final class SaveDishAction implements Function0 {
         this.allergensState = allergensState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Saves only with a non-blank name and a parsed price that is finite and above zero. For
         // example, "0", "-3" and "abc" are rejected.
-        final Double price = NumberParsing.toDoubleOrNull((String) this.priceState.getValue());
+        final Double price = StringsKt.toDoubleOrNull((String) this.priceState.getValue());
         // The abs check rejects an infinite or NaN result, since any comparison with NaN is false.
-        if (!StringUtils.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
+        if (!StringsKt.isBlank((String) this.nameState.getValue()) && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && price.doubleValue() > 0.0d) {
             this.viewModel.launch(new CreateMenuItemCoroutine(this.viewModel, price, this.nameState, this.categoryState, this.groupState, this.typeState, this.sortState, this.allergensState, this.priceState));
         } else {
             final AdminViewModel viewModel = this.viewModel;
             // Any failed check shows one bilingual message and changes no state.
             viewModel.showMessage(viewModel.localized("请填写菜名和有效价格", "Enter a dish name and valid price"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,8 @@
 package app.admin;
 
 import app.menu.order.Bill;
-import base.UnitValue;
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import json.JsonObject;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
 import layout.FlowLayouts;
@@ -22,11 +15,18 @@ import material.TextComposables;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
-import text.TextChecks;
 import ui.AlignmentSpec;
 import ui.MeasurePolicyHolder;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import jsontree.JsonObject;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single Function3 serves four composable bodies chosen by caseIndex: 0 is the login card, 1 is
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AdminViewModel viewModel = this.viewModel;
         Object empty = ComposerDefaults.Empty;
-        UnitValue box = UnitValue.INSTANCE;
+        Unit box = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         UiState uiState = this.uiState;
@@ -149,7 +149,7 @@ public final class ScreenContent implements Function3 {
                     FormFields.showCard(submitLabel, onSubmit,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "login"),
                             false, false,
-                            uiState.ready && !TextChecks.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
+                            uiState.ready && !StringsKt.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
                             uiState.busy, (K.o_2) composer, 384, 24);
                 }
                 return box;
@@ -230,7 +230,7 @@ public final class ScreenContent implements Function3 {
                     if (viewModelChanged || printSlot == empty) {
                         // The printBill reference is cached and recreated only when the view model
                         // instance changes.
-                        Function0 printBill = () -> { viewModel.printBill(); return UnitValue.INSTANCE; };
+                        Function0 printBill = () -> { viewModel.printBill(); return Unit.INSTANCE; };
                         composer.updateSlot(printBill);
                         printSlot = printBill;
                     }

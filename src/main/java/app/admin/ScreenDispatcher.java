@@ -1,22 +1,22 @@
 package app.admin;
 
-import base.UnitValue;
 import com.rdv.order.RdvApplication;
 import app.order2.FormFields;
 import forms.FormSection;
-import functions.ComposableBlock;
-import functions.Function0;
 import screens.DashboardScreens;
 import panels.PanelScreens;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import screens.ToolScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one screen to compose by variant. Variants 0 to 11 expect an AdminViewModel and a UiState;
  * any other value expects the application and a callback.
  */
-public final class ScreenDispatcher implements ComposableBlock {
+public final class ScreenDispatcher implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ScreenDispatcher implements ComposableBlock {
         this.second = second;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // first and second are cast per variant, so a mismatched pair throws ClassCastException
         // when the block is composed, not when it is built.
@@ -41,7 +41,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DashboardScreens.LoginScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -49,7 +49,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DashboardScreens.TablesScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -57,7 +57,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DashboardScreens.MoreScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -65,7 +65,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 management.ManagementScreen.content(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -73,7 +73,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.ordersPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -81,7 +81,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.reportsPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -89,7 +89,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToolScreens.devicesPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -97,7 +97,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToolScreens.settings(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -105,7 +105,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormSection.sectionScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -113,7 +113,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormFields.showOrderPage(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -121,7 +121,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormFields.showAddDishSection(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -129,7 +129,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormFields.showOrderPage(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every variant outside 0 to 11 lands here, negative values included. The root
@@ -139,7 +139,7 @@ public final class ScreenDispatcher implements ComposableBlock {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormSection.appRoot(application, onDone, composer, ComposeUpdater.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

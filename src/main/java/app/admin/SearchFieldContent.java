@@ -1,13 +1,13 @@
 package app.admin;
 
 import forms.FormSection;
-import core.UnitValue;
-import functions.ComposableBlock;
-import functions.Function0;
-import functions.Function1;
 import panels.ListPanel;
 import runtime.ComposeUpdater;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of two calls. Mode 0 re-runs ListPanel.DateField from text, a value string, a
@@ -16,7 +16,7 @@ import runtime.Composer;
  * different types per mode, so each constructor and the casts in invoke must agree. The flags
  * argument is not stored.
  */
-public final class SearchFieldContent implements ComposableBlock {
+public final class SearchFieldContent implements Function2 {
 
     public SearchFieldContent(String label, String value, Function1 onChange, boolean enabled, int changed) {
         this.mode = 0;
@@ -34,7 +34,7 @@ public final class SearchFieldContent implements ComposableBlock {
         this.handler = viewModel;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Object argumentsRef = this.arguments;
@@ -50,7 +50,7 @@ public final class SearchFieldContent implements ComposableBlock {
                 // Fresh flags are passed on every call. The incoming int is read but ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 ListPanel.DateField(label, value, onChange, enabled, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onToggle = (Function0) argumentsRef;
@@ -59,7 +59,7 @@ public final class SearchFieldContent implements ComposableBlock {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 FormSection.expandableSection(label, enabled, onToggle, viewModel, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -289,12 +289,12 @@ public final class SectionContent implements Function3 {
                         // The dismissError reference is rebuilt only when composer.i(viewModel) is
                         // true or the slot equals empty.
                         if (changedViewModel || dismiss == empty) {
-                            dismiss = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError",
+                            dismiss = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 21);
                             composer.c0(dismiss);
                         }
                         composer.p(false);
-                        FormFields.showError(error, (N1.a_2) dismiss, composer, 0);
+                        FormFields.showError(error, (Function0) dismiss, composer, 0);
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }

@@ -4,12 +4,14 @@ import app.json.JsonObject;
 import app.menu.order.MenuItem;
 import app.ui.fields.FormComposables;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches to one of three composables by `kind`. The three Object fields are cast differently
  * for each kind, so passing the wrong types throws ClassCastException when the content is drawn.
  */
-public final class SectionRenderer implements N1.e_2 {
+public final class SectionRenderer implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +28,7 @@ public final class SectionRenderer implements N1.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object changed) {
+    public final Object invoke(Object scope, Object changed) {
         switch (this.kind) {
             case 0: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
@@ -54,6 +56,6 @@ public final class SectionRenderer implements N1.e_2 {
                 break;
             }
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

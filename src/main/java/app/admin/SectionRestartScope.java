@@ -1,18 +1,18 @@
 package app.admin;
 
-import core.UnitValue;
 import app.order2.FormFields;
-import functions.ComposableBlock;
 import lambdas.Composable;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import ui.MeasurePolicyHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that recomposes section with the captured modifier, content and flags. The low bit
  * is set on changed, and the second argument is only type-checked.
  */
-public final class SectionRestartScope implements ComposableBlock {
+public final class SectionRestartScope implements Function2 {
     public final MeasurePolicyHolder modifier;
     public final Composable content;
     public final int changed;
@@ -25,10 +25,10 @@ public final class SectionRestartScope implements ComposableBlock {
         this.flags = i3;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showSection(this.modifier, (S.d_2) this.content, (K.o_2) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

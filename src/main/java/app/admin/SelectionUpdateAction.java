@@ -1,10 +1,13 @@
 package app.admin;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import jsontree.JsonObject;
 
-public final class SelectionUpdateAction implements N1.a_2 {
+public final class SelectionUpdateAction implements Function0 {
 
-    public final n2.z_2 value;
+    public final JsonObject value;
 
     public final Object labels;
 
@@ -12,7 +15,7 @@ public final class SelectionUpdateAction implements N1.a_2 {
 
     public final K.Z_2 labelState;
 
-    public SelectionUpdateAction(n2.z_2 value, List labels, K.Z_2 valueState, K.Z_2 labelState) {
+    public SelectionUpdateAction(JsonObject value, List labels, K.Z_2 valueState, K.Z_2 labelState) {
         this.value = value;
         this.labels = labels;
         this.valueState = valueState;
@@ -20,11 +23,11 @@ public final class SelectionUpdateAction implements N1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // valueState is written before labelState. labels must be an Iterable, since it is cast to
         // one when the label is built.
         this.valueState.setValue(this.value);
         this.labelState.setValue(B1.n_2.H0((Iterable) this.labels, ", ", null, null, null, 62));
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

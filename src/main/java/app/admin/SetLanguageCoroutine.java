@@ -1,16 +1,16 @@
 package app.admin;
 
-import base.ResultChecks;
-import base.UnitValue;
-import continuation.Continuation;
-import functions.ComposableBlock;
-import scope.CoroutineScope;
 import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the chosen language in the view model's settings under the key "language".
  */
-public final class SetLanguageCoroutine extends SuspendLambda implements ComposableBlock {
+public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
     public final AdminViewModel viewModel;
     public final String language;
 
@@ -20,10 +20,10 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
         this.language = language;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation, then runs it.
-        return ((SetLanguageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetLanguageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspending.SuspendLambda
@@ -35,8 +35,8 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Composa
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before anything is written. Nothing suspends here, so the
         // body finishes in one step.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.settings.put("language", this.language);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

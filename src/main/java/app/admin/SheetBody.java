@@ -5,6 +5,8 @@ import H.i2_2;
 import app.json.ActionTask;
 import app.menu.order.Draft;
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a bottom sheet, chosen by kind. Kind 0 is the frame FormFields.showDialog puts in every
@@ -12,13 +14,13 @@ import app.order2.FormFields;
  * the content of the table's "actions" sheet: each button sets pendingAction, which opens the
  * confirmation dialog of showOrderPage, jumps to this table's orders of today, or opens the custom dish or the bill sheet.
  */
-public final class SheetBody implements N1.f {
+public final class SheetBody implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SheetBody(String title, S.d_2 content, N1.f actions, int kind) {
+    public SheetBody(String title, S.d_2 content, Function3 actions, int kind) {
         this.kind = kind;
         this.first = title;
         this.second = content;
@@ -32,8 +34,8 @@ public final class SheetBody implements N1.f {
         this.third = pendingAction;
     }
 
-    @Override // N1.f
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         K.o_2 composer = (K.o_2) composerObj;
         ((Integer) changedObj).getClass();
         if (this.kind == 7) {
@@ -42,7 +44,7 @@ public final class SheetBody implements N1.f {
             // A dish made up at the table (the "custom" sheet).
             FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new NavigationAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
-            FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> { viewModel.openBill(); return A1.z_2.a; }, null, true, false,
+            FormFields.showCard(viewModel.translate("order.billTitle", "order.billTitle"), () -> { viewModel.openBill(); return Unit.INSTANCE; }, null, true, false,
                     false, false, composer, 0, 116);
             FormFields.showCard(viewModel.localized("\u7ed3\u8d26", "Checkout"), new ResetStateAction(pendingAction, 7), null, false, false, false, false,
                     composer, 0, 116);
@@ -52,18 +54,18 @@ public final class SheetBody implements N1.f {
                     composer, 0, 100);
             FormFields.showCard(viewModel.localized("\u672c\u684c\u4eca\u65e5\u8ba2\u5355", "Today's orders of this table"),
                     new ActionTask(8, viewModel, (Draft) this.second), null, true, false, false, false, composer, 0, 116);
-            return A1.z_2.a;
+            return Unit.INSTANCE;
         }
         i2_2.b((String) this.first, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
-        ((N1.f) this.second).f(layout.CardScope.instance, composer, 0);
-        N1.f actions = (N1.f) this.third;
+        ((Function3) this.second).invoke(layout.CardScope.instance, composer, 0);
+        Function3 actions = (Function3) this.third;
         if (actions != null) {
             // The actions sit side by side in one row.
             s.c0_2 rowPolicy = s.b0_2.a(new s.f(8), W.c_2.n, composer, 54);
             panels.PanelScreens.open(composer, rowPolicy, W.o_2.a);
-            actions.f(layout.SheetScope.instance, composer, 6);
+            actions.invoke(layout.SheetScope.instance, composer, 6);
             composer.p(true);
         }
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.admin;
 
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of FormFields.showStepper: composes it again with the captured arguments. */
-public final class StepperRestartScope implements N1.e_2 {
+public final class StepperRestartScope implements Function2 {
     public final int value;
-    public final N1.c_2 onChange;
+    public final Function1 onChange;
     public final String text;
     public final int max;
     public final int min;
@@ -13,7 +16,7 @@ public final class StepperRestartScope implements N1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public StepperRestartScope(int value, N1.c_2 onChange, String text, int max, int min, boolean enabled, int changed, int defaults) {
+    public StepperRestartScope(int value, Function1 onChange, String text, int max, int min, boolean enabled, int changed, int defaults) {
         this.value = value;
         this.onChange = onChange;
         this.text = text;
@@ -24,10 +27,10 @@ public final class StepperRestartScope implements N1.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // N1.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.admin;
 
 import H.z1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button content. The constructor parameter order selects `kind`: (pendingAction, viewModel,
  * uiState) gives 0 and (pendingAction, uiState, viewModel) gives 1.
  */
-public final class TableActionDialogContent implements N1.e_2 {
+public final class TableActionDialogContent implements Function2 {
     public final int kind;
     public final K.Z_2 pendingAction;
     public final AdminViewModel viewModel;
@@ -27,7 +30,7 @@ public final class TableActionDialogContent implements N1.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object changed) {
+    public final Object invoke(Object scope, Object changed) {
         switch (this.kind) {
             case 0: {
                 K.o_2 composer = (K.o_2) scope;
@@ -47,14 +50,14 @@ public final class TableActionDialogContent implements N1.e_2 {
                         onClickValue = new TableActionCallback(viewModel, pendingAction, 2);
                         composer.c0(onClickValue);
                     }
-                    N1.a_2 onClick = (N1.a_2) onClickValue;
+                    Function0 onClick = (Function0) onClickValue;
                     composer.p(false);
                     // The button is disabled while `uiState.busy` is set, and the same holds for
                     // the other kind.
                     z1_2.f(onClick, null, !this.uiState.busy, null, null, null, S.j_2.d(987452708, new TextButtonLabel(viewModel, 8), composer), composer, 805306368,
                             506);
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.o_2 composer = (K.o_2) scope;
@@ -72,13 +75,13 @@ public final class TableActionDialogContent implements N1.e_2 {
                         onClickValue = new ResetStateAction(pendingAction, 5);
                         composer.c0(onClickValue);
                     }
-                    N1.a_2 onClick = (N1.a_2) onClickValue;
+                    Function0 onClick = (Function0) onClickValue;
                     composer.p(false);
                     // The label variant, 9 here and 8 above, is what tells the two buttons apart.
                     z1_2.f(onClick, null, !this.uiState.busy, null, null, null, S.j_2.d(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,
                             805306368, 506);
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

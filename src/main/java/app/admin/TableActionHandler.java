@@ -7,12 +7,19 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two screens. The constructor that runs fixes kind, and invoke casts the
  * Object fields back to the types that constructor stored.
  */
-public final class TableActionHandler implements functions.Function0 {
+public final class TableActionHandler implements Function0 {
     // 0: table tap, 1: apply the date range filter
     public final int kind;
     public final AdminViewModel viewModel;
@@ -42,7 +49,7 @@ public final class TableActionHandler implements functions.Function0 {
         this.target = target;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -62,18 +69,18 @@ public final class TableActionHandler implements functions.Function0 {
                         updated = (UiState) expected;
                         // A table that is not idle leaves the state as read, so the set succeeds
                         // without a change.
-                        if (internal.Checks.areEqual(table.status, "idle")) {
+                        if (Intrinsics.areEqual(table.status, "idle")) {
                             // A table is keyed by its first alias, falling back to its name when
                             // it has no aliases.
-                            String key = (String) collections.ListExtensions.firstOrNull(table.baseTables);
+                            String key = (String) CollectionsKt.firstOrNull(table.baseTables);
                             if (key == null) {
                                 key = table.tableNo;
                             }
                             List selected = updated.selectedTables;
                             if (selected.contains(key)) {
-                                selected = collections.ListExtensions.minus(selected, key);
+                                selected = CollectionsKt.minus(selected, key);
                             } else if (selected.size() < 2) {
-                                selected = collections.ListExtensions.plus(selected, key);
+                                selected = CollectionsKt.plus(selected, key);
                             }
                             updated = UiState.copy$default(updated, null, null, null, false, false, null, null, null, null, null, null, null, null, false, selected, null, null, 229375);
                         }
@@ -86,7 +93,7 @@ public final class TableActionHandler implements functions.Function0 {
                     guests.setIntValue(2);
                     this.target.setValue(table);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AdminViewModel viewModel = this.viewModel;
@@ -104,22 +111,22 @@ public final class TableActionHandler implements functions.Function0 {
                     if (from.isAfter(to)) {
                         throw new IllegalArgumentException("\u65f6\u95f4\u8303\u56f4\u65e0\u6548");
                     }
-                    core.Pair[] bounds = new core.Pair[2];
+                    Pair[] bounds = new Pair[2];
                     Instant start = from.atStartOfDay(zone).toInstant();
                     // Both ends are inclusive in the system zone. A one-day range runs from
                     // 00:00:00 to 23:59:59 local time, and both ends are sent as UTC instants.
                     Instant end = to.atTime(23, 59, 59).atZone(zone).toInstant();
-                    bounds[0] = new core.Pair("from", start.toString());
-                    bounds[1] = new core.Pair("to", end.toString());
-                    Map range = collections.MapBuilders.mapOf(bounds);
+                    bounds[0] = new Pair("from", start.toString());
+                    bounds[1] = new Pair("to", end.toString());
+                    Map range = MapsKt.mapOf(bounds);
                     Map tableFilter;
                     // The table-number filter applies only when enabled and the text is not blank.
                     // The value is trimmed before it is sent.
-                    if (this.enabled && !text.StringsKt.isBlank((String) tableNoState.getValue())) {
-                        String tableNo = text.StringsKt.trim((String) tableNoState.getValue()).toString();
-                        tableFilter = collections.MapBuilders.mapOf(new core.Pair("tableNo", tableNo));
+                    if (this.enabled && !StringsKt.isBlank((String) tableNoState.getValue())) {
+                        String tableNo = StringsKt.trim((String) tableNoState.getValue()).toString();
+                        tableFilter = MapsKt.mapOf(new Pair("tableNo", tableNo));
                     } else {
-                        tableFilter = collections.EmptyMap.INSTANCE;
+                        tableFilter = MapsKt.emptyMap();
                     }
                     // LinkedHashMap keeps the keys in the order from, to, then tableNo.
                     AbstractMap query = new LinkedHashMap<>(range);
@@ -130,7 +137,7 @@ public final class TableActionHandler implements functions.Function0 {
                 } catch (Exception e) {
                     viewModel.showError(viewModel.pick("\u65f6\u95f4\u8303\u56f4\u65e0\u6548", "Invalid time range"));
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,12 @@ package app.admin;
 
 import material.TextComposables;
 
-import stdlib.UnitValue;
 import util.NodeSetter;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.State;
-import functions.ComposableBlock;
-import jvm.Intrinsics;
 import ui.AlignmentBuilders;
 import ui.MeasurePolicyHolder;
 import layout.ColumnOptions;
@@ -35,12 +32,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of one table card. It shows the table number and status, and only for a table in service
  * the guests, elapsed minutes and current bill.
  */
-public final class TableInfoContent implements ComposableBlock {
+public final class TableInfoContent implements Function2 {
     public final List colors;
     public final TableInfo table;
     public final boolean inService;
@@ -117,6 +117,6 @@ public final class TableInfoContent implements ComposableBlock {
             // Closes the column node opened above.
             composer.endReplaceableGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.admin;
 
-import continuations.Continuation;
-import core.Results;
-import core.UnitValue;
 import coroutines.SuspendLambda;
-import functions.ComposableBlock;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seeds the table number field from the current tableNo filter when the effect runs.
  */
-public final class TableNoLoader extends SuspendLambda implements ComposableBlock {
+public final class TableNoLoader extends SuspendLambda implements Function2 {
     public final UiState uiState;
     public final MutableState tableNo;
 
@@ -21,11 +21,11 @@ public final class TableNoLoader extends SuspendLambda implements ComposableBloc
         this.tableNo = tableNo;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from this one's captured values and runs it at once.
         TableNoLoader tableNoLoader = (TableNoLoader) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         tableNoLoader.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -38,12 +38,12 @@ public final class TableNoLoader extends SuspendLambda implements ComposableBloc
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything is written.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String filter = (String) this.uiState.filters.get("tableNo");
         // With no tableNo filter, the field keeps its current text.
         if (filter != null) {
             this.tableNo.setValue(filter);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.admin;
 
 import app.json.ActionTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 fills the merge card with the selected tables, the guest stepper and the merge button.
  * Any other mode fills the sheet with the guest stepper and the error message with its dismiss
  * callback.
  */
-public final class TableSectionContent implements N1.f {
+public final class TableSectionContent implements Function3 {
 
     public final int mode;
 
@@ -25,13 +30,13 @@ public final class TableSectionContent implements N1.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 s.t_2 cardScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(cardScope, "$this$RdvCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     AdminViewModel viewModel = this.viewModel;
                     String selectedLabel = viewModel.translate("tables.selected", "tables.selected");
@@ -52,7 +57,7 @@ public final class TableSectionContent implements N1.f {
                     composer.p(false);
                     // The sheet below makes the same stepper call with IndexSelectCallback mode 1.
                     // Both write guestCount, so the card and the sheet share one count.
-                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
+                    app.order2.FormFields.showStepper(guests, (Function1) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String mergeLabel = viewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
                     composer.S(-1633490746);
                     // The merge callback depends on both the view model and guestCount, so a
@@ -63,20 +68,20 @@ public final class TableSectionContent implements N1.f {
                         mergeCallback = new ActionTask(2, viewModel, this.guestCount);
                         composer.c0(mergeCallback);
                     }
-                    N1.a_2 onMerge = (N1.a_2) mergeCallback;
+                    Function0 onMerge = (Function0) mergeCallback;
                     composer.p(false);
                     // Merging is only offered when exactly two tables are selected
                     app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
                 } else {
                     composer.N();
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.t_2 sheetScope = (s.t_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                O1.j_2.e(sheetScope, "$this$RdvSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     AdminViewModel viewModel = this.viewModel;
                     H.i2_2.b(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -92,7 +97,7 @@ public final class TableSectionContent implements N1.f {
                         composer.c0(onCountChange);
                     }
                     composer.p(false);
-                    app.order2.FormFields.showStepper(guests, (N1.c_2) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
+                    app.order2.FormFields.showStepper(guests, (Function1) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String error = uiState.error;
                     composer.S(5004770);
                     boolean viewModelChanged = composer.i(viewModel);
@@ -100,15 +105,15 @@ public final class TableSectionContent implements N1.f {
                     if (viewModelChanged || onDismiss == K.k_2.a) {
                         // dismissError is bound to the view model, and the callback is rebuilt
                         // only when the view model changes.
-                        onDismiss = new b.A_2(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
+                        onDismiss = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
                         composer.c0(onDismiss);
                     }
                     composer.p(false);
-                    app.order2.FormFields.showError(error, (N1.a_2) onDismiss, composer, 0);
+                    app.order2.FormFields.showError(error, (Function0) onDismiss, composer, 0);
                 } else {
                     composer.N();
                 }
-                return A1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,17 @@
 package app.admin;
 
-import A1.z_2;
 import H.i2_2;
 import K.o_2;
-import O1.j_2;
 import s.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Even indexes 0 to 8 and any index outside 0 to 9 show "common.done". Odd indexes 1 to 9 show
  * "common.cancel". DialogButtonContent passes 0 and 1, and TopBarSlotContent passes 10.
  */
-public final class TextButtonLabel implements N1.f {
+public final class TextButtonLabel implements Function3 {
     public final AdminViewModel viewModel;
     public final int index;
 
@@ -20,7 +21,7 @@ public final class TextButtonLabel implements N1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // Every case casts scope to d0_2 and changedObj to Number. Any other type throws
         // ClassCastException before anything is drawn.
         switch (this.index) {
@@ -28,103 +29,103 @@ public final class TextButtonLabel implements N1.f {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 // These flags are tested with mask 0x11 against 16, not mask 3 against 2 as in the
                 // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.x() holds;
                 // changed 0x11 gives 17, so the text is always drawn.
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0_2 textScope = (d0_2) scope;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e(textScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) composer.N();
                 else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

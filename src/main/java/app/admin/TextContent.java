@@ -1,15 +1,15 @@
 package app.admin;
 
-import base.UnitValue;
-import functions.ComposableBlock;
 import material.TextComposables;
 import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plain text block. Every variant draws the same text in the same way, so the variant only tells
  * instances apart.
  */
-public final class TextContent implements ComposableBlock {
+public final class TextContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -18,7 +18,7 @@ public final class TextContent implements ComposableBlock {
         this.text = text;
     }
 
-    @Override // functions.ComposableBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -64,6 +64,6 @@ public final class TextContent implements ComposableBlock {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.admin;
 
 import app.order2.FormFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of FormFields.showTextField: composes it again with the captured arguments. */
-public final class TextFieldRestartScope implements N1.e_2 {
+public final class TextFieldRestartScope implements Function2 {
     public final String label;
     public final String value;
-    public final N1.c_2 onChange;
+    public final Function1 onChange;
     public final W.r_2 modifier;
     public final boolean numeric;
     public final boolean password;
@@ -15,7 +18,7 @@ public final class TextFieldRestartScope implements N1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestartScope(String label, String value, N1.c_2 onChange, W.r_2 modifier, boolean numeric, boolean password, boolean enabled,
+    public TextFieldRestartScope(String label, String value, Function1 onChange, W.r_2 modifier, boolean numeric, boolean password, boolean enabled,
             boolean singleLine, int changed, int defaults) {
         this.label = label;
         this.value = value;
@@ -29,11 +32,11 @@ public final class TextFieldRestartScope implements N1.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // N1.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showTextField(this.label, this.value, this.onChange, this.modifier, this.numeric, this.password, this.enabled, this.singleLine,
                 (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.admin;
 
-import base.UnitValue;
-import checks.Intrinsics;
-import functions.Function3;
 import layout.ButtonScope;
 import layout.LayoutBuilders;
 import material.ProgressIndicators;
 import material.TextComposables;
 import modifier.AlignmentSpec;
 import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content in two forms: text with an optional spinner (variant 0), and an expand or
@@ -31,7 +31,7 @@ public final class ToggleButtonContent implements Function3 {
         this.toggled = toggled;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
@@ -79,6 +79,6 @@ public final class ToggleButtonContent implements Function3 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,22 @@ import H.i2_2;
 import H.z1_2;
 import K.k_2;
 import K.o_2;
-import O1.h_2;
 import S.j_2;
-import b.A_2;
 import d0.J_2;
 import d0.q_2;
 import j0.d_2;
 import j0.e_2;
 import j0.f;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several top-bar slots. Index 0 to 4 pick a text, label or icon, and any other
  * value, including negatives, falls through to the dismiss button.
  */
-public final class TopBarSlotContent implements N1.e_2 {
+public final class TopBarSlotContent implements Function2 {
     public final AdminViewModel viewModel;
     public final int index;
 
@@ -28,12 +30,12 @@ public final class TopBarSlotContent implements N1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.x() holds does it call composer.N() and emit nothing.
         int index = this.index;
         // Every branch returns this same shared value and never null.
-        A1.z_2 unit = A1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 o_2 composer = (o_2) composerObj;
@@ -169,15 +171,15 @@ public final class TopBarSlotContent implements N1.e_2 {
                     // The callback is rebuilt when composer.i(vm) is true or nothing is stored yet
                     // (k_2.a). Otherwise the stored object from composer.H() is reused.
                     if (invalid || next == k_2.a) {
-                        Object dismissReference = new A_2(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
+                        Object dismissReference = new ViewModelActionReference(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
                         composer.c0(dismissReference);
                         next = dismissReference;
                     }
-                    h_2 onDismiss = (h_2) next;
+                    FunctionReferenceImpl onDismiss = (FunctionReferenceImpl) next;
                     composer.p(false);
                     // TextButtonLabel index 10 falls into its default case, so this button shows
                     // "common.done".
-                    z1_2.f((N1.a_2) onDismiss, null, false, null, null, null, j_2.d(-1452546971, new TextButtonLabel(vm, 10), composer), composer, 805306368, 510);
+                    z1_2.f((Function0) onDismiss, null, false, null, null, null, j_2.d(-1452546971, new TextButtonLabel(vm, 10), composer), composer, 805306368, 510);
                 }
                 return unit;
             }

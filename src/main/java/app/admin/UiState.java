@@ -4,16 +4,16 @@ import app.menu.order.Bill;
 import app.menu.order.Draft;
 import app.menu.order.MenuItem;
 import app.menu.order.MenuResponse;
-import collections.EmptyListHolder;
-import collections.EmptyMapHolder;
 import hashing.NodeSetter;
-import json.JsonObject;
-import jvm.Intrinsics;
 import text.TextMatching;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import jsontree.JsonObject;
 
 /**
  * Immutable snapshot of the admin screen. Every change goes through a new instance, and equals and
@@ -72,7 +72,7 @@ public final class UiState {
         // The state always starts on LOGIN, not busy, not loading, with empty lists and maps and
         // null draft, menu, bill and noteItem. For example, a mask of 0x43 gives a state that is
         // not ready, uses the locale language and has an empty error.
-        this((mask & 1) == 0, (mask & 2) != 0 ? (TextMatching.startsWith(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en") : lang, "", DashboardSection.LOGIN, false, false, (mask & 0x40) != 0 ? "" : error, "", EmptyListHolder.INSTANCE, null, null, null, "", null, false, EmptyListHolder.INSTANCE, new JsonObject(EmptyMapHolder.INSTANCE), EmptyMapHolder.INSTANCE);
+        this((mask & 1) == 0, (mask & 2) != 0 ? (TextMatching.startsWith(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en") : lang, "", DashboardSection.LOGIN, false, false, (mask & 0x40) != 0 ? "" : error, "", CollectionsKt.emptyList(), null, null, null, "", null, false, CollectionsKt.emptyList(), new JsonObject(MapsKt.emptyMap()), MapsKt.emptyMap());
     }
 
     // Each set bit of mask keeps the current value of the matching field; without bit 1 the copy is ready.

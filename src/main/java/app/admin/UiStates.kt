@@ -12,7 +12,7 @@ fun UiState.copy(
     error: String = this.error, message: String = this.message, tables: List<*> = this.tables,
     draft: Draft? = this.draft, menu: MenuResponse? = this.menu, bill: Bill? = this.bill,
     sheet: String = this.sheet, noteItem: MenuItem? = this.noteItem, selectMode: Boolean = this.selectMode,
-    selectedTables: List<*> = this.selectedTables, management: json.JsonObject = this.management,
+    selectedTables: List<*> = this.selectedTables, management: jsontree.JsonObject = this.management,
     filters: Map<*, *> = this.filters,
 ): UiState = UiState(ready, lang, role, screen, busy, loading, error, message, tables, draft, menu, bill, sheet,
     noteItem, selectMode, selectedTables, management, filters)

@@ -2,9 +2,11 @@ package app.callbacks;
 
 import app.admin.AdminViewModel;
 import app.menu.order.OrderLine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The quantity stepper of a cart line: the new quantity goes into the draft, the note stays (0 takes the line out). */
-public final class QuantityChange implements N1.c_2 {
+public final class QuantityChange implements Function1 {
     public final AdminViewModel viewModel;
     public final OrderLine line;
 
@@ -14,8 +16,8 @@ public final class QuantityChange implements N1.c_2 {
     }
 
     @Override
-    public Object i(Object quantity) {
+    public Object invoke(Object quantity) {
         AdminViewModel.setQuantity(viewModel, line.item, ((Number) quantity).intValue());
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 object ChargeActions {
     /** The rule rows shown from now on (a row added or an unsaved one dropped). */
     @JvmStatic fun update(vm: AdminViewModel, uiState: UiState, rows: List<*>) {
-        val rules = json.JsonArray(rows.map { it as? JsonObject ?: JsonObject(it as Map<*, *>) })
+        val rules = jsontree.JsonArray(rows.map { it as? JsonObject ?: JsonObject(it as Map<*, *>) })
         vm.state.update { it.copy(management = JsonObject(it.management + ("rules" to rules))) }
     }
 

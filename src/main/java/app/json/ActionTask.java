@@ -13,7 +13,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -32,6 +31,11 @@ import app.model.Choice;
 import app.model.DateRange;
 import app.sync.ApiSyncTask;
 import app.time.DateRanges;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.SerializationException;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import jsontree.JsonElements;
 
 // Runs one of several small actions, chosen by kind.
 public final class ActionTask implements Function0 {
@@ -78,7 +82,7 @@ public final class ActionTask implements Function0 {
                 // Every name must be unique across all elements of the descriptor. A name repeated
                 // inside one annotation also throws, because its first use is already in the map.
                 if (namesMap.containsKey(name)) {
-                  throw new i2.e_2("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
+                  throw new SerializationException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                       + " is already one of the names for " + entity + " "
                       + descriptor.getElementName(((Number) B1.C_2.a0(name, namesMap)).intValue()) + " in " + descriptor);
                 }
@@ -88,7 +92,7 @@ public final class ActionTask implements Function0 {
             }
           }
         }
-        return namesMap.isEmpty() ? B1.x_2.d : namesMap;
+        return namesMap.isEmpty() ? MapsKt.emptyMap() : namesMap;
       case 1:
         ((AdminViewModel) this.first).selectScreen((DashboardSection) this.second);
         return Unit.INSTANCE;
@@ -108,7 +112,7 @@ public final class ActionTask implements Function0 {
           JsonObject rule = (JsonObject) candidate;
           // A rule is kept only if its value is a positive whole number. For example, 5.0 passes,
           // while 2.5, 0 and -3 are dropped.
-          if (!W1.k_2.v0(FormFields.getString(rule, "name")) && FormFields.getDouble(rule, "value") > 0.0d && FormFields.getDouble(rule, "value") % 1 == 0.0d) {
+          if (!StringsKt.isBlank(FormFields.getString(rule, "name")) && FormFields.getDouble(rule, "value") > 0.0d && FormFields.getDouble(rule, "value") % 1 == 0.0d) {
             validRules.add(candidate);
           }
         }
@@ -125,7 +129,7 @@ public final class ActionTask implements Function0 {
             }
           }
           // The "name" entry is always replaced by a value derived from the original name.
-          Map withName = B1.C_2.f0(fields, new Pair("name", n2.n_2.b(W1.k_2.H0(FormFields.getString(validRule, "name")).toString())));
+          Map withName = MapsKt.plus(fields, new Pair("name", JsonElements.JsonPrimitive(StringsKt.trim(FormFields.getString(validRule, "name")).toString())));
           cleanedRules.add(new JsonObject(withName));
         }
         // If no rule survives filtering, only a message is shown and nothing is sent.
@@ -166,7 +170,7 @@ public final class ActionTask implements Function0 {
         pairs[0] = new Pair("tableNo", tableNo);
         pairs[1] = new Pair("from", range.from.toString());
         pairs[2] = new Pair("to", range.to.toString());
-        ordersViewModel.setOrderFilters(B1.C_2.d0(pairs));
+        ordersViewModel.setOrderFilters(MapsKt.mapOf(pairs));
         return Unit.INSTANCE;
     }
   }

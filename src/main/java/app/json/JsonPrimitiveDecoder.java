@@ -2,18 +2,19 @@ package app.json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import jsontree.JsonElement;
 
 public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
-  public final n2.m_2 value;
+  public final JsonElement value;
 
-  public JsonPrimitiveDecoder(Json json, n2.m_2 jsonElement, String polymorphicDiscriminator) {
+  public JsonPrimitiveDecoder(Json json, JsonElement jsonElement, String polymorphicDiscriminator) {
     super(json, polymorphicDiscriminator);
     this.value = jsonElement;
     this.tags.add("primitive");
   }
 
   @Override
-  public final n2.m_2 elementByTag(String tag) {
+  public final JsonElement elementByTag(String tag) {
     // This compares references, not contents. Only the literal tag added by the constructor
     // matches; an equal but separate string throws.
     if (tag == "primitive") {
@@ -23,7 +24,7 @@ public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
   }
 
   @Override
-  public final n2.m_2 currentElement() {
+  public final JsonElement currentElement() {
     return this.value;
   }
 

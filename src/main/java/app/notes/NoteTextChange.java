@@ -1,7 +1,10 @@
 package app.notes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Typing in the note field of the dish sheet: the text goes into the note state. */
-public final class NoteTextChange implements N1.c_2 {
+public final class NoteTextChange implements Function1 {
     public final K.Z_2 noteState;
 
     public NoteTextChange(int kind, app.menu.options.DishOptions options, K.R0_2 noteState) {
@@ -9,8 +12,8 @@ public final class NoteTextChange implements N1.c_2 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         noteState.setValue(text);
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,8 +53,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.order2.o_2;
-import app.order2.t_2;
 
 import s.X_2;
 import s.b0_2;
@@ -116,6 +114,28 @@ import app.admin.MonthStepper;
 import app.admin.StepperRestartScope;
 import app.admin.TextFieldRestartScope;
 import app.admin.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import strings.StringUtils;
+import kotlin.text.StringsKt;
+import text.TextMatching;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import jsontree.JsonElement;
+import jsontree.JsonObject;
+import jsontree.JsonArray;
+import jsontree.JsonPrimitive;
+import jsontree.JsonLiteral;
+import jsontree.JsonNull;
+import jsontree.JsonElements;
+import okhttpwrappers.RealCall;
+import okhttpwrappers.AsyncCall;
+import okiowrappers.Buffer;
+import okiowrappers.ByteString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for the order screens (sheets, buttons, fields, stepper, theme) and for cart note
@@ -136,7 +156,7 @@ public abstract class FormFields {
      * Shows the bill sheet. While detailState holds a pair, a confirmation dialog for that detail
      * is drawn on top. detailState starts null, so the first display has no dialog.
      */
-    public static final void showBill(AdminViewModel viewModel, UiState state, N1.a_2 onDismiss, K.o_2 composer, int changed) {
+    public static final void showBill(AdminViewModel viewModel, UiState state, Function0 onDismiss, K.o_2 composer, int changed) {
         composer.T(510475752);
         // Each argument adds its low value (2, 16, 128) or its high value (4, 32, 256). Mask 0x93
         // keeps the low bits plus bit 0, and 146 = 2 + 16 + 128. The body is skipped only when
@@ -160,7 +180,7 @@ public abstract class FormFields {
                 inputSlot = new PlaceholderText(3);
                 composer.c0(inputSlot);
             }
-            N1.a_2 inputInit = (N1.a_2) inputSlot;
+            Function0 inputInit = (Function0) inputSlot;
             composer.p(false);
             Z_2 inputState = (Z_2) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
             Bill bill = state.bill;
@@ -172,23 +192,23 @@ public abstract class FormFields {
                 closeSlot = new NavigationAction(viewModel, 2);
                 composer.c0(closeSlot);
             }
-            N1.a_2 onClose = (N1.a_2) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             composer.p(false);
-            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new ScreenContent(viewModel, state, bill, (functions.Function0) onDismiss), composer),
+            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
                     S.j_2.d(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
-            A1.j_2 detail = (A1.j_2) detailState.getValue();
-            // detail.d is the dialog's label and detail.e its holder.
+            Pair detail = (Pair) detailState.getValue();
+            // detail.getFirst() is the dialog's label and detail.getSecond() its holder.
             // ResetStateAction(detailState, 0) is the dialog's dismiss action.
             if (detail != null) {
-                String detailLabel = (String) detail.d;
-                BillItem holder = (BillItem) detail.e;
+                String detailLabel = (String) detail.getFirst();
+                BillItem holder = (BillItem) detail.getSecond();
                 composer.S(5004770);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
                     dismissSlot = new ResetStateAction(detailState, 0);
                     composer.c0(dismissSlot);
                 }
-                N1.a_2 onDetailDismiss = (N1.a_2) dismissSlot;
+                Function0 onDetailDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 z1_2.a(onDetailDismiss, S.j_2.d(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
                         S.j_2.d(780569139, new OrdersScreenContent((runtime.MutableState) detailState, viewModel, 3), composer), S.j_2.d(-5428751, new TopBarSlotContent(viewModel, 1), composer),
@@ -198,7 +218,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BillRestartScope(viewModel, state, (functions.Function0) onDismiss, changed, 1);
+            scope.d = new BillRestartScope(viewModel, state, (Function0) onDismiss, changed, 1);
         }
     }
 
@@ -220,7 +240,7 @@ public abstract class FormFields {
                 editingSlot = new PlaceholderText(4);
                 composer.c0(editingSlot);
             }
-            N1.a_2 editingInit = (N1.a_2) editingSlot;
+            Function0 editingInit = (Function0) editingSlot;
             composer.p(false);
             Z_2 editingState = (Z_2) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
             Object[] priceInputs = new Object[0];
@@ -230,7 +250,7 @@ public abstract class FormFields {
                 priceSlot = new PlaceholderText(5);
                 composer.c0(priceSlot);
             }
-            N1.a_2 priceInit = (N1.a_2) priceSlot;
+            Function0 priceInit = (Function0) priceSlot;
             composer.p(false);
             Z_2 priceState = (Z_2) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
@@ -240,7 +260,7 @@ public abstract class FormFields {
                 categorySlot = new PlaceholderText(6);
                 composer.c0(categorySlot);
             }
-            N1.a_2 categoryInit = (N1.a_2) categorySlot;
+            Function0 categoryInit = (Function0) categorySlot;
             composer.p(false);
             Z_2 categoryState = (Z_2) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
@@ -250,7 +270,7 @@ public abstract class FormFields {
                 descriptionSlot = new DefaultValueProvider(29);
                 composer.c0(descriptionSlot);
             }
-            N1.a_2 descriptionInit = (N1.a_2) descriptionSlot;
+            Function0 descriptionInit = (Function0) descriptionSlot;
             composer.p(false);
             Z_2 descriptionState = (Z_2) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
             Object[] imageInputs = new Object[0];
@@ -260,7 +280,7 @@ public abstract class FormFields {
                 imageSlot = new PlaceholderText(0);
                 composer.c0(imageSlot);
             }
-            N1.a_2 imageInit = (N1.a_2) imageSlot;
+            Function0 imageInit = (Function0) imageSlot;
             composer.p(false);
             Z_2 imageState = (Z_2) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
             String title = viewModel.translate("order.addDishTitle", "order.addDishTitle");
@@ -271,7 +291,7 @@ public abstract class FormFields {
                 closeSlot = new NavigationAction(viewModel, 1);
                 composer.c0(closeSlot);
             }
-            N1.a_2 onClose = (N1.a_2) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             composer.p(false);
             // The first AddDishSheetContent fills the actions slot and the second the content
             // slot. The argument order selects the constructor, so swapping arguments swaps the
@@ -291,9 +311,9 @@ public abstract class FormFields {
      * Shows error in a box tinted with 7% of AppColors.danger and corner size 10. An empty error
      * draws nothing.
      */
-    public static final void showError(String error, N1.a_2 onDismiss, K.o_2 composer, int changed) {
-        O1.j_2.e(error, "error");
-        O1.j_2.e(onDismiss, "onDismiss");
+    public static final void showError(String error, Function0 onDismiss, K.o_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.T(1198957878);
         int dirty = (composer.g(error) ? 4 : 2) | changed;
         // When changed already carries onDismiss's bits (0x30), composer.i is not consulted for
@@ -344,7 +364,7 @@ public abstract class FormFields {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!O1.j_2.a(((OrderLine) candidate).item.id, item.id));
+                } while (!Intrinsics.areEqual(((OrderLine) candidate).item.id, item.id));
                 selection = (OrderLine) candidate;
             } else {
                 selection = null;
@@ -352,7 +372,7 @@ public abstract class FormFields {
             String itemName = item.name;
             String itemId = item.id;
             DishOptions options = DishOptionParser.parse(itemName);
-            A1.j_2 initial;
+            Pair initial;
             // When options is null, both fields start empty.
             if (options != null) {
                 String note;
@@ -362,13 +382,13 @@ public abstract class FormFields {
                     note = null;
                 }
                 List optionList = options.options;
-                String trimmedNote = W1.k_2.H0(note == null ? "" : note).toString();
+                String trimmedNote = StringsKt.trim(note == null ? "" : note).toString();
                 // Saved note entries may be separated by ASCII ';' or '|', or by their escaped
                 // counterparts.
                 Pattern separator = Pattern.compile("[;\uff1b|\uff5c]");
-                O1.j_2.d(separator, "compile(...)");
-                O1.j_2.e(trimmedNote, "input");
-                W1.k_2.A0(0);
+                Intrinsics.checkNotNullExpressionValue(separator, "compile(...)");
+                Intrinsics.checkNotNullParameter(trimmedNote, "input");
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = separator.matcher(trimmedNote);
                 Iterable parts;
                 // Without any separator the whole note is one part.
@@ -386,9 +406,9 @@ public abstract class FormFields {
                     split.add(trimmedNote.subSequence(start, trimmedNote.length()).toString());
                     parts = split;
                 }
-                ArrayList trimmedParts = new ArrayList<>(B1.p_2.y0(parts, 10));
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmedParts.add(W1.k_2.H0(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 ArrayList noteParts = new ArrayList<>();
                 int partCount = trimmedParts.size();
@@ -401,18 +421,18 @@ public abstract class FormFields {
                     }
                 }
                 // defaultOption is used whenever the note names no known option.
-                String defaultOption = ((DishOption) B1.n_2.C0(optionList)).name;
+                String defaultOption = ((DishOption) CollectionsKt.first(optionList)).name;
                 if (!noteParts.isEmpty()) {
-                    CharSequence firstPart = (CharSequence) B1.n_2.C0(noteParts);
+                    CharSequence firstPart = (CharSequence) CollectionsKt.first(noteParts);
                     // Case is ignored, so prefixes such as
                     // "Method:" or "METHOD:" are removed too.
                     Pattern methodPrefix = Pattern.compile("^(method|\u505a\u6cd5)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-                    O1.j_2.d(methodPrefix, "compile(...)");
-                    O1.j_2.e(firstPart, "input");
+                    Intrinsics.checkNotNullExpressionValue(methodPrefix, "compile(...)");
+                    Intrinsics.checkNotNullParameter(firstPart, "input");
                     // Only the first part is checked for an option name, so "method: Fried" gives
                     // "Fried".
                     String method = methodPrefix.matcher(firstPart).replaceAll("");
-                    O1.j_2.d(method, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(method, "replaceAll(...)");
                     Iterator optionIterator = optionList.iterator();
                     Object match;
                     search: while (true) {
@@ -446,7 +466,7 @@ public abstract class FormFields {
                     if (matched == null) {
                         // When no option matches, the whole trimmed note, first part included,
                         // becomes the free text under the default option.
-                        initial = new A1.j_2(defaultOption, trimmedNote);
+                        initial = new Pair(defaultOption, trimmedNote);
                     } else {
                         String optionName = matched.name;
                         // The parts after the first form the free text. "method: Fried; note:
@@ -455,9 +475,9 @@ public abstract class FormFields {
                         int restCount = noteParts.size() - 1;
                         List rest;
                         if (restCount <= 0) {
-                            rest = B1.w_2.d;
+                            rest = CollectionsKt.emptyList();
                         } else if (restCount == 1) {
-                            rest = m0.c_2.h0(B1.n_2.I0(noteParts));
+                            rest = m0.c_2.h0(CollectionsKt.last(noteParts));
                         } else {
                             ArrayList tail = new ArrayList<>(restCount);
                             int total = noteParts.size();
@@ -470,19 +490,19 @@ public abstract class FormFields {
                         // Only a "note:" prefix at the very start of the joined text is removed.
                         // The same prefix on a later part stays.
                         Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-                        O1.j_2.d(notePrefix, "compile(...)");
-                        O1.j_2.e(joined, "input");
+                        Intrinsics.checkNotNullExpressionValue(notePrefix, "compile(...)");
+                        Intrinsics.checkNotNullParameter(joined, "input");
                         String extra = notePrefix.matcher(joined).replaceAll("");
-                        O1.j_2.d(extra, "replaceAll(...)");
-                        String extraNote = W1.k_2.H0(extra).toString();
-                        initial = new A1.j_2(optionName, extraNote);
+                        Intrinsics.checkNotNullExpressionValue(extra, "replaceAll(...)");
+                        String extraNote = StringsKt.trim(extra).toString();
+                        initial = new Pair(optionName, extraNote);
                     }
                 } else {
                     // An empty note gives the default option and an empty note.
-                    initial = new A1.j_2(defaultOption, "");
+                    initial = new Pair(defaultOption, "");
                 }
             } else {
-                initial = new A1.j_2("", "");
+                initial = new Pair("", "");
             }
             Object[] quantityKeys = {itemId};
             composer.S(5004770);
@@ -490,10 +510,10 @@ public abstract class FormFields {
             Object quantitySlot = composer.H();
             U_2 empty = K.k_2.a;
             if (selectionChanged || quantitySlot == empty) {
-                quantitySlot = new B1.m_2(5, selection);
+                quantitySlot = new InitialQuantity(5, selection);
                 composer.c0(quantitySlot);
             }
-            N1.a_2 quantityInit = (N1.a_2) quantitySlot;
+            Function0 quantityInit = (Function0) quantitySlot;
             composer.p(false);
             f0_2 quantityState = (f0_2) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
             Object[] optionKeys = {itemId};
@@ -506,7 +526,7 @@ public abstract class FormFields {
                 optionSlot = new PairTextProvider(initial, 0);
                 composer.c0(optionSlot);
             }
-            N1.a_2 optionInit = (N1.a_2) optionSlot;
+            Function0 optionInit = (Function0) optionSlot;
             composer.p(false);
             Z_2 optionState = (Z_2) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
             Object[] noteKeys = {itemId};
@@ -517,7 +537,7 @@ public abstract class FormFields {
                 noteSlot = new PairTextProvider(initial, 1);
                 composer.c0(noteSlot);
             }
-            N1.a_2 noteInit = (N1.a_2) noteSlot;
+            Function0 noteInit = (Function0) noteSlot;
             composer.p(false);
             Z_2 noteState = (Z_2) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
             Object[] modeKeys = {itemId};
@@ -527,7 +547,7 @@ public abstract class FormFields {
                 modeSlot = new PlaceholderText(1);
                 composer.c0(modeSlot);
             }
-            N1.a_2 modeInit = (N1.a_2) modeSlot;
+            Function0 modeInit = (Function0) modeSlot;
             composer.p(false);
             Z_2 modeState = (Z_2) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
             String title = viewModel.displayName(item.name);
@@ -541,7 +561,7 @@ public abstract class FormFields {
                 closeSlot = new ConfirmAction(options, viewModel, item, state, selection, quantityState, optionState, noteState, modeState, 0);
                 composer.c0(closeSlot);
             }
-            N1.a_2 onClose = (N1.a_2) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             composer.p(false);
             // The first DishDetailContent fills the actions slot and the second the content slot.
             // The two constructions differ only in argument order, which selects a different
@@ -569,7 +589,7 @@ public abstract class FormFields {
             // keeps the existing line's quantity.
             int quantity = quantityState.g();
             viewModel.setCartItem(item, quantity, DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), state.lang));
-        } else if (!W1.k_2.v0((String) noteState.getValue())) {
+        } else if (!StringsKt.isBlank((String) noteState.getValue())) {
             // A new line starts at quantity 1, and an existing line keeps its own quantity.
             int quantity = selection != null ? selection.quantity : 1;
             String note = null;
@@ -581,22 +601,22 @@ public abstract class FormFields {
             }
             String mode = (String) modeState.getValue();
             String input = (String) noteState.getValue();
-            O1.j_2.e(mode, "mode");
-            O1.j_2.e(input, "input");
+            Intrinsics.checkNotNullParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(input, "input");
             // mode must be exactly "no" or "more". Anything else throws IllegalArgumentException
             // before the cart is touched.
             if (!mode.equals("no") && !mode.equals("more")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Input that is empty after trimming leaves the existing note unchanged.
-            if (W1.k_2.H0(input).toString().length() != 0) {
+            if (StringsKt.trim(input).toString().length() != 0) {
                 String existingText = existing == null ? "" : existing;
                 // Existing entries are split on ';', trimmed, and empty pieces are dropped, so
                 // "a;; b ;" yields "a" and "b".
-                Iterable parts = W1.k_2.C0(existingText, new char[] {';'});
-                ArrayList trimmedParts = new ArrayList<>(B1.p_2.y0(parts, 10));
+                Iterable parts = StringUtils.split(existingText, new char[] {';'});
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmedParts.add(W1.k_2.H0(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 ArrayList keptParts = new ArrayList<>();
                 int partCount = trimmedParts.size();
@@ -610,7 +630,7 @@ public abstract class FormFields {
                 }
                 ArrayList entries = B1.n_2.Q0(keptParts);
                 // With mode "no" and input " onion ", the entry is "no onion".
-                String entry = mode + " " + W1.k_2.H0(input).toString();
+                String entry = mode + " " + StringsKt.trim(input).toString();
                 // Adds the entry unless an equal one is already present.
                 addEntry: {
                     int entryCount = entries.size();
@@ -659,7 +679,7 @@ public abstract class FormFields {
      * sheet that state.sheet names. With no draft nothing is drawn.
      */
     public static final void showOrderPage(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
-        O1.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.T(-857505126);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.x()) {
@@ -676,15 +696,15 @@ public abstract class FormFields {
             MenuResponse menu = state.menu;
             // The query is trimmed and lowercased with Locale.ROOT so matching does not depend on
             // the device locale.
-            String query = W1.k_2.H0(draft.keyword).toString().toLowerCase(Locale.ROOT);
-            O1.j_2.d(query, "toLowerCase(...)");
+            String query = StringsKt.trim(draft.keyword).toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
             List menuItems;
             if (menu != null) {
                 menuItems = shiftItems(menu, draft.shift);
             } else {
                 menuItems = null;
             }
-            List emptyList = B1.w_2.d;
+            List emptyList = CollectionsKt.emptyList();
             Iterable source = menuItems == null ? emptyList : menuItems;
             ArrayList matchingItems = new ArrayList<>();
             Iterator iterator = source.iterator();
@@ -701,8 +721,8 @@ public abstract class FormFields {
                         categoryText = category;
                     }
                     String searchText = (name + " " + categoryText).toLowerCase(Locale.ROOT);
-                    O1.j_2.d(searchText, "toLowerCase(...)");
-                    if (!W1.k_2.n0(searchText, query, false)) {
+                    Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
+                    if (!StringsKt.contains(searchText, query, false)) {
                         continue;
                     }
                 }
@@ -727,7 +747,7 @@ public abstract class FormFields {
             List itemList = allItems != null ? allItems : emptyList;
             // Items without a category count under the translated "order.uncategorized" label, the
             // same label used in the filters below.
-            ArrayList itemCategories = new ArrayList<>(B1.p_2.y0(itemList, 10));
+            ArrayList itemCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             Iterator itemIterator = itemList.iterator();
             while (itemIterator.hasNext()) {
                 String category = ((MenuItem) itemIterator.next()).category;
@@ -745,7 +765,7 @@ public abstract class FormFields {
             while (combinedIndex < combinedCount) {
                 Object next = combined.get(combinedIndex);
                 combinedIndex++;
-                if (!W1.k_2.v0((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     nonBlank.add(next);
                 }
             }
@@ -757,7 +777,7 @@ public abstract class FormFields {
                 Object next = nonBlank.get(nonBlankIndex);
                 nonBlankIndex++;
                 String lowered = ((String) next).toLowerCase(Locale.ROOT);
-                O1.j_2.d(lowered, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                 // Duplicates are detected case-insensitively and the first spelling is kept:
                 // "Drinks" followed by "drinks" keeps only "Drinks".
                 if (seen.add(lowered)) {
@@ -801,7 +821,7 @@ public abstract class FormFields {
                 current = null;
             }
             if (current == null) {
-                String firstCategory = (String) B1.n_2.D0(visibleCategories);
+                String firstCategory = (String) CollectionsKt.firstOrNull(visibleCategories);
                 if (firstCategory != null) {
                     selected = firstCategory;
                 }
@@ -835,7 +855,7 @@ public abstract class FormFields {
                 pendingSlot = new PlaceholderText(2);
                 composer.c0(pendingSlot);
             }
-            N1.a_2 pendingInit = (N1.a_2) pendingSlot;
+            Function0 pendingInit = (Function0) pendingSlot;
             composer.p(false);
             Z_2 pendingAction = (Z_2) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
             composer.S(-1224400529);
@@ -846,7 +866,7 @@ public abstract class FormFields {
                 composer.c0(categoryEffect);
                 effectSlot = categoryEffect;
             }
-            N1.e_2 effect = (N1.e_2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.p(false);
             K.b_2.e(composer, effect, selected);
             s.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
@@ -873,7 +893,7 @@ public abstract class FormFields {
                             closeSlot = new NavigationAction(viewModel, 3);
                             composer.c0(closeSlot);
                         }
-                        N1.a_2 onClose = (N1.a_2) closeSlot;
+                        Function0 onClose = (Function0) closeSlot;
                         composer.p(false);
                         showDialog(title, onClose, state.busy, null, S.j_2.d(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
                         composer.p(false);
@@ -889,7 +909,7 @@ public abstract class FormFields {
                             dismissSlot = new ResetStateAction(pendingAction, 1);
                             composer.c0(dismissSlot);
                         }
-                        N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+                        Function0 onDismiss = (Function0) dismissSlot;
                         composer.p(false);
                         showBill(viewModel, state, onDismiss, composer, dirty & 0x7e);
                         composer.p(false);
@@ -906,7 +926,7 @@ public abstract class FormFields {
                             closeSlot = new NavigationAction(viewModel, 4);
                             composer.c0(closeSlot);
                         }
-                        N1.a_2 onClose = (N1.a_2) closeSlot;
+                        Function0 onClose = (Function0) closeSlot;
                         composer.p(false);
                         showDialog(title, onClose, state.busy, S.j_2.d(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
                                 S.j_2.d(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
@@ -939,7 +959,7 @@ public abstract class FormFields {
                     dismissSlot = new ActionTask(4, state, pendingAction);
                     composer.c0(dismissSlot);
                 }
-                N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 z1_2.a(onDismiss, S.j_2.d(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
                         S.j_2.d(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
@@ -959,8 +979,8 @@ public abstract class FormFields {
     public static final List shiftCategories(MenuResponse menu, String shift) {
         ArrayList names = new ArrayList<>();
         for (Object sub : menu.subcategories) {
-            if (shift.equals(getString((n2.z_2) sub, "shiftKey"))) {
-                names.add(getString((n2.z_2) sub, "name"));
+            if (shift.equals(getString((JsonObject) sub, "shiftKey"))) {
+                names.add(getString((JsonObject) sub, "name"));
             }
         }
         return names;
@@ -970,7 +990,7 @@ public abstract class FormFields {
     public static final List shiftItems(MenuResponse menu, String shift) {
         Map owners = new LinkedHashMap<>();
         for (Object sub : menu.subcategories) {
-            owners.put(getString((n2.z_2) sub, "name").toLowerCase(Locale.ROOT), getString((n2.z_2) sub, "shiftKey"));
+            owners.put(getString((JsonObject) sub, "name").toLowerCase(Locale.ROOT), getString((JsonObject) sub, "shiftKey"));
         }
         String group = null;
         for (Object major : menu.majorCategories) {
@@ -993,10 +1013,10 @@ public abstract class FormFields {
      * Defaults bits: 4 for modifier, 8 for outlined, 0x10 for danger, 0x20 for enabled, 0x40 for
      * loading. The defaulted values are W.o_2.a, false, false, true and false.
      */
-    public static final void showCard(String label, N1.a_2 onClick, W.r_2 modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
+    public static final void showCard(String label, Function0 onClick, W.r_2 modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
             K.o_2 composer, int changed, int defaults) {
-        O1.j_2.e(label, "label");
-        O1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1374866811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1167,10 +1187,10 @@ public abstract class FormFields {
      * Defaults bit 0x10 makes enabled true. A selected chip uses a 7% tint of AppColors.primary as
      * its container and primary as its label color.
      */
-    public static final void showLabeledButton(String label, boolean selected, N1.a_2 onClick, W.r_2 modifier, boolean enabled, K.o_2 composer, int changed,
+    public static final void showLabeledButton(String label, boolean selected, Function0 onClick, W.r_2 modifier, boolean enabled, K.o_2 composer, int changed,
             int defaults) {
-        O1.j_2.e(label, "label");
-        O1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(778932113);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
@@ -1249,11 +1269,11 @@ public abstract class FormFields {
         }
     }
 
-    public static final void showTextField(String label, String value, N1.c_2 onChange, W.r_2 modifier, boolean numeric, boolean password,
+    public static final void showTextField(String label, String value, Function1 onChange, W.r_2 modifier, boolean numeric, boolean password,
             boolean enabled, boolean singleLine, K.o_2 composer, int changed, int defaults) {
-        O1.j_2.e(label, "label");
-        O1.j_2.e(value, "value");
-        O1.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.T(-913646925);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1409,9 +1429,9 @@ public abstract class FormFields {
     /**
      * Defaults bit 8 makes actions null.
      */
-    public static final void showDialog(String title, N1.a_2 onClose, boolean busy, N1.f actions, S.d_2 content, K.o_2 composer, int changed, int defaults) {
-        O1.j_2.e(title, "title");
-        O1.j_2.e(onClose, "onClose");
+    public static final void showDialog(String title, Function0 onClose, boolean busy, Function3 actions, S.d_2 content, K.o_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(1964059641);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1426,7 +1446,7 @@ public abstract class FormFields {
             dirty |= composer.h(busy) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
-        N1.f actualActions;
+        Function3 actualActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             actualActions = actions;
@@ -1458,7 +1478,7 @@ public abstract class FormFields {
                 guardSlot = new VisibilityFilter(busy);
                 composer.c0(guardSlot);
             }
-            N1.c_2 confirmValueChange = (N1.c_2) guardSlot;
+            Function1 confirmValueChange = (Function1) guardSlot;
             composer.p(false);
             T1_2 sheetState = b1_2.f(confirmValueChange, composer, 6, 0);
             long containerColor = d0.q_2.c;
@@ -1474,7 +1494,7 @@ public abstract class FormFields {
                 dismissSlot = new ConditionalAction(onClose, busy);
                 composer.c0(dismissSlot);
             }
-            N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             composer.p(false);
             b1_2.a(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
                     S.j_2.d(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
@@ -1515,7 +1535,7 @@ public abstract class FormFields {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new W1.s_2(content, changed);
+            scope.d = new AppThemeRestartScope(content, changed);
         }
     }
 
@@ -1523,9 +1543,9 @@ public abstract class FormFields {
      * Defaults bits: 4 shows value as text, 8 sets max to Integer.MAX_VALUE, 0x10 sets min to 0,
      * 0x20 sets enabled to true.
      */
-    public static final void showStepper(int value, N1.c_2 onChange, String text, int max, int min, boolean enabled, K.o_2 composer, int changed,
+    public static final void showStepper(int value, Function1 onChange, String text, int max, int min, boolean enabled, K.o_2 composer, int changed,
             int defaults) {
-        O1.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.T(1949450281);
         int dirty = (composer.e(value) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
         int textBits;
@@ -1602,7 +1622,7 @@ public abstract class FormFields {
             K.b_2.s(composer, u0.i_2.f, rowPolicy);
             K.b_2.s(composer, u0.i_2.e, localMap);
             u0.g_2 setKeyHash = u0.i_2.g;
-            if (composer.O || !O1.j_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             K.b_2.s(composer, u0.i_2.d, rowModifier);
@@ -1618,7 +1638,7 @@ public abstract class FormFields {
                 decrementSlot = new MonthStepper(onChange, value, min, 1);
                 composer.c0(decrementSlot);
             }
-            N1.a_2 onDecrement = (N1.a_2) decrementSlot;
+            Function0 onDecrement = (Function0) decrementSlot;
             composer.p(false);
             float buttonSize = 48;
             // The minus button is off at value == min and the plus button at value == max. Both
@@ -1634,7 +1654,7 @@ public abstract class FormFields {
                 incrementSlot = new MonthStepper(onChange, value, max, 0);
                 composer.c0(incrementSlot);
             }
-            N1.a_2 onIncrement = (N1.a_2) incrementSlot;
+            Function0 onIncrement = (Function0) incrementSlot;
             composer.p(false);
             showCard("+", onIncrement, androidx.compose.foundation.layout.c_2.l(buttonSize), true, false, enabled && value < max, false,
                     composer, 3462, 80);
@@ -1650,7 +1670,7 @@ public abstract class FormFields {
      * Enqueues call asynchronously and suspends until the callback resumes cancellable. A call can
      * be enqueued at most once.
      */
-    public static final Object awaitResponse(u2.i_2 call, FetchContinuation continuation) {
+    public static final Object awaitResponse(RealCall call, FetchContinuation continuation) {
         Z1.h_2 cancellable = new Z1.h_2(1, a.a_2.m0(continuation));
         cancellable.t();
         cancellable.v(new CancelCallOnCancel(call));
@@ -1663,7 +1683,7 @@ public abstract class FormFields {
         y2.n_2 platform = y2.n_2.a;
         call.i = y2.n_2.a.g();
         X.a_2 dispatcher = call.d.d;
-        u2.f asyncCall = new u2.f(call, callback);
+        AsyncCall asyncCall = new AsyncCall(call, callback);
         dispatcher.getClass();
         // The queue insertion and the host search both happen under the dispatcher's monitor.
         synchronized (dispatcher) {
@@ -1672,7 +1692,7 @@ public abstract class FormFields {
             Iterator running = ((ArrayDeque) dispatcher.f_2).iterator();
             // Looks for a running call, then a ready call, to the same host.
             while (true) {
-                u2.f existing;
+                AsyncCall existing;
                 if (!running.hasNext()) {
                     // asyncCall is already in this deque. When no running call and no earlier
                     // queued call shares its host, the search finds asyncCall itself and the
@@ -1683,11 +1703,11 @@ public abstract class FormFields {
                             existing = null;
                             break;
                         }
-                        existing = (u2.f) ready.next();
-                    } while (!O1.j_2.a(((o_2) existing.f.e.c).d, host));
+                        existing = (AsyncCall) ready.next();
+                    } while (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host));
                 } else {
-                    existing = (u2.f) running.next();
-                    if (!O1.j_2.a(((o_2) existing.f.e.c).d, host)) {
+                    existing = (AsyncCall) running.next();
+                    if (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host)) {
                         continue;
                     }
                 }
@@ -1731,7 +1751,7 @@ public abstract class FormFields {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && W1.r_2.j0(input, "::", pos, false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // Only one "::" is allowed, because a second one would make the length of the
                     // zero run ambiguous.
                     if (compress != -1) {
@@ -1751,10 +1771,10 @@ public abstract class FormFields {
                     // The first group has no leading colon. Every later group must be preceded by
                     // exactly one colon.
                     if (b != 0) {
-                        if (!W1.r_2.j0(input, ":", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
                             // A dot means the digits just read as a hex group were really the
                             // first octet of a dotted IPv4 tail.
-                            if (W1.r_2.j0(input, ".", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Embedded IPv4 suffix.
                                 int addressOffset;
                                 int ipv4Start = addressOffset = b - 2;
@@ -1773,7 +1793,7 @@ public abstract class FormFields {
                                     int octet = 0;
                                     for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
                                         char c = input.charAt(digitEnd);
-                                        if (O1.j_2.f(c, 48) < 0 || O1.j_2.f(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A leading zero followed by more digits, as in "01", is
@@ -1856,11 +1876,11 @@ public abstract class FormFields {
      * Returns false both when the key is missing and when the element yields no Boolean, so an
      * absent field reads as false.
      */
-    public static final boolean getBoolean(n2.z_2 json, String key) {
-        O1.j_2.e(json, "<this>");
-        n2.m_2 element = (n2.m_2) json.get(key);
+    public static final boolean getBoolean(JsonObject json, String key) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        JsonElement element = (JsonElement) json.get(key);
         if (element != null) {
-            Boolean value = n2.n_2.d(n2.n_2.f(element));
+            Boolean value = JsonElements.getBooleanOrNull(JsonElements.getJsonPrimitive(element));
             if (value != null) {
                 return value;
             }
@@ -1929,48 +1949,48 @@ public abstract class FormFields {
     }
 
     /**
-     * Builds a JSON object from key/value pairs in argument order. null becomes n2.w_2.INSTANCE,
+     * Builds a JSON object from key/value pairs in argument order. null becomes JsonNull.INSTANCE,
      * JSON elements pass through, Booleans and Numbers keep their type, and any other value is
      * stored as its toString() text.
      */
-    public static final n2.z_2 jsonObjectOf(A1.j_2... entries) {
+    public static final JsonObject jsonObjectOf(Pair... entries) {
         // LinkedHashMap keeps keys in first-insertion order. A repeated key keeps its first
         // position but takes the later value: ("a",1), ("b",2), ("a",3) gives a=3, b=2, in that
         // order.
         Map map = new LinkedHashMap<>();
-        for (A1.j_2 entry : entries) {
-            String key = (String) entry.d;
-            Object value = entry.e;
-            n2.m_2 element;
+        for (Pair entry : entries) {
+            String key = (String) entry.getFirst();
+            Object value = entry.getSecond();
+            JsonElement element;
             if (value == null) {
-                element = n2.w_2.INSTANCE;
-            } else if (value instanceof n2.m_2) {
-                element = (n2.m_2) value;
+                element = JsonNull.INSTANCE;
+            } else if (value instanceof JsonElement) {
+                element = (JsonElement) value;
             } else if (value instanceof Boolean) {
                 Boolean flag = (Boolean) value;
-                m2.x_2 descriptor = n2.n_2.a;
-                element = new n2.t_2(flag, false, null);
+                m2.x_2 descriptor = JsonElements.unquotedLiteralDescriptor;
+                element = new JsonLiteral(flag, false, null);
             } else if (value instanceof Number) {
-                element = n2.n_2.a((Number) value);
+                element = JsonElements.JsonPrimitive((Number) value);
             } else {
-                element = n2.n_2.b(value.toString());
+                element = JsonElements.JsonPrimitive(value.toString());
             }
-            O1.j_2.e(key, "key");
-            O1.j_2.e(element, "element");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(element, "element");
             map.put(key, element);
         }
-        return new n2.z_2(map);
+        return new JsonObject(map);
     }
 
     /**
-     * A missing key, or a value for which W1.q_2.d0 gives null, yields 0.0, so an absent field
+     * A missing key, or a value for which StringsKt.toDoubleOrNull gives null, yields 0.0, so an absent field
      * reads as zero.
      */
-    public static final double getDouble(n2.z_2 json, String key) {
-        O1.j_2.e(json, "<this>");
-        n2.m_2 element = (n2.m_2) json.get(key);
+    public static final double getDouble(JsonObject json, String key) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        JsonElement element = (JsonElement) json.get(key);
         if (element != null) {
-            Double value = W1.q_2.d0(n2.n_2.f(element).a());
+            Double value = StringsKt.toDoubleOrNull(JsonElements.getJsonPrimitive(element).a());
             if (value != null) {
                 return value;
             }
@@ -1985,24 +2005,24 @@ public abstract class FormFields {
      */
     public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        D2.i_2 emptyBytes = D2.i_2.g;
+        ByteString emptyBytes = ByteString.g;
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        O1.j_2.d(encoded, "publicKey.encoded");
+        Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
         long size = encoded.length;
         int index = 0;
         a.a_2.Q(size, 0, length);
         a.a_2.V(length, encoded.length);
         byte[] keyCopy = Arrays.copyOfRange(encoded, 0, length);
-        O1.j_2.d(keyCopy, "copyOfRange(...)");
-        D2.i_2 keyBytes = new D2.i_2(keyCopy);
+        Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
+        ByteString keyBytes = new ByteString(keyCopy);
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         digest.update(keyCopy, 0, keyBytes.a());
         byte[] hash = digest.digest();
-        O1.j_2.b(hash);
-        new D2.i_2(hash);
-        byte[] alphabet = D2.a_2.a;
-        O1.j_2.e(alphabet, "map");
+        Intrinsics.checkNotNull(hash);
+        new ByteString(hash);
+        byte[] alphabet = okiowrappers.Base64.a;
+        Intrinsics.checkNotNullParameter(alphabet, "map");
         // Base64-encodes the hash.
         byte[] encodedHash = new byte[(hash.length + 2) / 3 * 4];
         // 32 - 32 % 3 = 30, which is ten full three-byte groups. The remaining two bytes take the
@@ -2046,31 +2066,31 @@ public abstract class FormFields {
             encodedHash[thirdIndex] = 61;
             encodedHash[outIndex] = 61;
         }
-        Charset utf8 = W1.a_2.a;
+        Charset utf8 = Charsets.UTF_8;
         return builder.append(new String(encodedHash, utf8)).toString();
     }
 
     /**
      * Returns only the elements that are JSON objects, in array order, and silently drops the
-     * rest. A missing key or a non-array value gives B1.w_2.d rather than null.
+     * rest. A missing key or a non-array value gives CollectionsKt.emptyList() rather than null.
      */
-    public static final List getObjectList(n2.z_2 json, String key) {
-        O1.j_2.e(json, "<this>");
+    public static final List getObjectList(JsonObject json, String key) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
         Object value = json.get(key);
-        boolean isArray = value instanceof n2.e_2;
+        boolean isArray = value instanceof JsonArray;
         ArrayList list = null;
-        n2.e_2 array;
+        JsonArray array;
         if (isArray) {
-            array = (n2.e_2) value;
+            array = (JsonArray) value;
         } else {
             array = null;
         }
         if (array != null) {
             list = new ArrayList<>();
-            for (n2.m_2 element : (List<n2.m_2>) array.d) {
-                n2.z_2 object;
-                if (element instanceof n2.z_2) {
-                    object = (n2.z_2) element;
+            for (JsonElement element : (List<JsonElement>) array.d) {
+                JsonObject object;
+                if (element instanceof JsonObject) {
+                    object = (JsonObject) element;
                 } else {
                     object = null;
                 }
@@ -2080,23 +2100,23 @@ public abstract class FormFields {
             }
         }
         if (list == null) {
-            return B1.w_2.d;
+            return CollectionsKt.emptyList();
         }
         return list;
     }
 
     /**
-     * A missing key and an n2.w_2 value both give "", so callers cannot tell absent, null and
+     * A missing key and an JsonNull value both give "", so callers cannot tell absent, null and
      * empty fields apart.
      */
-    public static String getString(n2.z_2 json, String key) {
-        O1.j_2.e(json, "<this>");
-        O1.j_2.e(key, "key");
-        n2.m_2 element = (n2.m_2) json.get(key);
+    public static String getString(JsonObject json, String key) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        JsonElement element = (JsonElement) json.get(key);
         if (element != null) {
-            n2.D_2 primitive = n2.n_2.f(element);
+            JsonPrimitive primitive = JsonElements.getJsonPrimitive(element);
             String content;
-            if (primitive instanceof n2.w_2) {
+            if (primitive instanceof JsonNull) {
                 content = null;
             } else {
                 content = primitive.a();
@@ -2114,14 +2134,14 @@ public abstract class FormFields {
      * gives null without any host-name check.
      */
     public static final String toCanonicalHost(String host) {
-        O1.j_2.e(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         int index = 0;
-        boolean hasColon = W1.k_2.n0(host, ":", false);
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress inetAddress;
             // For a bracketed literal only the text between the brackets is parsed.
-            if (W1.r_2.k0(host, "[") && host.endsWith("]")) {
+            if (TextMatching.startsWith(host, "[") && host.endsWith("]")) {
                 inetAddress = decodeIpv6(1, host.length() - 1, host);
             } else {
                 inetAddress = decodeIpv6(0, host.length(), host);
@@ -2144,7 +2164,7 @@ public abstract class FormFields {
                             longestRunLength = runLength;
                         }
                     }
-                    D2.f buffer = new D2.f();
+                    Buffer buffer = new Buffer();
                     while (index < address.length) {
                         if (index == longestRunOffset) {
                             buffer.u(58);
@@ -2162,7 +2182,7 @@ public abstract class FormFields {
                         buffer.v((high & 0xff) << 8 | address[index + 1] & 0xff);
                         index += 2;
                     }
-                    return buffer.l(buffer.e, W1.a_2.a);
+                    return buffer.l(buffer.e, Charsets.UTF_8);
                 }
                 if (address.length != 4) {
                     throw new AssertionError("Invalid IPv6 address: '" + host + "'");
@@ -2175,13 +2195,13 @@ public abstract class FormFields {
                 // IllegalArgumentException for labels it cannot convert, which ends in the null
                 // return.
                 String ascii = IDN.toASCII(host);
-                O1.j_2.d(ascii, "toASCII(host)");
+                Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
                 Locale locale = Locale.US;
-                O1.j_2.d(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 // Locale.US keeps the lowercasing independent of the device locale, where mappings
                 // such as the Turkish dotted and dotless i differ.
                 String lowercase = ascii.toLowerCase(locale);
-                O1.j_2.d(lowercase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowercase, "this as java.lang.String).toLowerCase(locale)");
                 // An empty host returns null.
                 if (lowercase.length() != 0) {
                     int length = lowercase.length();
@@ -2189,7 +2209,7 @@ public abstract class FormFields {
                         char c = lowercase.charAt(charIndex);
                         // Rejects characters at or below 31, at or above 127, and any of "
                         // #%/:?@[\]". A single such character makes the whole host null.
-                        if (O1.j_2.f(c, 31) <= 0 || O1.j_2.f(c, 127) >= 0
+                        if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
                                 || W1.k_2.s0(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }

@@ -1,6 +1,7 @@
 package app.menu.options;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One way a dish can be cooked, as named in its menu name. A saved note names the option by any of
@@ -13,7 +14,7 @@ public final class DishOption {
     public final List aliases;
 
     public DishOption(String name, List titles, List labels, List aliases) {
-        O1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.titles = titles;
         this.labels = labels;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a dish's options from its menu name and writes the chosen one back as the line's note. A
@@ -37,7 +39,7 @@ public final class DishOptionParser {
                     labels.add(word);
                 }
             }
-            options.add(new DishOption(name, B1.o_2.v0(new String[] {name}), labels, B1.w_2.d));
+            options.add(new DishOption(name, CollectionsKt.listOf(new String[] {name}), labels, CollectionsKt.emptyList()));
         }
         return options.isEmpty() ? null : new DishOptions(matcher.group(1).trim(), options);
     }
@@ -53,7 +55,7 @@ public final class DishOptionParser {
     /** The note for the chosen option (the default one when blank) and the free text, in lang. */
     public static String buildNote(DishOptions options, String option, String note, String lang) {
         boolean zh = "zh".equals(lang);
-        String chosen = option == null || W1.k_2.v0(option) ? ((DishOption) options.options.get(0)).name : option.trim();
+        String chosen = option == null || StringsKt.isBlank(option) ? ((DishOption) options.options.get(0)).name : option.trim();
         String text = (zh ? "\u505a\u6cd5\uff1a" : "method: ") + chosen;
         String extra = note == null ? "" : note.trim();
         return extra.isEmpty() ? text : text + (zh ? "\uff1b\u5907\u6ce8\uff1a" : "; note: ") + extra;

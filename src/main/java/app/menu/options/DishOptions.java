@@ -1,6 +1,7 @@
 package app.menu.options;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cooking options of a dish sold by weight or count: the unit its price is for ("100g") and the
@@ -11,8 +12,8 @@ public final class DishOptions {
     public final List options;
 
     public DishOptions(String unit, List options) {
-        O1.j_2.e(unit, "unit");
-        O1.j_2.e(options, "options");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.unit = unit;
         this.options = options;
     }

@@ -23,6 +23,7 @@ import app.order2.FormFields
 import util.payloadOf
 import util.hashOf
 
+import base.ResultChecks
 /**
  * Everything the app asks of the store's server, the staff session it holds, and the local
  * copies it keeps: the menu cache and each table's draft with its queue of pending submissions.
@@ -32,9 +33,9 @@ import util.hashOf
 class ApiRepository(
     @JvmField val settings: ApiSettings,
     @JvmField val store: ConfigStore,
-    private val storeIdProvider: functions.Function0,
+    private val storeIdProvider: () -> Any?,
 ) {
-    @JvmField val clock: N1.a_2 = ClockMillis.clock
+    @JvmField val clock: () -> Any? = ClockMillis.clock
     @JvmField val mutex = Mutex()
     @JvmField var session: StaffSession? = null
     val http: ApiRepository get() = this
@@ -65,7 +66,7 @@ class ApiRepository(
         while (true) {
             when (c.labelBits) {
                 0 -> {
-                    A1.a_2.e(r)
+                    ResultChecks.throwOnFailure(r)
                     c.request = buildRequest(method as String, path as String, body as String?, query as Map<*, *>?, headers as Map<*, *>?, auth)
                     c.retries = retries
                     c.attempt = 0
@@ -76,7 +77,7 @@ class ApiRepository(
                 }
                 1 -> {
                     try {
-                        A1.a_2.e(r)
+                        ResultChecks.throwOnFailure(r)
                     } catch (e: java.io.IOException) {
                         if (c.attempt >= c.retries) throw e
                         c.attempt++
@@ -84,13 +85,13 @@ class ApiRepository(
                         if (r === COROUTINE_SUSPENDED) return r
                         continue
                     }
-                    c.response = r as q2.w_2
+                    c.response = r as okhttpwrappers.Response
                     c.labelBits = 2
                     r = start(c) { withContext(Dispatchers.IO, suspendBlock<ApiResponse>(ReadResponseTask(c.response!!, null))) }
                     if (r === COROUTINE_SUSPENDED) return r
                 }
                 2 -> {
-                    A1.a_2.e(r)
+                    ResultChecks.throwOnFailure(r)
                     return r
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -98,7 +99,7 @@ class ApiRepository(
         }
     }
 
-    private fun buildRequest(method: String, path: String, body: String?, query: Map<*, *>?, headers: Map<*, *>?, auth: Boolean): q2.u_2 {
+    private fun buildRequest(method: String, path: String, body: String?, query: Map<*, *>?, headers: Map<*, *>?, auth: Boolean): okhttpwrappers.Request {
         val url = okhttp3.HttpUrl.Builder().also { builder ->
             val base = (endpoint() + path).toHttpUrl()
             builder.scheme(base.scheme).host(base.host).port(base.port).encodedPath(base.encodedPath)
@@ -111,12 +112,12 @@ class ApiRepository(
         val token = session?.token
         if (auth && token != null) request.header("Authorization", "Bearer $token")
         headers?.forEach { (k, v) -> request.header(k as String, v as String) }
-        return q2.u_2(request.build())
+        return okhttpwrappers.Request(request.build())
     }
 
 
-    private fun newCall(request: q2.u_2, timeoutMs: Long): u2.i_2 =
-        u2.i_2(settings.clientConfig, request).also { it.real.timeout().timeout(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    private fun newCall(request: okhttpwrappers.Request, timeoutMs: Long): okhttpwrappers.RealCall =
+        okhttpwrappers.RealCall(settings.clientConfig, request).also { it.real.timeout().timeout(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
 
     private suspend fun call(method: String, path: String, body: String?, query: Map<String, String>? = null, headers: Map<String, String>? = null,
                              timeoutMs: Long = 7000L, retries: Int = 1, auth: Boolean = true): ApiResponse =
@@ -125,14 +126,14 @@ class ApiRepository(
     // ---- raw JSON requests of the admin screens ----
 
     /** A JSON request of the admin screens; [body] is a JSON tree of either kind. The answer is an app JSON tree. */
-    suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): n2.m_2 =
-        n2.m_2.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
+    suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): jsontree.JsonElement =
+        jsontree.JsonElement.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
     suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
         request(path, method, body, timeoutMs) as app.json.JsonObject
     suspend fun postForm(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
         post(path, method, body, timeoutMs)
     suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): app.json.JsonObject =
-        n2.m_2.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
+        jsontree.JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
     suspend fun download(path: String, query: Map<String, String> = emptyMap(), retries: Int = 1): ApiResponse =
         call("GET", path, null, query, retries = retries)
 
@@ -148,15 +149,15 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 val body = JsonObject(mapOf("username" to JsonPrimitive(username as String), "pin" to JsonPrimitive(pin as String),
                     "storeId" to JsonPrimitive(settings.storeIdProvider.invoke() as String))).toString()
                 c.labelBits = 1
                 r = fetch("POST", "/api/auth/login", body, null, null, 7000L, 0, false, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
-            2 -> { A1.a_2.e(r); return c.result }
+            1 -> ResultChecks.throwOnFailure(r)
+            2 -> { ResultChecks.throwOnFailure(r); return c.result }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val session = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
@@ -185,7 +186,7 @@ class ApiRepository(
             2 -> return c.data
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        A1.a_2.e(r)
+        ResultChecks.throwOnFailure(r)
         val fresh = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
         val session = StaffSession(fresh.baseUrl ?: this.session?.baseUrl, fresh.role, this.session?.token)
         c.data = session
@@ -223,14 +224,14 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.labelBits = 1
                 val body = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo as String), "guestCount" to JsonPrimitive(guests))).toString()
                 r = fetch("POST", "/api/tables/open", body, null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
+            1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
@@ -245,7 +246,7 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.labelBits = 1
                 val body = JsonObject(mapOf("tableNos" to JsonArray(listOf(JsonPrimitive(first as String), JsonPrimitive(second as String))),
@@ -253,7 +254,7 @@ class ApiRepository(
                 r = fetch("POST", "/api/tables/merge", body, null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
+            1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
@@ -271,13 +272,13 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.labelBits = 1
                 r = fetch("GET", "/api/tables/bill", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
+            1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return c.json!!.a(Bill.Companion.serializer(), (r as ApiResponse).text)
@@ -292,13 +293,13 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.labelBits = 1
                 r = fetch("POST", "/api/tables/checkout", tableBody(tableNo as String), null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
+            1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return c.json!!.a(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
@@ -317,13 +318,13 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.labelBits = 1
                 r = fetch("POST", "/api/menu/items", item.toString(), null, null, 7000L, 0, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
+            1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return c.json!!.a(MenuItem.Companion.serializer(), (r as ApiResponse).text)
@@ -344,15 +345,15 @@ class ApiRepository(
         var r = c.input
         when (c.labelBits) {
             0 -> {
-                A1.a_2.e(r)
+                ResultChecks.throwOnFailure(r)
                 c.json = JsonFactory.json
                 c.data = tableNo
                 c.labelBits = 1
                 r = fetch("GET", "/api/menu", null, mapOf("tableNo" to tableNo as String), null, 7000L, 1, true, c)
                 if (r === COROUTINE_SUSPENDED) return r
             }
-            1 -> A1.a_2.e(r)
-            2 -> { A1.a_2.e(r); return c.data }
+            1 -> ResultChecks.throwOnFailure(r)
+            2 -> { ResultChecks.throwOnFailure(r); return c.data }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val menu = c.json!!.a(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse

@@ -1,5 +1,7 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The result of a successful request. The text is never null, but contentType and filename may be
  * absent.
@@ -23,7 +25,7 @@ public final class ApiResponse {
             return false;
         }
         ApiResponse apiResponse = (ApiResponse) obj;
-        return O1.j_2.a(this.text, apiResponse.text) && O1.j_2.a(this.contentType, apiResponse.contentType) && O1.j_2.a(this.filename, apiResponse.filename);
+        return Intrinsics.areEqual(this.text, apiResponse.text) && Intrinsics.areEqual(this.contentType, apiResponse.contentType) && Intrinsics.areEqual(this.filename, apiResponse.filename);
     }
 
     public final int hashCode() {

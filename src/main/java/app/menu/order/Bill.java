@@ -1,12 +1,17 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a table's bill: guests, item and order lists, and the quantity and amount totals.
  */
 public final class Bill {
-    public static final A1.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final BillCompanion Companion = new BillCompanion();
     public final List items;
     public final long totalAmount;
@@ -16,19 +21,19 @@ public final class Bill {
     public final int guestCount;
 
     static {
-        l1.e_2 itemsFactory = new l1.e_2(9);
-        A1.h_2 mode = A1.h_2.PUBLICATION;
-        // Only indexes 2 and 3 get list serializers, created through A1.a_2.c. The null slots are
+        ListSerializerFactory itemsFactory = new ListSerializerFactory(9);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // Only indexes 2 and 3 get list serializers, created through LazyKt.lazy. The null slots are
         // for fields whose serializers are fixed in BillSerializer.
-        childSerializers = new A1.g_2[]{null, null, A1.a_2.c(mode, itemsFactory), A1.a_2.c(mode, new l1.e_2(10)), null, null};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, itemsFactory), LazyKt.lazy(mode, new ListSerializerFactory(10)), null, null};
     }
 
     public Bill(int mask, String tableNo, int guestCount, List items, List orders, int totalQty, long totalAmount) {
         // 63 has one bit for each of the six fields. For example, a mask of 47 is missing
         // totalQty, which is bit 16.
         if (63 != (mask & 63)) {
-            m2.M_2.e(mask, 63, BillSerializer.instance.d());
-            // This line runs only if m2.M_2.e returns.
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, BillSerializer.instance.d());
+            // This line runs only if PluginExceptionsKt.throwMissingFieldException returns.
             throw null;
         }
         this.tableNo = tableNo;
@@ -47,7 +52,7 @@ public final class Bill {
             return false;
         }
         Bill bill = (Bill) obj;
-        return O1.j_2.a(this.tableNo, bill.tableNo) && this.guestCount == bill.guestCount && O1.j_2.a(this.items, bill.items) && O1.j_2.a(this.orders, bill.orders) && this.totalQty == bill.totalQty && this.totalAmount == bill.totalAmount;
+        return Intrinsics.areEqual(this.tableNo, bill.tableNo) && this.guestCount == bill.guestCount && Intrinsics.areEqual(this.items, bill.items) && Intrinsics.areEqual(this.orders, bill.orders) && this.totalQty == bill.totalQty && this.totalAmount == bill.totalAmount;
     }
 
     public final int hashCode() {

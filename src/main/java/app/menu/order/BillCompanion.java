@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single BillSerializer instance.
  */
 public final class BillCompanion {
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         return BillSerializer.instance;
     }
 }

@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One line of a bill: the menu item id, its name, the quantity and the line amount, with an optional note.
  */
@@ -14,7 +17,7 @@ public final class BillItem {
     // Used by the serializer; bits 1, 2, 4 and 8 are required, bit 16 marks note.
     public BillItem(int seen, String menuItemId, String name, int qty, long amount, String note) {
         if (15 != (seen & 15)) {
-            m2.M_2.e(seen, 15, BillItemSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, BillItemSerializer.instance.d());
             throw null;
         }
         this.menuItemId = menuItemId;
@@ -25,8 +28,8 @@ public final class BillItem {
     }
 
     public BillItem(String menuItemId, String name, int qty, long amount, String note) {
-        O1.j_2.e(menuItemId, "menuItemId");
-        O1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(menuItemId, "menuItemId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.menuItemId = menuItemId;
         this.name = name;
         this.qty = qty;
@@ -42,7 +45,7 @@ public final class BillItem {
             return false;
         }
         BillItem item = (BillItem) obj;
-        return O1.j_2.a(this.menuItemId, item.menuItemId) && O1.j_2.a(this.name, item.name) && this.qty == item.qty && this.amount == item.amount && O1.j_2.a(this.note, item.note);
+        return Intrinsics.areEqual(this.menuItemId, item.menuItemId) && Intrinsics.areEqual(this.name, item.name) && this.qty == item.qty && this.amount == item.amount && Intrinsics.areEqual(this.note, item.note);
     }
 
     public int hashCode() {

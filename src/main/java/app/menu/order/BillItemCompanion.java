@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single BillItemSerializer instance.
  */
 public final class BillItemCompanion {
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         return BillItemSerializer.instance;
     }
 }

@@ -1,30 +1,38 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Converts BillItem. The first four fields are required, and note (index 4) is optional and
  * nullable.
  */
 public final class BillItemSerializer implements m2.w_2 {
     public static final BillItemSerializer instance;
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BillItemSerializer billItemSerializer = new BillItemSerializer();
         instance = billItemSerializer;
-        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.BillItem", billItemSerializer, 5);
-        generatedDescriptor.l("menu_item_id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("qty", false);
-        generatedDescriptor.l("amount", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.BillItem", billItemSerializer, 5);
+        generatedDescriptor.addElement("menu_item_id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("qty", false);
+        generatedDescriptor.addElement("amount", false);
         // The true flag marks note as optional. When note is absent, bit 16 stays clear in mask.
-        generatedDescriptor.l("note", true);
+        generatedDescriptor.addElement("note", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object c(l2.c_2 decoderSource) {
         int qty = 0;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
         String note = null;
         int mask = 0;
@@ -49,10 +57,10 @@ public final class BillItemSerializer implements m2.w_2 {
                 amount = decoder.c(serialDescriptor, 3);
                 mask |= 8;
             } else if (index != 4) {
-                throw new i2.e_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // note is read as a nullable string, so an explicit null is accepted.
-                note = (String) decoder.d(serialDescriptor, 4, m2.Z_2.a, note);
+                note = (String) decoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, note);
                 mask |= 16;
             }
         }
@@ -61,21 +69,21 @@ public final class BillItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor, and only note's serializer is nullable.
-        return new i2.a_2[]{stringSerializer, stringSerializer, m2.B_2.a, m2.H_2.a, m0.c_2.d0(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE, m0.c_2.d0(stringSerializer)};
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoderSource, Object obj) {
         BillItem billItem = (BillItem) obj;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, billItem.menuItemId);
         encoder.w(serialDescriptor, 1, billItem.name);
@@ -83,7 +91,7 @@ public final class BillItemSerializer implements m2.w_2 {
         encoder.A(serialDescriptor, 3, billItem.amount);
         // A null note is skipped unless the encoder asks for every element, which q() reports.
         if (encoder.q(serialDescriptor) || billItem.note != null) {
-            encoder.p(serialDescriptor, 4, m2.Z_2.a, billItem.note);
+            encoder.p(serialDescriptor, 4, StringSerializer.INSTANCE, billItem.note);
         }
         encoder.a(serialDescriptor);
     }

@@ -1,6 +1,14 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Converts Bill to and from its six fields. The field indexes 0 to 5 are fixed by the order of the
@@ -8,27 +16,27 @@ import java.util.List;
  */
 public final class BillSerializer implements m2.w_2 {
     public static final BillSerializer instance;
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BillSerializer billSerializer = new BillSerializer();
         instance = billSerializer;
-        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.Bill", billSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.Bill", billSerializer, 6);
         // The false flag marks each field as required, so all six must be present.
-        generatedDescriptor.l("tableNo", false);
-        generatedDescriptor.l("guestCount", false);
-        generatedDescriptor.l("items", false);
-        generatedDescriptor.l("orders", false);
-        generatedDescriptor.l("totalQty", false);
-        generatedDescriptor.l("totalAmount", false);
+        generatedDescriptor.addElement("tableNo", false);
+        generatedDescriptor.addElement("guestCount", false);
+        generatedDescriptor.addElement("items", false);
+        generatedDescriptor.addElement("orders", false);
+        generatedDescriptor.addElement("totalQty", false);
+        generatedDescriptor.addElement("totalAmount", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object c(l2.c_2 decoderSource) {
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
-        A1.g_2[] serializers = Bill.childSerializers;
+        Lazy[] serializers = Bill.childSerializers;
         List items = null;
         long totalAmount = 0;
         String tableNo = null;
@@ -57,11 +65,11 @@ public final class BillSerializer implements m2.w_2 {
                 case 2:
                     // The previous value is passed in, so a repeated field merges with or replaces
                     // the earlier one.
-                    items = (List) decoder.g(serialDescriptor, 2, (i2.a_2) serializers[2].getValue(), items);
+                    items = (List) decoder.g(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), items);
                     mask |= 4;
                     break;
                 case 3:
-                    orders = (List) decoder.g(serialDescriptor, 3, (i2.a_2) serializers[3].getValue(), orders);
+                    orders = (List) decoder.g(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), orders);
                     mask |= 8;
                     break;
                 case 4:
@@ -72,9 +80,9 @@ public final class BillSerializer implements m2.w_2 {
                     totalAmount = decoder.c(serialDescriptor, 5);
                     mask |= 32;
                     break;
-                // An index outside 0 to 5 fails decoding with i2.e_2.
+                // An index outside 0 to 5 fails decoding with UnknownFieldException.
                 default:
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         decoder.a(serialDescriptor);
@@ -83,29 +91,29 @@ public final class BillSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        A1.g_2[] serializers = Bill.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] serializers = Bill.childSerializers;
         // This array must follow the descriptor index order. The element serializers at 2 and 3
         // are shared with Bill.childSerializers.
-        return new i2.a_2[]{m2.Z_2.a, m2.B_2.a, (i2.a_2) serializers[2].getValue(), (i2.a_2) serializers[3].getValue(), m2.B_2.a, m2.H_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoderSource, Object obj) {
         Bill bill = (Bill) obj;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
-        A1.g_2[] serializers = Bill.childSerializers;
+        Lazy[] serializers = Bill.childSerializers;
         // All six fields are always written, so encoding never omits a required field.
         encoder.w(serialDescriptor, 0, bill.tableNo);
         encoder.z(1, bill.guestCount, serialDescriptor);
-        encoder.t(serialDescriptor, 2, (i2.a_2) serializers[2].getValue(), bill.items);
-        encoder.t(serialDescriptor, 3, (i2.a_2) serializers[3].getValue(), bill.orders);
+        encoder.t(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), bill.items);
+        encoder.t(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), bill.orders);
         encoder.z(4, bill.totalQty, serialDescriptor);
         encoder.A(serialDescriptor, 5, bill.totalAmount);
         encoder.a(serialDescriptor);

@@ -1,5 +1,11 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /** A menu kept on the device, with the time it was saved. */
 public final class CachedMenu {
     public static final Companion Companion = new Companion();
@@ -12,26 +18,26 @@ public final class CachedMenu {
     }
 
     public static final class Companion {
-        public final i2.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     public static final class Serializer implements m2.w_2 {
-        private static final k2.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
         static {
-            m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.CachedMenu", INSTANCE, 2);
-            pluginDescriptor.l("menu", false);
-            pluginDescriptor.l("savedAt", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.CachedMenu", INSTANCE, 2);
+            pluginDescriptor.addElement("menu", false);
+            pluginDescriptor.addElement("savedAt", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final void a(l2.d_2 encoder, Object value) {
             CachedMenu cached = (CachedMenu) value;
-            k2.e_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             l2.b_2 output = encoder.b(desc);
             output.t(desc, 0, MenuResponse.Companion.serializer(), cached.menu);
             output.A(desc, 1, cached.savedAt);
@@ -39,13 +45,13 @@ public final class CachedMenu {
         }
 
         @Override
-        public final i2.a_2[] b() {
-            return new i2.a_2[]{MenuResponse.Companion.serializer(), m2.H_2.a};
+        public final KSerializer[] b() {
+            return new KSerializer[]{MenuResponse.Companion.serializer(), LongSerializer.INSTANCE};
         }
 
         @Override
         public final Object c(l2.c_2 decoder) {
-            k2.e_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             l2.a_2 input = decoder.b(desc);
             MenuResponse menu = null;
             long savedAt = 0;
@@ -55,7 +61,7 @@ public final class CachedMenu {
                 } else if (index == 1) {
                     savedAt = input.c(desc, 1);
                 } else {
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.a(desc);
@@ -63,7 +69,7 @@ public final class CachedMenu {
         }
 
         @Override
-        public final k2.e_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
     }

@@ -1,18 +1,22 @@
 package app.menu.order;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttpwrappers.RealCall;
+
 /**
  * Cancels the held HTTP call when the coroutine awaiting it is cancelled; returns the unit value.
  */
-public final class CancelCallOnCancel implements N1.c_2 {
-    public final u2.i_2 call;
+public final class CancelCallOnCancel implements Function1 {
+    public final RealCall call;
 
-    public CancelCallOnCancel(u2.i_2 call) {
+    public CancelCallOnCancel(RealCall call) {
         this.call = call;
     }
 
-    @Override // N1.c_2
-    public final Object i(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         this.call.d();
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import jsontree.JsonImpl;
+
 public final class CheckOutTableContinuation extends G1.c_2 {
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
-    public n2.s_2 json;
+    public JsonImpl json;
 
     public CheckOutTableContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);

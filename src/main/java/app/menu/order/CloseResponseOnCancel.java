@@ -1,16 +1,20 @@
 package app.menu.order;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import okhttpwrappers.Response;
+
 /**
  * A callback that closes the response given as its second argument. The first and third arguments
  * are ignored.
  */
-public final class CloseResponseOnCancel implements N1.f {
+public final class CloseResponseOnCancel implements Function3 {
     public static final CloseResponseOnCancel instance = new CloseResponseOnCancel();
 
-    @Override // N1.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        q2.w_2 response = (q2.w_2) obj2;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Response response = (Response) obj2;
         response.close();
-        return A1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

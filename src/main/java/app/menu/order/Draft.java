@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import support.SerializerFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class Draft {
    public static final DraftCompanion Companion = new DraftCompanion();
@@ -185,7 +186,7 @@ public final class Draft {
          }
 
          if ((mask & 4) == 0) {
-            // Defaults are 2 guests, shift "lunch", empty keyword and category, B1.w_2.d for
+            // Defaults are 2 guests, shift "lunch", empty keyword and category, CollectionsKt.emptyList() for
             // lines, and updatedAt 0.
             this.guests = 2;
          } else {
@@ -211,7 +212,7 @@ public final class Draft {
          }
 
          if ((mask & 64) == 0) {
-            this.lines = B1.w_2.d;
+            this.lines = CollectionsKt.emptyList();
          } else {
             this.lines = lines;
          }

@@ -1,54 +1,63 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts Draft. Only tableNo is required; the other elements take the defaults of the Draft
  * mask constructor (guests 2, shift "lunch", keyword and category "", no lines, updatedAt 0).
  */
 public final class DraftSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final DraftSerializer INSTANCE;
 
     static {
         DraftSerializer draftSerializer = new DraftSerializer();
         INSTANCE = draftSerializer;
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.Draft", draftSerializer, 8);
-        pluginDescriptor.l("tableNo", false);
-        pluginDescriptor.l("openedAt", true);
-        pluginDescriptor.l("guests", true);
-        pluginDescriptor.l("shift", true);
-        pluginDescriptor.l("keyword", true);
-        pluginDescriptor.l("category", true);
-        pluginDescriptor.l("lines", true);
-        pluginDescriptor.l("updatedAt", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.Draft", draftSerializer, 8);
+        pluginDescriptor.addElement("tableNo", false);
+        pluginDescriptor.addElement("openedAt", true);
+        pluginDescriptor.addElement("guests", true);
+        pluginDescriptor.addElement("shift", true);
+        pluginDescriptor.addElement("keyword", true);
+        pluginDescriptor.addElement("category", true);
+        pluginDescriptor.addElement("lines", true);
+        pluginDescriptor.addElement("updatedAt", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         Draft draft = (Draft) value;
-        O1.j_2.e(draft, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(draft, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
         output.w(desc, 0, draft.tableNo);
         if (output.q(desc) || draft.openedAt != null) {
-            output.p(desc, 1, m2.Z_2.a, draft.openedAt);
+            output.p(desc, 1, StringSerializer.INSTANCE, draft.openedAt);
         }
         if (output.q(desc) || draft.guests != 2) {
             output.z(2, draft.guests, desc);
         }
-        if (output.q(desc) || !O1.j_2.a(draft.shift, "lunch")) {
+        if (output.q(desc) || !Intrinsics.areEqual(draft.shift, "lunch")) {
             output.w(desc, 3, draft.shift);
         }
-        if (output.q(desc) || !O1.j_2.a(draft.keyword, "")) {
+        if (output.q(desc) || !Intrinsics.areEqual(draft.keyword, "")) {
             output.w(desc, 4, draft.keyword);
         }
-        if (output.q(desc) || !O1.j_2.a(draft.category, "")) {
+        if (output.q(desc) || !Intrinsics.areEqual(draft.category, "")) {
             output.w(desc, 5, draft.category);
         }
-        if (output.q(desc) || !O1.j_2.a(draft.lines, B1.w_2.d)) {
-            output.t(desc, 6, (i2.a_2) Draft.childSerializers[6].getValue(), draft.lines);
+        if (output.q(desc) || !Intrinsics.areEqual(draft.lines, CollectionsKt.emptyList())) {
+            output.t(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), draft.lines);
         }
         if (output.q(desc) || draft.updatedAt != 0) {
             output.A(desc, 7, draft.updatedAt);
@@ -57,14 +66,14 @@ public final class DraftSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        return new i2.a_2[]{stringSerializer, m0.c_2.d0(stringSerializer), m2.B_2.a, stringSerializer, stringSerializer, stringSerializer, (i2.a_2) Draft.childSerializers[6].getValue(), m2.H_2.a};
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, m0.c_2.d0(stringSerializer), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) Draft.childSerializers[6].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
         String tableNo = null;
         String openedAt = null;
@@ -87,7 +96,7 @@ public final class DraftSerializer implements m2.w_2 {
                     seen |= 1;
                     break;
                 case 1:
-                    openedAt = (String) input.d(desc, 1, m2.Z_2.a, openedAt);
+                    openedAt = (String) input.d(desc, 1, StringSerializer.INSTANCE, openedAt);
                     seen |= 2;
                     break;
                 case 2:
@@ -107,7 +116,7 @@ public final class DraftSerializer implements m2.w_2 {
                     seen |= 32;
                     break;
                 case 6:
-                    lines = (List) input.g(desc, 6, (i2.a_2) Draft.childSerializers[6].getValue(), lines);
+                    lines = (List) input.g(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), lines);
                     seen |= 64;
                     break;
                 case 7:
@@ -115,7 +124,7 @@ public final class DraftSerializer implements m2.w_2 {
                     seen |= 128;
                     break;
                 default:
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
@@ -123,7 +132,7 @@ public final class DraftSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import okhttpwrappers.Response;
+import okhttpwrappers.Request;
+
 public final class FetchContinuation extends G1.c_2 {
     public Object input;
     public int labelBits;
@@ -10,8 +13,8 @@ public final class FetchContinuation extends G1.c_2 {
      */
     public int retries;
     public final ApiRepository repo;
-    public q2.u_2 request;
-    public q2.w_2 response;
+    public Request request;
+    public Response response;
     public long timeoutMs;
 
     public FetchContinuation(ApiRepository repository, G1.c_2 completion) {

@@ -1,13 +1,19 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import jsontree.Json;
+import jsontree.JsonImpl;
+import jsontree.JsonConfiguration;
+import jsontree.JsonBuilder;
+
 public abstract class JsonFactory {
-    public static final n2.s_2 json;
+    public static final JsonImpl json;
 
     static {
-        n2.c_2 from = n2.c_2.d;
-        O1.j_2.e(from, "from");
-        n2.h_2 builder = new n2.h_2();
-        n2.j_2 fromConfig = from.a;
+        Json from = Json.d;
+        Intrinsics.checkNotNullParameter(from, "from");
+        JsonBuilder builder = new JsonBuilder();
+        JsonConfiguration fromConfig = from.a;
         builder.a = fromConfig.a;
         builder.b = fromConfig.c;
         builder.c = fromConfig.b;
@@ -22,14 +28,14 @@ public abstract class JsonFactory {
         builder.a = true;
         builder.b = false;
         // Class initialisation fails unless the copied indent is exactly four spaces.
-        if (!O1.j_2.a(prettyPrintIndent, "    ")) {
+        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         // b/c and f/g were filled crosswise above and are passed crosswise here. Keep both sides
         // paired.
-        n2.j_2 config = new n2.j_2(builder.a, builder.c, builder.b, builder.d, builder.e, builder.g, builder.f);
+        JsonConfiguration config = new JsonConfiguration(builder.a, builder.c, builder.b, builder.d, builder.e, builder.g, builder.f);
         m.z0_2 module = builder.h;
-        O1.j_2.e(module, "module");
-        json = new n2.s_2(config, module);
+        Intrinsics.checkNotNullParameter(module, "module");
+        json = new JsonImpl(config, module);
     }
 }

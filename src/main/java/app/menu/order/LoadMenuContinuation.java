@@ -1,11 +1,13 @@
 package app.menu.order;
 
+import jsontree.JsonImpl;
+
 public final class LoadMenuContinuation extends G1.c_2 {
     public Object data;
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
-    public n2.s_2 json;
+    public JsonImpl json;
 
     public LoadMenuContinuation(ApiRepository apiRepository, G1.c_2 completion) {
         super(completion);

@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class MajorCategory {
     public static final MajorCategoryCompanion Companion = new MajorCategoryCompanion();
     public final String key;
@@ -11,7 +14,7 @@ public final class MajorCategory {
     public MajorCategory(int seen, String key, String zh, String en, String menuGroup) {
         // Mask 7 requires key, zh and en (bits 1, 2, 4).
         if (7 != (seen & 7)) {
-            m2.M_2.e(seen, 7, MajorCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MajorCategorySerializer.INSTANCE.getDescriptor());
             // The throw ends the constructor even if the call returns.
             throw null;
         }
@@ -35,16 +38,16 @@ public final class MajorCategory {
             return false;
         }
         MajorCategory majorCategory = (MajorCategory) obj;
-        if (!O1.j_2.a(this.key, majorCategory.key)) {
+        if (!Intrinsics.areEqual(this.key, majorCategory.key)) {
             return false;
         }
-        if (!O1.j_2.a(this.zh, majorCategory.zh)) {
+        if (!Intrinsics.areEqual(this.zh, majorCategory.zh)) {
             return false;
         }
-        if (!O1.j_2.a(this.en, majorCategory.en)) {
+        if (!Intrinsics.areEqual(this.en, majorCategory.en)) {
             return false;
         }
-        return O1.j_2.a(this.menuGroup, majorCategory.menuGroup);
+        return Intrinsics.areEqual(this.menuGroup, majorCategory.menuGroup);
     }
 
     public int hashCode() {

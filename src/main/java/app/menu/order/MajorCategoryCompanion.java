@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MajorCategoryCompanion {
     /**
      * Returns the one shared serializer held in a static field.
      */
-    public final i2.a_2 serializer() {
-        return i2.a_2.wrap(MajorCategorySerializer.INSTANCE);
+    public final KSerializer serializer() {
+        return MajorCategorySerializer.INSTANCE;
     }
 }

@@ -1,39 +1,45 @@
 package app.menu.order;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Looks up a cached menu for one key and returns it only while it is fresh. Otherwise it returns
  * null.
  */
-public final class MenuCacheReader extends G1.j_2 implements N1.e_2 {
+public final class MenuCacheReader extends G1.j_2 implements Function2 {
     public final String menuKey;
     public final ApiRepository repo;
 
-    public MenuCacheReader(ApiRepository apiRepository, String menuKey, E1.d_2 completion) {
+    public MenuCacheReader(ApiRepository apiRepository, String menuKey, Continuation completion) {
         super(2, completion);
         this.repo = apiRepository;
         this.menuKey = menuKey;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((MenuCacheReader) l((E1.d_2) obj2, (Z1.t_2) obj)).p(A1.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MenuCacheReader) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final E1.d_2 l(E1.d_2 completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         return new MenuCacheReader(this.repo, this.menuKey, completion);
     }
 
     @Override
     public final Object p(Object obj) {
-        A1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // This key must match the one SaveMenuCacheTask writes, or reads will always miss.
         String cached = this.repo.store.get("menu:" + ApiRepository.keySegment(this.repo.endpoint()) + ":" + this.menuKey);
         if (cached != null) {
             CachedMenu cachedMenu = (CachedMenu) JsonFactory.json.a(CachedMenu.Companion.serializer(), cached);
             // The age is the current time from repo.clock minus the savedAt time stored with the
             // entry.
-            long age = ((Number) this.repo.clock.b()).longValue() - cachedMenu.savedAt;
+            long age = ((Number) this.repo.clock.invoke()).longValue() - cachedMenu.savedAt;
             // a cached menu stays valid for up to 14 days
             if (0 <= age && age < 1209600001) {
                 return cachedMenu.menu;

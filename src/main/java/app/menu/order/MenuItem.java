@@ -1,10 +1,15 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MenuItem {
     public static final MenuItemCompanion Companion = new MenuItemCompanion();
-    public static final A1.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final long price;
@@ -18,7 +23,7 @@ public final class MenuItem {
     public MenuItem(int seen, String id, String name, long price, String category, String description, List allergens, String menuGroup, String itemType) {
         // Mask 7 requires id, name and price (bits 1, 2, 4); the other five elements are optional.
         if (7 != (seen & 7)) {
-            m2.M_2.e(seen, 7, MenuItemSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MenuItemSerializer.instance.d());
             // The throw ends the constructor even if the call returns.
             throw null;
         }
@@ -63,28 +68,28 @@ public final class MenuItem {
             return false;
         }
         MenuItem menuItem = (MenuItem) obj;
-        if (!O1.j_2.a(this.id, menuItem.id)) {
+        if (!Intrinsics.areEqual(this.id, menuItem.id)) {
             return false;
         }
-        if (!O1.j_2.a(this.name, menuItem.name)) {
+        if (!Intrinsics.areEqual(this.name, menuItem.name)) {
             return false;
         }
         if (this.price != menuItem.price) {
             return false;
         }
-        if (!O1.j_2.a(this.category, menuItem.category)) {
+        if (!Intrinsics.areEqual(this.category, menuItem.category)) {
             return false;
         }
-        if (!O1.j_2.a(this.description, menuItem.description)) {
+        if (!Intrinsics.areEqual(this.description, menuItem.description)) {
             return false;
         }
-        if (!O1.j_2.a(this.allergens, menuItem.allergens)) {
+        if (!Intrinsics.areEqual(this.allergens, menuItem.allergens)) {
             return false;
         }
-        if (!O1.j_2.a(this.menuGroup, menuItem.menuGroup)) {
+        if (!Intrinsics.areEqual(this.menuGroup, menuItem.menuGroup)) {
             return false;
         }
-        return O1.j_2.a(this.itemType, menuItem.itemType);
+        return Intrinsics.areEqual(this.itemType, menuItem.itemType);
     }
 
     public int hashCode() {
@@ -105,6 +110,6 @@ public final class MenuItem {
 
     static {
         // Only index 5, allergens, has an entry; the other seven are null.
-        childSerializers = new A1.g_2[]{null, null, null, null, null, A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(14)), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(14)), null, null};
     }
 }

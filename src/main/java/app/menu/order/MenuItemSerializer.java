@@ -1,6 +1,14 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Converts MenuItem. id, name and price are required; category, description and allergens are
@@ -8,28 +16,28 @@ import java.util.List;
  */
 public final class MenuItemSerializer implements m2.w_2 {
     public static final MenuItemSerializer instance;
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MenuItemSerializer menuItemSerializer = new MenuItemSerializer();
         instance = menuItemSerializer;
-        m2.O_2 generatedDescriptor = new m2.O_2("com.rdv.order.data.MenuItem", menuItemSerializer, 8);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("price", false);
-        generatedDescriptor.l("category", true);
-        generatedDescriptor.l("description", true);
-        generatedDescriptor.l("allergens", true);
-        generatedDescriptor.l("menuGroup", true);
-        generatedDescriptor.l("itemType", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.MenuItem", menuItemSerializer, 8);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("price", false);
+        generatedDescriptor.addElement("category", true);
+        generatedDescriptor.addElement("description", true);
+        generatedDescriptor.addElement("allergens", true);
+        generatedDescriptor.addElement("menuGroup", true);
+        generatedDescriptor.addElement("itemType", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object c(l2.c_2 decoderSource) {
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
-        A1.g_2[] serializers = MenuItem.childSerializers;
+        Lazy[] serializers = MenuItem.childSerializers;
         String id = null;
         String name = null;
         long price = 0;
@@ -59,15 +67,15 @@ public final class MenuItemSerializer implements m2.w_2 {
                     seen |= 4;
                     break;
                 case 3:
-                    category = (String) decoder.d(serialDescriptor, 3, m2.Z_2.a, category);
+                    category = (String) decoder.d(serialDescriptor, 3, StringSerializer.INSTANCE, category);
                     seen |= 8;
                     break;
                 case 4:
-                    description = (String) decoder.d(serialDescriptor, 4, m2.Z_2.a, description);
+                    description = (String) decoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                     seen |= 16;
                     break;
                 case 5:
-                    allergens = (List) decoder.d(serialDescriptor, 5, (i2.a_2) serializers[5].getValue(), allergens);
+                    allergens = (List) decoder.d(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), allergens);
                     seen |= 32;
                     break;
                 case 6:
@@ -79,7 +87,7 @@ public final class MenuItemSerializer implements m2.w_2 {
                     seen |= 128;
                     break;
                 default:
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         decoder.a(serialDescriptor);
@@ -87,38 +95,38 @@ public final class MenuItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        return new i2.a_2[]{stringSerializer, stringSerializer, m2.H_2.a, m0.c_2.d0(stringSerializer), m0.c_2.d0(stringSerializer), m0.c_2.d0((i2.a_2) MenuItem.childSerializers[5].getValue()), stringSerializer, stringSerializer};
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, m0.c_2.d0(stringSerializer), m0.c_2.d0(stringSerializer), m0.c_2.d0((KSerializer) MenuItem.childSerializers[5].getValue()), stringSerializer, stringSerializer};
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoderSource, Object obj) {
         MenuItem item = (MenuItem) obj;
-        k2.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, item.id);
         encoder.w(serialDescriptor, 1, item.name);
         encoder.A(serialDescriptor, 2, item.price);
         // Optional elements are left out when they hold their default, unless q() asks for all.
         if (encoder.q(serialDescriptor) || item.category != null) {
-            encoder.p(serialDescriptor, 3, m2.Z_2.a, item.category);
+            encoder.p(serialDescriptor, 3, StringSerializer.INSTANCE, item.category);
         }
         if (encoder.q(serialDescriptor) || item.description != null) {
-            encoder.p(serialDescriptor, 4, m2.Z_2.a, item.description);
+            encoder.p(serialDescriptor, 4, StringSerializer.INSTANCE, item.description);
         }
         if (encoder.q(serialDescriptor) || item.allergens != null) {
-            encoder.p(serialDescriptor, 5, (i2.a_2) MenuItem.childSerializers[5].getValue(), item.allergens);
+            encoder.p(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), item.allergens);
         }
-        if (encoder.q(serialDescriptor) || !O1.j_2.a(item.menuGroup, "lunch_dinner")) {
+        if (encoder.q(serialDescriptor) || !Intrinsics.areEqual(item.menuGroup, "lunch_dinner")) {
             encoder.w(serialDescriptor, 6, item.menuGroup);
         }
-        if (encoder.q(serialDescriptor) || !O1.j_2.a(item.itemType, "single")) {
+        if (encoder.q(serialDescriptor) || !Intrinsics.areEqual(item.itemType, "single")) {
             encoder.w(serialDescriptor, 7, item.itemType);
         }
         encoder.a(serialDescriptor);

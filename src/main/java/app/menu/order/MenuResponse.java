@@ -1,6 +1,12 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuResponse {
     public static final MenuResponseCompanion Companion = new MenuResponseCompanion();
@@ -8,30 +14,30 @@ public final class MenuResponse {
      * Slots follow the seen-bit order items, subcategories, majorCategories, shift. Slot 3 (shift)
      * is null.
      */
-    public static final A1.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public final List majorCategories;
     public final List subcategories;
     public final String shift;
 
     static {
-        l1.e_2 itemsFactory = new l1.e_2(15);
-        A1.h_2 mode = A1.h_2.PUBLICATION;
-        childSerializers = new A1.g_2[]{A1.a_2.c(mode, itemsFactory), A1.a_2.c(mode, new l1.e_2(16)), A1.a_2.c(mode, new l1.e_2(17)), null};
+        ListSerializerFactory itemsFactory = new ListSerializerFactory(15);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, itemsFactory), LazyKt.lazy(mode, new ListSerializerFactory(16)), LazyKt.lazy(mode, new ListSerializerFactory(17)), null};
     }
 
     /**
      * Bit 1 (items) is required. Bits 2, 4 and 8 cover subcategories, majorCategories and shift.
-     * Missing lists share B1.w_2.d, and a missing shift becomes "lunch".
+     * Missing lists share CollectionsKt.emptyList(), and a missing shift becomes "lunch".
      */
     public MenuResponse(int seen, List items, List subcategories, List majorCategories, String shift) {
         // Without bit 1 construction never completes.
         if (1 != (seen & 1)) {
-            m2.M_2.e(seen, 1, MenuResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MenuResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.items = items;
-        B1.w_2 emptyList = B1.w_2.d;
+        List emptyList = CollectionsKt.emptyList();
         if ((seen & 2) == 0) {
             this.subcategories = emptyList;
         } else {
@@ -50,9 +56,9 @@ public final class MenuResponse {
     }
 
     public MenuResponse(List items, List subcategories, List majorCategories, String shift) {
-        O1.j_2.e(subcategories, "subcategories");
-        O1.j_2.e(majorCategories, "majorCategories");
-        O1.j_2.e(shift, "shift");
+        Intrinsics.checkNotNullParameter(subcategories, "subcategories");
+        Intrinsics.checkNotNullParameter(majorCategories, "majorCategories");
+        Intrinsics.checkNotNullParameter(shift, "shift");
         this.items = items;
         this.subcategories = subcategories;
         this.majorCategories = majorCategories;
@@ -68,14 +74,14 @@ public final class MenuResponse {
             return false;
         }
         MenuResponse menuResponse = (MenuResponse) other;
-        if (!O1.j_2.a(this.items, menuResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, menuResponse.items)) {
             return false;
         }
-        if (!O1.j_2.a(this.subcategories, menuResponse.subcategories)) {
+        if (!Intrinsics.areEqual(this.subcategories, menuResponse.subcategories)) {
             return false;
         }
-        if (O1.j_2.a(this.majorCategories, menuResponse.majorCategories)) {
-            return O1.j_2.a(this.shift, menuResponse.shift);
+        if (Intrinsics.areEqual(this.majorCategories, menuResponse.majorCategories)) {
+            return Intrinsics.areEqual(this.shift, menuResponse.shift);
         }
         return false;
     }

@@ -1,6 +1,14 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Generated serializer for {@link MenuResponse}.
@@ -11,57 +19,57 @@ import java.util.List;
  */
 public final class MenuResponseSerializer implements m2.w_2 {
     public static final MenuResponseSerializer INSTANCE = new MenuResponseSerializer();
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Four elements; only items (index 0) is passed false, so subcategories, majorCategories
         // and shift may be absent from the input.
-        m2.O_2 serialDescriptorImpl = new m2.O_2("com.rdv.order.data.MenuResponse", INSTANCE, 4);
-        serialDescriptorImpl.l("items", false);
-        serialDescriptorImpl.l("subcategories", true);
-        serialDescriptorImpl.l("majorCategories", true);
-        serialDescriptorImpl.l("shift", true);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.rdv.order.data.MenuResponse", INSTANCE, 4);
+        serialDescriptorImpl.addElement("items", false);
+        serialDescriptorImpl.addElement("subcategories", true);
+        serialDescriptorImpl.addElement("majorCategories", true);
+        serialDescriptorImpl.addElement("shift", true);
         descriptor = serialDescriptorImpl;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object obj) {
         MenuResponse menuResponse = (MenuResponse) obj;
-        O1.j_2.e(menuResponse, "value");
-        k2.e_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(menuResponse, "value");
+        SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);
-        A1.g_2[] childSerializers = MenuResponse.childSerializers;
-        output.t(serialDesc, 0, (i2.a_2) childSerializers[0].getValue(), menuResponse.items);
-        // Both lists are left out when equal to B1.w_2.d, unless output.q(serialDesc) is true.
-        if (output.q(serialDesc) || !O1.j_2.a(menuResponse.subcategories, B1.w_2.d)) {
-            output.t(serialDesc, 1, (i2.a_2) childSerializers[1].getValue(), menuResponse.subcategories);
+        Lazy[] childSerializers = MenuResponse.childSerializers;
+        output.t(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), menuResponse.items);
+        // Both lists are left out when equal to CollectionsKt.emptyList(), unless output.q(serialDesc) is true.
+        if (output.q(serialDesc) || !Intrinsics.areEqual(menuResponse.subcategories, CollectionsKt.emptyList())) {
+            output.t(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), menuResponse.subcategories);
         }
-        if (output.q(serialDesc) || !O1.j_2.a(menuResponse.majorCategories, B1.w_2.d)) {
-            output.t(serialDesc, 2, (i2.a_2) childSerializers[2].getValue(), menuResponse.majorCategories);
+        if (output.q(serialDesc) || !Intrinsics.areEqual(menuResponse.majorCategories, CollectionsKt.emptyList())) {
+            output.t(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), menuResponse.majorCategories);
         }
         // Both branches make the same call: shift is skipped only when output.q(serialDesc) is
         // false and shift equals "lunch".
         if (output.q(serialDesc)) {
             output.w(serialDesc, 3, menuResponse.shift);
-        } else if (!O1.j_2.a(menuResponse.shift, "lunch")) {
+        } else if (!Intrinsics.areEqual(menuResponse.shift, "lunch")) {
             output.w(serialDesc, 3, menuResponse.shift);
         }
         output.a(serialDesc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        A1.g_2[] childSerializers = MenuResponse.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] childSerializers = MenuResponse.childSerializers;
         // Order must match the element indices: three list serializers from childSerializers, then
         // the string serializer for shift.
-        return new i2.a_2[]{ (i2.a_2) childSerializers[0].getValue(), (i2.a_2) childSerializers[1].getValue(), (i2.a_2) childSerializers[2].getValue(), m2.Z_2.a};
+        return new KSerializer[]{ (KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         l2.a_2 input = decoder.b(serialDesc);
-        A1.g_2[] childSerializers = MenuResponse.childSerializers;
+        Lazy[] childSerializers = MenuResponse.childSerializers;
         int seen = 0;
         String shift = null;
         List items = null;
@@ -74,19 +82,19 @@ public final class MenuResponseSerializer implements m2.w_2 {
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                items = (List) input.g(serialDesc, 0, (i2.a_2) childSerializers[0].getValue(), items);
+                items = (List) input.g(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), items);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                subcategories = (List) input.g(serialDesc, 1, (i2.a_2) childSerializers[1].getValue(), subcategories);
+                subcategories = (List) input.g(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), subcategories);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                majorCategories = (List) input.g(serialDesc, 2, (i2.a_2) childSerializers[2].getValue(), majorCategories);
+                majorCategories = (List) input.g(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), majorCategories);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
                 shift = input.m(serialDesc, 3);
                 seen |= 8;
             } else {
-                throw new i2.e_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.a(serialDesc);
@@ -95,7 +103,7 @@ public final class MenuResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OpenResponse {
     public static final OpenResponseCompanion Companion = new OpenResponseCompanion();
     public final OpenSession session;
@@ -10,7 +13,7 @@ public final class OpenResponse {
      */
     public OpenResponse(int seen, OpenSession openSession) {
         if (1 != (seen & 1)) {
-            m2.M_2.e(seen, 1, OpenResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.session = openSession;
@@ -25,7 +28,7 @@ public final class OpenResponse {
             return false;
         }
         OpenResponse openResponse = (OpenResponse) other;
-        return O1.j_2.a(this.session, openResponse.session);
+        return Intrinsics.areEqual(this.session, openResponse.session);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenResponseCompanion {
     /**
      * Returns the one OpenResponseSerializer instance; every call gives the same object.
      */
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         return OpenResponseSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class OpenResponseSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final OpenResponseSerializer INSTANCE;
 
     static {
@@ -9,29 +15,29 @@ public final class OpenResponseSerializer implements m2.w_2 {
         INSTANCE = openResponseSerializer;
         // One field, session, at index 0. It goes through OpenSessionSerializer directly, with no
         // childSerializers array.
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.OpenResponse", openResponseSerializer, 1);
-        pluginDescriptor.l("session", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.OpenResponse", openResponseSerializer, 1);
+        pluginDescriptor.addElement("session", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         OpenResponse response = (OpenResponse) value;
-        O1.j_2.e(response, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
         output.t(desc, 0, OpenSessionSerializer.INSTANCE, response.session);
         output.a(desc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        return new i2.a_2[]{OpenSessionSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{OpenSessionSerializer.INSTANCE};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
         boolean running = true;
         OpenSession openSession = null;
@@ -41,9 +47,9 @@ public final class OpenResponseSerializer implements m2.w_2 {
             if (index == -1) {
                 running = false;
             } else {
-                // Only index 0 is known; any other index throws i2.e_2 carrying that index.
+                // Only index 0 is known; any other index throws UnknownFieldException carrying that index.
                 if (index != 0) {
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 seen = 1;
                 openSession = (OpenSession) input.g(desc, 0, OpenSessionSerializer.INSTANCE, openSession);
@@ -55,7 +61,7 @@ public final class OpenResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OpenSession {
     public static final OpenSessionCompanion Companion = new OpenSessionCompanion();
     public final int guestCount;
@@ -12,7 +15,7 @@ public final class OpenSession {
      */
     public OpenSession(int seen, int guestCount, String tableNo, String openedAt) {
         if (3 != (seen & 3)) {
-            m2.M_2.e(seen, 3, OpenSessionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, OpenSessionSerializer.INSTANCE.d());
             throw null;
         }
         this.tableNo = tableNo;
@@ -33,13 +36,13 @@ public final class OpenSession {
             return false;
         }
         OpenSession openSession = (OpenSession) other;
-        if (!O1.j_2.a(this.tableNo, openSession.tableNo)) {
+        if (!Intrinsics.areEqual(this.tableNo, openSession.tableNo)) {
             return false;
         }
         if (this.guestCount != openSession.guestCount) {
             return false;
         }
-        return O1.j_2.a(this.openedAt, openSession.openedAt);
+        return Intrinsics.areEqual(this.openedAt, openSession.openedAt);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenSessionCompanion {
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one OpenSessionSerializer instance; every call gives the same object.
         return OpenSessionSerializer.INSTANCE;
     }

@@ -1,26 +1,34 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class OpenSessionSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final OpenSessionSerializer INSTANCE;
 
     static {
         OpenSessionSerializer openSessionSerializer = new OpenSessionSerializer();
         INSTANCE = openSessionSerializer;
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.OpenSession", openSessionSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.OpenSession", openSessionSerializer, 3);
         // tableNo and guestCount are flagged false, and OpenSession requires both (mask 3).
         // openedAt is flagged true and falls back to null.
-        pluginDescriptor.l("tableNo", false);
-        pluginDescriptor.l("guestCount", false);
-        pluginDescriptor.l("openedAt", true);
+        pluginDescriptor.addElement("tableNo", false);
+        pluginDescriptor.addElement("guestCount", false);
+        pluginDescriptor.addElement("openedAt", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         OpenSession session = (OpenSession) value;
-        O1.j_2.e(session, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(session, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
         String openedAt = session.openedAt;
         output.w(desc, 0, session.tableNo);
@@ -28,23 +36,23 @@ public final class OpenSessionSerializer implements m2.w_2 {
         // openedAt is left out only when it is null and output.q(desc) is false. Decoding then
         // yields null again, so a null round-trips.
         if (output.q(desc) || openedAt != null) {
-            output.p(desc, 2, m2.Z_2.a, openedAt);
+            output.p(desc, 2, StringSerializer.INSTANCE, openedAt);
         }
         output.a(desc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        i2.a_2 nullableString = m0.c_2.d0(stringSerializer);
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = m0.c_2.d0(stringSerializer);
         // The order matches field indices 0, 1 and 2. Only openedAt's serializer is wrapped by
         // m0.c_2.d0.
-        return new i2.a_2[]{stringSerializer, m2.B_2.a, nullableString};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, nullableString};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
         boolean running = true;
         int seen = 0;
@@ -65,9 +73,9 @@ public final class OpenSessionSerializer implements m2.w_2 {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                openedAt = (String) input.d(desc, 2, m2.Z_2.a, openedAt);
+                openedAt = (String) input.d(desc, 2, StringSerializer.INSTANCE, openedAt);
                 seen |= 4;
             }
         }
@@ -76,7 +84,7 @@ public final class OpenSessionSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One line of a table's draft order: the menu item, how many, and the kitchen note (null for none).
  * label is the note as the note sheet shows it.
@@ -13,7 +15,7 @@ public final class OrderLine {
     public final String label;
 
     public OrderLine(MenuItem item, int quantity, String note) {
-        O1.j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.menuItem = item;
         this.quantity = quantity;
@@ -29,7 +31,7 @@ public final class OrderLine {
             return false;
         }
         OrderLine line = (OrderLine) obj;
-        return O1.j_2.a(this.item, line.item) && this.quantity == line.quantity && O1.j_2.a(this.note, line.note);
+        return Intrinsics.areEqual(this.item, line.item) && this.quantity == line.quantity && Intrinsics.areEqual(this.note, line.note);
     }
 
     public int hashCode() {

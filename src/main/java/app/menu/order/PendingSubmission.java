@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class PendingSubmission {
     public static final PendingSubmissionCompanion Companion = new PendingSubmissionCompanion();
     public final long createdAt;
@@ -14,7 +17,7 @@ public final class PendingSubmission {
      */
     public PendingSubmission(int seen, String key, SubmitPayload payload, long createdAt, String openedAt) {
         if (7 != (seen & 7)) {
-            m2.M_2.e(seen, 7, PendingSubmissionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PendingSubmissionSerializer.INSTANCE.d());
             throw null;
         }
         this.key = key;
@@ -31,8 +34,8 @@ public final class PendingSubmission {
      * Direct constructor. openedAt may be null, and createdAt is stored exactly as given.
      */
     public PendingSubmission(String key, SubmitPayload payload, long createdAt, String openedAt) {
-        O1.j_2.e(key, "key");
-        O1.j_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.key = key;
         this.payload = payload;
         this.createdAt = createdAt;
@@ -48,16 +51,16 @@ public final class PendingSubmission {
             return false;
         }
         PendingSubmission pendingSubmission = (PendingSubmission) other;
-        if (!O1.j_2.a(this.key, pendingSubmission.key)) {
+        if (!Intrinsics.areEqual(this.key, pendingSubmission.key)) {
             return false;
         }
-        if (!O1.j_2.a(this.payload, pendingSubmission.payload)) {
+        if (!Intrinsics.areEqual(this.payload, pendingSubmission.payload)) {
             return false;
         }
         if (this.createdAt != pendingSubmission.createdAt) {
             return false;
         }
-        return O1.j_2.a(this.openedAt, pendingSubmission.openedAt);
+        return Intrinsics.areEqual(this.openedAt, pendingSubmission.openedAt);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PendingSubmissionCompanion {
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one PendingSubmissionSerializer instance; every call gives the same object.
         return PendingSubmissionSerializer.INSTANCE;
     }

@@ -1,7 +1,15 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class PendingSubmissionSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final PendingSubmissionSerializer INSTANCE;
 
     static {
@@ -9,19 +17,19 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
         INSTANCE = pendingSubmissionSerializer;
         // Four fields at indices 0 to 3. Only openedAt is flagged true, which matches the
         // constructor requiring bits 1, 2 and 4 (mask 7).
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.PendingSubmission", pendingSubmissionSerializer, 4);
-        pluginDescriptor.l("key", false);
-        pluginDescriptor.l("payload", false);
-        pluginDescriptor.l("createdAt", false);
-        pluginDescriptor.l("openedAt", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.PendingSubmission", pendingSubmissionSerializer, 4);
+        pluginDescriptor.addElement("key", false);
+        pluginDescriptor.addElement("payload", false);
+        pluginDescriptor.addElement("createdAt", false);
+        pluginDescriptor.addElement("openedAt", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         PendingSubmission submission = (PendingSubmission) value;
-        O1.j_2.e(submission, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(submission, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
         String openedAt = submission.openedAt;
         output.w(desc, 0, submission.key);
@@ -30,23 +38,23 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
         // openedAt is written only when it is non-null or output.q(desc) is true. An omitted value
         // decodes back to null.
         if (output.q(desc) || openedAt != null) {
-            output.p(desc, 3, m2.Z_2.a, openedAt);
+            output.p(desc, 3, StringSerializer.INSTANCE, openedAt);
         }
         output.a(desc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        i2.a_2 nullableString = m0.c_2.d0(stringSerializer);
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = m0.c_2.d0(stringSerializer);
         // Serializer order must follow indices 0 to 3: key, payload, createdAt, then nullable
         // openedAt.
-        return new i2.a_2[]{stringSerializer, SubmitPayloadSerializer.INSTANCE, m2.H_2.a, nullableString};
+        return new KSerializer[]{stringSerializer, SubmitPayloadSerializer.INSTANCE, LongSerializer.INSTANCE, nullableString};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
         SubmitPayload submitPayload = null;
         // createdAt starts at 0. A record without it never constructs, so this 0 never leaks out
@@ -73,9 +81,9 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                openedAt = (String) input.d(desc, 3, m2.Z_2.a, openedAt);
+                openedAt = (String) input.d(desc, 3, StringSerializer.INSTANCE, openedAt);
                 seen |= 8;
             }
         }
@@ -84,7 +92,7 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

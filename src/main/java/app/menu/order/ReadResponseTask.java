@@ -3,27 +3,40 @@ package app.menu.order;
 import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import jsontree.JsonElement;
+import jsontree.JsonElements;
+import jsontree.JsonElementSerializer;
+import okhttpwrappers.Response;
+import okhttpwrappers.ResponseBody;
+import okhttpwrappers.MediaType;
+import okiowrappers.BufferedSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
  * other code.
  */
-public final class ReadResponseTask extends G1.j_2 implements N1.e_2 {
+public final class ReadResponseTask extends G1.j_2 implements Function2 {
     public Object input;
-    public final q2.w_2 response;
+    public final Response response;
 
-    public ReadResponseTask(q2.w_2 response, E1.d_2 completion) {
+    public ReadResponseTask(Response response, Continuation completion) {
         super(2, completion);
         this.response = response;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ReadResponseTask) l((E1.d_2) obj2, (Z1.t_2) obj)).p(A1.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadResponseTask) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final E1.d_2 l(E1.d_2 completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         ReadResponseTask task = new ReadResponseTask(this.response, completion);
         task.input = obj;
         return task;
@@ -35,19 +48,19 @@ public final class ReadResponseTask extends G1.j_2 implements N1.e_2 {
         Charset charset;
         try {
             String filename = null;
-            A1.a_2.e(obj);
-            q2.w_2 response = this.response;
-            q2.y_2 body = response.j;
+            ResultKt.throwOnFailure(obj);
+            Response response = this.response;
+            ResponseBody body = response.j;
             int code = response.g;
             String text = null;
             if (body != null) {
-                D2.h_2 source = body.f();
+                BufferedSource source = body.f();
                 try {
-                    q2.q_2 mediaType = body.c();
+                    MediaType mediaType = body.c();
                     // Uses the charset from the body's media type when there is one. Otherwise it
-                    // falls back to W1.a_2.a.
-                    if (mediaType == null || (charset = mediaType.a(W1.a_2.a)) == null) {
-                        charset = W1.a_2.a;
+                    // falls back to Charsets.UTF_8.
+                    if (mediaType == null || (charset = mediaType.a(Charsets.UTF_8)) == null) {
+                        charset = Charsets.UTF_8;
                     }
                     text = source.B(r2.b_2.q(source, charset));
                 } catch (Throwable e) {
@@ -64,8 +77,8 @@ public final class ReadResponseTask extends G1.j_2 implements N1.e_2 {
                 text = "";
             }
             if (200 <= code && code < 300) {
-                String contentType = q2.w_2.b("Content-Type", response);
-                String disposition = q2.w_2.b("Content-Disposition", response);
+                String contentType = Response.b("Content-Type", response);
+                String disposition = Response.b("Content-Disposition", response);
                 if (disposition != null) {
                     // The capture stops at a quote or a semicolon. For example, attachment;
                     // filename="menu.pdf" yields menu.pdf.
@@ -87,14 +100,14 @@ public final class ReadResponseTask extends G1.j_2 implements N1.e_2 {
             try {
                 // The error body is expected to be a JSON object with an "error" field. Any parse
                 // or cast failure is caught below.
-                n2.m_2 error = (n2.m_2) n2.n_2.e((n2.m_2) JsonFactory.json.a(n2.o_2.a, text)).get("error");
-                errorResult = error != null ? n2.n_2.f(error).a() : null;
+                JsonElement error = (JsonElement) JsonElements.getJsonObject((JsonElement) JsonFactory.json.a(JsonElementSerializer.a, text)).get("error");
+                errorResult = error != null ? JsonElements.getJsonPrimitive(error).a() : null;
             } catch (Throwable th) {
-                errorResult = A1.a_2.b(th);
+                errorResult = ResultKt.createFailure(th);
             }
             // A failure result or a missing field leaves message null, which selects the fallback
             // built from the status code.
-            String message = (String) ((errorResult instanceof A1.l_2) ? null : errorResult);
+            String message = (String) ((errorResult instanceof kotlin.Result.Failure) ? null : errorResult);
             if (message == null) {
                 message = C.e_2.h(code, "请求失败 (", ")");
             }

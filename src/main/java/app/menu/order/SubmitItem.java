@@ -1,5 +1,8 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SubmitItem {
     public static final SubmitItemCompanion Companion = new SubmitItemCompanion();
     public final String menuItemId;
@@ -10,7 +13,7 @@ public final class SubmitItem {
     public SubmitItem(int seen, int qty, String menuItemId, String note) {
         // Mask 3 covers menuItemId (bit 1) and qty (bit 2); seen = 5 lacks qty and fails.
         if (3 != (seen & 3)) {
-            m2.M_2.e(seen, 3, SubmitItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubmitItemSerializer.INSTANCE.d());
             // The throw ends the constructor even if the call returns, so no field is set from
             // incomplete input.
             throw null;
@@ -29,7 +32,7 @@ public final class SubmitItem {
      * note may be null here; only menuItemId is checked.
      */
     public SubmitItem(int qty, String menuItemId, String note) {
-        O1.j_2.e(menuItemId, "menuItemId");
+        Intrinsics.checkNotNullParameter(menuItemId, "menuItemId");
         this.menuItemId = menuItemId;
         this.qty = qty;
         this.note = note;
@@ -43,13 +46,13 @@ public final class SubmitItem {
             return false;
         }
         SubmitItem submitItem = (SubmitItem) obj;
-        if (!O1.j_2.a(this.menuItemId, submitItem.menuItemId)) {
+        if (!Intrinsics.areEqual(this.menuItemId, submitItem.menuItemId)) {
             return false;
         }
         if (this.qty != submitItem.qty) {
             return false;
         }
-        return O1.j_2.a(this.note, submitItem.note);
+        return Intrinsics.areEqual(this.note, submitItem.note);
     }
 
     public int hashCode() {

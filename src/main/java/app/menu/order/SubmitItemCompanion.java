@@ -1,10 +1,12 @@
 package app.menu.order;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubmitItemCompanion {
     /**
      * Returns the one shared serializer held in a static field.
      */
-    public final i2.a_2 serializer() {
+    public final KSerializer serializer() {
         return SubmitItemSerializer.INSTANCE;
     }
 }

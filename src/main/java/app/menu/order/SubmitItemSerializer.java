@@ -1,5 +1,13 @@
 package app.menu.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Generated serializer for {@link SubmitItem}.
  *   a(encoder, value)  — writes menuItemId, qty and, when present, note
@@ -9,45 +17,45 @@ package app.menu.order;
  */
 public final class SubmitItemSerializer implements m2.w_2 {
     public static final SubmitItemSerializer INSTANCE = new SubmitItemSerializer();
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three elements, in the order of the l calls below; a and c use these same indices: 0
         // menuItemId, 1 qty, 2 note.
-        m2.O_2 serialDescriptorImpl = new m2.O_2("com.rdv.order.data.SubmitItem", INSTANCE, 3);
-        serialDescriptorImpl.l("menuItemId", false);
-        serialDescriptorImpl.l("qty", false);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.rdv.order.data.SubmitItem", INSTANCE, 3);
+        serialDescriptorImpl.addElement("menuItemId", false);
+        serialDescriptorImpl.addElement("qty", false);
         // Only note is passed true; SubmitItem requires seen bits 1 and 2 and lets bit 4 be
         // missing.
-        serialDescriptorImpl.l("note", true);
+        serialDescriptorImpl.addElement("note", true);
         descriptor = serialDescriptorImpl;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object obj) {
         SubmitItem self = (SubmitItem) obj;
-        O1.j_2.e(self, "value");
-        k2.e_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);
         output.w(serialDesc, 0, self.menuItemId);
         output.z(1, self.qty, serialDesc);
         // A null note is left out unless output.q(serialDesc) is true; decoding it back leaves bit
         // 4 clear, so note comes back null.
         if (output.q(serialDesc) || self.note != null) {
-            output.p(serialDesc, 2, m2.Z_2.a, self.note);
+            output.p(serialDesc, 2, StringSerializer.INSTANCE, self.note);
         }
         output.a(serialDesc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        m2.Z_2 stringSerializer = m2.Z_2.a;
-        return new i2.a_2[]{ stringSerializer, m2.B_2.a, m0.c_2.d0(stringSerializer)};
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{ stringSerializer, IntSerializer.INSTANCE, m0.c_2.d0(stringSerializer)};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         l2.a_2 input = decoder.b(serialDesc);
         String menuItemId = null;
         int seen = 0;
@@ -70,12 +78,12 @@ public final class SubmitItemSerializer implements m2.w_2 {
                     seen |= 2;
                     break;
                 case 2:
-                    segment = (String)input.d(serialDesc, 2, m2.Z_2.a, segment);
+                    segment = (String)input.d(serialDesc, 2, StringSerializer.INSTANCE, segment);
                     seen |= 4;
                     break;
                 default:
                     // An index outside 0–2 is rejected, not skipped.
-                    throw new i2.e_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.a(serialDesc);
@@ -83,7 +91,7 @@ public final class SubmitItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,10 +1,15 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SubmitPayload {
     public static final SubmitPayloadCompanion Companion = new SubmitPayloadCompanion();
-    public static final A1.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String tableNo;
     public final int guestCount;
     public final String shift;
@@ -14,7 +19,7 @@ public final class SubmitPayload {
     public SubmitPayload(int seen, String tableNo, int guestCount, String shift, List items) {
         // Every element is required; seen must be 15, e.g. 7 without items fails.
         if (15 != (seen & 15)) {
-            m2.M_2.e(seen, 15, SubmitPayloadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SubmitPayloadSerializer.INSTANCE.d());
             // The throw ends the constructor even if the call returns, so no field is set from
             // incomplete input.
             throw null;
@@ -29,8 +34,8 @@ public final class SubmitPayload {
      * items is passed through unchecked; tableNo and shift are checked first.
      */
     public SubmitPayload(String tableNo, int guestCount, String shift, List items) {
-        O1.j_2.e(tableNo, "tableNo");
-        O1.j_2.e(shift, "shift");
+        Intrinsics.checkNotNullParameter(tableNo, "tableNo");
+        Intrinsics.checkNotNullParameter(shift, "shift");
         this.tableNo = tableNo;
         this.guestCount = guestCount;
         this.shift = shift;
@@ -45,16 +50,16 @@ public final class SubmitPayload {
             return false;
         }
         SubmitPayload submitPayload = (SubmitPayload) obj;
-        if (!O1.j_2.a(this.tableNo, submitPayload.tableNo)) {
+        if (!Intrinsics.areEqual(this.tableNo, submitPayload.tableNo)) {
             return false;
         }
         if (this.guestCount != submitPayload.guestCount) {
             return false;
         }
-        if (!O1.j_2.a(this.shift, submitPayload.shift)) {
+        if (!Intrinsics.areEqual(this.shift, submitPayload.shift)) {
             return false;
         }
-        return O1.j_2.a(this.items, submitPayload.items);
+        return Intrinsics.areEqual(this.items, submitPayload.items);
     }
 
     public int hashCode() {
@@ -68,6 +73,6 @@ public final class SubmitPayload {
     static {
         // Only index 3 (items) is filled, matching the single childSerializers[3] read in
         // SubmitPayloadSerializer.
-        childSerializers = new A1.g_2[]{null, null, null, A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(19))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(19))};
     }
 }

@@ -1,6 +1,14 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generated serializer for {@link SubmitPayload}.
@@ -11,46 +19,46 @@ import java.util.List;
  */
 public final class SubmitPayloadSerializer implements m2.w_2 {
     public static final SubmitPayloadSerializer INSTANCE = new SubmitPayloadSerializer();
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Four elements, all required: each l call passes false, and SubmitPayload demands every
         // bit of mask 15.
-        m2.O_2 serialDescriptorImpl = new m2.O_2("com.rdv.order.data.SubmitPayload", INSTANCE, 4);
-        serialDescriptorImpl.l("tableNo", false);
-        serialDescriptorImpl.l("guestCount", false);
-        serialDescriptorImpl.l("shift", false);
-        serialDescriptorImpl.l("items", false);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.rdv.order.data.SubmitPayload", INSTANCE, 4);
+        serialDescriptorImpl.addElement("tableNo", false);
+        serialDescriptorImpl.addElement("guestCount", false);
+        serialDescriptorImpl.addElement("shift", false);
+        serialDescriptorImpl.addElement("items", false);
         descriptor = serialDescriptorImpl;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object obj) {
         SubmitPayload submitPayload = (SubmitPayload) obj;
-        O1.j_2.e(submitPayload, "value");
-        k2.e_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(submitPayload, "value");
+        SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);
         // Only entry 3 of childSerializers is read; entries 0–2 are null.
-        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
+        Lazy[] childSerializers = SubmitPayload.childSerializers;
         output.w(serialDesc, 0 , submitPayload.tableNo);
         output.z(1, submitPayload.guestCount, serialDesc);
         output.w(serialDesc, 2, submitPayload.shift);
         // items is always written; no element here has a skip condition.
-        output.t(serialDesc, 3, (i2.a_2) childSerializers[3].getValue(), submitPayload.items);
+        output.t(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), submitPayload.items);
         output.a(serialDesc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
-        return new i2.a_2[]{ m2.Z_2.a, m2.B_2.a, m2.Z_2.a, (i2.a_2) childSerializers[3].getValue()};
+    public final KSerializer[] b() {
+        Lazy[] childSerializers = SubmitPayload.childSerializers;
+        return new KSerializer[]{ StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue()};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         l2.a_2 input = decoder.b(serialDesc);
-        A1.g_2[] childSerializers = SubmitPayload.childSerializers;
+        Lazy[] childSerializers = SubmitPayload.childSerializers;
         int seen = 0;
         String shift = null;
         int guestCount = 0;
@@ -73,10 +81,10 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
                 // The list decoded so far is passed in with the read.
-                items = (List) input.g(serialDesc, 3, (i2.a_2) childSerializers[3].getValue(), items);
+                items = (List) input.g(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), items);
                 seen |= 8;
             } else {
-                throw new i2.e_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.a(serialDesc);
@@ -85,7 +93,7 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

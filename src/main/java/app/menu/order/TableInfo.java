@@ -1,6 +1,12 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TableInfo {
     public static final TableInfoCompanion Companion = new TableInfoCompanion();
@@ -8,7 +14,7 @@ public final class TableInfo {
      * One slot per field position. Only index 1 (baseTables) holds an entry; every other slot is
      * null.
      */
-    public static final A1.g_2[] childSerializers = {null, A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(20)), null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(20)), null, null, null, null, null};
     public final List baseTables;
     public final int column;
     public final long currentAmount;
@@ -25,12 +31,12 @@ public final class TableInfo {
         // tableNo is the only required field. Without bit 1 this constructor never returns; the
         // throw null ends it even if the call above returns.
         if (1 != (seen & 1)) {
-            m2.M_2.e(seen, 1, TableInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TableInfoSerializer.INSTANCE.d());
             throw null;
         }
         this.tableNo = tableNo;
         if ((seen & 2) == 0) {
-            this.baseTables = B1.w_2.d;
+            this.baseTables = CollectionsKt.emptyList();
         } else {
             this.baseTables = baseTables;
         }
@@ -64,8 +70,8 @@ public final class TableInfo {
     }
 
     public TableInfo(String tableNo, List baseTables, int column, String status, Integer guestCount, String openedAt, long currentAmount) {
-        O1.j_2.e(tableNo, "tableNo");
-        O1.j_2.e(baseTables, "baseTables");
+        Intrinsics.checkNotNullParameter(tableNo, "tableNo");
+        Intrinsics.checkNotNullParameter(baseTables, "baseTables");
         this.tableNo = tableNo;
         this.baseTables = baseTables;
         this.column = column;
@@ -92,22 +98,22 @@ public final class TableInfo {
             return false;
         }
         TableInfo tableInfo = (TableInfo) other;
-        if (!O1.j_2.a(this.tableNo, tableInfo.tableNo)) {
+        if (!Intrinsics.areEqual(this.tableNo, tableInfo.tableNo)) {
             return false;
         }
-        if (!O1.j_2.a(this.baseTables, tableInfo.baseTables)) {
+        if (!Intrinsics.areEqual(this.baseTables, tableInfo.baseTables)) {
             return false;
         }
         if (this.column != tableInfo.column) {
             return false;
         }
-        if (!O1.j_2.a(this.status, tableInfo.status)) {
+        if (!Intrinsics.areEqual(this.status, tableInfo.status)) {
             return false;
         }
-        if (!O1.j_2.a(this.guestCount, tableInfo.guestCount)) {
+        if (!Intrinsics.areEqual(this.guestCount, tableInfo.guestCount)) {
             return false;
         }
-        if (!O1.j_2.a(this.openedAt, tableInfo.openedAt)) {
+        if (!Intrinsics.areEqual(this.openedAt, tableInfo.openedAt)) {
             return false;
         }
         return this.currentAmount == tableInfo.currentAmount;

@@ -1,50 +1,59 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts TableInfo. Only tableNo is required; the other six elements take the defaults of the
  * TableInfo decode constructor.
  */
 public final class TableInfoSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TableInfoSerializer INSTANCE;
 
     static {
         TableInfoSerializer tableInfoSerializer = new TableInfoSerializer();
         INSTANCE = tableInfoSerializer;
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.TableInfo", tableInfoSerializer, 7);
-        pluginDescriptor.l("tableNo", false);
-        pluginDescriptor.l("baseTables", true);
-        pluginDescriptor.l("column", true);
-        pluginDescriptor.l("status", true);
-        pluginDescriptor.l("guestCount", true);
-        pluginDescriptor.l("openedAt", true);
-        pluginDescriptor.l("currentAmount", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.TableInfo", tableInfoSerializer, 7);
+        pluginDescriptor.addElement("tableNo", false);
+        pluginDescriptor.addElement("baseTables", true);
+        pluginDescriptor.addElement("column", true);
+        pluginDescriptor.addElement("status", true);
+        pluginDescriptor.addElement("guestCount", true);
+        pluginDescriptor.addElement("openedAt", true);
+        pluginDescriptor.addElement("currentAmount", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         TableInfo table = (TableInfo) value;
-        O1.j_2.e(table, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(table, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
         output.w(desc, 0, table.tableNo);
-        if (output.q(desc) || !O1.j_2.a(table.baseTables, B1.w_2.d)) {
-            output.t(desc, 1, (i2.a_2) TableInfo.childSerializers[1].getValue(), table.baseTables);
+        if (output.q(desc) || !Intrinsics.areEqual(table.baseTables, CollectionsKt.emptyList())) {
+            output.t(desc, 1, (KSerializer) TableInfo.childSerializers[1].getValue(), table.baseTables);
         }
         if (output.q(desc) || table.column != 1) {
             output.z(2, table.column, desc);
         }
-        if (output.q(desc) || !O1.j_2.a(table.status, "idle")) {
+        if (output.q(desc) || !Intrinsics.areEqual(table.status, "idle")) {
             output.w(desc, 3, table.status);
         }
         if (output.q(desc) || table.guestCount != null) {
-            output.p(desc, 4, m2.B_2.a, table.guestCount);
+            output.p(desc, 4, IntSerializer.INSTANCE, table.guestCount);
         }
         if (output.q(desc) || table.openedAt != null) {
-            output.p(desc, 5, m2.Z_2.a, table.openedAt);
+            output.p(desc, 5, StringSerializer.INSTANCE, table.openedAt);
         }
         if (output.q(desc) || table.currentAmount != 0) {
             output.A(desc, 6, table.currentAmount);
@@ -53,13 +62,13 @@ public final class TableInfoSerializer implements m2.w_2 {
     }
 
     @Override
-    public final i2.a_2[] b() {
-        return new i2.a_2[]{m2.Z_2.a, (i2.a_2) TableInfo.childSerializers[1].getValue(), m2.B_2.a, m2.Z_2.a, m0.c_2.d0(m2.B_2.a), m0.c_2.d0(m2.Z_2.a), m2.H_2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) TableInfo.childSerializers[1].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, m0.c_2.d0(IntSerializer.INSTANCE), m0.c_2.d0(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
         String tableNo = null;
         List baseTables = null;
@@ -81,7 +90,7 @@ public final class TableInfoSerializer implements m2.w_2 {
                     seen |= 1;
                     break;
                 case 1:
-                    baseTables = (List) input.g(desc, 1, (i2.a_2) TableInfo.childSerializers[1].getValue(), baseTables);
+                    baseTables = (List) input.g(desc, 1, (KSerializer) TableInfo.childSerializers[1].getValue(), baseTables);
                     seen |= 2;
                     break;
                 case 2:
@@ -93,11 +102,11 @@ public final class TableInfoSerializer implements m2.w_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    guestCount = (Integer) input.d(desc, 4, m2.B_2.a, guestCount);
+                    guestCount = (Integer) input.d(desc, 4, IntSerializer.INSTANCE, guestCount);
                     seen |= 16;
                     break;
                 case 5:
-                    openedAt = (String) input.d(desc, 5, m2.Z_2.a, openedAt);
+                    openedAt = (String) input.d(desc, 5, StringSerializer.INSTANCE, openedAt);
                     seen |= 32;
                     break;
                 case 6:
@@ -105,7 +114,7 @@ public final class TableInfoSerializer implements m2.w_2 {
                     seen |= 64;
                     break;
                 default:
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
@@ -113,7 +122,7 @@ public final class TableInfoSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

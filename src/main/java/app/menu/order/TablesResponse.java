@@ -1,19 +1,24 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TablesResponse {
     public static final TablesResponseCompanion Companion = new TablesResponseCompanion();
     /**
      * A single slot for tables, read with getValue() by TablesResponseSerializer.
      */
-    public static final A1.g_2[] childSerializers = {A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(21))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(21))};
     public final List tables;
 
     public TablesResponse(int seen, List tables) {
         // tables is required: without bit 1 in seen, construction never completes.
         if (1 != (seen & 1)) {
-            m2.M_2.e(seen, 1, TablesResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TablesResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.tables = tables;
@@ -28,7 +33,7 @@ public final class TablesResponse {
             return false;
         }
         TablesResponse tablesResponse = (TablesResponse) other;
-        return O1.j_2.a(this.tables, tablesResponse.tables);
+        return Intrinsics.areEqual(this.tables, tablesResponse.tables);
     }
 
     @Override

@@ -1,9 +1,15 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TablesResponseSerializer implements m2.w_2 {
-    private static final k2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TablesResponseSerializer INSTANCE;
 
     static {
@@ -13,47 +19,47 @@ public final class TablesResponseSerializer implements m2.w_2 {
         INSTANCE = tablesResponseSerializer;
         // Registers one field, tables, at index 0. The decode loop and seen bit 1 both depend on
         // that index.
-        m2.O_2 pluginDescriptor = new m2.O_2("com.rdv.order.data.TablesResponse", tablesResponseSerializer, 1);
-        pluginDescriptor.l("tables", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rdv.order.data.TablesResponse", tablesResponseSerializer, 1);
+        pluginDescriptor.addElement("tables", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final void a(l2.d_2 encoder, Object value) {
         TablesResponse response = (TablesResponse) value;
-        O1.j_2.e(response, "value");
-        k2.e_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
-        A1.g_2[] serializers = TablesResponse.childSerializers;
-        output.t(desc, 0, (i2.a_2) serializers[0].getValue(), response.tables);
+        Lazy[] serializers = TablesResponse.childSerializers;
+        output.t(desc, 0, (KSerializer) serializers[0].getValue(), response.tables);
         output.a(desc);
     }
 
     @Override
-    public final i2.a_2[] b() {
-        return new i2.a_2[]{(i2.a_2) TablesResponse.childSerializers[0].getValue()};
+    public final KSerializer[] b() {
+        return new KSerializer[]{(KSerializer) TablesResponse.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
-        k2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
-        A1.g_2[] serializers = TablesResponse.childSerializers;
+        Lazy[] serializers = TablesResponse.childSerializers;
         List list = null;
         boolean running = true;
         int seen = 0;
         while (running) {
-            // -1 ends the loop. Any index other than 0 throws i2.e_2 carrying that index.
+            // -1 ends the loop. Any index other than 0 throws UnknownFieldException carrying that index.
             int index = input.p(desc);
             if (index == -1) {
                 running = false;
             } else {
                 if (index != 0) {
-                    throw new i2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 seen = 1;
                 // A repeated tables entry passes the earlier list back in as the last argument.
-                list = (List) input.g(desc, 0, (i2.a_2) serializers[0].getValue(), list);
+                list = (List) input.g(desc, 0, (KSerializer) serializers[0].getValue(), list);
             }
         }
         input.a(desc);
@@ -62,7 +68,7 @@ public final class TablesResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final k2.e_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

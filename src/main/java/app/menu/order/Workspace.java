@@ -1,36 +1,42 @@
 package app.menu.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class Workspace {
     public static final WorkspaceCompanion Companion = new WorkspaceCompanion();
     /**
      * Slot 1 serves pending. draft uses DraftSerializer directly, so slot 0 is null.
      */
-    public static final A1.g_2[] childSerializers = {null, A1.a_2.c(A1.h_2.PUBLICATION, new l1.e_2(22))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(22))};
     public final Draft draft;
     public final List pending;
 
     /**
-     * draft (bit 1) is required. A missing pending (bit 2) becomes B1.w_2.d, which is the value
+     * draft (bit 1) is required. A missing pending (bit 2) becomes CollectionsKt.emptyList(), which is the value
      * the encoder omits.
      */
     public Workspace(int seen, Draft draft, List pending) {
         if (1 != (seen & 1)) {
-            m2.M_2.e(seen, 1, WorkspaceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkspaceSerializer.INSTANCE.d());
             throw null;
         }
         this.draft = draft;
         if ((seen & 2) == 0) {
-            this.pending = B1.w_2.d;
+            this.pending = CollectionsKt.emptyList();
         } else {
             this.pending = pending;
         }
     }
 
     public Workspace(Draft draft, List pending) {
-        O1.j_2.e(draft, "draft");
-        O1.j_2.e(pending, "pending");
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(pending, "pending");
         this.draft = draft;
         this.pending = pending;
     }
@@ -44,10 +50,10 @@ public final class Workspace {
             return false;
         }
         Workspace workspace = (Workspace) other;
-        if (!O1.j_2.a(this.draft, workspace.draft)) {
+        if (!Intrinsics.areEqual(this.draft, workspace.draft)) {
             return false;
         }
-        return O1.j_2.a(this.pending, workspace.pending);
+        return Intrinsics.areEqual(this.pending, workspace.pending);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.network.admin;
 
-import B1.n_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -17,6 +16,7 @@ import forms.FormSection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The three Object fields mean different things for each kind. Kind 0 registers a network
@@ -54,11 +54,11 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new A1.j_2[]{new A1.j_2("role", (String) this.second), new A1.j_2("permission", (String) this.third), new A1.j_2("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
+                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new Pair[]{new Pair("role", (String) this.second), new Pair("permission", (String) this.third), new Pair("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
                 break;
             default:
                 ((MutableState) this.third).setValue((String) argument);
-                String suggestion = (String) n_2.D0(FormSection.suggestions((AdminViewModel) this.first, (String) argument));
+                String suggestion = (String) CollectionsKt.firstOrNull(FormSection.suggestions((AdminViewModel) this.first, (String) argument));
                 MutableState resultState = (MutableState) this.second;
                 // A null result stores an empty string, so the result state never holds null from
                 // this path.

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 builds the admin gate, with content an RdvApplication and context a MainActivity. Any
@@ -90,7 +91,7 @@ public final class AdminScreenContent implements Function2 {
                 // The connected flag is created once and kept in the slot, so recompositions keep
                 // it. It starts true when the session token is not blank.
                 if (savedState == stateFactory) {
-                    savedState = K.b_2.o(!W1.k_2.v0(((RdvApplication) this.content).sessionToken));
+                    savedState = K.b_2.o(!StringsKt.isBlank(((RdvApplication) this.content).sessionToken));
                     composer.c0(savedState);
                 }
                 MutableState connected = (MutableState) savedState;

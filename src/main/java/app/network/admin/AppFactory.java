@@ -12,8 +12,8 @@ import admin.Translator;
 import app.menu.order.ApiRepository;
 import app.menu.order.StaffSession;
 import data.ConfigStore;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
 
 /**
  * Lazy provider whose kind picks what invoke returns: 0 a config store, 1 a translator, 2 the API

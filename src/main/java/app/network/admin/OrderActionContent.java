@@ -1,8 +1,6 @@
 package app.network.admin;
 
-import base.UnitValue;
 
-import collections.EmptyListHolder;
 
 import helpers.NodeSetter;
 
@@ -16,11 +14,7 @@ import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.State;
 
-import functions.ComposableBlock;
-import functions.Function0;
-import functions.Function1;
 
-import checks.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -30,7 +24,6 @@ import ui.AlignmentSpec;
 import ui.AlignmentValue;
 import ui.MeasurePolicyHolder;
 
-import strings.Strings;
 
 import com.rdv.order.RdvApplication;
 
@@ -40,7 +33,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lists.ListUtils;
 
 import app.json.ActionTask;
 
@@ -76,12 +68,19 @@ import app.admin.FieldValueSetter;
 import app.admin.OrderListContent;
 import admin.Translator;
 import app.admin.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four slots are shared between five layouts chosen by kind. Each constructor fills first, second,
  * third and state differently, so each case casts them back in its own order.
  */
-public final class OrderActionContent implements ComposableBlock {
+public final class OrderActionContent implements Function2 {
 
     public final int kind;
 
@@ -128,7 +127,7 @@ public final class OrderActionContent implements ComposableBlock {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         AlignmentSpec materialize = AlignmentSpec.instance;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -154,7 +153,7 @@ public final class OrderActionContent implements ComposableBlock {
                     composer.startReplaceableGroup(1017940230);
                     // Only the first 8 characters of the order id are shown. For example, an id
                     // starting "a1b2c3d4" gives "Delete order a1b2c3d4?".
-                    TextComposables.text(viewModel.pickLanguage(NodeSetter.concat("确认删除订单 ", Strings.take(orderId, 8), " 吗？"), "Delete order " + Strings.take(orderId, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(viewModel.pickLanguage(NodeSetter.concat("确认删除订单 ", StringsKt.take(orderId, 8), " 吗？"), "Delete order " + StringsKt.take(orderId, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(1017943201);
@@ -211,7 +210,7 @@ public final class OrderActionContent implements ComposableBlock {
                     // A missing response or missing category list yields no options rather than a
                     // failure.
                     List majors = menuResponse != null ? menuResponse.majorCategories : null;
-                    Iterable categories = majors == null ? EmptyListHolder.empty : majors;
+                    Iterable categories = majors == null ? CollectionsKt.emptyList() : majors;
                     Iterator it = categories.iterator();
                     while (it.hasNext()) {
                         MajorCategory majorCategory = (MajorCategory) it.next();
@@ -277,9 +276,9 @@ public final class OrderActionContent implements ComposableBlock {
                     // translation. The first name wins when both appear.
                     if (lang.equals("zh")) {
                         label = "晨光小馆";
-                        if (!Strings.contains(translated, "晨光小馆", false)) {
+                        if (!StringsKt.contains(translated, "晨光小馆", false)) {
                             label = "山谷茶舍";
-                            if (!Strings.contains(translated, "山谷茶舍", false)) {
+                            if (!StringsKt.contains(translated, "山谷茶舍", false)) {
                                 label = translated;
                             }
                         }
@@ -295,17 +294,17 @@ public final class OrderActionContent implements ComposableBlock {
                         String beforeSlash = slashPattern.matcher(withoutSuffix).replaceAll("");
                         // Trimming before the split keeps the first word from being empty when the
                         // text began with spaces.
-                        translated = Strings.trim(beforeSlash).toString();
+                        translated = StringsKt.trim(beforeSlash).toString();
                         // Labels longer than 11 characters keep only their first word:
                         // "Mediterranean Grill" (19) becomes "Mediterranean". A single long word
                         // is kept whole and may still exceed 11.
                         if (translated.length() > 11) {
                             Pattern spacePattern = Pattern.compile("\\s+");
-                            Strings.requireNonNegativeLimit(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = spacePattern.matcher(translated);
                             List words;
                             if (!matcher.find()) {
-                                words = ListUtils.listOf(translated.toString());
+                                words = CollectionsKt.listOf(translated.toString());
                             } else {
                                 ArrayList parts = new ArrayList<>(10);
                                 words = parts;

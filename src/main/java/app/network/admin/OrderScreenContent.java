@@ -1,6 +1,5 @@
 package app.network.admin;
 
-import base.UnitValue;
 
 import material.IconButtons;
 import material.TextComposables;
@@ -49,21 +48,22 @@ import node.NodeUpdater;
 
 import helpers.NodeSetter;
 
-import functions.ComposableBlock;
-import functions.Function0;
 
-import checks.Intrinsics;
 
 import design.Icons;
 
 import app.admin.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body whose output is picked by kind: 0 shows the unconfigured-store notice, 1 the
  * language icon, 2 the status message, and any other value a column around a scoped block.
  * captured holds that kind's single input and is cast to match.
  */
-public final class OrderScreenContent implements ComposableBlock {
+public final class OrderScreenContent implements Function2 {
 
     public final int kind;
 
@@ -85,7 +85,7 @@ public final class OrderScreenContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         AlignmentSpec alignmentSpecMaterialize = AlignmentSpec.instance;
         switch (this.kind) {
             case 0: {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Each kind sets the state to a fixed value or toggles a boolean state.
-public final class StateResetter implements functions.Function0 {
+public final class StateResetter implements Function0 {
     /**
      * Chosen at construction and never changed; it alone decides what invoke writes, so one class
      * can serve many callbacks.

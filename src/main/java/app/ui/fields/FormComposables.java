@@ -49,8 +49,8 @@ public final class FormComposables {
         c.S(-1146170027);
         Object row = pendingDelete.getValue();
         if (row != null) {
-            ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((n2.z_2) row, "name"),
-                    vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (n2.z_2) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
+            ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((jsontree.JsonObject) row, "name"),
+                    vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (jsontree.JsonObject) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
         }
         c.p(false);
         K.s0_2 scope = c.r();

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the invented name intrinsics.Intrinsics; hands on to the real class.
-package intrinsics;
-
-public final class Intrinsics {
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-    public static void checkNotNullExpressionValue(Object o, String expr) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expr); }
-    public static void checkNotNullParameter(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
-}

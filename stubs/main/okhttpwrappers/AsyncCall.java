@@ -1,0 +1,34 @@
+// Stand-in for okhttp3.internal.connection.RealCall.AsyncCall: f = the call,
+// e = callsPerHost. X.a_2.k() enqueues the real call with this as its callback; it leaves the dispatcher's running
+// deque and hands the outcome on to the caller's callback.
+package okhttpwrappers;
+
+import java.io.IOException;
+
+public final class AsyncCall implements okhttp3.Callback {
+    public final RealCall f;
+    public java.util.concurrent.atomic.AtomicInteger e = new java.util.concurrent.atomic.AtomicInteger();
+    private final okhttp3.Callback callback;
+
+    public AsyncCall(RealCall call, okhttp3.Callback callback) {
+        f = call;
+        this.callback = callback;
+    }
+
+    private void finished() {
+        X.a_2 dispatcher = f.d.d;
+        synchronized (dispatcher) { dispatcher.f_2.remove(this); }
+    }
+
+    @Override
+    public void onFailure(okhttp3.Call call, IOException e) {
+        finished();
+        callback.onFailure(call, e);
+    }
+
+    @Override
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+        finished();
+        callback.onResponse(call, response);
+    }
+}
