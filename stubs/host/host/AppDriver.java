@@ -105,7 +105,7 @@ public final class AppDriver {
 
     /** True while the view model shows a job running (busy, loading or still starting). */
     private boolean working() {
-        for (Object vm : activity.f().map.values()) {
+        for (Object vm : activity.getViewModelStore().map.values()) {
             if (vm instanceof AdminViewModel) {
                 UiState s = ((AdminViewModel) vm).state.getValue();
                 return s.busy || s.loading || !s.ready;

@@ -1,5 +1,4 @@
-// Stand-in for R8 outlines of data-class hashCode and string concatenation under the scrambled name C.e_2
-// (the Compose helper adds the Compose members).
+// Stand-in for the shared helpers of data-class hashCode and string concatenation under the scrambled name C.e_2.
 package C;
 
 public class e_2 {
@@ -10,7 +9,4 @@ public class e_2 {
     public static int d(int acc, int multiplier, String value) { return (acc + value.hashCode()) * multiplier; }
 
     public static String h(int value, String before, String after) { return before + value + after; }
-
-    // Compose: set the composite key hash of the current node (the hash goes into the slot the caller compared).
-    public static void p(int hash, K.o_2 composer, int hash2, u0.g_2 setter) { composer.c0(hash); }
 }

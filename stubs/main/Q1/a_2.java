@@ -13,10 +13,10 @@ public class a_2 {
     }
 
     /** Compose: BorderStroke(width, color). */
-    public static n.v_2 a(float width, long color) { return new n.v_2(width, color); }
+    public static strokes.BorderStroke a(float width, long color) { return new strokes.BorderStroke(width, color); }
 
     /** Compose: rememberSaveable(inputs) { init() }; a new value when the inputs change (nothing is saved across restarts here). */
-    public static Object A(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, K.o_2 composer, int changed, int defaults) {
+    public static Object A(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, runtime.Composer composer, int changed, int defaults) {
         Object held = composer.next();
         if (held instanceof Saved && java.util.Arrays.equals(((Saved) held).inputs, inputs)) return ((Saved) held).value;
         Saved saved = new Saved(inputs, init.invoke());
@@ -32,5 +32,5 @@ public class a_2 {
     }
 
     /** Compose: the Icons.AutoMirrored.Outlined.ArrowBack (b) and Icons.Outlined.MoreVert (c) caches. */
-    public static j0.e_2 b, c;
+    public static vector.ImageVector b, c;
 }

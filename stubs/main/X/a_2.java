@@ -2,20 +2,20 @@
 // okhttp3.Dispatcher; its members are added below by that stand-in's owner). j = get(kClass, key).
 package X;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelStore;
 import okhttpwrappers.AsyncCall;
 
 public class a_2 {
     /** Stand-in for androidx.lifecycle.ViewModelProvider.Factory: builds a view model (any object). */
     public interface Factory {
-        Object create(O1.e_2 modelClass, n1.b_2 extras);
+        Object create(O1.e_2 modelClass, androidx.lifecycle.viewmodel.CreationExtras extras);
     }
 
-    private V_2 store;
+    private ViewModelStore store;
     private Factory factory;
-    private n1.b_2 extras;
+    private androidx.lifecycle.viewmodel.CreationExtras extras;
 
-    public a_2(V_2 store, Factory factory, n1.b_2 extras) {
+    public a_2(ViewModelStore store, Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -19,5 +19,5 @@ public class a_2 {
     public static void V(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
 
     /** Compose: the Icons.Outlined.Refresh cache. */
-    public static j0.e_2 a_3;
+    public static vector.ImageVector a_3;
 }

@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
-// composables.ComposableLambda: runs its block (any function interface) in a group keyed by its key.
+// composables.ComposableLambda: runs its block (any function interface) in a group keyed by its key;
+// it is callable through the function interfaces the app casts it to.
 package composables;
 
 import runtime.Composer;
 
 @SuppressWarnings("rawtypes")
-public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable, lambdas.Composable {
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable, lambdas.Composable, kotlin.jvm.functions.Function3 {
     public final int key;
     public final Object block;
 

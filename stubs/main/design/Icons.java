@@ -5,7 +5,7 @@ package design;
 public class Icons {
     public static vector.ImageVector languageIcon;
 
-    public static ui.MeasurePolicyHolder box(W.r_2 m, Object scrollState, boolean reverse) { return modifier.ResolvedModifier.of(m); }
+    public static androidx.compose.ui.Modifier box(androidx.compose.ui.Modifier m, Object scrollState, boolean reverse) { return modifier.ResolvedModifier.of(m); }
 
     public static Object boxScope(runtime.Composer composer) { return Boolean.TRUE; }
 }

@@ -2,7 +2,7 @@
 package extensions;
 
 public class ScrollModifiers {
-    public static ui.MeasurePolicyHolder verticalScroll(W.r_2 m, Object state, boolean enabled) { return modifier.ResolvedModifier.of(m); }
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier m, Object state, boolean enabled) { return modifier.ResolvedModifier.of(m); }
 
     public static Object rememberScrollState(runtime.Composer composer) { return Boolean.TRUE; }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class ColorPalette {
-    public static final long black = d0.D_2.d(0xff000000L);
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xff000000L);
 }

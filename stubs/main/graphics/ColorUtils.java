@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.Color helpers under the invented name graphics.ColorUtils (≡ d0.q_2).
+// Stand-in for androidx.compose.ui.graphics.Color helpers under the invented name graphics.ColorUtils (≡ androidx.compose.ui.graphics.Color).
 package graphics;
 
-public class ColorUtils extends d0.q_2 {
-    public static final long Unspecified = g;
+public class ColorUtils extends androidx.compose.ui.graphics.Color {
+    public static final long Unspecified = androidx.compose.ui.graphics.Color.Unspecified;
 
-    public static long copyAlpha(float alpha, long color) { return b(alpha, color); }
+    public static long copyAlpha(float alpha, long color) { return androidx.compose.ui.graphics.Color.copy(alpha, color); }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class Colors extends ColorPalette {
-    public static final long BLACK = black, DARK_GRAY = d0.D_2.d(0xff444444L);
+    public static final long BLACK = black, DARK_GRAY = androidx.compose.ui.graphics.ColorKt.Color(0xff444444L);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's "set composite key hash" apply helper under the invented name helpers.NodeSetter (≡ C.e_2.p):
+// Stand-in for Compose's "set composite key hash" apply helper under the invented name helpers.NodeSetter:
 // the hash goes into the slot the caller compared.
 package helpers;
 
@@ -7,7 +7,7 @@ public class NodeSetter {
         composer.updateRememberedValue(hash);
     }
 
-    public static void setIfChanged(int hash, K.o_2 composer, int hash2, u0.g_2 setter) { composer.c0(hash); }
+    public static void setIfChanged(int hash, runtime.Composer composer, int hash2, node.NodeUpdater setter) { composer.updateRememberedValue(hash); }
 
     /** The R8-outlined string concatenation a + b + c. */
     public static String concat(String a, String b, String c) { return a + b + c; }

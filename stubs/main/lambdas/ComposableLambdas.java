@@ -4,6 +4,6 @@ package lambdas;
 
 public class ComposableLambdas {
     public static composables.ComposableLambda composableLambda(int key, Object block, runtime.Composer composer) {
-        return new S.d_2(key, block);
+        return new composables.ComposableLambda(key, block, true);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow under the invented name layout.FlowLayouts (≡ s.b_2.b).
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow under the invented name layout.FlowLayouts.
 package layout;
 
 public class FlowLayouts {
-    public static void flowRow(W.r_2 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+    public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
             int maxLines, Object content, runtime.Composer composer, int changed, int defaults) {
-        s.b_2.b(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, (K.o_2) composer, changed, defaults);
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, (runtime.Composer) composer, changed, defaults);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.FlowRowScope under the invented name layout.FlowRowScope (≡ s.L_2; its object is s.L_2.instance).
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope under the invented name layout.FlowRowScope (only cast
+// and null-checked); instance is the scope FlowRow hands to its content.
 package layout;
 
-public interface FlowRowScope extends s.L_2 {
+public interface FlowRowScope {
+    FlowRowScope instance = new FlowRowScope() {};
 }

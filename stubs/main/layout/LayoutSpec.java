@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the invented name layout.LayoutSpec (≡ s.K_2).
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the invented name layout.LayoutSpec.
 package layout;
 
-public interface LayoutSpec extends s.K_2 {
+public interface LayoutSpec extends androidx.compose.foundation.layout.Arrangement.Horizontal {
 }

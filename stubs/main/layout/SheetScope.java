@@ -2,12 +2,12 @@
 // (the RowScope object handed to button and row content).
 package layout;
 
-public class SheetScope implements ButtonScope, s.d0_2 {
+public class SheetScope implements ButtonScope, androidx.compose.foundation.layout.RowScope {
     public static final SheetScope instance = new SheetScope();
 
     /** RowScope.weight(1f). */
-    public ui.MeasurePolicyHolder contentModifier() { return a(); }
+    public androidx.compose.ui.Modifier contentModifier() { return a(); }
 
     /** RowScope.weight(1f). */
-    public ui.MeasurePolicyHolder modifier() { return a(); }
+    public androidx.compose.ui.Modifier modifier() { return a(); }
 }

@@ -3,11 +3,11 @@
 package layout;
 
 public class WeightModifiers {
-    public static ui.MeasurePolicyHolder fill(W.r_2 m) { return modifier.ResolvedModifier.of(m); }
+    public static androidx.compose.ui.Modifier fill(androidx.compose.ui.Modifier m) { return modifier.ResolvedModifier.of(m); }
 
-    /** FlowRow (≡ s.b_2.b) under this bag's name. */
-    public static void card(W.r_2 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+    /** FlowRow under this bag's name. */
+    public static void card(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
             int maxLines, Object content, runtime.Composer composer, int changed, int defaults) {
-        s.b_2.b(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, (K.o_2) composer, changed, defaults);
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, (runtime.Composer) composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the invented name lazy.LazyItemScope: the one
-// item scope object the LazyColumn hands to its items (also u.c_2).
+// item scope object the LazyColumn hands to its items.
 package lazy;
 
-public class LazyItemScope implements u.c_2 {
+public class LazyItemScope {
     public static final LazyItemScope INSTANCE = new LazyItemScope();
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonKt under the invented name material.Button (≡ H.z1_2):
+// Stand-in for androidx.compose.material3.ButtonKt under the invented name material.Button:
 // a button node labelled by the texts its RowScope content draws; defaults bit 2 set = enabled (default true).
 package material;
 
@@ -6,7 +6,7 @@ import node.UiNode;
 import runtime.Composer;
 
 public class Button {
-    public static void button(Object onClick, W.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
         control(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }

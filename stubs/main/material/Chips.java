@@ -5,7 +5,7 @@ package material;
 import node.UiNode;
 
 public class Chips {
-    public static void Chip(Object onClick, W.r_2 modifier, boolean enabled, Object shape, long color, long contentColor, float elevation,
+    public static void Chip(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, long color, long contentColor, float elevation,
             Object border, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         UiNode n = Button.control(composer, "chip", onClick, modifier, enabled, content);
         n.selected = border != null;

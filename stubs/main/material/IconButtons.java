@@ -4,13 +4,13 @@
 package material;
 
 public class IconButtons {
-    public static void icon(vector.ImageVector image, String contentDescription, W.r_2 modifier, long tint, runtime.Composer composer, int changed) {
+    public static void icon(vector.ImageVector image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, runtime.Composer composer, int changed) {
         node.UiNode n = new node.UiNode("icon").modifier(modifier);
         n.label = contentDescription == null ? "" : contentDescription;
         composer.emit(n);
     }
 
-    public static void iconButton(Object onClick, W.r_2 modifier, boolean enabled, Object content, runtime.Composer composer, int changed, int defaults) {
+    public static void iconButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object content, runtime.Composer composer, int changed, int defaults) {
         node.UiNode n = composer.capture(-1093438371, content, composer, 0);
         for (node.UiNode k : n.all()) if (k.kind.equals("icon")) { n.label = k.label; break; }
         n.kind = "button";

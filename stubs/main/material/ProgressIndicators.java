@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt under the invented name material.ProgressIndicators (≡ H.x1_2).
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt under the invented name material.ProgressIndicators.
 package material;
 
 public class ProgressIndicators {
-    public static void ProgressBar(float strokeWidth, int cap, int changed, int defaults, long color, long trackColor, runtime.Composer composer, W.r_2 modifier) {
-        H.x1_2.b(strokeWidth, cap, changed, defaults, color, trackColor, composer, modifier);
+    public static void ProgressBar(float strokeWidth, int cap, int changed, int defaults, long color, long trackColor, runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(strokeWidth, cap, changed, defaults, color, trackColor, composer, modifier);
     }
 
-    public static void circular(float strokeWidth, int cap, int changed, int defaults, long color, long trackColor, runtime.Composer composer, W.r_2 modifier) {
-        H.x1_2.a(strokeWidth, cap, changed, defaults, color, trackColor, composer, modifier);
+    public static void circular(float strokeWidth, int cap, int changed, int defaults, long color, long trackColor, runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(strokeWidth, cap, changed, defaults, color, trackColor, composer, modifier);
     }
 }

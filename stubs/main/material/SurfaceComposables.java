@@ -3,7 +3,7 @@
 package material;
 
 public class SurfaceComposables {
-    public static void surface(W.r_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+    public static void surface(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
         composer.startNode("surface").modifier(modifier);
         runtime.Composer.call(content, composer, 0);

@@ -2,5 +2,5 @@
 package modifier;
 
 public class ModifierMaterializer {
-    public static ResolvedModifier materialize(runtime.Composer composer, W.r_2 m) { return ResolvedModifier.of(m); }
+    public static ResolvedModifier materialize(runtime.Composer composer, androidx.compose.ui.Modifier m) { return ResolvedModifier.of(m); }
 }

@@ -2,7 +2,7 @@
 // keeps only what the screen shows (test tag, weight).
 package modifier;
 
-public class ResolvedModifier implements ui.MeasurePolicyHolder {
+public class ResolvedModifier implements androidx.compose.ui.Modifier {
     public final String tag;
     public final float weight;
 
@@ -15,7 +15,6 @@ public class ResolvedModifier implements ui.MeasurePolicyHolder {
         return new ResolvedModifier(tag != null ? tag : r.tag, weight != 0 ? weight : r.weight);
     }
 
-    @Override public ResolvedModifier then(W.r_2 other) { ResolvedModifier o = of(other); return with(this, o.tag, o.weight); }
+    @Override public ResolvedModifier then(androidx.compose.ui.Modifier other) { ResolvedModifier o = of(other); return with(this, o.tag, o.weight); }
 
-    @Override public W.r_2 c(W.r_2 other) { return then(other); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion under the invented name node.NodeFactory (≡ u0.i_2).
+// Stand-in for ComposeUiNode.Companion under the invented name node.NodeFactory.
 package node;
 
 public class NodeFactory {

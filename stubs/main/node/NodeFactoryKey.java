@@ -1,6 +1,6 @@
-// Stand-in for the ComposeUiNode constructor under the invented name node.NodeFactoryKey (≡ u0.h_2).
+// Stand-in for the ComposeUiNode constructor under the invented name node.NodeFactoryKey.
 package node;
 
-public final class NodeFactoryKey implements u0.h_2 {
+public final class NodeFactoryKey {
     public static final NodeFactoryKey INSTANCE = new NodeFactoryKey();
 }

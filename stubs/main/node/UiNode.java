@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode, ≡ u0.j_2) under the invented name node.UiNode:
+// Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode) under the invented name node.UiNode:
 // a recorded node of the screen (no measuring or drawing). toString() gives the screen as text, one node a line, indented.
 package node;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UiNode implements u0.j_2 {
+public final class UiNode {
     public String kind, text = "", label = "", value, tag;
     public boolean enabled = true, selected, password;
     public float weight;

@@ -3,5 +3,5 @@
 package relocation
 
 interface RelocationRequests {
-    suspend fun dispatchRequests(rect: c0.c_2?)
+    suspend fun dispatchRequests(rect: androidx.compose.ui.geometry.Rect?)
 }

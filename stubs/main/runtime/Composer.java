@@ -212,6 +212,12 @@ public class Composer {
     public void startReplaceableGroup(int key) { begin(key, null); }
     public void startReplaceGroup(int key) { begin(key, null); }
     public void startGroup(int key) { begin(key, null); }
+    public void startRestartGroup(int key) { begin(key, null); }
+    /** The restart scope; its block is unused here (every change recomposes from the root). */
+    public androidx.compose.runtime.RecomposeScopeImpl endRestartGroup() { end(); return new androidx.compose.runtime.RecomposeScopeImpl(); }
+    public void startDefaults() {}
+    public void endDefaults() {}
+    public boolean getDefaultsInvalid() { return true; }
     public void endGroup(boolean isNode) { if (isNode) endNode(); else end(); }
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
     public void endBlock(boolean isNode) { endGroup(isNode); }
@@ -219,7 +225,11 @@ public class Composer {
     public void updateRememberedValue(Object v) { put(v); }
     public boolean changed(Object v) { return changedValue(v, false); }
     public boolean changedInstance(Object v) { return changedValue(v, true); }
-    public Object consume(Object local) { return consumeLocal(local); }
+    /** A local nobody provided gives its default when the key is a Supplier of one. */
+    public Object consume(Object local) {
+        Object v = consumeLocal(local);
+        return v == null && local instanceof java.util.function.Supplier ? ((java.util.function.Supplier) local).get() : v;
+    }
     public CompositionLocals currentCompositionLocalMap() { return CompositionLocals.INSTANCE; }
     public CompositionLocals currentCompositionLocalScope() { return CompositionLocals.INSTANCE; }
     public void startReusableNode() { startNode("box"); }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion under the invented name runtime.ComposerDefaults:
-// EMPTY, empty and Empty are the one Empty object (also K.k_2.a).
+// EMPTY, empty and Empty are the one Empty object.
 package runtime;
 
 public final class ComposerDefaults {
-    static final class Empty implements K.U_2, StateFactory, EmptyMarker {
+    static final class Empty implements StateFactory, EmptyMarker {
         @Override public String toString() { return "Empty"; }
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableState; StateImpl is
-// the snapshot state object (mutableStateOf, also K.Z_2): a write of a different value recomposes.
+// the snapshot state object (mutableStateOf): a write of a different value recomposes.
 package runtime;
 
 public interface MutableState extends State, androidx.compose.runtime.MutableState {
     @Override
     Object getValue();
 
-    final class StateImpl implements MutableState, K.Z_2 {
+    final class StateImpl implements MutableState {
         private volatile Object value;
 
         public StateImpl(Object value) { this.value = value; }

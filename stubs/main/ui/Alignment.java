@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the invented name ui.Alignment (≡ W.c_2; alignments
+// Stand-in for androidx.compose.ui.Alignment.Companion under the invented name ui.Alignment (alignments
 // are not laid out here): centerVertically, top (= start, the Top of a row).
 package ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the invented name ui.AlignmentSpec (≡ W.o_2).
+// Stand-in for androidx.compose.ui.Modifier.Companion under the invented name ui.AlignmentSpec.
 package ui;
 
 public class AlignmentSpec extends modifier.ResolvedModifier {

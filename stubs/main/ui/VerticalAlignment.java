@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical under the invented name ui.VerticalAlignment (≡ W.i_2).
+// Stand-in for androidx.compose.ui.Alignment.Vertical under the invented name ui.VerticalAlignment.
 package ui;
 
-public interface VerticalAlignment extends W.i_2 {}
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {}

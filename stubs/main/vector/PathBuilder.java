@@ -11,6 +11,7 @@ public final class PathBuilder {
 
     public void moveTo(float x, float y) {}
     public void lineTo(float x, float y) {}
+    public void lineToRelative(float dx, float dy) {}
     public void horizontalLineToRelative(float dx) {}
     public void curveTo(float a, float b, float c, float d, float e, float f) {}
     public void curveToRelative(float a, float b, float c, float d, float e, float f) {}

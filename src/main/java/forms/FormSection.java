@@ -38,8 +38,8 @@ public final class FormSection {
         MutableState store = remember(composer, app.storeId);
         MutableState token = remember(composer, "");
         MutableState message = remember(composer, "");
-        K.o_2 c = (K.o_2) composer;
-        FormFields.appTheme(S.j_2.d(1763795547, new OrderActionContent(address, app, (Function0) onDone, message), c), c, 6);
+        runtime.Composer c = (runtime.Composer) composer;
+        FormFields.appTheme(composables.ComposableLambdas.remember(1763795547, new OrderActionContent(address, app, (Function0) onDone, message), c), c, 6);
         FormFields.showTextField("Server address", (String) address.getValue(), new FieldValueSetter(address, 0), null, false, false, true, true, c, 0, 8);
         FormFields.showTextField("Store ID", (String) store.getValue(), new FieldValueSetter(store, 1), null, false, false, true, true, c, 0, 8);
         FormFields.showTextField("Device token", (String) token.getValue(), new FieldValueSetter(token, 2), null, false, true, true, true, c, 0, 8);
@@ -83,7 +83,7 @@ public final class FormSection {
         composer.startReplaceableGroup(1849434622);
         Object state = composer.rememberedValue();
         if (state == ComposerDefaults.EMPTY) {
-            state = K.b_2.o(initial == null ? "" : initial);
+            state = runtime.ComposeUpdater.mutableStateOf(initial == null ? "" : initial);
             composer.updateRememberedValue(state);
         }
         composer.endGroup(false);
@@ -94,8 +94,8 @@ public final class FormSection {
 
     /** MENU: the menu admin section from the payload (items, majorData, subData); restart ScreenDispatcher 8. */
     public static final void sectionScreen(AdminViewModel vm, app.admin.UiState state, Composer composer, int changed) {
-        K.o_2 c = (K.o_2) composer;
-        c.T(-1373497302);
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(-1373497302);
         JsonObject data = state.management;
         java.util.ArrayList items = new java.util.ArrayList(app.order2.FormFields.getObjectList(data, "items"));
         List majors = app.order2.FormFields.getObjectList(objectAt(data, "majorData"), "majorCategories");
@@ -105,9 +105,9 @@ public final class FormSection {
             groups.add(app.order2.FormFields.getString((JsonObject) major, "menu_group"));
         }
         menuSection(vm, state, items, majors, subs, new java.util.ArrayList(groups), c, 0);
-        K.s0_2 scope = c.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.admin.ScreenDispatcher(changed, 8, vm, state);
+            scope.block = new app.admin.ScreenDispatcher(changed, 8, vm, state);
         }
     }
 
@@ -117,12 +117,12 @@ public final class FormSection {
      */
     public static final void menuSection(AdminViewModel vm, app.admin.UiState state, java.util.ArrayList items, List majors, List subs, List groups,
             Composer composer, int changed) {
-        K.o_2 c = (K.o_2) composer;
-        c.T(1092376052);
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(1092376052);
         MutableState newItemOpen = saved(c, 10), categoriesOpen = saved(c, 25), majorKey = saved(c, 18), sheet = saved(c, 27);
         MutableState allItems = saved(c, 26), search = saved(c, 19), allergenText = saved(c, 24);
         MutableState pendingDelete = rememberValue(c, null), edited = rememberValue(c, new java.util.LinkedHashMap()), allergenTarget = rememberValue(c, null);
-        K.b_2.e(c, new app.admin.FirstKeySelector(majors, majorKey, null), majors);
+        runtime.ComposeUpdater.LaunchedEffect(c, new app.admin.FirstKeySelector(majors, majorKey, null), majors);
         java.util.Map editedRows = (java.util.Map) edited.getValue();
         String query = ((String) search.getValue()).trim().toLowerCase();
         java.util.ArrayList shown = new java.util.ArrayList();
@@ -148,52 +148,52 @@ public final class FormSection {
             }
             groupOptions.add(new Pair(group, label.toString()));
         }
-        c.S(-1620357337);
+        c.startReplaceGroup(-1620357337);
         if (!editedRows.isEmpty()) {
             int n = editedRows.size();
-            app.order2.FormFields.showCard(vm.localized("保存修改（" + n + "）", "Save changes (" + n + ")"), new app.admin.TableActionCallback(vm, (K.Z_2) edited, 1),
+            app.order2.FormFields.showCard(vm.localized("保存修改（" + n + "）", "Save changes (" + n + ")"), new app.admin.TableActionCallback(vm, (runtime.MutableState) edited, 1),
                     null, false, false, !state.busy, state.busy, c, 0, 4);
         }
-        c.p(false);
+        c.endGroup(false);
         lazy.LazyColumnComposables.lazyColumn(24582, 494, c, new app.admin.MenuLazyContent(shown, vm, newItemOpen, state, groupOptions, majors, subs, groups,
                 categoriesOpen, majorKey, sheet, pendingDelete, allItems, search, edited, allergenText, allergenTarget), null, null, null, null,
                 new layout.ColumnOptions(8), null, null, false);
         String mode = (String) sheet.getValue();
-        c.S(-1620340216);
+        c.startReplaceGroup(-1620340216);
         if (!mode.isEmpty()) {
             categorySheet(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
                     new app.network.admin.StateResetter(sheet, 18), c, 0);
         }
-        c.p(false);
+        c.endGroup(false);
         Object pending = pendingDelete.getValue();
-        c.S(-1620331004);
+        c.startReplaceGroup(-1620331004);
         if (pending != null) {
             Pair target = (Pair) pending;
             kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
                 app.order2.FormFields.showCard(vm.translate("common.delete", "common.delete"),
-                        new app.admin.DishEditActions(vm, target.getFirst(), edited, pendingDelete, 0), null, false, true, true, false, (K.o_2) inner, 0, 100);
+                        new app.admin.DishEditActions(vm, target.getFirst(), edited, pendingDelete, 0), null, false, true, true, false, (runtime.Composer) inner, 0, 100);
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> title = (inner, flags) -> {
-                H.i2_2.b((String) target.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 0, 0, 131070);
+                material.TextComposables.Text((String) target.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
-            H.z1_2.a(new app.network.admin.StateResetter(pendingDelete, 21), confirmButton, null, new app.admin.OrdersScreenContent(vm, pendingDelete, 1), title,
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(new app.network.admin.StateResetter(pendingDelete, 21), confirmButton, null, new app.admin.OrdersScreenContent(vm, pendingDelete, 1), title,
                     null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         }
-        c.p(false);
+        c.endGroup(false);
         Object dish = allergenTarget.getValue();
-        c.S(-1620318421);
+        c.startReplaceGroup(-1620318421);
         if (dish != null) {
-            H.z1_2.a(new app.network.admin.StateResetter(allergenTarget, 22),
-                    new app.admin.OrderDialogContent((JsonObject) dish, (K.Z_2) allergenText, (K.Z_2) edited, (K.Z_2) allergenTarget, vm), null,
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(new app.network.admin.StateResetter(allergenTarget, 22),
+                    new app.admin.OrderDialogContent((JsonObject) dish, (runtime.MutableState) allergenText, (runtime.MutableState) edited, (runtime.MutableState) allergenTarget, vm), null,
                     new app.admin.OrdersScreenContent(vm, allergenTarget, 3), new app.admin.TopBarSlotContent(vm, 0), new app.admin.OrdersScreenContent(vm, allergenText, 2),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         }
-        c.p(false);
-        K.s0_2 scope = c.r();
+        c.endGroup(false);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.admin.MenuSectionRestartScope(vm, state, items, majors, subs, groups, changed);
+            scope.block = new app.admin.MenuSectionRestartScope(vm, state, items, majors, subs, groups, changed);
         }
     }
 
@@ -203,8 +203,8 @@ public final class FormSection {
      */
     public static final void categorySheet(AdminViewModel vm, app.admin.UiState state, String mode, String groupKey, List majors, List subs,
             java.util.ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, Composer composer, int changed) {
-        K.o_2 c = (K.o_2) composer;
-        c.T(-606380931);
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(-606380931);
         boolean major = mode.equals("major");
         Object[] inputs = {mode};
         MutableState name = (MutableState) Q1.a_2.A(inputs, null, new app.admin.DefaultValueProvider(13), c, 3072, 6);
@@ -220,19 +220,19 @@ public final class FormSection {
         }
         String title = major ? "admin.addMajorCategory" : "admin.addSubcategory";
         app.order2.FormFields.showDialog(vm.translate(title, title), onDismiss, state.busy,
-                S.j_2.d(-1398455716, new app.admin.AdminFormSheet(vm, onDismiss, state, major, name, nameZh, group, onGroupChange, groupKey, exists), c),
-                S.j_2.d(1531567419, new app.admin.AdminGroupSheet(major, vm, groupKey, majors, onGroupChange, state, name, nameZh, groupOptions, group, exists), c),
+                composables.ComposableLambdas.remember(-1398455716, new app.admin.AdminFormSheet(vm, onDismiss, state, major, name, nameZh, group, onGroupChange, groupKey, exists), c),
+                composables.ComposableLambdas.remember(1531567419, new app.admin.AdminGroupSheet(major, vm, groupKey, majors, onGroupChange, state, name, nameZh, groupOptions, group, exists), c),
                 c, 0, 0);
-        K.s0_2 scope = c.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.admin.CategorySheetRestartScope(vm, state, mode, groupKey, majors, subs, groupOptions, onGroupChange, onDismiss, changed);
+            scope.block = new app.admin.CategorySheetRestartScope(vm, state, mode, groupKey, majors, subs, groupOptions, onGroupChange, onDismiss, changed);
         }
     }
 
     /** The new dish form: name, price, menu group, category (of that group), type, sort order, allergens; Create = SaveDishAction. */
     public static final void newItemForm(AdminViewModel vm, app.admin.UiState state, java.util.ArrayList groupOptions, List majors, List subs, List groups,
-            K.o_2 c, int changed) {
-        c.S(-1129421432);
+            runtime.Composer c, int changed) {
+        c.startReplaceGroup(-1129421432);
         MutableState name = saved(c, 15), price = saved(c, 16), group = saved(c, 20), category = saved(c, 21), type = saved(c, 22);
         MutableState sort = saved(c, 23), allergens = saved(c, 24);
         boolean enabled = !state.busy;
@@ -259,7 +259,7 @@ public final class FormSection {
                 new FieldValueSetter(allergens, 24), null, false, false, enabled, true, c, 0, 8);
         app.order2.FormFields.showCard(vm.translate("admin.create", "admin.create"),
                 new app.admin.SaveDishAction(vm, price, name, category, group, type, sort, allergens), null, false, false, enabled, state.busy, c, 0, 4);
-        c.p(false);
+        c.endGroup(false);
     }
 
     /** Keeps an edited copy of a dish row in the edits map (keyed by id; saved by MenuAdminCoroutine.syncItems). */
@@ -273,21 +273,21 @@ public final class FormSection {
 
     /** A section title with its expand/collapse button (also toggleHeader, ToggleRow, Section); the button is tagged with the title. */
     public static final void expandableSection(String label, boolean expanded, Function0 onToggle, AdminViewModel vm, Composer composer, int changed) {
-        K.o_2 c = (K.o_2) composer;
-        c.T(1356717318);
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(1356717318);
         screens.ToolScreens.row(c);
-        H.i2_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, c,
+        material.TextComposables.Text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, c,
                 196608, 0, 131036);
-        material.Button.button(onToggle, androidx.compose.ui.platform.a_2.a(W.o_2.a, label), false, null, null, null,
+        material.Button.button(onToggle, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, label), false, null, null, null,
                 lambdas.ComposableLambdas.composableLambda(-1795420683, new app.admin.ToggleButtonContent(vm, expanded), c), c, 805306368, 510);
-        c.p(true);
-        K.s0_2 scope = c.r();
+        c.endGroup(true);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.admin.SearchFieldContent(label, expanded, (Function0) onToggle, vm, changed);
+            scope.block = new app.admin.SearchFieldContent(label, expanded, (Function0) onToggle, vm, changed);
         }
     }
 
-    private static MutableState saved(K.o_2 c, int kind) {
+    private static MutableState saved(runtime.Composer c, int kind) {
         return (MutableState) Q1.a_2.A(new Object[0], null, new app.admin.DefaultValueProvider(kind), c, 3072, 6);
     }
 
@@ -295,7 +295,7 @@ public final class FormSection {
         composer.startReplaceableGroup(1849434622);
         Object state = composer.rememberedValue();
         if (state == ComposerDefaults.EMPTY) {
-            state = K.b_2.o(initial);
+            state = runtime.ComposeUpdater.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         composer.endGroup(false);

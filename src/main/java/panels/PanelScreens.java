@@ -39,9 +39,9 @@ import kotlin.jvm.functions.Function2;
 public final class PanelScreens {
     /** ORDERS: the quick periods, a custom date range with a table number, then a card per order with its actions. */
     public static final void ordersPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
-        K.o_2 k = (K.o_2) composer;
-        k.T(-1487322015);
-        K.Z_2 period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
+        runtime.Composer k = (runtime.Composer) composer;
+        k.startRestartGroup(-1487322015);
+        runtime.MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
         periods(viewModel, state, period, from, to, tableNo, true, k);
         customRange(viewModel, state, from, to, tableNo, message, true, k);
         List orders = FormFields.getObjectList(state.management, "orders");
@@ -50,28 +50,28 @@ public final class PanelScreens {
             JsonObject order = (JsonObject) row;
             String orderId = FormFields.getString(order, "id");
             k.begin(-1093439052, orderId);
-            K.Z_2 action = saveable(k, 0), reason = saveable(k, 0);
-            FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(1168887820, (Function3) (scope, inner, flags) -> {
-                orderCard(viewModel, state, order, orderId, action, reason, (K.o_2) inner);
+            runtime.MutableState action = saveable(k, 0), reason = saveable(k, 0);
+            FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(1168887820, (Function3) (scope, inner, flags) -> {
+                orderCard(viewModel, state, order, orderId, action, reason, (runtime.Composer) inner);
                 return Unit.INSTANCE;
             }, k), k, 54, 0);
             String pending = (String) action.getValue();
-            k.S(-1410262010);
+            k.startReplaceGroup(-1410262010);
             if (!pending.isEmpty()) {
                 // The reason dialog (cancel, reverse) or the delete confirmation of this order.
                 String titleKey = pending.equals("cancel") ? "orders.cancel" : pending.equals("reverse") ? "orders.reverseCheckout" : "orders.delete";
                 String title = viewModel.translate(titleKey, titleKey);
-                H.z1_2.a(new StateResetter(action, 18),
-                        S.j_2.d(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
-                        S.j_2.d(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
-                        S.j_2.d(-1911150305, (Function2) (inner, flags) -> {
-                            H.i2_2.b(title, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, (K.o_2) inner, 196608, 0, 131054);
+                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(action, 18),
+                        composables.ComposableLambdas.remember(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
+                        composables.ComposableLambdas.remember(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
+                        composables.ComposableLambdas.remember(-1911150305, (Function2) (inner, flags) -> {
+                            material.TextComposables.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 196608, 0, 131054);
                             return Unit.INSTANCE;
                         }, k),
-                        S.j_2.d(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
+                        composables.ComposableLambdas.remember(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, k, 0, 0);
             }
-            k.p(false);
+            k.endGroup(false);
             k.end();
         }
         restart(k, changed, 4, viewModel, state);
@@ -79,14 +79,14 @@ public final class PanelScreens {
 
     /** INCOME (stat cards, custom range, CSV export, a row per day), HOT (ranking) or SUMMARY (totals, a row per dish). */
     public static final void reportsPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
-        K.o_2 k = (K.o_2) composer;
-        k.T(-1740012557);
-        K.Z_2 period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
+        runtime.Composer k = (runtime.Composer) composer;
+        k.startRestartGroup(-1740012557);
+        runtime.MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
         DashboardSection screen = state.screen;
         JsonObject data = state.management;
         List rows = FormFields.getObjectList(data, "rows");
         periods(viewModel, state, period, from, to, tableNo, false, k);
-        k.S(screen.ordinal());
+        k.startReplaceGroup(screen.ordinal());
         if (screen == DashboardSection.HOT) {
             noRows(viewModel, state, rows, k);
             for (int i = 0; i < rows.size(); i++) {
@@ -94,56 +94,56 @@ public final class PanelScreens {
             }
         } else {
             boolean income = screen == DashboardSection.INCOME;
-            k.S(-1522408137);
+            k.startReplaceGroup(-1522408137);
             if (income) {
                 customRange(viewModel, state, from, to, tableNo, message, false, k);
             }
-            k.p(false);
-            open(k, s.b0_2.a(new s.f(12), W.c_2.n, k, 54), W.o_2.a);
+            k.endGroup(false);
+            open(k, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12), androidx.compose.ui.Alignment.CenterVertically, k, 54), androidx.compose.ui.Modifier.Companion);
             card(k, 2061474349, new DeviceAlertCardContent(income ? viewModel.localized("\u8ba2\u5355\u6570", "Orders")
                     : viewModel.localized("\u603b\u6570\u91cf", "Total quantity"), String.valueOf((long) FormFields.getDouble(data, income ? "order_count" : "total_qty")), 2));
             card(k, 1177302698, new DeviceAlertCardContent(viewModel.localized("\u8425\u4e1a\u989d", "Total amount"),
                     "\u20b1" + (long) FormFields.getDouble(data, "total_amount"), 2));
-            k.p(true);
-            k.S(-1522400716);
+            k.endGroup(true);
+            k.startReplaceGroup(-1522400716);
             if (income) {
                 export(viewModel, state, k);
             }
-            k.p(false);
+            k.endGroup(false);
             noRows(viewModel, state, rows, k);
             for (Object row : rows) {
                 card(k, -398255221, new DeviceCardContent(state, viewModel, (JsonObject) row));
             }
         }
-        k.p(false);
+        k.endGroup(false);
         restart(k, changed, 5, viewModel, state);
     }
 
     /** The quick period chips (OrderActionsRowContent variant 1: period, then from, to, tableNo). */
-    private static void periods(AdminViewModel viewModel, UiState state, K.Z_2 period, K.Z_2 from, K.Z_2 to, K.Z_2 tableNo, boolean tableFilter, K.o_2 k) {
-        s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0,
-                S.j_2.d(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), k), k, 1572912, 61);
+    private static void periods(AdminViewModel viewModel, UiState state, runtime.MutableState period, runtime.MutableState from, runtime.MutableState to, runtime.MutableState tableNo, boolean tableFilter, runtime.Composer k) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0,
+                composables.ComposableLambdas.remember(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), k), k, 1572912, 61);
     }
 
     /** From and to dates with pickers, the table number when filtered by table, and Apply (TableActionHandler kind 1). */
-    private static void customRange(AdminViewModel viewModel, UiState state, K.Z_2 from, K.Z_2 to, K.Z_2 tableNo, K.Z_2 message, boolean tableFilter,
-            K.o_2 k) {
-        k.S(1849434622);
+    private static void customRange(AdminViewModel viewModel, UiState state, runtime.MutableState from, runtime.MutableState to, runtime.MutableState tableNo, runtime.MutableState message, boolean tableFilter,
+            runtime.Composer k) {
+        k.startReplaceGroup(1849434622);
         if (tableFilter) {
-            K.b_2.e(k, new TableNoLoader(state, (MutableState) tableNo, null), state.filters);
+            runtime.ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, (MutableState) tableNo, null), state.filters);
         }
-        k.p(false);
+        k.endGroup(false);
         boolean enabled = !state.busy;
-        s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0, S.j_2.d(-683112790, (Function3) (scope, inner, flags) -> {
-            K.o_2 c = (K.o_2) inner;
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0, composables.ComposableLambdas.remember(-683112790, (Function3) (scope, inner, flags) -> {
+            runtime.Composer c = (runtime.Composer) inner;
             ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
             ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
-            c.S(-1802733516);
+            c.startReplaceGroup(-1802733516);
             if (tableFilter) {
                 FormFields.showTextField(viewModel.localized("\u684c\u53f7", "Table no."), (String) tableNo.getValue(), new FieldValueSetter((MutableState) tableNo, 7),
                         null, false, false, enabled, true, c, 0, 56);
             }
-            c.p(false);
+            c.endGroup(false);
             FormFields.showCard(viewModel.localized("\u5e94\u7528", "Apply"),
                     new TableActionHandler(viewModel, tableFilter, (MutableState) from, (MutableState) to, (MutableState) tableNo, (MutableState) message),
                     null, false, false, enabled, false, c, 0, 84);
@@ -152,61 +152,61 @@ public final class PanelScreens {
     }
 
     /** One order: number, table, status, time and amount, its lines (each can return one unit), then its actions. */
-    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, K.Z_2 action, K.Z_2 reason, K.o_2 k) {
+    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, runtime.MutableState action, runtime.MutableState reason, runtime.Composer k) {
         String status = FormFields.getString(order, "status");
         boolean child = !FormFields.getString(order, "parent_id").isEmpty();
-        H.i2_2.b("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
-                + FormFields.getString(order, "table_no") + " \u00b7 " + statusText(viewModel, status), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0,
+        material.TextComposables.Text("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
+                + FormFields.getString(order, "table_no") + " \u00b7 " + statusText(viewModel, status), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
                 null, k, 196608, 0, 131038);
-        H.i2_2.b(localTime(FormFields.getString(order, "created_at")) + " \u00b7 \u20b1" + (long) FormFields.getDouble(order, "amount"), null, 0L, 0L, null, 0L,
+        material.TextComposables.Text(localTime(FormFields.getString(order, "created_at")) + " \u00b7 \u20b1" + (long) FormFields.getDouble(order, "amount"), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
         boolean returnable = !child && (status.equals("submitted") || status.equals("preparing") || status.equals("served"));
         for (Object item : FormFields.getObjectList(order, "items")) {
             JsonObject line = (JsonObject) item;
             int quantity = (int) FormFields.getDouble(line, "qty");
-            open(k, s.b0_2.a(new s.f(8), W.c_2.n, k, 54), W.o_2.a);
-            H.i2_2.b(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
+            open(k, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.CenterVertically, k, 54), androidx.compose.ui.Modifier.Companion);
+            material.TextComposables.Text(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
                     0, 0, 131070);
-            k.S(-1366349137);
+            k.startReplaceGroup(-1366349137);
             if (returnable && quantity > 0) {
                 FormFields.showCard(viewModel.localized("\u9000\u4e00\u4efd", "Return 1"), new ApiCallAction(viewModel, orderId, line), null, true, false,
                         !state.busy, false, k, 3072, 84);
             }
-            k.p(false);
-            k.p(true);
+            k.endGroup(false);
+            k.endGroup(true);
         }
-        s.b_2.b(null, new s.f(8), new s.f(8), null, 0, 0,
-                S.j_2.d(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), k), k, 1572912, 61);
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0,
+                composables.ComposableLambdas.remember(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), k), k, 1572912, 61);
     }
 
     /** INCOME's CSV export: the button, the export sheet, then the "create document" picker and what it answers. */
-    private static void export(AdminViewModel viewModel, UiState state, K.o_2 k) {
-        K.Z_2 mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
-        Context context = (Context) k.k(AndroidCompositionLocals_androidKt.LocalContext);
-        c.i_2 launcher = c.i_2.a("text/csv", new OrderListContent(viewModel, (MutableState) path, new StateResetter(open, 16), context), k);
+    private static void export(AdminViewModel viewModel, UiState state, runtime.Composer k) {
+        runtime.MutableState mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
+        Context context = (Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, (MutableState) path, new StateResetter(open, 16), context), k);
         FormFields.showCard(viewModel.localized("\u5bfc\u51fa CSV", "Export CSV"), new StateResetter(open, 16), null, true, false, !state.busy, false, k, 0, 84);
-        k.S(-1119453386);
+        k.startReplaceGroup(-1119453386);
         if ((Boolean) open.getValue()) {
             // A single month exports from the start month to itself.
             String lastMonth = (String) ("single".equals(mode.getValue()) ? fromMonth : toMonth).getValue();
             boolean monthsValid = MonthRange.isValid((String) fromMonth.getValue(), lastMonth);
             Function3 actions = (scope, inner, flags) -> {
                 FormFields.showCard(viewModel.localized("\u5bfc\u51fa", "Export"), new ExportAction(viewModel, lastMonth, launcher, fromMonth, context, path), null,
-                        false, false, monthsValid && !state.busy, state.busy, (K.o_2) inner, 0, 0);
+                        false, false, monthsValid && !state.busy, state.busy, (runtime.Composer) inner, 0, 0);
                 return Unit.INSTANCE;
             };
             FormFields.showDialog(viewModel.localized("\u5bfc\u51fa\u6536\u5165", "Export income"), new StateResetter(open, 16), state.busy, actions,
-                    S.j_2.d(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
+                    composables.ComposableLambdas.remember(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
         }
-        k.p(false);
+        k.endGroup(false);
     }
 
-    private static void noRows(AdminViewModel viewModel, UiState state, List rows, K.o_2 k) {
-        k.S(-1091273914);
+    private static void noRows(AdminViewModel viewModel, UiState state, List rows, runtime.Composer k) {
+        k.startReplaceGroup(-1091273914);
         if (rows.isEmpty() && !state.loading) {
-            H.i2_2.b(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
+            material.TextComposables.Text(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
         }
-        k.p(false);
+        k.endGroup(false);
     }
 
     private static String statusText(AdminViewModel viewModel, String status) {
@@ -231,38 +231,38 @@ public final class PanelScreens {
     }
 
     /** rememberSaveable { DefaultValueProvider(kind) }. */
-    private static K.Z_2 saveable(K.o_2 k, int kind) {
-        return (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), k, 3072, 6);
+    private static runtime.MutableState saveable(runtime.Composer k, int kind) {
+        return (runtime.MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), k, 3072, 6);
     }
 
     /** A card (RdvCard) around content. */
-    private static void card(K.o_2 k, int key, Object content) {
-        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(key, content, k), k, 54, 0);
+    private static void card(runtime.Composer k, int key, Object content) {
+        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(key, content, k), k, 54, 0);
     }
 
     /** Opens a layout node with its measure policy (row or column) and modifier; the caller closes it with p(true). */
-    public static void open(K.o_2 k, Object policy, W.r_2 modifier) {
-        int keyHash = k.P;
-        K.m0_2 locals = k.m();
-        W.r_2 materialized = W.a_2.c(k, modifier);
-        k.V();
-        if (k.O) {
-            k.l(u0.i_2.b);
+    public static void open(runtime.Composer k, Object policy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = k.compoundKeyHash;
+        runtime.CompositionLocals locals = k.currentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(k, modifier);
+        k.startReusableNode();
+        if (k.inserting) {
+            k.createNode(node.NodeFactories.Constructor);
         } else {
-            k.f0();
+            k.useNode();
         }
-        K.b_2.s(k, u0.i_2.f, policy);
-        K.b_2.s(k, u0.i_2.e, locals);
-        if (k.O || !Intrinsics.areEqual(k.H(), keyHash)) {
-            C.e_2.p(keyHash, k, keyHash, u0.i_2.g);
+        runtime.ComposeUpdater.set(k, node.NodeFactories.SetMeasurePolicy, policy);
+        runtime.ComposeUpdater.set(k, node.NodeFactories.SetCompositionLocals, locals);
+        if (k.inserting || !Intrinsics.areEqual(k.rememberedValue(), keyHash)) {
+            helpers.NodeSetter.sync(keyHash, k, keyHash, node.NodeFactories.SetCompositeKeyHash);
         }
-        K.b_2.s(k, u0.i_2.d, materialized);
+        runtime.ComposeUpdater.set(k, node.NodeFactories.SetModifier, materialized);
     }
 
-    private static void restart(K.o_2 k, int changed, int variant, AdminViewModel viewModel, UiState state) {
-        K.s0_2 scope = k.r();
+    private static void restart(runtime.Composer k, int changed, int variant, AdminViewModel viewModel, UiState state) {
+        androidx.compose.runtime.RecomposeScopeImpl scope = k.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenDispatcher(changed, variant, viewModel, state);
+            scope.block = new ScreenDispatcher(changed, variant, viewModel, state);
         }
     }
 }

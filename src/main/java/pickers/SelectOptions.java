@@ -16,16 +16,16 @@ import kotlin.Pair;
 public final class SelectOptions {
     public static final void show(String label, String value, List options, Function1 onSelect, boolean enabled,
             runtime.Composer composer, int changed) {
-        K.o_2 c = (K.o_2) composer;
-        c.T(-1530312957);
-        c.S(1849434622);
-        Object open = c.H();
-        if (open == K.k_2.a) {
-            open = K.b_2.o(Boolean.FALSE);
-            c.c0(open);
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(-1530312957);
+        c.startReplaceGroup(1849434622);
+        Object open = c.rememberedValue();
+        if (open == runtime.ComposerDefaults.Empty) {
+            open = runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(open);
         }
-        c.p(false);
-        K.Z_2 openState = (K.Z_2) open;
+        c.endGroup(false);
+        runtime.MutableState openState = (runtime.MutableState) open;
         boolean expanded = (Boolean) openState.getValue();
         String chosen = value;
         for (Object option : options) {
@@ -35,7 +35,7 @@ public final class SelectOptions {
             openState.setValue(!(Boolean) openState.getValue());
             return Unit.INSTANCE;
         }, null, true, false, enabled, false, c, 0, 68);
-        c.S(-1402617338);
+        c.startReplaceGroup(-1402617338);
         if (expanded) {
             Function1 pick = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
             for (Object option : options) {
@@ -43,10 +43,10 @@ public final class SelectOptions {
                 FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, c, 0, 8);
             }
         }
-        c.p(false);
-        K.s0_2 scope = c.r();
+        c.endGroup(false);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
+            scope.block = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
         }
     }
 }

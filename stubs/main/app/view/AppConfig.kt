@@ -3,5 +3,5 @@
 package app.view
 
 class AppConfig(val delegate: Delegate) {
-    class Delegate(val style: F0.N_2?, val density: unit.Density, val fonts: Any?)
+    class Delegate(val style: androidx.compose.ui.text.TextStyle?, val density: unit.Density, val fonts: Any?)
 }

@@ -4,5 +4,5 @@ package app.view
 
 object DefaultTextSize {
     @Suppress("UNUSED_PARAMETER")
-    fun compute(style: F0.N_2?, density: unit.Density, fonts: Any?): Long = Math.round(16f * density.density).toLong()
+    fun compute(style: androidx.compose.ui.text.TextStyle?, density: unit.Density, fonts: Any?): Long = Math.round(16f * density.density).toLong()
 }

@@ -16,18 +16,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class AddDishSheetContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
-    public final K.Z_2 modeState;
+    public final runtime.MutableState modeState;
     public final UiState uiState;
-    public final K.Z_2 nameState;
-    public final K.Z_2 priceState;
-    public final K.Z_2 categoryState;
-    public final K.Z_2 descriptionState;
+    public final runtime.MutableState nameState;
+    public final runtime.MutableState priceState;
+    public final runtime.MutableState categoryState;
+    public final runtime.MutableState descriptionState;
 
     // Action row; its states are handed to AddDishSubmitAction as price, name, category, description and mode.
     // Here they sit one field off: modeState holds the price, priceState the category,
     // categoryState the description and descriptionState the mode.
-    public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, K.Z_2 priceState, K.Z_2 nameState,
-            K.Z_2 categoryState, K.Z_2 descriptionState, K.Z_2 modeState) {
+    public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, runtime.MutableState priceState, runtime.MutableState nameState,
+            runtime.MutableState categoryState, runtime.MutableState descriptionState, runtime.MutableState modeState) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -38,8 +38,8 @@ public final class AddDishSheetContent implements Function3 {
         this.descriptionState = modeState;
     }
 
-    public AddDishSheetContent(AdminViewModel viewModel, K.Z_2 modeState, UiState uiState, K.Z_2 nameState,
-            K.Z_2 priceState, K.Z_2 categoryState, K.Z_2 descriptionState) {
+    public AddDishSheetContent(AdminViewModel viewModel, runtime.MutableState modeState, UiState uiState, runtime.MutableState nameState,
+            runtime.MutableState priceState, runtime.MutableState categoryState, runtime.MutableState descriptionState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.modeState = modeState;
@@ -55,161 +55,161 @@ public final class AddDishSheetContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AdminViewModel viewModel = this.viewModel;
                         String cancelLabel = viewModel.text("common.cancel", "common.cancel");
                         // Each S/H/c0/p group below works the same way: it reuses what H()
                         // returns, and builds and stores a new action with c0 only when its key
-                        // reports a change or H() returns the K.k_2.a marker.
-                        composer.S(5004770);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object cancelAction = composer.H();
-                        K.U_2 empty = K.k_2.a;
+                        // reports a change or H() returns the runtime.ComposerDefaults.Empty marker.
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object cancelAction = composer.rememberedValue();
+                        Object empty = runtime.ComposerDefaults.Empty;
                         if (viewModelChanged || cancelAction == empty) {
                             cancelAction = new NavigationAction(viewModel, 5);
-                            composer.c0(cancelAction);
+                            composer.updateRememberedValue(cancelAction);
                         }
                         Function0 onCancel = (Function0) cancelAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         UiState uiState = this.uiState;
                         FormFields.showCard(cancelLabel, onCancel, null, true, false, !uiState.busy, false, composer, 3072, 84);
                         String createLabel = viewModel.text("order.addDishCreate", "order.addDishCreate");
-                        composer.S(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         // The create action is keyed on every form state plus viewModel and
                         // uiState, so a change to any of them rebuilds it. Because | is used, all
                         // seven checks run each time.
-                        boolean invalid = composer.g(modeState) | composer.g(this.nameState) | composer.i(viewModel)
-                                | composer.g(this.priceState) | composer.g(this.categoryState) | composer.i(uiState)
-                                | composer.g(this.descriptionState);
-                        Object createAction = composer.H();
+                        boolean invalid = composer.changed(modeState) | composer.changed(this.nameState) | composer.changedInstance(viewModel)
+                                | composer.changed(this.priceState) | composer.changed(this.categoryState) | composer.changedInstance(uiState)
+                                | composer.changed(this.descriptionState);
+                        Object createAction = composer.rememberedValue();
                         if (invalid || createAction == empty) {
                             AddDishSubmitAction submitAction = new AddDishSubmitAction(viewModel, this.uiState, modeState,
                                     this.nameState, this.priceState, this.categoryState, this.descriptionState);
-                            composer.c0(submitAction);
+                            composer.updateRememberedValue(submitAction);
                             createAction = submitAction;
                         }
                         Function0 onCreate = (Function0) createAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showCard(createLabel, onCreate, null, false, false, false, uiState.busy, composer, 0, 60);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AdminViewModel viewModel = this.viewModel;
                         String temporaryLabel = viewModel.text("order.addDishTemp", "order.addDishTemp");
-                        K.Z_2 mode = modeState;
+                        runtime.MutableState mode = modeState;
                         // Each chip is selected by an exact match of the mode value against
                         // "temporary" or "permanent". Any other value leaves both chips
                         // unselected.
                         boolean temporary = Intrinsics.areEqual((String) mode.getValue(), "temporary");
-                        composer.S(5004770);
-                        boolean modeChanged = composer.g(mode);
-                        Object temporaryAction = composer.H();
-                        K.U_2 empty = K.k_2.a;
+                        composer.startReplaceGroup(5004770);
+                        boolean modeChanged = composer.changed(mode);
+                        Object temporaryAction = composer.rememberedValue();
+                        Object empty = runtime.ComposerDefaults.Empty;
                         if (modeChanged || temporaryAction == empty) {
                             temporaryAction = new ResetStateAction(mode, 3);
-                            composer.c0(temporaryAction);
+                            composer.updateRememberedValue(temporaryAction);
                         }
                         Function0 onTemporary = (Function0) temporaryAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showLabeledButton(temporaryLabel, temporary, onTemporary, null, false, composer, 0, 24);
                         String permanentLabel = viewModel.text("order.addDishPermanent", "order.addDishPermanent");
                         boolean permanent = Intrinsics.areEqual((String) mode.getValue(), "permanent");
-                        composer.S(5004770);
-                        boolean modeChangedAgain = composer.g(mode);
-                        Object permanentAction = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean modeChangedAgain = composer.changed(mode);
+                        Object permanentAction = composer.rememberedValue();
                         if (modeChangedAgain || permanentAction == empty) {
                             permanentAction = new ResetStateAction(mode, 4);
-                            composer.c0(permanentAction);
+                            composer.updateRememberedValue(permanentAction);
                         }
                         Function0 onPermanent = (Function0) permanentAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         UiState uiState = this.uiState;
                         String role = uiState.role;
                         boolean busy = uiState.busy;
                         // Only managers may add permanent dishes.
                         FormFields.showLabeledButton(permanentLabel, permanent, onPermanent, null, Intrinsics.areEqual(role, "manager"), composer, 0, 8);
                         String nameLabel = viewModel.text("order.addDishName", "order.addDishName");
-                        K.Z_2 name = this.nameState;
+                        runtime.MutableState name = this.nameState;
                         String nameValue = (String) name.getValue();
-                        composer.S(5004770);
-                        boolean nameChanged = composer.g(name);
-                        Object nameSetter = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean nameChanged = composer.changed(name);
+                        Object nameSetter = composer.rememberedValue();
                         if (nameChanged || nameSetter == empty) {
                             nameSetter = new FieldValueSetter((runtime.MutableState) name, 22);
-                            composer.c0(nameSetter);
+                            composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
-                        composer.p(false);
+                        composer.endGroup(false);
                         // All four text fields share this flag, taken from the busy value read
                         // above, so they all stop taking edits together while uiState.busy is
                         // true.
                         boolean editable = !busy;
                         FormFields.showTextField(nameLabel, nameValue, onNameChange, null, false, false, editable, false, composer, 0, 184);
                         String priceLabel = viewModel.text("order.addDishPrice", "order.addDishPrice");
-                        K.Z_2 price = this.priceState;
+                        runtime.MutableState price = this.priceState;
                         String priceValue = (String) price.getValue();
-                        composer.S(5004770);
-                        boolean priceChanged = composer.g(price);
-                        Object priceSetter = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean priceChanged = composer.changed(price);
+                        Object priceSetter = composer.rememberedValue();
                         if (priceChanged || priceSetter == empty) {
                             priceSetter = new FieldValueSetter((runtime.MutableState) price, 23);
-                            composer.c0(priceSetter);
+                            composer.updateRememberedValue(priceSetter);
                         }
                         Function1 onPriceChange = (Function1) priceSetter;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
                         String categoryLabel = viewModel.text("order.addDishCategory", "order.addDishCategory");
-                        K.Z_2 category = this.categoryState;
+                        runtime.MutableState category = this.categoryState;
                         String categoryValue = (String) category.getValue();
-                        composer.S(5004770);
-                        boolean categoryChanged = composer.g(category);
-                        Object categorySetter = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean categoryChanged = composer.changed(category);
+                        Object categorySetter = composer.rememberedValue();
                         if (categoryChanged || categorySetter == empty) {
                             categorySetter = new FieldValueSetter((runtime.MutableState) category, 24);
-                            composer.c0(categorySetter);
+                            composer.updateRememberedValue(categorySetter);
                         }
                         Function1 onCategoryChange = (Function1) categorySetter;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
                         String descriptionLabel = viewModel.text("order.addDishDesc", "order.addDishDesc");
-                        K.Z_2 description = this.descriptionState;
+                        runtime.MutableState description = this.descriptionState;
                         String descriptionValue = (String) description.getValue();
-                        composer.S(5004770);
-                        boolean descriptionChanged = composer.g(description);
-                        Object descriptionSetter = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean descriptionChanged = composer.changed(description);
+                        Object descriptionSetter = composer.rememberedValue();
                         if (descriptionChanged || descriptionSetter == empty) {
                             descriptionSetter = new FieldValueSetter((runtime.MutableState) description, 25);
-                            composer.c0(descriptionSetter);
+                            composer.updateRememberedValue(descriptionSetter);
                         }
                         Function1 onDescriptionChange = (Function1) descriptionSetter;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showTextField(descriptionLabel, descriptionValue, onDescriptionChange, null, false, false, editable, false, composer, 0, 184);
                         // The banner gets uiState.error as it is. Dismissing it calls
                         // viewModel.dismissError through a method reference, which is rebuilt only
                         // when viewModel reports a change.
                         String error = uiState.error;
-                        composer.S(5004770);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object dismissAction = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissAction = composer.rememberedValue();
                         if (viewModelChanged || dismissAction == empty) {
                             ViewModelActionReference dismissReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 12);
-                            composer.c0(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             dismissAction = dismissReference;
                         }
                         FunctionReferenceImpl onDismiss = (FunctionReferenceImpl) dismissAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showError(error, (Function0) onDismiss, composer, 0);
                     }
                     return Unit.INSTANCE;

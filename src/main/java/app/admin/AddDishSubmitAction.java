@@ -16,14 +16,14 @@ import jsontree.JsonObject;
 public final class AddDishSubmitAction implements Function0 {
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final K.Z_2 priceState;
-    public final K.Z_2 nameState;
-    public final K.Z_2 categoryState;
-    public final K.Z_2 descriptionState;
-    public final K.Z_2 modeState;
+    public final runtime.MutableState priceState;
+    public final runtime.MutableState nameState;
+    public final runtime.MutableState categoryState;
+    public final runtime.MutableState descriptionState;
+    public final runtime.MutableState modeState;
 
-    public AddDishSubmitAction(AdminViewModel viewModel, UiState uiState, K.Z_2 priceState, K.Z_2 nameState,
-            K.Z_2 categoryState, K.Z_2 descriptionState, K.Z_2 modeState) {
+    public AddDishSubmitAction(AdminViewModel viewModel, UiState uiState, runtime.MutableState priceState, runtime.MutableState nameState,
+            runtime.MutableState categoryState, runtime.MutableState descriptionState, runtime.MutableState modeState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.priceState = priceState;
@@ -36,7 +36,7 @@ public final class AddDishSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         Double price = StringsKt.toDoubleOrNull((String) priceState.getValue());
-        K.R0_2 name = this.nameState;
+        runtime.State name = this.nameState;
         boolean nameBlank = StringsKt.isBlank((String) name.getValue());
         AdminViewModel viewModel = this.viewModel;
         // Needs a name and a finite, positive price.

@@ -17,11 +17,11 @@ public final class AdminSearchContent implements Function3 {
 
     public final AdminViewModel viewModel;
 
-    public final K.Z_2 allItemsEnabled;
+    public final runtime.MutableState allItemsEnabled;
 
-    public final K.Z_2 searchText;
+    public final runtime.MutableState searchText;
 
-    public AdminSearchContent(AdminViewModel viewModel, K.Z_2 allItemsEnabled, K.Z_2 searchText, int mode) {
+    public AdminSearchContent(AdminViewModel viewModel, runtime.MutableState allItemsEnabled, runtime.MutableState searchText, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.allItemsEnabled = allItemsEnabled;
@@ -32,60 +32,60 @@ public final class AdminSearchContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                s.t_2 cardScope = (s.t_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
-                // When this test fails, the body is skipped and composer.N() is called instead.
+                // When this test fails, the body is skipped and composer.skipToGroupEnd() is called instead.
                 // Both paths return Unit.INSTANCE.
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
                     String allItemsLabel = viewModel.translate("admin.allItems", "admin.allItems");
                     boolean allItemsChecked = ((Boolean) this.allItemsEnabled.getValue()).booleanValue();
-                    composer.S(5004770);
-                    K.Z_2 enabledState = this.allItemsEnabled;
-                    boolean enabledChanged = composer.g(enabledState);
-                    Object toggleCallback = composer.H();
+                    composer.startReplaceGroup(5004770);
+                    runtime.MutableState enabledState = this.allItemsEnabled;
+                    boolean enabledChanged = composer.changed(enabledState);
+                    Object toggleCallback = composer.rememberedValue();
                     // The toggle callback is rebuilt only when enabledState reports a change or
-                    // the stored object is K.k_2.a. A new state instance therefore gets a new
+                    // the stored object is runtime.ComposerDefaults.Empty. A new state instance therefore gets a new
                     // callback.
-                    if (enabledChanged || toggleCallback == K.k_2.a) {
+                    if (enabledChanged || toggleCallback == runtime.ComposerDefaults.Empty) {
                         toggleCallback = new StateResetter(enabledState, 28);
-                        composer.c0(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
                     Function0 onToggle = (Function0) toggleCallback;
-                    composer.p(false);
+                    composer.endGroup(false);
                     forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, viewModel, composer, 0);
                     String searchLabel = viewModel.translate("common.search", "common.search");
                     String query = (String) this.searchText.getValue();
-                    composer.S(5004770);
-                    K.Z_2 textState = this.searchText;
-                    boolean textChanged = composer.g(textState);
-                    Object onQueryChange = composer.H();
+                    composer.startReplaceGroup(5004770);
+                    runtime.MutableState textState = this.searchText;
+                    boolean textChanged = composer.changed(textState);
+                    Object onQueryChange = composer.rememberedValue();
                     // The search field follows the same rule: its setter is tied to textState and
                     // is replaced only when that state changes.
-                    if (textChanged || onQueryChange == K.k_2.a) {
+                    if (textChanged || onQueryChange == runtime.ComposerDefaults.Empty) {
                         onQueryChange = new FieldValueSetter((runtime.MutableState) textState, 19);
-                        composer.c0(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     app.order2.FormFields.showTextField(searchLabel, query, (Function1) onQueryChange, null, false, false, false, false, composer, 0, 248);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     // Hands the same view model and states to a new instance with mode 0, so the
                     // inner card reads exactly what this level holds.
-                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer), composer, 54, 0);
+                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer), composer, 54, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

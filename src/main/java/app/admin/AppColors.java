@@ -1,18 +1,18 @@
 package app.admin;
 
-import d0.D_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The palette under the names the screens use. The base colours come from RdvColors; outline is its
  * border, danger its error, and the muted and secondary texts its textSecondary.
  */
 public abstract class AppColors extends RdvColors {
-    public static final long secondary = D_2.d(4290214175L);
-    public static final long tertiary = D_2.d(4279203438L);
+    public static final long secondary = androidx.compose.ui.graphics.ColorKt.Color(4290214175L);
+    public static final long tertiary = androidx.compose.ui.graphics.ColorKt.Color(4279203438L);
     public static final long accent = primary;
     public static final long outline = border;
     public static final long danger = error;
-    public static final long alertText = D_2.d(4290007817L);
+    public static final long alertText = androidx.compose.ui.graphics.ColorKt.Color(4290007817L);
     public static final long secondaryText = textSecondary;
     public static final long muted = textSecondary;
     public static final long colorPrimary = primary;

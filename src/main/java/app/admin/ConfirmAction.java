@@ -19,12 +19,12 @@ public final class ConfirmAction implements Function0 {
     public final MenuItem item;
     public final UiState uiState;
     public final OrderLine selection;
-    public final K.f0_2 quantityState;
-    public final K.Z_2 optionState;
-    public final K.Z_2 noteState;
-    public final K.Z_2 modeState;
+    public final runtime.IntState quantityState;
+    public final runtime.MutableState optionState;
+    public final runtime.MutableState noteState;
+    public final runtime.MutableState modeState;
 
-    public ConfirmAction(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine selection, K.f0_2 quantityState, K.Z_2 optionState, K.Z_2 noteState, K.Z_2 modeState, int kind) {
+    public ConfirmAction(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine selection, runtime.IntState quantityState, runtime.MutableState optionState, runtime.MutableState noteState, runtime.MutableState modeState, int kind) {
         this.kind = kind;
         this.options = options;
         this.viewModel = viewModel;

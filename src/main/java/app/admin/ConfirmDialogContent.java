@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 
 import app.menu.order.BillItem;
 import app.menu.order.Draft;
@@ -21,9 +20,9 @@ public final class ConfirmDialogContent implements Function2 {
     public final int kind;
     public final AdminViewModel viewModel;
     public final Object argument;
-    public final K.Z_2 value;
+    public final runtime.MutableState value;
 
-    public ConfirmDialogContent(AdminViewModel viewModel, Object argument, K.Z_2 value, int kind) {
+    public ConfirmDialogContent(AdminViewModel viewModel, Object argument, runtime.MutableState value, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.argument = argument;
@@ -34,13 +33,13 @@ public final class ConfirmDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                K.o_2 composer = (K.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 BillItem line = (BillItem) this.argument;
-                // composer.N() replaces rendering only when the low two bits of changed equal 2
-                // and composer.x() is true.
-                if((changed & 3) == 2 && composer.x()) {
-                    composer.N();
+                // composer.skipToGroupEnd() replaces rendering only when the low two bits of changed equal 2
+                // and composer.getSkipping() is true.
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String name = line.name;
@@ -50,29 +49,29 @@ public final class ConfirmDialogContent implements Function2 {
                     // maximum.
                     String label = viewModel.localized(viewModel.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
                             "Return qty for " + viewModel.displayName(line.name) + " (max " + quantity + ")");
-                    K.Z_2 value = this.value;
+                    runtime.MutableState value = this.value;
                     String current = (String) value.getValue();
-                    composer.S(5004770);
-                    boolean changedValue = composer.g(value);
-                    Object remembered = composer.H();
-                    // The setter is rebuilt only when composer.g(value) is true or the slot equals
-                    // K.k_2.a. Otherwise the stored one is reused.
-                    if(changedValue || remembered == K.k_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    boolean changedValue = composer.changed(value);
+                    Object remembered = composer.rememberedValue();
+                    // The setter is rebuilt only when composer.changed(value) is true or the slot equals
+                    // runtime.ComposerDefaults.Empty. Otherwise the stored one is reused.
+                    if(changedValue || remembered == runtime.ComposerDefaults.Empty) {
                         remembered = new FieldValueSetter((runtime.MutableState) value, 21);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function1 onValueChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormFields.showTextField(label, current, (Function1) onValueChange, null, true, false, false, false, composer, 24576, 232);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                K.o_2 composer = (K.o_2) composerArg;
-                if((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // action may be null. Objects.equals then returns false for both checks, so
@@ -87,7 +86,7 @@ public final class ConfirmDialogContent implements Function2 {
                             : viewModel.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
                     // The table number follows the question on a new line. In English this gives,
                     // for example, "Confirm close table?\nTable: 12".
-                    i2_2.b(question + "\n" + viewModel.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
+                    material.TextComposables.Text(question + "\n" + viewModel.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
 

@@ -20,97 +20,97 @@ public final class DefaultValueProvider implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 1: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 2: {
-                return K.b_2.o("single");
+                return runtime.ComposeUpdater.mutableStateOf("single");
             }
             // Computed at call time as year and month text in the form YYYY-MM, so the default
             // depends on when it is first created.
             case 3: {
-                return K.b_2.o(YearMonth.now().toString());
+                return runtime.ComposeUpdater.mutableStateOf(YearMonth.now().toString());
             }
             case 4: {
-                return K.b_2.o(YearMonth.now().toString());
+                return runtime.ComposeUpdater.mutableStateOf(YearMonth.now().toString());
             }
             case 5: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 6: {
-                return K.b_2.o("today");
+                return runtime.ComposeUpdater.mutableStateOf("today");
             }
             case 7: {
                 // Current date as ISO text in the form YYYY-MM-DD, computed at call time.
-                return K.b_2.o(LocalDate.now().toString());
+                return runtime.ComposeUpdater.mutableStateOf(LocalDate.now().toString());
             }
             case 8: {
-                return K.b_2.o(LocalDate.now().toString());
+                return runtime.ComposeUpdater.mutableStateOf(LocalDate.now().toString());
             }
             case 9: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 10: {
-                return K.b_2.o(Boolean.FALSE);
+                return runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
             }
             case 11: {
-                return K.b_2.o(Boolean.TRUE);
+                return runtime.ComposeUpdater.mutableStateOf(Boolean.TRUE);
             }
             case 12: {
-                return K.b_2.o(Boolean.FALSE);
+                return runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
             }
             case 13: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 14: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 15: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 16: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 17: {
-                return K.b_2.o("lunch_dinner");
+                return runtime.ComposeUpdater.mutableStateOf("lunch_dinner");
             }
             case 18: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 19: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 20: {
-                return K.b_2.o("lunch_dinner");
+                return runtime.ComposeUpdater.mutableStateOf("lunch_dinner");
             }
             case 21: {
-                return K.b_2.o("Filipino Food");
+                return runtime.ComposeUpdater.mutableStateOf("Filipino Food");
             }
             case 22: {
-                return K.b_2.o("single");
+                return runtime.ComposeUpdater.mutableStateOf("single");
             }
             // Stored as the string "0", not as a number.
             case 23: {
-                return K.b_2.o("0");
+                return runtime.ComposeUpdater.mutableStateOf("0");
             }
             case 24: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 25: {
-                return K.b_2.o(Boolean.TRUE);
+                return runtime.ComposeUpdater.mutableStateOf(Boolean.TRUE);
             }
             case 26: {
-                return K.b_2.o(Boolean.TRUE);
+                return runtime.ComposeUpdater.mutableStateOf(Boolean.TRUE);
             }
             case 27: {
-                return K.b_2.o("");
+                return runtime.ComposeUpdater.mutableStateOf("");
             }
             case 28: {
-                return K.b_2.o("beverage");
+                return runtime.ComposeUpdater.mutableStateOf("beverage");
             }
         }
-        return K.b_2.o("");
+        return runtime.ComposeUpdater.mutableStateOf("");
     }
 }

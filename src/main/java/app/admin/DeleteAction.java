@@ -1,6 +1,5 @@
 package app.admin;
 
-import K.Z_2;
 import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,20 +11,20 @@ public final class DeleteAction implements Function0 {
     public final AdminViewModel viewModel;
     public final int index;
 
-    public final Z_2 pendingDelete;
+    public final runtime.MutableState pendingDelete;
 
     /**
      * Argument order selects the behaviour. (row, viewModel, pendingDelete) sets index 1 and asks
      * for confirmation; (viewModel, row, pendingDelete) sets index 0 and deletes at once.
      */
-    public DeleteAction(JsonObject row, AdminViewModel viewModel, Z_2 pendingDelete) {
+    public DeleteAction(JsonObject row, AdminViewModel viewModel, runtime.MutableState pendingDelete) {
         this.index = 1;
         this.row = row;
         this.viewModel = viewModel;
         this.pendingDelete = pendingDelete;
     }
 
-    public DeleteAction(AdminViewModel viewModel, JsonObject row, Z_2 pendingDelete) {
+    public DeleteAction(AdminViewModel viewModel, JsonObject row, runtime.MutableState pendingDelete) {
         this.index = 0;
         this.viewModel = viewModel;
         this.row = row;

@@ -9,9 +9,9 @@ import jsontree.JsonObject;
 public final class DeleteMenuItemAction implements Function0 {
     public final JsonObject item;
     public final AdminViewModel viewModel;
-    public final K.Z_2 dialogState;
+    public final runtime.MutableState dialogState;
 
-    public DeleteMenuItemAction(JsonObject item, AdminViewModel viewModel, K.Z_2 dialogState) {
+    public DeleteMenuItemAction(JsonObject item, AdminViewModel viewModel, runtime.MutableState dialogState) {
         this.item = item;
         this.viewModel = viewModel;
         this.dialogState = dialogState;

@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -31,7 +30,7 @@ public final class DeviceAlertCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        K.o_2 composer;
+        runtime.Composer composer;
         int changed;
         int kind=this.kind;
         Unit unit=Unit.INSTANCE;
@@ -40,13 +39,13 @@ public final class DeviceAlertCardContent implements Function3 {
         switch(kind){
             case 0:
             {
-                s.t_2 cardScope=(s.t_2)receiver;
-                composer=(K.o_2)composerArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
+                composer=(runtime.Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
-                // The body is skipped only when the masked bits equal 16 and composer.x() holds;
-                // composer.N() runs instead.
-                if((changed&17)!=16||!composer.x()){
+                // The body is skipped only when the masked bits equal 16 and composer.getSkipping() holds;
+                // composer.skipToGroupEnd() runs instead.
+                if((changed&17)!=16||!composer.getSkipping()){
                 List entries=(List)payloadRef;
                 Intrinsics.checkNotNullParameter(entries,"<this>");
                 // Split the entries into rows of two.
@@ -86,104 +85,104 @@ public final class DeviceAlertCardContent implements Function3 {
                 int rowCount=((List)rows).size();
                 for(int rowIndex=0;rowIndex<rowCount;rowIndex++){
                     List row=(List)((List)rows).get(rowIndex);
-                    s.K_2 layoutDefaults=s.i_2.a;
-                    s.c0_2 columnMeasure=s.b0_2.a(new s.f(10),W.c_2.m,composer,6);
-                    int compositeKey=composer.P;
-                    K.m0_2 currentCompositeLocalMap=composer.m();
-                    W.r_2 weightMeasurePolicy=W.a_2.c(composer,W.o_2.a);
-                    u0.j_2.c.getClass();
-                    u0.h_2 constructor=u0.i_2.b;
-                    composer.V();
-                    if(composer.O){
-                        composer.l(constructor);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal layoutDefaults=androidx.compose.foundation.layout.Arrangement.Start;
+                    androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure=androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(10),androidx.compose.ui.Alignment.Top,composer,6);
+                    int compositeKey=composer.compoundKeyHash;
+                    runtime.CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier weightMeasurePolicy=androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,androidx.compose.ui.Modifier.Companion);
+                    node.UiNode.Companion.getClass();
+                    node.NodeFactoryKey constructor=node.NodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if(composer.inserting){
+                        composer.createNode(constructor);
                     }else{
-                        composer.f0();
+                        composer.useNode();
                     }
-                    K.b_2.s(composer,u0.i_2.f,columnMeasure);
-                    K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
-                    u0.g_2 keySetter=u0.i_2.g;
-                    if(composer.O||!Intrinsics.areEqual(composer.H(),compositeKey)){
-                        C.e_2.p(compositeKey,composer,compositeKey,keySetter);
+                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetMeasurePolicy,columnMeasure);
+                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
+                    node.NodeUpdater keySetter=node.NodeFactories.SetCompositeKeyHash;
+                    if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
+                        helpers.NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
                     }
-                    K.b_2.s(composer,u0.i_2.d,weightMeasurePolicy);
-                    // Every composer.S here is closed by the composer.p(false) that follows it,
+                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetModifier,weightMeasurePolicy);
+                    // Every composer.S here is closed by the composer.endGroup(false) that follows it,
                     // and p(true) ends the row opened with V().
-                    composer.S(-1801409918);
+                    composer.startReplaceGroup(-1801409918);
                     for(Pair pair:(List<Pair>)row){
                         DashboardSection adminScreen=(DashboardSection)pair.getFirst();
                         String key=((String)pair.getSecond());
                         // The translation key doubles as its own fallback text.
                         String label=viewModel.translate(key,key);
-                        composer.S(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // The cached click handler is reused unless the view model or screen
-                        // ordinal changed or the slot still holds the K.k_2.a marker.
-                        boolean changedKey=composer.i(viewModel)|composer.e(adminScreen.ordinal());
-                        Object onClick=composer.H();
-                        K.U_2 stateFactory=K.k_2.a;
+                        // ordinal changed or the slot still holds the runtime.ComposerDefaults.Empty marker.
+                        boolean changedKey=composer.changedInstance(viewModel)|composer.changed(adminScreen.ordinal());
+                        Object onClick=composer.rememberedValue();
+                        Object stateFactory=runtime.ComposerDefaults.Empty;
                         if(changedKey||onClick==stateFactory){
                             onClick=new ActionTask(1,viewModel,adminScreen);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         float weight=1.0f;
                         // LayoutWeightElement needs a weight above zero; 1.0 passes.
                         if(weight<=0.0){
-                            t.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        FormFields.showCard(label,(Function0)onClick,androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
+                        FormFields.showCard(label,(Function0)onClick,androidx.compose.foundation.layout.SizeKt.heightIn(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
                     }
-                    composer.p(false);
-                    composer.S(-1801404922);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1801404922);
                     // A lone entry gets a spacer with the same weight as a button, so it keeps the
                     // width of half a row.
                     if(row.size()==1){
                         float spacerWeight=1.0f;
                         if(spacerWeight<=0.0){
-                            t.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                    s.b_2.d(composer,new LayoutWeightElement(spacerWeight,true));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composer,new LayoutWeightElement(spacerWeight,true));
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
-                s.t_2 alertCardScope = (s.t_2) receiver;
-                composer = (K.o_2) composerArg;
+                androidx.compose.foundation.layout.ColumnScope alertCardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                composer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(alertCardScope, "$this$RdvCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AdminViewModel viewModel = (AdminViewModel) extraRef;
-                    i2_2.b(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, J0.k_2.i, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    composer.S(-277263468);
+                    material.TextComposables.Text(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, androidx.compose.ui.text.font.FontWeight.Bold, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    composer.startReplaceGroup(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
                     Iterator alerts = FormFields.getObjectList((JsonObject) payloadRef, "alerts").iterator();
                     while (alerts.hasNext()) {
-                        i2_2.b(FormFields.getString((JsonObject) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        material.TextComposables.Text(FormFields.getString((JsonObject) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer.p(false);
-                    i2_2.b(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                    material.TextComposables.Text(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             default:
-                s.t_2 statCardScope=(s.t_2)receiver;
-                composer=(K.o_2)composerArg;
+                androidx.compose.foundation.layout.ColumnScope statCardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
+                composer=(runtime.Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(statCardScope,"$this$RdvCard");
-                if((changed&17)!=16||!composer.x()){
-                i2_2.b((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                if((changed&17)!=16||!composer.getSkipping()){
+                material.TextComposables.Text((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must
                 // be Strings.
-                i2_2.b((String)extraRef,null,0,y2.d_2.I(24),J0.k_2.i,0,null,0,0,false,0,0,null,composer,199680,0,131030);
+                material.TextComposables.Text((String)extraRef,null,0,y2.d_2.I(24),androidx.compose.ui.text.font.FontWeight.Bold,0,null,0,0,false,0,0,null,composer,199680,0,131030);
                 }else{
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

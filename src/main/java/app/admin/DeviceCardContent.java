@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 import app.order2.FormFields;
 
 import java.time.Instant;
@@ -59,12 +58,12 @@ public final class DeviceCardContent implements Function3 {
             case 0:
                 {
                     // Status chips; picking one sends the new status for this row.
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When (changed & 0x11) is 16 and x() holds, only N() is called and nothing
                     // below is emitted. Every variant in this class opens with the same guard.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Pair[] statuses = new Pair[3];
                         String onlineLabel = viewModel.text("network.online", "network.online");
@@ -80,19 +79,19 @@ public final class DeviceCardContent implements Function3 {
                             String key = (String) status.getFirst();
                             String label = (String) status.getSecond();
                             boolean selected = FormFields.getString(row, "status").equals(key);
-                            composer.S(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // A new ApiCallAction is built only when viewModel, row or key reports
-                            // a change, or when H() returns the K.k_2.a marker. Otherwise the
+                            // a change, or when H() returns the runtime.ComposerDefaults.Empty marker. Otherwise the
                             // stored one is reused. Using | rather than || makes all three checks
                             // run on every call.
-                            boolean invalid = composer.i(viewModel) | composer.i(row) | composer.g(key);
-                            Object action = composer.H();
-                            if (invalid || action == K.k_2.a) {
+                            boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(row) | composer.changed(key);
+                            Object action = composer.rememberedValue();
+                            if (invalid || action == runtime.ComposerDefaults.Empty) {
                                 action = new ApiCallAction(viewModel, row, key);
-                                composer.c0(action);
+                                composer.updateRememberedValue(action);
                             }
                             Function0 onClick = (Function0) action;
-                            composer.p(false);
+                            composer.endGroup(false);
                             // All chips are disabled while uiState.busy is true.
                             FormFields.showLabeledButton(label, selected, onClick, null, !uiState.busy, composer, 0, 8);
                         }
@@ -101,51 +100,51 @@ public final class DeviceCardContent implements Function3 {
                 }
             case 1:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        i2_2.b(FormFields.getString(row, "label"), null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                        material.TextComposables.Text(FormFields.getString(row, "label"), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // Example: device_code "K1", device_type "printer" and is_backup true give
                         // "K1 · printer · Backup" in English.
-                        i2_2.b(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
+                        material.TextComposables.Text(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
                                 + (FormFields.getBoolean(row, "is_backup") ? viewModel.localized(" · 备用", " · Backup") : ""),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The count is cast to int, so 3.0 shows as "Failures: 3" and 2.9 as
                         // "Failures: 2".
-                        i2_2.b(viewModel.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
+                        material.TextComposables.Text(viewModel.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String lastSeenLabel = viewModel.localized("上次在线", "Last seen");
                         String lastSeen = FormFields.getString(row, "last_seen_at");
                         // A blank last_seen_at shows as "-". Any other value is shown as the raw
                         // string, unformatted.
-                        i2_2.b(lastSeenLabel + ": " + String.valueOf(StringsKt.isBlank(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
+                        material.TextComposables.Text(lastSeenLabel + ": " + String.valueOf(StringsKt.isBlank(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.S(30633655);
+                        composer.startReplaceGroup(30633655);
                         // The error line is emitted only for a non-blank last_error, and it is
                         // drawn in RdvColors.error.
                         if (!StringsKt.isBlank(FormFields.getString(row, "last_error"))) {
-                            i2_2.b(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
+                            material.TextComposables.Text(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 384, 0, 131066);
                         }
-                        composer.p(false);
-                        s.K_2 arrangement = s.i_2.a;
+                        composer.endGroup(false);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
                         // The status chips are nested here as variant 0, built from the same
                         // viewModel, row and state.
-                        s.b_2.b(null, new s.f(8), null, null, 0, 0,
-                                S.j_2.d(-1350717811, new DeviceCardContent(viewModel, row, uiState), composer), composer,
+                        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, null, 0, 0,
+                                composables.ComposableLambdas.remember(-1350717811, new DeviceCardContent(viewModel, row, uiState), composer), composer,
                                 1572912, 61);
                     }
                     return unit;
                 }
             default:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DashboardSection section = uiState.screen;
                         DashboardSection dashboardSection = DashboardSection.SUMMARY;
@@ -172,10 +171,10 @@ public final class DeviceCardContent implements Function3 {
                             }
                             title = (String) dayText;
                         }
-                        i2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Counts and amounts are truncated, not rounded. For example, order_count
                         // 5 and amount 1234.99 show "Orders 5 · ₱1234".
-                        i2_2.b(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
+                        material.TextComposables.Text(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
                                 : viewModel.localized("订单", "Orders") + " " + (int) FormFields.getDouble(row, "order_count")
                                 + " · ₱" + (long) FormFields.getDouble(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);

@@ -12,11 +12,11 @@ public final class DialogRestartScope implements Function2 {
     public final Function0 onClose;
     public final boolean busy;
     public final Function3 actions;
-    public final S.d_2 content;
+    public final composables.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public DialogRestartScope(String title, Function0 onClose, boolean busy, Function3 actions, S.d_2 content, int changed, int defaults) {
+    public DialogRestartScope(String title, Function0 onClose, boolean busy, Function3 actions, composables.ComposableLambda content, int changed, int defaults) {
         this.title = title;
         this.onClose = onClose;
         this.busy = busy;
@@ -29,7 +29,7 @@ public final class DialogRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
+        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

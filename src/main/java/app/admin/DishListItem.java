@@ -16,7 +16,6 @@ import runtime.ComposerDefaults;
 import shapes.Shape;
 import shapes.Shapes;
 import strokes.BorderStroke;
-import ui.MeasurePolicyHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +83,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
                     BorderStroke border = selected.equals(option) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
                     Shape roundedCorner = Shapes.roundedCorner(14);
-                    MeasurePolicyHolder modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
                     AdminViewModel viewModel = this.viewModel;
                     // The click handler is rebuilt only when the view model or this item's string
@@ -137,7 +136,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     OrderLine orderLine = (OrderLine) match;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
-                    FormFields.showSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "dish-" + menuItem.id), (S.d_2) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (K.o_2) composer, 48, 0);
+                    FormFields.showSection(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "dish-" + menuItem.id), (composables.ComposableLambda) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (runtime.Composer) composer, 48, 0);
                     composer.endBlock(false);
                     return Unit.INSTANCE;
                 }

@@ -165,7 +165,7 @@ public final class DishRowContent implements Function3 {
                     }
                     shownText = detail != null ? detail : "";
                     TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
-                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.c_2.a, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
+                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
                     break;
                 } else {
                     composer.skipToGroupEnd();

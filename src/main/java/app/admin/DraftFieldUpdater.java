@@ -14,9 +14,9 @@ public final class DraftFieldUpdater implements Function1 {
 
     public final JsonObject entry;
 
-    public final K.Z_2 entryState;
+    public final runtime.MutableState entryState;
 
-    public DraftFieldUpdater(JsonObject entry, K.Z_2 entryState, int mode) {
+    public DraftFieldUpdater(JsonObject entry, runtime.MutableState entryState, int mode) {
         this.mode = mode;
         this.entry = entry;
         this.entryState = entryState;

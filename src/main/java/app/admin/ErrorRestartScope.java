@@ -24,17 +24,17 @@ public final class ErrorRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        K.o_2 composer = (K.o_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {
                 // The lowest bit is set before u. For example, a stored 0 is passed as u(1).
-                int flags = K.b_2.u(this.changedFlags | 1);
+                int flags = runtime.ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 FormFields.showError(this.message, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags2 = K.b_2.u(this.changedFlags | 1);
+                int flags2 = runtime.ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 FormFields.showError(this.message, this.onDismiss, composer, flags2);
                 return Unit.INSTANCE;
             }

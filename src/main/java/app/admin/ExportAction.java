@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class ExportAction implements Function0 {
     public final AdminViewModel viewModel;
     public final Context context;
-    public final K.Z_2 fromMonth;
+    public final runtime.MutableState fromMonth;
     public final String toMonth;
-    public final c.i_2 launcher;
-    public final K.Z_2 pathState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
+    public final runtime.MutableState pathState;
 
-    public ExportAction(AdminViewModel viewModel, String toMonth, c.i_2 launcher, K.Z_2 fromMonth, Context context, K.Z_2 pathState) {
+    public ExportAction(AdminViewModel viewModel, String toMonth, androidx.activity.compose.ManagedActivityResultLauncher launcher, runtime.MutableState fromMonth, Context context, runtime.MutableState pathState) {
         this.viewModel = viewModel;
         this.toMonth = toMonth;
         this.launcher = launcher;
@@ -30,10 +30,10 @@ public final class ExportAction implements Function0 {
     public final Object invoke() {
         String toMonth = this.toMonth;
         AdminViewModel viewModel = this.viewModel;
-        c.i_2 launcher = this.launcher;
-        K.Z_2 fromMonth = this.fromMonth;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
+        runtime.MutableState fromMonth = this.fromMonth;
         Context context = this.context;
-        K.Z_2 pathState = this.pathState;
+        runtime.MutableState pathState = this.pathState;
         viewModel.launch(new ExportIncomeCoroutine(toMonth, viewModel, launcher, fromMonth, context, pathState, null));
         return Unit.INSTANCE;
     }

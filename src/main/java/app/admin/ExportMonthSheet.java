@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +15,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ExportMonthSheet implements Function3 {
     public final AdminViewModel viewModel;
-    public final K.Z_2 startMonth;
+    public final runtime.MutableState startMonth;
     public final UiState uiState;
-    public final K.Z_2 endMonth;
+    public final runtime.MutableState endMonth;
     public final boolean monthsValid;
-    public final K.Z_2 exportMode;
+    public final runtime.MutableState exportMode;
 
-    public ExportMonthSheet(AdminViewModel viewModel, K.Z_2 startMonth, UiState uiState, K.Z_2 endMonth, boolean monthsValid, K.Z_2 exportMode) {
+    public ExportMonthSheet(AdminViewModel viewModel, runtime.MutableState startMonth, UiState uiState, runtime.MutableState endMonth, boolean monthsValid, runtime.MutableState exportMode) {
         this.viewModel = viewModel;
         this.startMonth = startMonth;
         this.uiState = uiState;
@@ -33,55 +32,55 @@ public final class ExportMonthSheet implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.t_2 sheetScope = (s.t_2) obj;
-        K.o_2 composer = (K.o_2) obj2;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
         // Skip when nothing changed and the composer allows skipping.
-        if ((changedFlags & 0x11) == 16 && composer.x()) {
-            composer.N();
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        s.K_2 verticalArrangement = s.i_2.a;
-        s.c0_2 columnPolicy = s.b0_2.a(new s.f(8), W.c_2.m, composer, 6);
-        int compositeKeyHash = composer.P;
-        K.m0_2 localMap = composer.m();
-        W.r_2 modifier = W.a_2.c(composer, W.o_2.a);
-        u0.j_2.c.getClass();
-        u0.h_2 ctor = u0.i_2.b;
-        composer.V();
-        if (composer.O) {
-            composer.l(ctor);
+        androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.Start;
+        androidx.compose.foundation.layout.RowMeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.Top, composer, 6);
+        int compositeKeyHash = composer.compoundKeyHash;
+        runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+        node.UiNode.Companion.getClass();
+        node.NodeFactoryKey ctor = node.NodeFactories.Constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ctor);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        K.b_2.s(composer, u0.i_2.f, columnPolicy);
-        K.b_2.s(composer, u0.i_2.e, localMap);
-        u0.g_2 setCompositeKeyHash = u0.i_2.g;
-        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-            C.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, columnPolicy);
+        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
+        node.NodeUpdater setCompositeKeyHash = node.NodeFactories.SetCompositeKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            helpers.NodeSetter.sync(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        K.b_2.s(composer, u0.i_2.d, modifier);
+        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, modifier);
         AdminViewModel viewModel = this.viewModel;
         String singleLabel = viewModel.translate("income.exportSingleMonth", "income.exportSingleMonth");
-        K.Z_2 exportMode = this.exportMode;
+        runtime.MutableState exportMode = this.exportMode;
         String singleMode = (String) exportMode.getValue();
         // The chip is selected only when the mode equals "single". The second chip checks "range".
         // A mode that is neither selects no chip.
         boolean singleSelected = Intrinsics.areEqual(singleMode, "single");
         // The callback is rebuilt only when g reports a change in the exportMode holder or the
-        // slot holds K.k_2.a. Otherwise the instance from H is reused.
-        composer.S(5004770);
-        boolean singleChanged = composer.g(exportMode);
-        Object singleAction = composer.H();
-        K.U_2 empty = K.k_2.a;
+        // slot holds runtime.ComposerDefaults.Empty. Otherwise the instance from H is reused.
+        composer.startReplaceGroup(5004770);
+        boolean singleChanged = composer.changed(exportMode);
+        Object singleAction = composer.rememberedValue();
+        Object empty = runtime.ComposerDefaults.Empty;
         if (singleChanged || singleAction == empty) {
             StateResetter selectSingle = new StateResetter(exportMode, 14);
-            composer.c0(selectSingle);
+            composer.updateRememberedValue(selectSingle);
             singleAction = selectSingle;
         }
         Function0 onSelectSingle = (Function0) singleAction;
-        composer.p(false);
+        composer.endGroup(false);
         UiState uiState = this.uiState;
         boolean busy = uiState.busy;
         FormFields.showLabeledButton(singleLabel, singleSelected, onSelectSingle, null, !busy, composer, 0, 8);
@@ -91,76 +90,76 @@ public final class ExportMonthSheet implements Function3 {
         String rangeLabel = viewModel.translate("income.exportMonthRange", "income.exportMonthRange");
         String rangeMode = (String) exportMode.getValue();
         boolean rangeSelected = Intrinsics.areEqual(rangeMode, "range");
-        composer.S(5004770);
-        boolean rangeChanged = composer.g(exportMode);
-        Object rangeAction = composer.H();
+        composer.startReplaceGroup(5004770);
+        boolean rangeChanged = composer.changed(exportMode);
+        Object rangeAction = composer.rememberedValue();
         if (rangeChanged || rangeAction == empty) {
             StateResetter selectRange = new StateResetter(exportMode, 15);
-            composer.c0(selectRange);
+            composer.updateRememberedValue(selectRange);
             rangeAction = selectRange;
         }
-        composer.p(false);
+        composer.endGroup(false);
         FormFields.showLabeledButton(rangeLabel, rangeSelected, (Function0) rangeAction, null, enabled, composer, 0, 8);
-        composer.p(true);
+        composer.endGroup(true);
         String startMode = (String) exportMode.getValue();
         // Any mode other than "single" shows the start-month wording, including an unset mode.
         String startKey = Intrinsics.areEqual(startMode, "single") ? "income.exportMonth" : "income.exportStartMonth";
         String startLabel = viewModel.translate(startKey, startKey);
-        K.Z_2 startMonth = this.startMonth;
+        runtime.MutableState startMonth = this.startMonth;
         // The format hint is added after translation, so it is never translated. For example,
         // "Start" becomes "Start (YYYY-MM)".
         String startMonthText = startLabel.concat(" (YYYY-MM)");
         String startValue = (String) startMonth.getValue();
-        composer.S(5004770);
-        boolean startMonthChanged = composer.g(startMonth);
-        Object startAction = composer.H();
+        composer.startReplaceGroup(5004770);
+        boolean startMonthChanged = composer.changed(startMonth);
+        Object startAction = composer.rememberedValue();
         if (startMonthChanged || startAction == empty) {
             FieldValueSetter startSetter = new FieldValueSetter((runtime.MutableState) startMonth, 2);
-            composer.c0(startSetter);
+            composer.updateRememberedValue(startSetter);
             startAction = startSetter;
         }
-        composer.p(false);
+        composer.endGroup(false);
         FormFields.showTextField(startMonthText, startValue, (Function1) startAction, null, false, false, enabled, false, composer, 0, 184);
         // This S is balanced by the p(false) after the if, whether or not the end field is shown.
         // Keep both outside the condition.
-        composer.S(-351213564);
+        composer.startReplaceGroup(-351213564);
         if (Intrinsics.areEqual((String) exportMode.getValue(), "range")) {
             String endLabel = viewModel.translate("income.exportEndMonth", "income.exportEndMonth");
-            K.Z_2 endMonth = this.endMonth;
+            runtime.MutableState endMonth = this.endMonth;
             String endMonthText = endLabel.concat(" (YYYY-MM)");
             String endValue = (String) endMonth.getValue();
-            composer.S(5004770);
-            boolean endMonthChanged = composer.g(endMonth);
-            Object endAction = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean endMonthChanged = composer.changed(endMonth);
+            Object endAction = composer.rememberedValue();
             if (endMonthChanged || endAction == empty) {
                 FieldValueSetter endSetter = new FieldValueSetter((runtime.MutableState) endMonth, 3);
-                composer.c0(endSetter);
+                composer.updateRememberedValue(endSetter);
                 endAction = endSetter;
             }
-            composer.p(false);
+            composer.endGroup(false);
             FormFields.showTextField(endMonthText, endValue, (Function1) endAction, null, false, false, enabled, false, composer, 0, 184);
         }
-        composer.p(false);
-        composer.S(-351209413);
+        composer.endGroup(false);
+        composer.startReplaceGroup(-351209413);
         // The message uses the second string when localize picks English: the end month must not
         // be before the start month.
         if (!this.monthsValid) {
-            i2_2.b(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            material.TextComposables.Text(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        composer.p(false);
+        composer.endGroup(false);
         String error = uiState.error;
-        composer.S(5004770);
-        boolean viewModelChanged = composer.i(viewModel);
-        Object dismissAction = composer.H();
+        composer.startReplaceGroup(5004770);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object dismissAction = composer.rememberedValue();
         if (viewModelChanged || dismissAction == empty) {
             // This is a reference to AdminViewModel.dismissError. It is rebuilt only when i
             // reports a different viewModel instance.
             ViewModelActionReference dismissErrorReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
-            composer.c0(dismissErrorReference);
+            composer.updateRememberedValue(dismissErrorReference);
             dismissAction = dismissErrorReference;
         }
         FunctionReferenceImpl onDismissError = (FunctionReferenceImpl) dismissAction;
-        composer.p(false);
+        composer.endGroup(false);
         FormFields.showError(error, (Function0) onDismissError, composer, 0);
         return Unit.INSTANCE;
     }

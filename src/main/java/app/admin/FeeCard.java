@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 
 import app.json.JsonObject;
 import pickers.SelectOptions;
@@ -28,13 +27,13 @@ public final class FeeCard implements Function3 {
     public final UiState uiState;
     public final Object list;
     public final int index;
-    public final K.Z_2 pendingDelete;
+    public final runtime.MutableState pendingDelete;
 
     /**
      * The parameter order differs from the field order. Callers must pass index and pendingDelete
      * first.
      */
-    public FeeCard(int index, K.Z_2 pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
+    public FeeCard(int index, runtime.MutableState pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
         this.viewModel = viewModel;
         this.feeData = feeData;
         this.uiState = uiState;
@@ -45,35 +44,35 @@ public final class FeeCard implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        K.o_2 composer = (K.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Skip when nothing changed and the composer allows skipping
-        if ((flags & 0x11) == 16 && composer.x()) {
-            composer.N();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AdminViewModel viewModel = this.viewModel;
             String nameLabel = viewModel.translate("fees.name", "fees.name");
             JsonObject feeData = this.feeData;
             String name = FormFields.getString(feeData, "name");
-            composer.S(-1224400529);
-            boolean viewModelChanged = composer.i(viewModel);
+            composer.startReplaceGroup(-1224400529);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             UiState uiState = this.uiState;
-            boolean uiStateChanged = viewModelChanged | composer.i(uiState);
+            boolean uiStateChanged = viewModelChanged | composer.changedInstance(uiState);
             Object list = this.list;
-            boolean changedList = uiStateChanged | composer.i(list);
+            boolean changedList = uiStateChanged | composer.changedInstance(list);
             int index = this.index;
-            boolean changedName = changedList | composer.e(index);
-            Object rememberedName = composer.H();
-            K.U_2 empty = K.k_2.a;
+            boolean changedName = changedList | composer.changed(index);
+            Object rememberedName = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             // Rebuilt only when viewModel, uiState, list or index changes. The other updaters below
             // use the same check.
             if (changedName || rememberedName == empty) {
                 ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 0);
-                composer.c0(updater);
+                composer.updateRememberedValue(updater);
                 rememberedName = updater;
             }
             Function1 onNameChange = (Function1) rememberedName;
-            composer.p(false);
+            composer.endGroup(false);
             // `busy` is read once and disables every input on the card.
             boolean busy = uiState.busy;
             Pair[] typeOptions = new Pair[3];
@@ -88,16 +87,16 @@ public final class FeeCard implements Function3 {
             String tax = viewModel.localized("\u7a0e\u8d39", "Tax");
             typeOptions[2] = new Pair("tax", tax);
             List typeList = CollectionsKt.listOf(typeOptions);
-            composer.S(-1224400529);
-            boolean changedType = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
-            Object rememberedType = composer.H();
+            composer.startReplaceGroup(-1224400529);
+            boolean changedType = composer.changedInstance(viewModel) | composer.changedInstance(uiState) | composer.changedInstance(list) | composer.changed(index);
+            Object rememberedType = composer.rememberedValue();
             if (changedType || rememberedType == empty) {
                 ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 1);
-                composer.c0(updater);
+                composer.updateRememberedValue(updater);
                 rememberedType = updater;
             }
             Function1 onTypeChange = (Function1) rememberedType;
-            composer.p(false);
+            composer.endGroup(false);
             boolean enabled = !busy;
             SelectOptions.show(typeLabel, chargeType, typeList, onTypeChange, enabled, composer, 0);
             String modeLabel = viewModel.localized("\u8ba1\u8d39\u65b9\u5f0f", "Mode");
@@ -108,85 +107,85 @@ public final class FeeCard implements Function3 {
             String amount = viewModel.translate("fees.amount", "fees.amount");
             modeOptions[1] = new Pair("amount", amount);
             List modeList = CollectionsKt.listOf(modeOptions);
-            composer.S(-1224400529);
-            boolean changedMode = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
-            Object rememberedMode = composer.H();
+            composer.startReplaceGroup(-1224400529);
+            boolean changedMode = composer.changedInstance(viewModel) | composer.changedInstance(uiState) | composer.changedInstance(list) | composer.changed(index);
+            Object rememberedMode = composer.rememberedValue();
             if (changedMode || rememberedMode == empty) {
                 rememberedMode = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 2);
-                composer.c0(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             Function1 onModeChange = (Function1) rememberedMode;
-            composer.p(false);
+            composer.endGroup(false);
             SelectOptions.show(modeLabel, mode, modeList, onModeChange, enabled, composer, 0);
             String valueLabel = viewModel.localized("\u6570\u503c", "Value");
             // The value is shown without trailing zeros, so 10.0 appears as "10" and 7.5 as "7.5".
             String valueText = java.math.BigDecimal.valueOf(FormFields.getDouble(feeData, "value")).stripTrailingZeros().toPlainString();
-            composer.S(-1224400529);
-            boolean changedValue = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
-            Object rememberedValue = composer.H();
+            composer.startReplaceGroup(-1224400529);
+            boolean changedValue = composer.changedInstance(viewModel) | composer.changedInstance(uiState) | composer.changedInstance(list) | composer.changed(index);
+            Object rememberedValue = composer.rememberedValue();
             if (changedValue || rememberedValue == empty) {
                 rememberedValue = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 3);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endGroup(false);
             FormFields.showTextField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
             // Row layout node holding the "enabled" label and switch
-            W.i_2 verticalAlignment = W.c_2.n;
-            s.c0_2 measurePolicy = s.b0_2.a(s.i_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            K.m0_2 localMap = composer.m();
-            W.r_2 nodeModifier = W.a_2.c(composer, W.o_2.a);
-            u0.h_2 nodeFactory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            K.b_2.s(composer, u0.i_2.f, measurePolicy);
-            K.b_2.s(composer, u0.i_2.e, localMap);
-            u0.g_2 setKeyHash = u0.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                C.e_2.p(keyHash, composer, keyHash, setKeyHash);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, measurePolicy);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
+            node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                helpers.NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
             }
-            K.b_2.s(composer, u0.i_2.d, nodeModifier);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, nodeModifier);
             String enabledLabel = viewModel.localized("\u542f\u7528", "Enabled");
             // The weight is the constant 1.0, so this branch never runs.
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 with fill makes the label take the remaining row width, which pushes
             // the switch to the end of the row.
-            i2_2.b(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            material.TextComposables.Text(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
             boolean active = FormFields.getBoolean(feeData, "is_active");
-            composer.S(-1224400529);
-            boolean changedActive = composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
-            Object rememberedActive = composer.H();
+            composer.startReplaceGroup(-1224400529);
+            boolean changedActive = composer.changedInstance(viewModel) | composer.changedInstance(uiState) | composer.changedInstance(list) | composer.changed(index);
+            Object rememberedActive = composer.rememberedValue();
             if (changedActive || rememberedActive == empty) {
                 ChargeFieldUpdater updater = new ChargeFieldUpdater(index, (List) list, viewModel, uiState, 4);
-                composer.c0(updater);
+                composer.updateRememberedValue(updater);
                 rememberedActive = updater;
             }
             Function1 onActiveChange = (Function1) rememberedActive;
-            composer.p(false);
-            androidx.compose.material3.a_2.a(active, onActiveChange, null, enabled, null, composer, 0);
+            composer.endGroup(false);
+            androidx.compose.material3.SwitchKt.Switch(active, onActiveChange, null, enabled, null, composer, 0);
             String deleteLabel = viewModel.translate("common.delete", "common.delete");
-            composer.S(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // Unlike the field updaters, the delete callback also captures `feeData`, so `feeData`
             // is part of its check.
-            boolean changedDelete = composer.i(feeData) | composer.i(viewModel) | composer.i(uiState) | composer.i(list) | composer.e(index);
-            Object rememberedDelete = composer.H();
+            boolean changedDelete = composer.changedInstance(feeData) | composer.changedInstance(viewModel) | composer.changedInstance(uiState) | composer.changedInstance(list) | composer.changed(index);
+            Object rememberedDelete = composer.rememberedValue();
             if (changedDelete || rememberedDelete == empty) {
                 RemoveChargeAction removeAction = new RemoveChargeAction(index, this.pendingDelete, (List) list, feeData, viewModel, uiState);
-                composer.c0(removeAction);
+                composer.updateRememberedValue(removeAction);
                 rememberedDelete = removeAction;
             }
             Function0 onDelete = (Function0) rememberedDelete;
-            composer.p(false);
+            composer.endGroup(false);
             FormFields.showCard(deleteLabel, onDelete, null, true, true, enabled, false, composer, 27648, 68);
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

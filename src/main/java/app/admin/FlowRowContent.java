@@ -23,7 +23,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        K.o_2 composer = (K.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         AdminViewModel vm = this.viewModel;
         boolean enabled = !this.uiState.busy;
         FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new NavigationAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);

@@ -7,9 +7,9 @@ public final class IndexSelectCallback implements Function1 {
 
     public final int mode;
 
-    public final K.f0_2 selectedIndex;
+    public final runtime.IntState selectedIndex;
 
-    public IndexSelectCallback(K.f0_2 selectedIndex, int mode) {
+    public IndexSelectCallback(runtime.IntState selectedIndex, int mode) {
         this.mode = mode;
         this.selectedIndex = selectedIndex;
     }
@@ -22,13 +22,13 @@ public final class IndexSelectCallback implements Function1 {
         int value = ((Integer) obj).intValue();
         switch (mode) {
             case 0:
-                this.selectedIndex.h(value);
+                this.selectedIndex.setIntValue(value);
                 break;
             case 1:
-                this.selectedIndex.h(value);
+                this.selectedIndex.setIntValue(value);
                 break;
             default:
-                this.selectedIndex.h(value);
+                this.selectedIndex.setIntValue(value);
                 break;
         }
         return Unit.INSTANCE;

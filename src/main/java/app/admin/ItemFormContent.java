@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
@@ -19,20 +18,20 @@ import jsontree.JsonArray;
 import jsontree.JsonElements;
 
 /**
- * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but K.Z_2
+ * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but runtime.MutableState
  * states for kind 2, so each branch casts them its own way.
  */
 public final class ItemFormContent implements Function3 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final K.Z_2 enabledState;
+    public final runtime.MutableState enabledState;
     public final UiState state;
     public final Object item;
     public final Object deleteHandler;
     public final Object extrasState;
     public final Object selectionState;
 
-    public ItemFormContent(AdminViewModel viewModel, K.Z_2 newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, int kind) {
+    public ItemFormContent(AdminViewModel viewModel, runtime.MutableState newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.enabledState = newItemOpen;
@@ -43,7 +42,7 @@ public final class ItemFormContent implements Function3 {
         this.deleteHandler = menuGroups;
     }
 
-    public ItemFormContent(AdminViewModel viewModel, JsonObject item, UiState state, K.Z_2 editedRows, K.Z_2 allergenText, K.Z_2 allergenTarget, K.Z_2 pendingDelete) {
+    public ItemFormContent(AdminViewModel viewModel, JsonObject item, UiState state, runtime.MutableState editedRows, runtime.MutableState allergenText, runtime.MutableState allergenTarget, runtime.MutableState pendingDelete) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.item = item;
@@ -56,35 +55,35 @@ public final class ItemFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        K.o_2 composer;
+        runtime.Composer composer;
         int changed;
         int kind=this.kind;
-        K.U_2 heldValue=K.k_2.a;
-        K.Z_2 mutableState=enabledState;
+        Object heldValue=runtime.ComposerDefaults.Empty;
+        runtime.MutableState mutableState=enabledState;
         Unit unit=Unit.INSTANCE;
         Object itemValue=item;
         switch(kind){
             case 0:
             {
-                s.t_2 cardScope=(s.t_2)receiver;
-                composer=(K.o_2)composerArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
+                composer=(runtime.Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
-                if((changed&17)!=16||!composer.x()){
+                if((changed&17)!=16||!composer.getSkipping()){
                 AdminViewModel viewModel=this.viewModel;
                 String newItemLabel=viewModel.translate("admin.newItem","admin.newItem");
                 boolean booleanValue=(Boolean)mutableState.getValue();
-                composer.S(5004770);
-                boolean stateChanged=composer.g(mutableState);
-                Object onToggle=composer.H();
+                composer.startReplaceGroup(5004770);
+                boolean stateChanged=composer.changed(mutableState);
+                Object onToggle=composer.rememberedValue();
                 // A new StateResetter is built when the state object changes or the slot still
-                // holds the K.k_2.a marker; otherwise the cached one is reused.
+                // holds the runtime.ComposerDefaults.Empty marker; otherwise the cached one is reused.
                 if(stateChanged||onToggle==heldValue){
                     onToggle=new StateResetter(mutableState,24);
-                    composer.c0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 Function0 onCreate=(Function0)onToggle;
-                composer.p(false);
+                composer.endGroup(false);
                 FormSection.expandableSection(newItemLabel,booleanValue,onCreate,viewModel,composer,0);
                 // The new-item form is composed only while the toggle state is true.
                 if((Boolean)mutableState.getValue()){
@@ -96,65 +95,65 @@ public final class ItemFormContent implements Function3 {
                     return unit;
                 }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
-                u.c_2 itemScope = (u.c_2) receiver;
-                composer = (K.o_2) composerArg;
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                composer = (runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Wraps the kind 0 content in a card, passing every field on unchanged; the
                     // casts require the Lists the first constructor takes.
-                    FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (List) this.selectionState, (List) this.extrasState, (List) this.deleteHandler, 0), composer), composer, 54, 0);
+                    FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (List) this.selectionState, (List) this.extrasState, (List) this.deleteHandler, 0), composer), composer, 54, 0);
                 }
                 return unit;
             default:
-                s.t_2 cardScope6=(s.t_2)receiver;
-                composer=(K.o_2)composerArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope6=(androidx.compose.foundation.layout.ColumnScope)receiver;
+                composer=(runtime.Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 JsonObject dish=(JsonObject)itemValue;
                 Intrinsics.checkNotNullParameter(cardScope6,"$this$RdvCard");
-                if((changed&17)!=16||!composer.x()){
+                if((changed&17)!=16||!composer.getSkipping()){
                 AdminViewModel adminViewModel=viewModel;
                 String nameLabel=adminViewModel.translate("admin.name","Name");
                 String nameValue=FormFields.getString(dish,"name");
-                composer.S(-1633490746);
-                boolean nameChanged=composer.i(dish);
-                Object onNameCached=composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean nameChanged=composer.changedInstance(dish);
+                Object onNameCached=composer.rememberedValue();
                 if(nameChanged||onNameCached==heldValue){
                     // The third argument of DraftFieldUpdater selects the field: 0 for name here,
                     // 1 for price below.
                     onNameCached=new DraftFieldUpdater(dish,mutableState,0);
-                    composer.c0(onNameCached);
+                    composer.updateRememberedValue(onNameCached);
                 }
                 Function1 onNameChange=(Function1)onNameCached;
-                composer.p(false);
+                composer.endGroup(false);
                 // Every input is disabled while state.busy is set.
                 FormFields.showTextField(nameLabel,nameValue,onNameChange,null,false,false,!state.busy,false,composer,0,184);
-                composer.S(-1909775381);
+                composer.startReplaceGroup(-1909775381);
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
                 if(!Intrinsics.areEqual(adminViewModel.translateName(FormFields.getString(dish,"name")),FormFields.getString(dish,"name"))){
-                    i2_2.b(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                    material.TextComposables.Text(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 String priceLabel=adminViewModel.translate("admin.price","admin.price");
                 // The number is cast to long before display, so 12.9 shows as "12".
                 String priceValue=String.valueOf((long)FormFields.getDouble(dish,"price"));
-                composer.S(-1633490746);
-                boolean priceChanged=composer.i(dish);
-                Object onPriceCached=composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean priceChanged=composer.changedInstance(dish);
+                Object onPriceCached=composer.rememberedValue();
                 if(priceChanged||onPriceCached==heldValue){
                     onPriceCached=new DraftFieldUpdater(dish,mutableState,1);
-                    composer.c0(onPriceCached);
+                    composer.updateRememberedValue(onPriceCached);
                 }
                 Function1 onPriceChange=(Function1)onPriceCached;
-                composer.p(false);
+                composer.endGroup(false);
                 FormFields.showTextField(priceLabel,priceValue,onPriceChange,null,true,false,!state.busy,false,composer,24576,168);
                 Object property=dish.get("allergens");
                 // A missing or non-array "allergens" value yields the empty list from CollectionsKt.emptyList()
@@ -172,66 +171,66 @@ public final class ItemFormContent implements Function3 {
                 if(allergenList==null){
                     allergenList = CollectionsKt.emptyList();
                 }
-                composer.S(-1909760513);
+                composer.startReplaceGroup(-1909760513);
                 // With no allergens the summary line is left out; otherwise it is the label, ": ",
                 // then the entries joined by ", ".
                 if(!allergenList.isEmpty()){
-                    i2_2.b(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                    material.TextComposables.Text(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
-                composer.p(false);
-                s.K_2 layoutDefaults=s.i_2.a;
-                s.c0_2 columnMeasure=s.b0_2.a(new s.f(8),W.c_2.m,composer,6);
-                int compositeKey=composer.P;
-                K.m0_2 currentCompositeLocalMap=composer.m();
-                W.r_2 columnModifier=W.a_2.c(composer,W.o_2.a);
-                u0.j_2.c.getClass();
-                u0.h_2 constructor=u0.i_2.b;
-                composer.V();
-                if(composer.O){
-                    composer.l(constructor);
+                composer.endGroup(false);
+                androidx.compose.foundation.layout.Arrangement.Horizontal layoutDefaults=androidx.compose.foundation.layout.Arrangement.Start;
+                androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure=androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8),androidx.compose.ui.Alignment.Top,composer,6);
+                int compositeKey=composer.compoundKeyHash;
+                runtime.CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier=androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,androidx.compose.ui.Modifier.Companion);
+                node.UiNode.Companion.getClass();
+                node.NodeFactoryKey constructor=node.NodeFactories.Constructor;
+                composer.startReusableNode();
+                if(composer.inserting){
+                    composer.createNode(constructor);
                 }else{
-                    composer.f0();
+                    composer.useNode();
                 }
-                K.b_2.s(composer,u0.i_2.f,columnMeasure);
-                K.b_2.s(composer,u0.i_2.e,currentCompositeLocalMap);
-                u0.g_2 keySetter=u0.i_2.g;
-                if(composer.O||!Intrinsics.areEqual(composer.H(),compositeKey)){
-                    C.e_2.p(compositeKey,composer,compositeKey,keySetter);
+                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetMeasurePolicy,columnMeasure);
+                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
+                node.NodeUpdater keySetter=node.NodeFactories.SetCompositeKeyHash;
+                if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
+                    helpers.NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
                 }
-                K.b_2.s(composer,u0.i_2.d,columnModifier);
+                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetModifier,columnModifier);
                 String allergensLabel=adminViewModel.localized("过敏原","Allergens");
-                K.Z_2 allergenText=(K.Z_2)selectionState;
-                K.Z_2 allergenTarget=(K.Z_2)extrasState;
-                K.Z_2 pendingDelete=(K.Z_2)deleteHandler;
-                composer.S(-1224400529);
+                runtime.MutableState allergenText=(runtime.MutableState)selectionState;
+                runtime.MutableState allergenTarget=(runtime.MutableState)extrasState;
+                runtime.MutableState pendingDelete=(runtime.MutableState)deleteHandler;
+                composer.startReplaceGroup(-1224400529);
                 // The allergen handler is rebuilt when the item, the selection state or the
                 // allergen list changes.
-                boolean allergensChanged=composer.i(dish)|composer.g(allergenText)|composer.i(allergenList);
-                Object onAllergensCached=composer.H();
+                boolean allergensChanged=composer.changedInstance(dish)|composer.changed(allergenText)|composer.changedInstance(allergenList);
+                Object onAllergensCached=composer.rememberedValue();
                 if(allergensChanged||onAllergensCached==heldValue){
                     onAllergensCached=new SelectionUpdateAction(dish,allergenList,allergenTarget,allergenText);
-                    composer.c0(onAllergensCached);
+                    composer.updateRememberedValue(onAllergensCached);
                 }
                 Function0 onAllergens=(Function0)onAllergensCached;
-                composer.p(false);
+                composer.endGroup(false);
                 FormFields.showCard(allergensLabel,onAllergens,null,true,false,!state.busy,false,composer,3072,84);
                 String deleteLabel=adminViewModel.translate("common.delete","common.delete");
-                composer.S(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The delete handler is rebuilt when the item or the view model changes.
-                boolean deleteChanged=composer.i(dish)|composer.i(adminViewModel);
-                Object onDeleteCached=composer.H();
+                boolean deleteChanged=composer.changedInstance(dish)|composer.changedInstance(adminViewModel);
+                Object onDeleteCached=composer.rememberedValue();
                 if(deleteChanged||onDeleteCached==heldValue){
                     onDeleteCached=new DeleteMenuItemAction(dish,adminViewModel,pendingDelete);
-                    composer.c0(onDeleteCached);
+                    composer.updateRememberedValue(onDeleteCached);
                 }
                 Function0 onDelete=(Function0)onDeleteCached;
-                composer.p(false);
+                composer.endGroup(false);
                 FormFields.showCard(deleteLabel,onDelete,null,true,true,!state.busy,false,composer,27648,68);
-                // Closes the column opened with composer.V() above.
-                composer.p(true);
+                // Closes the column opened with composer.startReusableNode() above.
+                composer.endGroup(true);
                 return unit;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,10 +1,6 @@
 package app.admin;
 
-import K.Z_2;
-import K.o_2;
 import androidx.compose.foundation.layout.FillElement;
-import S.j_2;
-import u.c_2;
 import app.order2.FormFields;
 
 import java.util.ArrayList;
@@ -21,12 +17,12 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final AdminViewModel viewModel;
     public final UiState state;
-    public final Z_2 editedRows;
-    public final Z_2 allergenText;
-    public final Z_2 allergenTarget;
-    public final Z_2 pendingDelete;
+    public final runtime.MutableState editedRows;
+    public final runtime.MutableState allergenText;
+    public final runtime.MutableState allergenTarget;
+    public final runtime.MutableState pendingDelete;
 
-    public ItemListContent(ArrayList items, AdminViewModel viewModel, UiState state, Z_2 editedRows, Z_2 allergenText, Z_2 allergenTarget, Z_2 pendingDelete) {
+    public ItemListContent(ArrayList items, AdminViewModel viewModel, UiState state, runtime.MutableState editedRows, runtime.MutableState allergenText, runtime.MutableState allergenTarget, runtime.MutableState pendingDelete) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
@@ -39,9 +35,9 @@ public final class ItemListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        c_2 itemScope = (c_2) scope;
+        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        o_2 composer = (o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Work out which arguments changed so unchanged items can be skipped.
         int dirty;
@@ -49,29 +45,29 @@ public final class ItemListContent extends Lambda implements Function4 {
         // composer.g or composer.e only when the caller left it zero. For example, changed 0 with
         // g true and e false gives dirty 0x14.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(index) ? 0x20 : 0x10;
+            dirty |= composer.changed(index) ? 0x20 : 0x10;
         }
         // With dirty 0x12 the masked value is 0x12, not 0x92, so the row is drawn. The row goes to
-        // composer.N() only when bits 0x02, 0x10 and 0x80 are set and bit 0 is clear.
-        if (composer.K(dirty & 1, (dirty & 0x93) != 0x92)) {
+        // composer.skipToGroupEnd() only when bits 0x02, 0x10 and 0x80 are set and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             JsonObject item = (JsonObject) items.get(index);
-            composer.S(-55275427);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-            Z_2 allergenTarget = this.allergenTarget;
-            Z_2 pendingDelete = this.pendingDelete;
+            composer.startReplaceGroup(-55275427);
+            FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            runtime.MutableState allergenTarget = this.allergenTarget;
+            runtime.MutableState pendingDelete = this.pendingDelete;
             AdminViewModel viewModel = this.viewModel;
             UiState state = this.state;
-            Z_2 editedRows = this.editedRows;
-            Z_2 allergenText = this.allergenText;
-            FormFields.showSection(modifier, j_2.d(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
-            composer.p(false);
+            runtime.MutableState editedRows = this.editedRows;
+            runtime.MutableState allergenText = this.allergenText;
+            FormFields.showSection(modifier, composables.ComposableLambdas.remember(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
+            composer.endGroup(false);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

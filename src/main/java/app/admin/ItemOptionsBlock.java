@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 public final class ItemOptionsBlock implements Function3 {
     public final DishOptions options;
     public final UiState uiState;
-    public final K.Z_2 optionState;
+    public final runtime.MutableState optionState;
 
-    public ItemOptionsBlock(DishOptions options, UiState uiState, K.R0_2 optionState, int changed) {
+    public ItemOptionsBlock(DishOptions options, UiState uiState, runtime.State optionState, int changed) {
         this.options = options;
         this.uiState = uiState;
-        this.optionState = (K.Z_2) optionState;
+        this.optionState = (runtime.MutableState) optionState;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ItemOptionsBlock implements Function3 {
                 optionState.setValue(name);
                 return Unit.INSTANCE;
             };
-            FormFields.showLabeledButton(name, name.equals(optionState.getValue()), choose, W.o_2.a, !uiState.busy, (K.o_2) composer, 0, 0);
+            FormFields.showLabeledButton(name, name.equals(optionState.getValue()), choose, androidx.compose.ui.Modifier.Companion, !uiState.busy, (runtime.Composer) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

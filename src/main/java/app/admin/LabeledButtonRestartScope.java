@@ -13,11 +13,11 @@ public final class LabeledButtonRestartScope implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
-    public final W.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int defaultsMask;
 
-    public LabeledButtonRestartScope(String label, boolean selected, Function0 onClick, W.r_2 modifier, boolean enabled, int changed, int defaultsMask) {
+    public LabeledButtonRestartScope(String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaultsMask) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -28,9 +28,9 @@ public final class LabeledButtonRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        K.o_2 composer = (K.o_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = K.b_2.u(1);
+        int flags = runtime.ComposeUpdater.updateChangedFlags(1);
         FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ import runtime.SlotReader;
 import setters.NodeSetter;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.MeasurePolicyHolder;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,11 +58,11 @@ public final class MenuColumnContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             float spacing = 8;
             AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
-            MeasurePolicyHolder padded = androidx.compose.foundation.layout.b_2.f(alignmentSpec, spacing);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpec, spacing);
             ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(LayoutBuilders.top, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            MeasurePolicyHolder modifier = AlignmentBuilders.materialize(composer, padded);
+            androidx.compose.ui.Modifier modifier = AlignmentBuilders.materialize(composer, padded);
             NodeFactory.Companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
             composer.startReusableNode();
@@ -82,7 +81,7 @@ public final class MenuColumnContent implements Function2 {
             // This group is opened even when not loading, so group positions stay fixed.
             composer.startReplaceableGroup(-1244942043);
             if (this.state.loading) {
-                ProgressIndicators.ProgressBar(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.a);
+                ProgressIndicators.ProgressBar(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
             }
             composer.endBlock(false);
             composer.startReplaceableGroup(-1244939143);
@@ -93,7 +92,7 @@ public final class MenuColumnContent implements Function2 {
             if (dishes.isEmpty() && !this.state.loading) {
                 AdminViewModel viewModel = this.viewModel;
                 String emptyKey = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
-                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), androidx.compose.foundation.layout.b_2.f(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
             composer.endBlock(false);
             // Group keyed by the order's shift and both strings, reusing an equal key already in the slots

@@ -25,7 +25,7 @@ public final class MenuItemDetails implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        K.o_2 c = (K.o_2) composer;
+        runtime.Composer c = (runtime.Composer) composer;
         OrderLine line = null;
         if (uiState.draft != null) {
             for (Object next : uiState.draft.lines) {
@@ -46,13 +46,13 @@ public final class MenuItemDetails implements Function3 {
             AdminViewModel.setQuantity(viewModel, item, quantity + 1);
             return Unit.INSTANCE;
         };
-        FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, W.o_2.a, false, false, !uiState.busy, false, c, 0, 0);
-        c.S(-1224400529);
+        FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, androidx.compose.ui.Modifier.Companion, false, false, !uiState.busy, false, c, 0, 0);
+        c.startReplaceGroup(-1224400529);
         if (line != null) {
-            FormFields.showCard(viewModel.translate("order.noteAction", "order.noteAction") + " " + name, note, W.o_2.a, true, false, !uiState.busy, false,
+            FormFields.showCard(viewModel.translate("order.noteAction", "order.noteAction") + " " + name, note, androidx.compose.ui.Modifier.Companion, true, false, !uiState.busy, false,
                     c, 0, 0);
         }
-        c.p(false);
+        c.endGroup(false);
         return Unit.INSTANCE;
     }
 }

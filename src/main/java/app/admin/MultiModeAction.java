@@ -57,7 +57,7 @@ public final class MultiModeAction implements Function0 {
                 TableInfo tableInfo = (TableInfo) this.payload;
                 // The guest count is read when the action runs, not when it is built, so the
                 // latest stepper value is used.
-                int guests = ((K.f0_2) this.extra).g();
+                int guests = ((runtime.IntState) this.extra).getIntValue();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(tableInfo, "table");
                 viewModel.launchJob(new MergeTablesJob(1, viewModel, guests, tableInfo));
@@ -111,7 +111,7 @@ public final class MultiModeAction implements Function0 {
             default: {
                 Function1 onValue = (Function1) this.owner;
                 String value = (String) this.payload;
-                K.Z_2 openState = (K.Z_2) this.extra;
+                runtime.MutableState openState = (runtime.MutableState) this.extra;
                 // The value is delivered before openState is set to false.
                 onValue.invoke(value);
                 openState.setValue(Boolean.FALSE);

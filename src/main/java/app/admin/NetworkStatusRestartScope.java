@@ -19,8 +19,8 @@ public final class NetworkStatusRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        K.o_2 composer = (K.o_2) obj;
-        int changedFlags = K.b_2.u(9);
+        runtime.Composer composer = (runtime.Composer) obj;
+        int changedFlags = runtime.ComposeUpdater.updateChangedFlags(9);
         Indicators.networkStatus(this.viewModel, this.online, composer, changedFlags);
         return Unit.INSTANCE;
     }

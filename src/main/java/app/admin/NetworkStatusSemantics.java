@@ -14,11 +14,11 @@ public final class NetworkStatusSemantics implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        C0.i_2 semantics = (C0.i_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // The key is also the fallback text, so an untranslated entry reads network.online or
         // network.offline.
         String key = this.online ? "network.online" : "network.offline";
-        C0.r_2.d(semantics, this.viewModel.translate(key, key));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.viewModel.translate(key, key));
         return Unit.INSTANCE;
     }
 }

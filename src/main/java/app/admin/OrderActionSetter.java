@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * actionText so no earlier text carries over.
  */
 public final class OrderActionSetter implements Function0 {
-    public final K.Z_2 actionState;
-    public final K.Z_2 actionText;
+    public final runtime.MutableState actionState;
+    public final runtime.MutableState actionText;
     public final int variant;
 
-    public OrderActionSetter(K.Z_2 actionState, K.Z_2 actionText, int variant) {
+    public OrderActionSetter(runtime.MutableState actionState, runtime.MutableState actionText, int variant) {
         this.variant = variant;
         this.actionState = actionState;
         this.actionText = actionText;

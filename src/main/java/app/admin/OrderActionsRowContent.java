@@ -17,8 +17,8 @@ import jsontree.JsonObject;
 public final class OrderActionsRowContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
-    public final K.Z_2 primaryState;
-    public final K.Z_2 secondaryState;
+    public final runtime.MutableState primaryState;
+    public final runtime.MutableState secondaryState;
     public final boolean flag;
     public final UiState uiState;
     public final Object payload;
@@ -28,7 +28,7 @@ public final class OrderActionsRowContent implements Function3 {
      * Variant 0: payload is the order and extra its id. The two holders keep the chosen action and
      * its text.
      */
-    public OrderActionsRowContent(boolean readOnly, JsonObject order, AdminViewModel viewModel, K.Z_2 actionState, K.Z_2 actionText, UiState uiState, String orderId) {
+    public OrderActionsRowContent(boolean readOnly, JsonObject order, AdminViewModel viewModel, runtime.MutableState actionState, runtime.MutableState actionText, UiState uiState, String orderId) {
         this.variant = 0;
         this.flag = readOnly;
         this.payload = order;
@@ -43,7 +43,7 @@ public final class OrderActionsRowContent implements Function3 {
      * Variant 1: payload and extra are the to-date and table number holders. flag is passed to
      * each range action and is part of its cache key.
      */
-    public OrderActionsRowContent(AdminViewModel viewModel, K.Z_2 periodState, K.Z_2 fromState, K.Z_2 toState, boolean hasTableFilter, K.Z_2 tableNoState, UiState uiState) {
+    public OrderActionsRowContent(AdminViewModel viewModel, runtime.MutableState periodState, runtime.MutableState fromState, runtime.MutableState toState, boolean hasTableFilter, runtime.MutableState tableNoState, UiState uiState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.primaryState = periodState;
@@ -58,145 +58,145 @@ public final class OrderActionsRowContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                s.L_2 flowRowScope = (s.L_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 JsonObject order = (JsonObject) this.payload;
                 String orderId = (String) this.extra;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((changedFlags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Each S here is balanced by a p(false) outside its condition, so group pairs
                 // match whether or not buttons appear.
-                composer.S(994777070);
+                composer.startReplaceGroup(994777070);
                 boolean readOnly = this.flag;
                 AdminViewModel viewModel = this.viewModel;
-                K.Z_2 actionState = this.primaryState;
-                K.Z_2 actionText = this.secondaryState;
+                runtime.MutableState actionState = this.primaryState;
+                runtime.MutableState actionText = this.secondaryState;
                 UiState uiState = this.uiState;
-                K.U_2 empty = K.k_2.a;
+                Object empty = runtime.ComposerDefaults.Empty;
                 // Cancel, discount and service fee appear only on editable orders whose status is
                 // exactly "submitted".
                 if (!readOnly && FormFields.getString(order, "status").equals("submitted")) {
                     String cancelLabel = viewModel.translate("orders.cancel", "orders.cancel");
-                    composer.S(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The single | makes g run on both holders every time; || would skip the
                     // second check.
-                    boolean cancelChanged = composer.g(actionState) | composer.g(actionText);
-                    Object cancelAction = composer.H();
+                    boolean cancelChanged = composer.changed(actionState) | composer.changed(actionText);
+                    Object cancelAction = composer.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
                         OrderActionSetter setCancel = new OrderActionSetter(actionState, actionText, 0);
-                        composer.c0(setCancel);
+                        composer.updateRememberedValue(setCancel);
                         cancelAction = setCancel;
                     }
                     Function0 onCancel = (Function0) cancelAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     boolean busy = uiState.busy;
                     FormFields.showCard(cancelLabel, onCancel, null, true, false, !busy, false, composer, 3072, 84);
                     String discountLabel = viewModel.translate("orders.discount", "orders.discount");
-                    composer.S(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // Discount and service fee are keyed on viewModel and orderId, so another
                     // order gets a new ChargeRequest.
-                    boolean discountChanged = composer.i(viewModel) | composer.g(orderId);
-                    Object discountAction = composer.H();
+                    boolean discountChanged = composer.changedInstance(viewModel) | composer.changed(orderId);
+                    Object discountAction = composer.rememberedValue();
                     if (discountChanged || discountAction == empty) {
                         ChargeRequest discountRequest = new ChargeRequest(viewModel, orderId, 1);
-                        composer.c0(discountRequest);
+                        composer.updateRememberedValue(discountRequest);
                         discountAction = discountRequest;
                     }
                     Function0 onDiscount = (Function0) discountAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     boolean enabled = !busy;
                     FormFields.showCard(discountLabel, onDiscount, null, true, false, enabled, false, composer, 3072, 84);
                     String serviceFeeLabel = viewModel.translate("orders.serviceFee", "orders.serviceFee");
-                    composer.S(-1633490746);
-                    boolean serviceFeeChanged = composer.i(viewModel) | composer.g(orderId);
-                    Object serviceFeeAction = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean serviceFeeChanged = composer.changedInstance(viewModel) | composer.changed(orderId);
+                    Object serviceFeeAction = composer.rememberedValue();
                     if (serviceFeeChanged || serviceFeeAction == empty) {
                         ChargeRequest serviceFeeRequest = new ChargeRequest(viewModel, orderId, 2);
-                        composer.c0(serviceFeeRequest);
+                        composer.updateRememberedValue(serviceFeeRequest);
                         serviceFeeAction = serviceFeeRequest;
                     }
                     Function0 onServiceFee = (Function0) serviceFeeAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormFields.showCard(serviceFeeLabel, onServiceFee, null, true, false, enabled, false, composer, 3072, 84);
                 }
-                composer.p(false);
-                composer.S(994795412);
+                composer.endGroup(false);
+                composer.startReplaceGroup(994795412);
                 // Reverse checkout needs status "closed" and an amount above 0.0, so a closed
                 // order of 0.0 gets no button. readOnly is not checked here.
                 if (FormFields.getString(order, "status").equals("closed") && FormFields.getDouble(order, "amount") > 0.0d) {
                     String reverseLabel = viewModel.translate("orders.reverseCheckout", "orders.reverseCheckout");
-                    composer.S(-1633490746);
-                    boolean reverseChanged = composer.g(actionState) | composer.g(actionText);
-                    Object reverseAction = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean reverseChanged = composer.changed(actionState) | composer.changed(actionText);
+                    Object reverseAction = composer.rememberedValue();
                     if (reverseChanged || reverseAction == empty) {
                         OrderActionSetter setReverse = new OrderActionSetter(actionState, actionText, 1);
-                        composer.c0(setReverse);
+                        composer.updateRememberedValue(setReverse);
                         reverseAction = setReverse;
                     }
                     Function0 onReverse = (Function0) reverseAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormFields.showCard(reverseLabel, onReverse, null, true, false, !uiState.busy, false, composer, 3072, 84);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 // Delete is shown for every order, read-only included, and is disabled only while
                 // busy.
                 String deleteLabel = viewModel.translate("orders.delete", "orders.delete");
-                composer.S(5004770);
-                boolean deleteChanged = composer.g(actionState);
-                Object deleteAction = composer.H();
+                composer.startReplaceGroup(5004770);
+                boolean deleteChanged = composer.changed(actionState);
+                Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
                     StateResetter setDelete = new StateResetter(actionState, 17);
-                    composer.c0(setDelete);
+                    composer.updateRememberedValue(setDelete);
                     deleteAction = setDelete;
                 }
                 Function0 onDelete = (Function0) deleteAction;
-                composer.p(false);
+                composer.endGroup(false);
                 FormFields.showCard(deleteLabel, onDelete, null, true, true, !uiState.busy, false, composer, 27648, 68);
                 return Unit.INSTANCE;
             }
             default: {
-                s.L_2 flowRowScope = (s.L_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((changedFlags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Six fixed quick ranges in display order. The first value of each pair is the
                 // stored period; the second is the label key.
                 Iterable listOf = CollectionsKt.listOf(new Pair[]{new Pair("today", "income.today"), new Pair("yesterday", "income.yesterday"), new Pair("week", "income.week"), new Pair("month", "income.month"), new Pair("3months", "income.threeMonths"), new Pair("year", "income.year")});
-                K.Z_2 toState = (K.Z_2) this.payload;
-                K.Z_2 tableNoState = (K.Z_2) this.extra;
+                runtime.MutableState toState = (runtime.MutableState) this.payload;
+                runtime.MutableState tableNoState = (runtime.MutableState) this.extra;
                 for (Pair quickRangeDef : (Iterable<Pair>) listOf) {
                     String period = (String) quickRangeDef.getFirst();
                     String labelKey = (String) quickRangeDef.getSecond();
                     AdminViewModel viewModel = this.viewModel;
                     String label = viewModel.translate(labelKey, labelKey);
-                    K.Z_2 periodState = this.primaryState;
+                    runtime.MutableState periodState = this.primaryState;
                     // A chip is selected when the current period equals its key, for example
                     // "3months". A period outside the list selects no chip.
                     boolean selected = Intrinsics.areEqual((String) periodState.getValue(), period);
-                    composer.S(-1224400529);
-                    boolean periodChanged = composer.g(periodState) | composer.g(period);
-                    K.Z_2 fromState = this.secondaryState;
+                    composer.startReplaceGroup(-1224400529);
+                    boolean periodChanged = composer.changed(periodState) | composer.changed(period);
+                    runtime.MutableState fromState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
-                    boolean rangeChanged = periodChanged | composer.g(fromState) | composer.g(toState) | composer.i(viewModel);
+                    boolean rangeChanged = periodChanged | composer.changed(fromState) | composer.changed(toState) | composer.changedInstance(viewModel);
                     boolean hasTableFilter = this.flag;
-                    boolean inputsChanged = rangeChanged | composer.h(hasTableFilter) | composer.g(tableNoState);
-                    Object applyAction = composer.H();
-                    if (inputsChanged || applyAction == K.k_2.a) {
+                    boolean inputsChanged = rangeChanged | composer.changed(hasTableFilter) | composer.changed(tableNoState);
+                    Object applyAction = composer.rememberedValue();
+                    if (inputsChanged || applyAction == runtime.ComposerDefaults.Empty) {
                         ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
-                        composer.c0(applyRange);
+                        composer.updateRememberedValue(applyRange);
                         applyAction = applyRange;
                     }
                     Function0 onSelect = (Function0) applyAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Chips are disabled only by busy. flag reaches the action, not the chip.
                     FormFields.showLabeledButton(label, selected, onSelect, null, !this.uiState.busy, composer, 0, 8);
                 }

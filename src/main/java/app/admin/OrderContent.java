@@ -26,7 +26,6 @@ import text.TextStyles;
 import ui.Alignment;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.MeasurePolicyHolder;
 import unit.Units;
 
 import java.util.Iterator;
@@ -87,7 +86,7 @@ public final class OrderContent implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
-                    MeasurePolicyHolder modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                    androidx.compose.ui.Modifier modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
                     NodeFactory.Companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
                     // Starts the column node. A new node is created only while inserting, and the
@@ -128,7 +127,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), androidx.compose.ui.platform.a_2.a(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (K.o_2) composer, 3072, 176);
+                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), androidx.compose.ui.platform.TestTagKt.testTag(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (runtime.Composer) composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +169,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (K.o_2) composer, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (runtime.Composer) composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +191,7 @@ public final class OrderContent implements Function3 {
                     composer.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, (S.d_2) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (K.o_2) composer, 54, 0);
+                        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, (composables.ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (runtime.Composer) composer, 54, 0);
                     }
                     composer.endBlock(false);
                     String error = uiState.error;
@@ -204,7 +203,7 @@ public final class OrderContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endBlock(false);
-                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (K.o_2) composer, 0);
+                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (runtime.Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 import app.callbacks.QuantityChange;
 import app.order2.FormFields;
 import app.format.Formatters;
@@ -52,27 +51,27 @@ public final class OrderItemContent implements Function3 {
         UiState state = this.state;
         switch (kind) {
             case 0: {
-                K.o_2 composer = (K.o_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when nothing changed and the composer allows skipping
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int shownQuantity = orderItem.quantity;
-                    composer.S(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The callback is rebuilt only when the view model or the item changes, or
                     // nothing is stored yet. Otherwise the stored instance is reused.
-                    changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object quantityAction = composer.H();
-                    K.U_2 empty = K.k_2.a;
+                    changed = composer.changedInstance(viewModel) | composer.changedInstance(orderItem);
+                    Object quantityAction = composer.rememberedValue();
+                    Object empty = runtime.ComposerDefaults.Empty;
                     if (changed || quantityAction == empty) {
                         quantityAction = new QuantityChange(2, viewModel, orderItem);
-                        composer.c0(quantityAction);
+                        composer.updateRememberedValue(quantityAction);
                     }
                     Function1 onQuantityChange = (Function1) quantityAction;
                     // Each S(...) call in this branch is matched by exactly one p(false) before
                     // the next control.
-                    composer.p(false);
+                    composer.endGroup(false);
                     Formatters formatters = QuantityFormat.FORMATTERS;
                     String dishName = orderItem.menuItem.name;
                     int quantity = orderItem.quantity;
@@ -86,39 +85,39 @@ public final class OrderItemContent implements Function3 {
                     // The key doubles as the fallback text, so a missing translation shows the raw
                     // key.
                     String noteLabel = viewModel.translate("order.noteAction", "order.noteAction");
-                    composer.S(-1633490746);
-                    changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object noteAction = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    changed = composer.changedInstance(viewModel) | composer.changedInstance(orderItem);
+                    Object noteAction = composer.rememberedValue();
                     if (changed || noteAction == empty) {
                         noteAction = new ItemActionHandler(viewModel, orderItem, 0);
-                        composer.c0(noteAction);
+                        composer.updateRememberedValue(noteAction);
                     }
                     Function0 onNote = (Function0) noteAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormFields.showCard(noteLabel, (Function0) onNote, null, true, false, enabled, false, composer, 3072, 84);
                     String removeLabel = viewModel.localized("移除", "Remove");
-                    composer.S(-1633490746);
-                    changed = composer.i(viewModel) | composer.i(orderItem);
-                    Object removeAction = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    changed = composer.changedInstance(viewModel) | composer.changedInstance(orderItem);
+                    Object removeAction = composer.rememberedValue();
                     if (changed || removeAction == empty) {
                         removeAction = new ItemActionHandler(viewModel, orderItem, 1);
-                        composer.c0(removeAction);
+                        composer.updateRememberedValue(removeAction);
                     }
                     Function0 onRemove = (Function0) removeAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormFields.showCard(removeLabel, (Function0) onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }
                 return unitValue;
             }
             default: {
-                K.o_2 composer = (K.o_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem menuItem = orderItem.menuItem;
                     String note = orderItem.note;
-                    i2_2.b(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    material.TextComposables.Text(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     long price = menuItem.price;
                     String qtyLabel = viewModel.localized("数量", "Qty");
                     Formatters formatters = QuantityFormat.FORMATTERS;
@@ -128,17 +127,17 @@ public final class OrderItemContent implements Function3 {
                     // with the QuantityFormat output.
                     String priceLine = "₱" + price + " · " + qtyLabel + " " + QuantityFormat.format(orderItem.quantity, dishName, state.lang);
                     long secondaryColor = RdvColors.textSecondary;
-                    i2_2.b(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-                    composer.S(1052512690);
+                    material.TextComposables.Text(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.startReplaceGroup(1052512690);
                     // A null, empty or whitespace-only note draws no note line.
                     if (note != null && !StringsKt.isBlank(note)) {
-                        i2_2.b(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        material.TextComposables.Text(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer.p(false);
-                    s.K_2 arrangement = s.i_2.a;
+                    composer.endGroup(false);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
                     // The nested kind-0 content uses the item-first constructor with the same
                     // item, view model and state.
-                    s.b_2.b(null, new s.f(8), new s.f(4), null, 0, 0, S.j_2.d(1028924797, new OrderItemContent(orderItem, viewModel, state), composer), composer, 1573296, 57);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4), null, 0, 0, composables.ComposableLambdas.remember(1028924797, new OrderItemContent(orderItem, viewModel, state), composer), composer, 1573296, 57);
                 }
                 return unitValue;
             }

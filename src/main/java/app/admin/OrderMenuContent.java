@@ -16,7 +16,6 @@ import lambda.ComposableLambdas;
 import ui.Alignment;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.MeasurePolicyHolder;
 import ui.VerticalAlignment;
 import app.order2.FormFields;
 import forms.FormSection;
@@ -220,7 +219,7 @@ public final class OrderMenuContent implements Function3 {
                             composer.endReplaceableGroup(false);
                             // Enabled only when not busy and more than one category exists, so the
                             // last main category can never be deleted.
-                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, (K.o_2) composer, 27648, 68);
+                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, (runtime.Composer) composer, 27648, 68);
                         }
                         composer.endReplaceableGroup(false);
                         // Only subcategories whose shift_key equals the selected key are listed.
@@ -240,7 +239,7 @@ public final class OrderMenuContent implements Function3 {
                             LayoutMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutBuilders.start, centerVertically, composer, 48);
                             int compositeKeyHash = composer.compositeKeyHash;
                             CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                            MeasurePolicyHolder rowModifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                            androidx.compose.ui.Modifier rowModifier = AlignmentBuilders.materialize(composer, alignmentSpec);
                             NodeFactory.companion.getClass();
                             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                             composer.startNode();
@@ -272,12 +271,12 @@ public final class OrderMenuContent implements Function3 {
                             boolean rowChanged = composer.changedInstance(subcategory) | composer.changedInstance(viewModel);
                             Object onDeleteSubcategory = composer.rememberedValue();
                             if (rowChanged || onDeleteSubcategory == empty) {
-                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (K.Z_2) pendingDelete);
+                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (runtime.MutableState) pendingDelete);
                                 composer.updateRememberedValue(onDeleteSubcategory);
                             }
                             Function0 deleteSubcategory = (Function0) onDeleteSubcategory;
                             composer.endReplaceableGroup(false);
-                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (K.o_2) composer, 27648, 68);
+                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (runtime.Composer) composer, 27648, 68);
                             composer.endReplaceableGroup(true);
                         }
                         return unitValue;
@@ -301,7 +300,7 @@ public final class OrderMenuContent implements Function3 {
                     MutableState pendingDelete = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), (K.o_2) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), (runtime.Composer) composer, 54, 0);
                 }
                 return unitValue;
             }
@@ -338,7 +337,7 @@ public final class OrderMenuContent implements Function3 {
                     ScrollState outerPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
                     int outerHash = composer.compositeKeyHash;
                     CompositionLocals outerLocals = composer.currentCompositionLocalScope();
-                    MeasurePolicyHolder outerModifier = AlignmentBuilders.materialize(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier outerModifier = AlignmentBuilders.materialize(composer, fillMaxSize);
                     NodeFactory.companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     composer.startNode();
@@ -357,18 +356,18 @@ public final class OrderMenuContent implements Function3 {
                     }
                     NodeUpdater setModifier = NodeFactories.setModifier;
                     ComposeUpdater.set(composer, setModifier, outerModifier);
-                    MeasurePolicyHolder taggedModifier = TestTagKt.testTag(CardScope.defaultModifier(), "order-content-scroll");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(CardScope.defaultModifier(), "order-content-scroll");
                     // rememberScrollState runs only in compact mode, so it sits in its own group.
                     // Switching between compact and wide then does not shift later slots.
                     composer.startReplaceableGroup(2058745437);
-                    MeasurePolicyHolder scrollModifier = compact != 0 ? ScrollModifiers.verticalScroll(alignmentSpec, ScrollModifiers.rememberScrollState(composer), true) : alignmentSpec;
+                    androidx.compose.ui.Modifier scrollModifier = compact != 0 ? ScrollModifiers.verticalScroll(alignmentSpec, ScrollModifiers.rememberScrollState(composer), true) : alignmentSpec;
                     composer.endReplaceableGroup(false);
-                    MeasurePolicyHolder scrollContentModifier = taggedModifier.then(scrollModifier);
+                    androidx.compose.ui.Modifier scrollContentModifier = taggedModifier.then(scrollModifier);
                     // Outer vertical scrolling is applied only when compact.
                     ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(LayoutBuilders.top, composer, 0);
                     int scrollHash = composer.compositeKeyHash;
                     CompositionLocals scrollLocals = composer.currentCompositionLocalScope();
-                    MeasurePolicyHolder scrollNodeModifier = AlignmentBuilders.materialize(composer, scrollContentModifier);
+                    androidx.compose.ui.Modifier scrollNodeModifier = AlignmentBuilders.materialize(composer, scrollContentModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -381,14 +380,14 @@ public final class OrderMenuContent implements Function3 {
                         NodeSetter.setCompositeKeyHash(scrollHash, composer, scrollHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, scrollNodeModifier);
-                    MeasurePolicyHolder fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    androidx.compose.ui.Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     // Inside a vertical scroll the height is unbounded. Compact mode therefore
                     // fixes the main column at 440 dp so the panels below have a height to fill.
-                    MeasurePolicyHolder mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
+                    androidx.compose.ui.Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
                     ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new ColumnOptions(spacing), composer, 6);
                     int mainHash = composer.compositeKeyHash;
                     CompositionLocals mainLocals = composer.currentCompositionLocalScope();
-                    MeasurePolicyHolder mainNodeModifier = AlignmentBuilders.materialize(composer, mainModifier);
+                    androidx.compose.ui.Modifier mainNodeModifier = AlignmentBuilders.materialize(composer, mainModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -403,19 +402,19 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
                     AdminViewModel viewModel = this.viewModel;
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), (K.o_2) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), (runtime.Composer) composer, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
                     float borderWidth = 1;
                     long borderColor = AppColors.border;
                     Surface.render(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
                             ComposableLambdas.composableLambda(-1475509209, new OrderActionContent(menuResponse, uiState, draft, viewModel, 2), composer), composer, 14156160, 57);
-                    MeasurePolicyHolder rowModifier = CardScope.defaultModifier();
+                    androidx.compose.ui.Modifier rowModifier = CardScope.defaultModifier();
                     // Panels are aligned to the top with 8 dp between them.
                     LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.top, composer, 6);
                     int rowHash = composer.compositeKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                    MeasurePolicyHolder rowNodeModifier = AlignmentBuilders.materialize(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -430,9 +429,9 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setModifier, rowNodeModifier);
                     // The category panel is fixed at 94 dp wide. The menu-items panel takes the
                     // rest of the width through weight 1.
-                    MeasurePolicyHolder categoryWidth = SizeKt.fixedWidth(94);
+                    androidx.compose.ui.Modifier categoryWidth = SizeKt.fixedWidth(94);
                     FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
-                    MeasurePolicyHolder categoryModifier = categoryWidth.then(fillMaxHeight);
+                    androidx.compose.ui.Modifier categoryModifier = categoryWidth.then(fillMaxHeight);
                     float panelRadius = 18;
                     Surface.render(categoryModifier, RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
                             ComposableLambdas.composableLambda(1152665475, new OrderActionContent(categories, uiState, selectedCategory, viewModel, 4), composer), composer, 14156166, 56);
@@ -453,7 +452,7 @@ public final class OrderMenuContent implements Function3 {
                     LayoutMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.centerVertically, composer, 54);
                     int footerHash = composer.compositeKeyHash;
                     CompositionLocals footerLocals = composer.currentCompositionLocalScope();
-                    MeasurePolicyHolder footerNodeModifier = AlignmentBuilders.materialize(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier footerNodeModifier = AlignmentBuilders.materialize(composer, fillMaxWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -495,7 +494,7 @@ public final class OrderMenuContent implements Function3 {
                     }
                     // Disabled while busy. Weight 1 lets the summary take all width not used by
                     // the 140 dp submit button.
-                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (K.o_2) composer, 3072, 80);
+                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (runtime.Composer) composer, 3072, 80);
                     String submitKey;
                     // The key also serves as the fallback text.
                     if (uiState.busy) {
@@ -517,7 +516,7 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(false);
                     // Enabled only when the draft has at least one line.
                     FormFields.showCard(submitLabel, (Function0) submitReference,
-                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (K.o_2) composer, 384, 24);
+                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (runtime.Composer) composer, 384, 24);
                     // These two close the footer row and then the outer column.
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(true);

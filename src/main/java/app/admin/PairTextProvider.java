@@ -1,11 +1,10 @@
 package app.admin;
 
-import K.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 /**
- * Index 0 reads entry.getFirst() and any other index reads entry.getSecond(). A new b_2.o result is made on every
+ * Index 0 reads entry.getFirst() and any other index reads entry.getSecond(). A new runtime.ComposeUpdater.mutableStateOf result is made on every
  * call.
  */
 public final class PairTextProvider implements Function0 {
@@ -20,8 +19,8 @@ public final class PairTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0: return b_2.o(entry.getFirst());
-            default: return b_2.o(entry.getSecond());
+            case 0: return runtime.ComposeUpdater.mutableStateOf(entry.getFirst());
+            default: return runtime.ComposeUpdater.mutableStateOf(entry.getSecond());
         }
     }
 }

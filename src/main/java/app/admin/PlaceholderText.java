@@ -1,10 +1,9 @@
 package app.admin;
 
-import K.b_2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call wraps a fixed start string in a new b_2.o result. Index 0 gives "temporary", 1 gives
+ * Each call wraps a fixed start string in a new runtime.ComposeUpdater.mutableStateOf result. Index 0 gives "temporary", 1 gives
  * "no", 3 gives "1", and every other index, negatives included, gives "".
  */
 public final class PlaceholderText implements Function0 {
@@ -17,13 +16,13 @@ public final class PlaceholderText implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0: return b_2.o("temporary");
-            case 1: return b_2.o("no");
-            case 2: return b_2.o("");
-            case 3: return b_2.o("1");
-            case 4: return b_2.o("");
-            case 5: return b_2.o("");
-            default: return b_2.o("");
+            case 0: return runtime.ComposeUpdater.mutableStateOf("temporary");
+            case 1: return runtime.ComposeUpdater.mutableStateOf("no");
+            case 2: return runtime.ComposeUpdater.mutableStateOf("");
+            case 3: return runtime.ComposeUpdater.mutableStateOf("1");
+            case 4: return runtime.ComposeUpdater.mutableStateOf("");
+            case 5: return runtime.ComposeUpdater.mutableStateOf("");
+            default: return runtime.ComposeUpdater.mutableStateOf("");
         }
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 public final class RdvHeaderContent implements Function3 {
     private static final String[] TITLES = {"screen.login", "nav.tables", "screen.order", "nav.more"};
     public final AdminViewModel viewModel;
-    public final K.Z_2 state;
+    public final runtime.MutableState state;
     public final boolean online;
     public final boolean signedIn;
 
-    public RdvHeaderContent(AdminViewModel viewModel, K.Z_2 state, boolean online, boolean signedIn) {
+    public RdvHeaderContent(AdminViewModel viewModel, runtime.MutableState state, boolean online, boolean signedIn) {
         this.viewModel = viewModel;
         this.state = state;
         this.online = online;
@@ -26,25 +26,25 @@ public final class RdvHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        K.o_2 composer = (K.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
-            composer.N();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         AdminViewModel vm = viewModel;
         UiState ui = (UiState) state.getValue();
         DashboardSection screen = ui.screen;
-        s.c0_2 rowPolicy = s.b0_2.a(new s.f(4), W.c_2.n, composer, 54);
-        panels.PanelScreens.open(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
-        composer.S(-1471225312);
+        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4), androidx.compose.ui.Alignment.CenterVertically, composer, 54);
+        panels.PanelScreens.open(composer, rowPolicy, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+        composer.startReplaceGroup(-1471225312);
         if (signedIn && screen == DashboardSection.ORDER) {
             iconButton(-1471225120, new NavigationAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);
         }
-        composer.p(false);
+        composer.endGroup(false);
         String key = TITLES[Math.min(screen.ordinal(), 3)];
-        H.i2_2.b(vm.translate(key, key), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), J0.k_2.i,
+        material.TextComposables.Text(vm.translate(key, key), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), androidx.compose.ui.text.font.FontWeight.Bold,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 0, 130010);
-        composer.S(-1471220032);
+        composer.startReplaceGroup(-1471220032);
         if (signedIn && screen == DashboardSection.TABLES) {
             iconButton(-1471219840, () -> {
                 vm.toggleSelectMode();
@@ -57,21 +57,21 @@ public final class RdvHeaderContent implements Function3 {
         } else if (signedIn && screen == DashboardSection.ORDER) {
             iconButton(-1471212416, new NavigationAction(vm, 9), !ui.busy, new TopBarSlotContent(vm, 4), composer);
         }
-        composer.p(false);
+        composer.endGroup(false);
         Indicators.networkStatus(vm, online, composer, 0);
         // The globe names the other language; a tap switches to it and stores the choice.
         iconButton(-1471205280, () -> {
             vm.setLanguage("zh".equals(((UiState) state.getValue()).lang) ? "en" : "zh");
             return Unit.INSTANCE;
         }, true, new OrderScreenContent(1, state), composer);
-        composer.p(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 
     /** An icon button around an icon slot, named by the icon's content description. */
-    private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, K.o_2 composer) {
-        composer.S(key);
-        material.IconButtons.iconButton(onClick, null, enabled, S.j_2.d(key, icon, composer), composer, 0, 0);
-        composer.p(false);
+    private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, runtime.Composer composer) {
+        composer.startReplaceGroup(key);
+        material.IconButtons.iconButton(onClick, null, enabled, composables.ComposableLambdas.remember(key, icon, composer), composer, 0, 0);
+        composer.endGroup(false);
     }
 }

@@ -21,9 +21,9 @@ public final class RemoveChargeAction implements Function0 {
     public final int index;
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final K.Z_2 pendingDelete;
+    public final runtime.MutableState pendingDelete;
 
-    public RemoveChargeAction(int index, K.Z_2 pendingDelete, List items, JsonObject row, AdminViewModel viewModel,
+    public RemoveChargeAction(int index, runtime.MutableState pendingDelete, List items, JsonObject row, AdminViewModel viewModel,
             UiState uiState) {
         this.row = row;
         this.items = items;

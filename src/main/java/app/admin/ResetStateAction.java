@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final K.Z_2 value;
+    public final runtime.MutableState value;
 
-    public ResetStateAction(K.Z_2 value, int kind) {
+    public ResetStateAction(runtime.MutableState value, int kind) {
         this.kind = kind;
         this.value = value;
     }

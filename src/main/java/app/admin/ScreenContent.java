@@ -16,7 +16,6 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
 import ui.AlignmentSpec;
-import ui.MeasurePolicyHolder;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,10 +109,10 @@ public final class ScreenContent implements Function3 {
                     Function1 onUsernameChange = (Function1) usernameSlot;
                     composer.endGroup(false);
                     AlignmentSpec modifierBase = AlignmentSpec.INSTANCE;
-                    MeasurePolicyHolder usernameModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "username");
+                    androidx.compose.ui.Modifier usernameModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "username");
                     boolean busy = uiState.busy;
                     // Input stays disabled while busy.
-                    FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, (K.o_2) composer, 3072, 176);
+                    FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, (runtime.Composer) composer, 3072, 176);
                     String pinLabel = viewModel.translate("login.pin", "login.pin");
                     String pin = (String) pinState.getValue();
                     composer.startGroup(5004770);
@@ -125,7 +124,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onPinChange = (Function1) pinSlot;
                     composer.endGroup(false);
-                    FormFields.showTextField(pinLabel, pin, onPinChange, androidx.compose.ui.platform.a_2.a(modifierBase, "pin"), false, true, !busy, false, (K.o_2) composer, 200064, 144);
+                    FormFields.showTextField(pinLabel, pin, onPinChange, androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "pin"), false, true, !busy, false, (runtime.Composer) composer, 200064, 144);
                     String submitKey;
                     // While busy, the button label switches to the submitting text.
                     if (busy) {
@@ -147,10 +146,10 @@ public final class ScreenContent implements Function3 {
                     // Submitting requires a ready state, a username that is not blank, and a pin
                     // of at least one character. A pin of only spaces still counts.
                     FormFields.showCard(submitLabel, onSubmit,
-                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "login"),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "login"),
                             false, false,
                             uiState.ready && !StringsKt.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
-                            uiState.busy, (K.o_2) composer, 384, 24);
+                            uiState.busy, (runtime.Composer) composer, 384, 24);
                 }
                 return box;
             }
@@ -196,7 +195,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onAddMajor = (Function0) majorSlot;
                     composer.endGroup(false);
                     // Adding a major category needs only a state that is not busy.
-                    FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (K.o_2) composer, 3072, 84);
+                    FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (runtime.Composer) composer, 3072, 84);
                     String addSubLabel = viewModel.translate("admin.addSubcategory", "admin.addSubcategory");
                     composer.startGroup(5004770);
                     boolean subChanged = composer.changed(sheetMode);
@@ -208,7 +207,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onAddSub = (Function0) subSlot;
                     composer.endGroup(false);
                     // Adding a subcategory additionally needs extra to be non-empty.
-                    FormFields.showCard(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, (K.o_2) composer, 3072, 84);
+                    FormFields.showCard(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, (runtime.Composer) composer, 3072, 84);
                 }
                 return box;
             }
@@ -237,7 +236,7 @@ public final class ScreenContent implements Function3 {
                     Function0 printReference = (Function0) printSlot;
                     composer.endGroup(false);
                     Function0 onPrint = (Function0) printReference;
-                    MeasurePolicyHolder printModifier = sheetScope.modifier();
+                    androidx.compose.ui.Modifier printModifier = sheetScope.modifier();
                     Bill bill;
                     Collection items;
                     boolean canPrint;
@@ -248,12 +247,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         canPrint = false;
                     }
-                    FormFields.showCard(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, (K.o_2) composer, 3072, 16);
+                    FormFields.showCard(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, (runtime.Composer) composer, 3072, 16);
                     // The label joins the two translations with " + ". The button runs the
                     // checkout callback passed in extra and is disabled only while busy.
                     FormFields.showCard(viewModel.translate("order.checkout", "order.checkout") + " + "
                             + viewModel.translate("order.closeTable", "order.closeTable"), (Function0) extra, sheetScope.modifier(), false, false,
-                            !uiState.busy, false, (K.o_2) composer, 0, 88);
+                            !uiState.busy, false, (runtime.Composer) composer, 0, 88);
                 }
                 return box;
             }

@@ -40,7 +40,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.LoginScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.LoginScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.TablesScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.TablesScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.MoreScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.MoreScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -64,7 +64,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                management.ManagementScreen.content(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                management.ManagementScreen.content(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -72,7 +72,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.ordersPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.ordersPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -80,7 +80,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.reportsPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.reportsPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.devicesPanel(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.devicesPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -96,7 +96,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.settings(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.settings(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -104,7 +104,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormSection.sectionScreen(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                FormSection.sectionScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -112,7 +112,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -120,7 +120,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showAddDishSection(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showAddDishSection(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -128,7 +128,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (K.o_2) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

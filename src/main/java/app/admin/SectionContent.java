@@ -1,10 +1,7 @@
 package app.admin;
 
-import H.i2_2;
-import H.o2_2;
-import H.p2_2;
-import H.x1_2;
-import H.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
@@ -29,9 +26,9 @@ import kotlin.jvm.functions.Function3;
 public final class SectionContent implements Function3 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final K.Z_2 expanded;
+    public final runtime.MutableState expanded;
 
-    public SectionContent(AdminViewModel viewModel, K.Z_2 expanded, int kind) {
+    public SectionContent(AdminViewModel viewModel, runtime.MutableState expanded, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.expanded = expanded;
@@ -40,111 +37,111 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        W.o_2 modifier = W.o_2.a;
-        K.U_2 empty = K.k_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        Object empty = runtime.ComposerDefaults.Empty;
         // This is reset to the expand key on every call. The label cases switch it to the collapse
         // key only while expanded is true.
         String label = "common.expand";
         AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        K.Z_2 expanded = this.expanded;
+        runtime.MutableState expanded = this.expanded;
         switch (kind) {
             // Cases 0, 1, 3 and 5 are identical. Kinds 1 and 3 are the ones built below as
             // toggle-button content for the fees and rbac headers.
             case 0:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    // composer.N() replaces rendering only when bits 0x11 of changed equal exactly
-                    // 16 and composer.x() is true. For example, changed 16 may take that path,
+                    // composer.skipToGroupEnd() replaces rendering only when bits 0x11 of changed equal exactly
+                    // 16 and composer.getSkipping() is true. For example, changed 16 may take that path,
                     // while 17 or 0 always render.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Header row: title, toggle button, optional hint
-                        W.i_2 verticalAlignment = W.c_2.n;
-                        s.c0_2 rowPolicy = s.b0_2.a(s.i_2.a, verticalAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        K.m0_2 locals = composer.m();
-                        W.r_2 materialized = W.a_2.c(composer, modifier);
-                        u0.j_2.c.getClass();
-                        u0.h_2 constructor = u0.i_2.b;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        node.UiNode.Companion.getClass();
+                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
                         // This V() pairs with the p(true) after the toggle button.
-                        composer.V();
-                        // composer.O picks between building the node with constructor and f0().
+                        composer.startReusableNode();
+                        // composer.inserting picks between building the node with constructor and f0().
                         // The setters below run on both paths. The key-hash one runs only when O
                         // is set or the stored value differs from keyHash.
-                        if (composer.O) {
-                            composer.l(constructor);
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        K.b_2.s(composer, u0.i_2.f, rowPolicy);
-                        K.b_2.s(composer, u0.i_2.e, locals);
-                        u0.g_2 setKeyHash = u0.i_2.g;
-                        if (composer.O || !Objects.equals(composer.H(), keyHash)) {
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
+                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        K.b_2.s(composer, u0.i_2.d, materialized);
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("fees.section", "fees.section");
                         // With the constant weight 1.0 this check never fires. Any weight used
                         // here must stay above zero.
                         if (!(1.0F > 0.0)) {
-                            t.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill true gives the title the width the toggle button
                         // leaves, so the button sits at the row end.
-                        i2_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((o2_2) composer.k(p2_2.a)).h, composer, 0, 0, 65532);
-                        composer.S(5004770);
-                        boolean changedState = composer.g(expanded);
-                        Object remembered = composer.H();
-                        // A new StateResetter is built only when composer.g(expanded) is true or
+                        material.TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(material.ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedState = composer.changed(expanded);
+                        Object remembered = composer.rememberedValue();
+                        // A new StateResetter is built only when composer.changed(expanded) is true or
                         // the stored slot equals empty. Otherwise the stored instance is reused.
                         if (changedState || remembered == empty) {
                             // The rbac header builds the same object with 9 instead of 8.
                             remembered = new StateResetter(expanded, 8);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
-                        z1_2.f(onClick, null, false, null, null, null,
-                                S.j_2.d(-225095977, new SectionContent(viewModel, expanded, 1), composer), composer,
+                        composer.endGroup(false);
+                        material.Button.button(onClick, null, false, null, null, null,
+                                composables.ComposableLambdas.remember(-225095977, new SectionContent(viewModel, expanded, 1), composer), composer,
                                 805306368, 510);
-                        composer.p(true);
+                        composer.endGroup(true);
                         // The hint appears only while expanded is true.
                         if ((Boolean) expanded.getValue()) {
-                            i2_2.b(viewModel.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
+                            material.TextComposables.Text(viewModel.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         }
                     }
@@ -152,199 +149,199 @@ public final class SectionContent implements Function3 {
                 }
             case 3:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same row layout as the fees header, but with the rbac title, code 9 and
                         // label kind 3, and no hint line.
-                        W.i_2 verticalAlignment = W.c_2.n;
-                        s.c0_2 rowPolicy = s.b0_2.a(s.i_2.a, verticalAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        K.m0_2 locals = composer.m();
-                        W.r_2 materialized = W.a_2.c(composer, modifier);
-                        u0.j_2.c.getClass();
-                        u0.h_2 constructor = u0.i_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        node.UiNode.Companion.getClass();
+                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        K.b_2.s(composer, u0.i_2.f, rowPolicy);
-                        K.b_2.s(composer, u0.i_2.e, locals);
-                        u0.g_2 setKeyHash = u0.i_2.g;
-                        if (composer.O || !Objects.equals(composer.H(), keyHash)) {
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
+                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        K.b_2.s(composer, u0.i_2.d, materialized);
+                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("manage.rbac", "manage.rbac");
                         if (!(1.0F > 0.0)) {
-                            t.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        i2_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((o2_2) composer.k(p2_2.a)).h, composer, 0, 0, 65532);
-                        composer.S(5004770);
-                        boolean changedState = composer.g(expanded);
-                        Object remembered = composer.H();
+                        material.TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(material.ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedState = composer.changed(expanded);
+                        Object remembered = composer.rememberedValue();
                         if (changedState || remembered == empty) {
                             remembered = new StateResetter(expanded, 9);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
-                        z1_2.f(onClick, null, false, null, null, null,
-                                S.j_2.d(818330242, new SectionContent(viewModel, expanded, 3), composer), composer,
+                        composer.endGroup(false);
+                        material.Button.button(onClick, null, false, null, null, null,
+                                composables.ComposableLambdas.remember(818330242, new SectionContent(viewModel, expanded, 3), composer), composer,
                                 805306368, 510);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    K.o_2 composer = (K.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        i2_2.b(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             // Every kind not listed above, negatives included, lands here. Then scope must be an
-            // s.X_2 and expanded must hold a UiState, or the casts throw ClassCastException.
+            // androidx.compose.foundation.layout.PaddingValuesImpl and expanded must hold a UiState, or the casts throw ClassCastException.
             default:
                 {
-                    s.X_2 padding = (s.X_2) scope;
-                    K.o_2 composer = (K.o_2) composerArg;
+                    androidx.compose.foundation.layout.PaddingValuesImpl padding = (androidx.compose.foundation.layout.PaddingValuesImpl) scope;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 6 of changed are clear, 4 or 2 is OR-ed in from
-                    // composer.g(padding). Example: changed 0 with g false gives 2, and 2 & 0x13
+                    // composer.changed(padding). Example: changed 0 with g false gives 2, and 2 & 0x13
                     // is 2, so it renders. Changed 18 stays 18, matches after masking, and takes
-                    // the N() path when composer.x() is true.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.N();
+                    // the N() path when composer.getSkipping() is true.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        W.r_2 paddedModifier = s.b_2.j(androidx.compose.foundation.layout.b_2.e(
-                                androidx.compose.foundation.layout.c_2.c, padding));
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding));
                         // The same 8 feeds both columnModifier and the column policy.
                         float spacing = 8;
-                        W.r_2 columnModifier = androidx.compose.foundation.layout.b_2.f(paddedModifier, spacing);
-                        s.K_2 arrangement = s.i_2.a;
-                        s.s_2 columnPolicy = s.r_2.a(new s.f(spacing), composer, 6);
-                        int keyHash = composer.P;
-                        K.m0_2 locals = composer.m();
-                        W.r_2 materialized = W.a_2.c(composer, columnModifier);
-                        u0.j_2.c.getClass();
-                        u0.h_2 constructor = u0.i_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(paddedModifier, spacing);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing), composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        node.UiNode.Companion.getClass();
+                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        u0.g_2 setMeasurePolicy = u0.i_2.f;
-                        K.b_2.s(composer, setMeasurePolicy, columnPolicy);
-                        u0.g_2 setLocals = u0.i_2.e;
-                        K.b_2.s(composer, setLocals, locals);
-                        u0.g_2 setKeyHash = u0.i_2.g;
-                        if (composer.O || !Objects.equals(composer.H(), keyHash)) {
+                        node.NodeUpdater setMeasurePolicy = node.NodeFactories.SetMeasurePolicy;
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        node.NodeUpdater setLocals = node.NodeFactories.SetCompositionLocals;
+                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        u0.g_2 setModifier = u0.i_2.d;
-                        K.b_2.s(composer, setModifier, materialized);
-                        composer.S(1547599499);
+                        node.NodeUpdater setModifier = node.NodeFactories.SetModifier;
+                        runtime.ComposeUpdater.set(composer, setModifier, materialized);
+                        composer.startReplaceGroup(1547599499);
                         // Progress bar while loading or not yet loaded
                         if (((UiState) expanded.getValue()).loading || !((UiState) expanded.getValue()).ready) {
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                            x1_2.b(0.0F, 0, 54, 28, AppColors.primary, 0L, composer, fillMaxWidth);
+                            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                            androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 54, 28, AppColors.primary, 0L, composer, fillMaxWidth);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // error is handed to the banner as read, even when null.
                         String error = ((UiState) expanded.getValue()).error;
-                        composer.S(5004770);
-                        boolean changedViewModel = composer.i(viewModel);
-                        Object dismiss = composer.H();
-                        // The dismissError reference is rebuilt only when composer.i(viewModel) is
+                        composer.startReplaceGroup(5004770);
+                        boolean changedViewModel = composer.changedInstance(viewModel);
+                        Object dismiss = composer.rememberedValue();
+                        // The dismissError reference is rebuilt only when composer.changedInstance(viewModel) is
                         // true or the slot equals empty.
                         if (changedViewModel || dismiss == empty) {
                             dismiss = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError",
                                     "dismissError()V", 0, 0, 21);
-                            composer.c0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         FormFields.showError(error, (Function0) dismiss, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            t.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 gives the role box the space left after the progress bar and
                         // banner.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        s0.H_2 boxPolicy = s.m_2.d(W.c_2.d, false);
-                        int boxKeyHash = composer.P;
-                        K.m0_2 boxLocals = composer.m();
-                        W.r_2 boxModifier = W.a_2.c(composer, element);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        K.b_2.s(composer, setMeasurePolicy, boxPolicy);
-                        K.b_2.s(composer, setLocals, boxLocals);
-                        if (composer.O || !Objects.equals(composer.H(), boxKeyHash)) {
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, boxLocals);
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                             NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        K.b_2.s(composer, setModifier, boxModifier);
+                        runtime.ComposeUpdater.set(composer, setModifier, boxModifier);
                         // The screen follows the current screen's ordinal: 0 login, 1 tables, 2
                         // order, 3 more, and any other ordinal the management host.
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();
                         if (ordinal == 0) {
-                            composer.S(-1837875842);
+                            composer.startReplaceGroup(-1837875842);
                             DashboardScreens.LoginScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else if (ordinal == 1) {
-                            composer.S(-1837873793);
+                            composer.startReplaceGroup(-1837873793);
                             DashboardScreens.TablesScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else if (ordinal == 2) {
-                            composer.S(-1837871746);
+                            composer.startReplaceGroup(-1837871746);
                             FormFields.showOrderPage(viewModel, (UiState) expanded.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else if (ordinal == 3) {
-                            composer.S(-1837869763);
+                            composer.startReplaceGroup(-1837869763);
                             DashboardScreens.MoreScreen(viewModel, (UiState) expanded.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.S(-1837868029);
+                            composer.startReplaceGroup(-1837868029);
                             ManagementScreen.content(viewModel, (UiState) expanded.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         // These two p(true) calls pair with the two V() calls above, the box's
                         // first and then the outer node's.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }

@@ -34,16 +34,16 @@ public final class SectionRenderer implements Function2 {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 JsonObject feeData = (JsonObject) this.third;
-                K.o_2 composer = (K.o_2) scope;
-                FormComposables.feeSection(viewModel, uiState, feeData, composer, K.b_2.u(1));
+                runtime.Composer composer = (runtime.Composer) scope;
+                FormComposables.feeSection(viewModel, uiState, feeData, composer, runtime.ComposeUpdater.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 String label = (String) this.first;
                 String value = (String) this.second;
-                W.r_2 modifier = (W.r_2) this.third;
-                K.o_2 composer = (K.o_2) scope;
-                FormComposables.readOnlyLine(label, value, modifier, composer, K.b_2.u(1));
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                runtime.Composer composer = (runtime.Composer) scope;
+                FormComposables.readOnlyLine(label, value, modifier, composer, runtime.ComposeUpdater.updateChangedFlags(1));
                 break;
             }
             // Every kind other than 0 and 1 draws an item row.
@@ -51,8 +51,8 @@ public final class SectionRenderer implements Function2 {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 MenuItem menuItem = (MenuItem) this.third;
-                K.o_2 composer = (K.o_2) scope;
-                FormFields.showDishDetail(viewModel, uiState, menuItem, composer, K.b_2.u(1));
+                runtime.Composer composer = (runtime.Composer) scope;
+                FormFields.showDishDetail(viewModel, uiState, menuItem, composer, runtime.ComposeUpdater.updateChangedFlags(1));
                 break;
             }
         }

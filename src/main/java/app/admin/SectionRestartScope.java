@@ -4,7 +4,6 @@ import app.order2.FormFields;
 import lambdas.Composable;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.MeasurePolicyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * is set on changed, and the second argument is only type-checked.
  */
 public final class SectionRestartScope implements Function2 {
-    public final MeasurePolicyHolder modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Composable content;
     public final int changed;
     public final int flags;
 
-    public SectionRestartScope(MeasurePolicyHolder measurePolicyHolder, Composable composable, int i2, int i3) {
+    public SectionRestartScope(androidx.compose.ui.Modifier measurePolicyHolder, Composable composable, int i2, int i3) {
         this.modifier = measurePolicyHolder;
         this.content = composable;
         this.changed = i2;
@@ -28,7 +27,7 @@ public final class SectionRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showSection(this.modifier, (S.d_2) this.content, (K.o_2) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        FormFields.showSection(this.modifier, (composables.ComposableLambda) this.content, (runtime.Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

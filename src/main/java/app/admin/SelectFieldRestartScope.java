@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs selectField with the captured arguments. The lowest bit of the captured flags is set
- * before they go through K.b_2.u, so 0 becomes 1 and 6 stays 7 rather than 6.
+ * before they go through runtime.ComposeUpdater.updateChangedFlags, so 0 becomes 1 and 6 stays 7 rather than 6.
  */
 public final class SelectFieldRestartScope implements Function2 {
     public final int changed;
@@ -29,8 +29,8 @@ public final class SelectFieldRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        K.o_2 composer = (K.o_2) obj;
-        int changedFlags = K.b_2.u(this.changed | 1);
+        runtime.Composer composer = (runtime.Composer) obj;
+        int changedFlags = runtime.ComposeUpdater.updateChangedFlags(this.changed | 1);
         SelectOptions.show(this.label, this.value, this.options, this.onSelect, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ public final class SelectionUpdateAction implements Function0 {
 
     public final Object labels;
 
-    public final K.Z_2 valueState;
+    public final runtime.MutableState valueState;
 
-    public final K.Z_2 labelState;
+    public final runtime.MutableState labelState;
 
-    public SelectionUpdateAction(JsonObject value, List labels, K.Z_2 valueState, K.Z_2 labelState) {
+    public SelectionUpdateAction(JsonObject value, List labels, runtime.MutableState valueState, runtime.MutableState labelState) {
         this.value = value;
         this.labels = labels;
         this.valueState = valueState;

@@ -1,6 +1,5 @@
 package app.admin;
 
-import H.i2_2;
 
 import app.json.ActionTask;
 import app.menu.order.Draft;
@@ -20,14 +19,14 @@ public final class SheetBody implements Function3 {
     public final Object second;
     public final Object third;
 
-    public SheetBody(String title, S.d_2 content, Function3 actions, int kind) {
+    public SheetBody(String title, composables.ComposableLambda content, Function3 actions, int kind) {
         this.kind = kind;
         this.first = title;
         this.second = content;
         this.third = actions;
     }
 
-    public SheetBody(AdminViewModel viewModel, Draft draft, K.Z_2 pendingAction, int kind) {
+    public SheetBody(AdminViewModel viewModel, Draft draft, runtime.MutableState pendingAction, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.second = draft;
@@ -36,11 +35,11 @@ public final class SheetBody implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        K.o_2 composer = (K.o_2) composerObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         if (this.kind == 7) {
             AdminViewModel viewModel = (AdminViewModel) this.first;
-            K.Z_2 pendingAction = (K.Z_2) this.third;
+            runtime.MutableState pendingAction = (runtime.MutableState) this.third;
             // A dish made up at the table (the "custom" sheet).
             FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new NavigationAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
@@ -56,15 +55,15 @@ public final class SheetBody implements Function3 {
                     new ActionTask(8, viewModel, (Draft) this.second), null, true, false, false, false, composer, 0, 116);
             return Unit.INSTANCE;
         }
-        i2_2.b((String) this.first, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+        material.TextComposables.Text((String) this.first, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
         ((Function3) this.second).invoke(layout.CardScope.instance, composer, 0);
         Function3 actions = (Function3) this.third;
         if (actions != null) {
             // The actions sit side by side in one row.
-            s.c0_2 rowPolicy = s.b0_2.a(new s.f(8), W.c_2.n, composer, 54);
-            panels.PanelScreens.open(composer, rowPolicy, W.o_2.a);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.CenterVertically, composer, 54);
+            panels.PanelScreens.open(composer, rowPolicy, androidx.compose.ui.Modifier.Companion);
             actions.invoke(layout.SheetScope.instance, composer, 6);
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

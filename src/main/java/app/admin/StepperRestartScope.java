@@ -30,7 +30,7 @@ public final class StepperRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
+        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 public final class TableActionCallback implements Function0 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final K.Z_2 state;
+    public final runtime.MutableState state;
 
-    public TableActionCallback(AdminViewModel viewModel, K.Z_2 state, int kind) {
+    public TableActionCallback(AdminViewModel viewModel, runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -33,14 +33,14 @@ public final class TableActionCallback implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                K.Z_2 editedRows = this.state;
+                runtime.MutableState editedRows = this.state;
                 // The map values are copied into a list before launch, so the coroutine gets that
                 // snapshot.
                 List editedItems = CollectionsKt.toList((Iterable) ((Map) editedRows.getValue()).values());
                 this.viewModel.launch(new MenuAdminCoroutine(editedItems, this.viewModel, editedRows, null));
                 return Unit.INSTANCE;
             default:
-                K.Z_2 pendingAction = this.state;
+                runtime.MutableState pendingAction = this.state;
                 String action = (String) pendingAction.getValue();
                 // The pending action is cleared before dispatch. Any value other than "checkout"
                 // or "unmerge", including "", runs TableUpdateTask.

@@ -9,7 +9,6 @@ import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.State;
 import ui.AlignmentBuilders;
-import ui.MeasurePolicyHolder;
 import layout.ColumnOptions;
 import layout.LayoutBuilders;
 import layout.LayoutDefaults;
@@ -65,14 +64,14 @@ public final class TableInfoContent implements Function2 {
         } else {
             // The background is built from colors, with a minimum height of 108 dp and padding of
             // 10 dp.
-            MeasurePolicyHolder cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
+            androidx.compose.ui.Modifier cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
             LayoutDefaults layoutDefaults = LayoutBuilders.start;
             ColumnOptions columnOptions = new ColumnOptions(4);
             State nowState = this.now;
             ScrollState columnPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalScope();
-            MeasurePolicyHolder nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
+            androidx.compose.ui.Modifier nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
             composer.startNode();

@@ -20,9 +20,9 @@ public final class TableSectionContent implements Function3 {
 
     public final UiState uiState;
 
-    public final K.f0_2 guestCount;
+    public final runtime.IntState guestCount;
 
-    public TableSectionContent(AdminViewModel viewModel, UiState uiState, K.f0_2 guestCount, int mode) {
+    public TableSectionContent(AdminViewModel viewModel, UiState uiState, runtime.IntState guestCount, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -33,85 +33,85 @@ public final class TableSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                s.t_2 cardScope = (s.t_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
                     String selectedLabel = viewModel.translate("tables.selected", "tables.selected");
                     UiState uiState = this.uiState;
-                    H.i2_2.b(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    int guests = this.guestCount.g();
+                    material.TextComposables.Text(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    int guests = this.guestCount.getIntValue();
                     // The stepper is disabled while the table state is busy, so the guest count
                     // cannot change during a pending operation.
                     boolean stepperEnabled = !uiState.busy;
-                    composer.S(5004770);
-                    K.f0_2 countState = this.guestCount;
-                    boolean countChanged = composer.g(countState);
-                    Object onCountChange = composer.H();
-                    if (countChanged || onCountChange == K.k_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    runtime.IntState countState = this.guestCount;
+                    boolean countChanged = composer.changed(countState);
+                    Object onCountChange = composer.rememberedValue();
+                    if (countChanged || onCountChange == runtime.ComposerDefaults.Empty) {
                         onCountChange = new IndexSelectCallback(countState, 0);
-                        composer.c0(onCountChange);
+                        composer.updateRememberedValue(onCountChange);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The sheet below makes the same stepper call with IndexSelectCallback mode 1.
                     // Both write guestCount, so the card and the sheet share one count.
                     app.order2.FormFields.showStepper(guests, (Function1) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String mergeLabel = viewModel.translate("tables.mergeConfirm", "tables.mergeConfirm");
-                    composer.S(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The merge callback depends on both the view model and guestCount, so a
                     // change to either builds a new ActionTask.
-                    boolean mergeChanged = composer.i(viewModel) | composer.g(this.guestCount);
-                    Object mergeCallback = composer.H();
-                    if (mergeChanged || mergeCallback == K.k_2.a) {
+                    boolean mergeChanged = composer.changedInstance(viewModel) | composer.changed(this.guestCount);
+                    Object mergeCallback = composer.rememberedValue();
+                    if (mergeChanged || mergeCallback == runtime.ComposerDefaults.Empty) {
                         mergeCallback = new ActionTask(2, viewModel, this.guestCount);
-                        composer.c0(mergeCallback);
+                        composer.updateRememberedValue(mergeCallback);
                     }
                     Function0 onMerge = (Function0) mergeCallback;
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Merging is only offered when exactly two tables are selected
-                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.c_2.a, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
+                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                s.t_2 sheetScope = (s.t_2) obj;
-                K.o_2 composer = (K.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
-                    H.i2_2.b(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    int guests = this.guestCount.g();
+                    material.TextComposables.Text(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    int guests = this.guestCount.getIntValue();
                     UiState uiState = this.uiState;
                     boolean stepperEnabled = !uiState.busy;
-                    composer.S(5004770);
-                    K.f0_2 countState = this.guestCount;
-                    boolean countChanged = composer.g(countState);
-                    Object onCountChange = composer.H();
-                    if (countChanged || onCountChange == K.k_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    runtime.IntState countState = this.guestCount;
+                    boolean countChanged = composer.changed(countState);
+                    Object onCountChange = composer.rememberedValue();
+                    if (countChanged || onCountChange == runtime.ComposerDefaults.Empty) {
                         onCountChange = new IndexSelectCallback(countState, 1);
-                        composer.c0(onCountChange);
+                        composer.updateRememberedValue(onCountChange);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     app.order2.FormFields.showStepper(guests, (Function1) onCountChange, null, 20, 1, stepperEnabled, composer, 27648, 4);
                     String error = uiState.error;
-                    composer.S(5004770);
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object onDismiss = composer.H();
-                    if (viewModelChanged || onDismiss == K.k_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object onDismiss = composer.rememberedValue();
+                    if (viewModelChanged || onDismiss == runtime.ComposerDefaults.Empty) {
                         // dismissError is bound to the view model, and the callback is rebuilt
                         // only when the view model changes.
                         onDismiss = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);
-                        composer.c0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     app.order2.FormFields.showError(error, (Function0) onDismiss, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

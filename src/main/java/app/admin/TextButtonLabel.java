@@ -1,8 +1,6 @@
 package app.admin;
 
-import H.i2_2;
-import K.o_2;
-import s.d0_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,109 +20,109 @@ public final class TextButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        // Every case casts scope to d0_2 and changedObj to Number. Any other type throws
+        // Every case casts scope to RowScope and changedObj to Number. Any other type throws
         // ClassCastException before anything is drawn.
         switch (this.index) {
             case 0: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 // These flags are tested with mask 0x11 against 16, not mask 3 against 2 as in the
-                // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.x() holds;
+                // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.getSkipping() holds;
                 // changed 0x11 gives 17, so the text is always drawn.
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 1: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 3: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 8: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 9: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
-                d0_2 textScope = (d0_2) scope;
-                o_2 composer = (o_2) composerObj;
+                RowScope textScope = (RowScope) scope;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) composer.N();
-                else i2_2.b(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                else material.TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ public final class TextFieldRestartScope implements Function2 {
     public final String label;
     public final String value;
     public final Function1 onChange;
-    public final W.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean numeric;
     public final boolean password;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class TextFieldRestartScope implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestartScope(String label, String value, Function1 onChange, W.r_2 modifier, boolean numeric, boolean password, boolean enabled,
+    public TextFieldRestartScope(String label, String value, Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, boolean password, boolean enabled,
             boolean singleLine, int changed, int defaults) {
         this.label = label;
         this.value = value;
@@ -36,7 +36,7 @@ public final class TextFieldRestartScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showTextField(this.label, this.value, this.onChange, this.modifier, this.numeric, this.password, this.enabled, this.singleLine,
-                (K.o_2) obj, K.b_2.u(this.changed | 1), this.defaults);
+                (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

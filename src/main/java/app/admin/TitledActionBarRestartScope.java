@@ -26,11 +26,11 @@ public final class TitledActionBarRestartScope implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        K.o_2 composer = (K.o_2) composerObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
-        // K.b_2.u instead.
-        int flags = K.b_2.u(this.changed | 1);
+        // runtime.ComposeUpdater.updateChangedFlags instead.
+        int flags = runtime.ComposeUpdater.updateChangedFlags(this.changed | 1);
         OpsPages.TitledActionBar(this.title, this.viewModel, this.onBack, this.onRefresh, composer, flags);
         return Unit.INSTANCE;
     }

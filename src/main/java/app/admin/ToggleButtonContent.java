@@ -46,8 +46,8 @@ public final class ToggleButtonContent implements Function3 {
                     composer.startReplaceGroup(-754247043);
                     // While toggled, a small spinner and a 6-unit gap come before the label.
                     if (this.toggled) {
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.h(AlignmentSpec.DEFAULT, 16));
-                        LayoutBuilders.spacer(composer, androidx.compose.foundation.layout.c_2.l(6));
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.size(AlignmentSpec.DEFAULT, 16));
+                        LayoutBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(6));
                     }
                     composer.end(false);
                     String text = (String) this.content;

@@ -1,11 +1,11 @@
 package app.admin;
 
-import H.U1_2;
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps every route unless preventHide is set; then only U1_2.Hidden is rejected.
+ * Keeps every route unless preventHide is set; then only SheetValue.Hidden is rejected.
  */
 public final class VisibilityFilter implements Function1 {
     public final boolean preventHide;
@@ -16,8 +16,8 @@ public final class VisibilityFilter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        U1_2 tableRoute = (U1_2) obj;
+        SheetValue tableRoute = (SheetValue) obj;
         Intrinsics.checkNotNullParameter(tableRoute, "it");
-        return !preventHide || tableRoute != U1_2.Hidden;
+        return !preventHide || tableRoute != SheetValue.Hidden;
     }
 }

@@ -1,7 +1,5 @@
 package app.json;
 
-import K.Z_2;
-import K.f0_2;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -99,7 +97,7 @@ public final class ActionTask implements Function0 {
       case 2:
         AdminViewModel viewModel = (AdminViewModel) this.first;
         // The id comes from the second argument at the moment the action runs.
-        int selectedId = ((f0_2) this.second).g();
+        int selectedId = ((runtime.IntState) this.second).getIntValue();
         viewModel.launch(new MergeTablesJob(0, viewModel, selectedId, null));
         return Unit.INSTANCE;
       case 3:
@@ -142,14 +140,14 @@ public final class ActionTask implements Function0 {
       case 4:
         // Clearing is skipped while the state is busy.
         if (!((UiState) this.first).busy) {
-          ((Z_2) this.second).setValue("");
+          ((runtime.MutableState) this.second).setValue("");
         }
         return Unit.INSTANCE;
       case 5:
-        ((Z_2) this.second).setValue((String) this.first);
+        ((runtime.MutableState) this.second).setValue((String) this.first);
         return Unit.INSTANCE;
       case 6:
-        ((Z_2) this.second).setValue(((Choice) this.first).value);
+        ((runtime.MutableState) this.second).setValue(((Choice) this.first).value);
         return Unit.INSTANCE;
       case 7:
         AdminViewModel categoryViewModel = (AdminViewModel) this.first;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Typing in the note field of the dish sheet: the text goes into the note state. */
 public final class NoteTextChange implements Function1 {
-    public final K.Z_2 noteState;
+    public final runtime.MutableState noteState;
 
-    public NoteTextChange(int kind, app.menu.options.DishOptions options, K.R0_2 noteState) {
-        this.noteState = (K.Z_2) noteState;
+    public NoteTextChange(int kind, app.menu.options.DishOptions options, runtime.State noteState) {
+        this.noteState = (runtime.MutableState) noteState;
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * The restart block of FormFields.appTheme.
  */
 public final class AppThemeRestartScope implements Function2 {
-    public final S.d_2 content;
+    public final composables.ComposableLambda content;
     public final int changed;
 
-    public AppThemeRestartScope(S.d_2 content, int changed) {
+    public AppThemeRestartScope(composables.ComposableLambda content, int changed) {
         this.content = content;
         this.changed = changed;
     }
@@ -18,7 +18,7 @@ public final class AppThemeRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.appTheme(this.content, (K.o_2) obj, K.b_2.u(this.changed | 1));
+        FormFields.appTheme(this.content, (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,22 @@
 package app.order2;
 
-import D.p0_2;
-import D.q0_2;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import H.I1_2;
-import H.K_2;
-import H.L_2;
-import H.N_2;
-import H.T1_2;
-import H.Z1_2;
-import H.b1_2;
-import H.c0_2;
-import H.d2_2;
-import H.h1_2;
-import H.i2_2;
-import H.j0_2;
-import H.o1_2;
-import H.o2_2;
-import H.z1_2;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
 
-import K.U_2;
-import K.Z_2;
-import K.f0_2;
-import K.m0_2;
-import K.s0_2;
 
-import K0.F;
-import K0.G_2;
 
 import android.os.Build;
 import android.os.Trace;
@@ -54,8 +44,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 
-import s.X_2;
-import s.b0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
 
 import app.view.Q_2;
 
@@ -156,69 +146,69 @@ public abstract class FormFields {
      * Shows the bill sheet. While detailState holds a pair, a confirmation dialog for that detail
      * is drawn on top. detailState starts null, so the first display has no dialog.
      */
-    public static final void showBill(AdminViewModel viewModel, UiState state, Function0 onDismiss, K.o_2 composer, int changed) {
-        composer.T(510475752);
+    public static final void showBill(AdminViewModel viewModel, UiState state, Function0 onDismiss, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(510475752);
         // Each argument adds its low value (2, 16, 128) or its high value (4, 32, 256). Mask 0x93
         // keeps the low bits plus bit 0, and 146 = 2 + 16 + 128. The body is skipped only when
-        // every argument reports its low value, bit 0 is clear, and composer.x() is true.
-        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
-            composer.N();
+        // every argument reports its low value, bit 0 is clear, and composer.getSkipping() is true.
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(1849434622);
-            Object detailSlot = composer.H();
-            U_2 empty = K.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object detailSlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (detailSlot == empty) {
-                detailSlot = K.b_2.o(null);
-                composer.c0(detailSlot);
+                detailSlot = runtime.ComposeUpdater.mutableStateOf(null);
+                composer.updateRememberedValue(detailSlot);
             }
-            Z_2 detailState = (Z_2) detailSlot;
-            composer.p(false);
+            runtime.MutableState detailState = (runtime.MutableState) detailSlot;
+            composer.endGroup(false);
             Object[] noInputs = new Object[0];
-            composer.S(1849434622);
-            Object inputSlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object inputSlot = composer.rememberedValue();
             if (inputSlot == empty) {
                 inputSlot = new PlaceholderText(3);
-                composer.c0(inputSlot);
+                composer.updateRememberedValue(inputSlot);
             }
             Function0 inputInit = (Function0) inputSlot;
-            composer.p(false);
-            Z_2 inputState = (Z_2) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState inputState = (runtime.MutableState) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
             Bill bill = state.bill;
             String title = viewModel.translate("order.billTitle", "order.billTitle");
-            composer.S(5004770);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object closeSlot = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object closeSlot = composer.rememberedValue();
             if (viewModelChanged || closeSlot == empty) {
                 closeSlot = new NavigationAction(viewModel, 2);
-                composer.c0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
-            composer.p(false);
-            showDialog(title, onClose, state.busy, S.j_2.d(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
-                    S.j_2.d(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
+            composer.endGroup(false);
+            showDialog(title, onClose, state.busy, composables.ComposableLambdas.remember(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
+                    composables.ComposableLambdas.remember(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
             Pair detail = (Pair) detailState.getValue();
             // detail.getFirst() is the dialog's label and detail.getSecond() its holder.
             // ResetStateAction(detailState, 0) is the dialog's dismiss action.
             if (detail != null) {
                 String detailLabel = (String) detail.getFirst();
                 BillItem holder = (BillItem) detail.getSecond();
-                composer.S(5004770);
-                Object dismissSlot = composer.H();
+                composer.startReplaceGroup(5004770);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ResetStateAction(detailState, 0);
-                    composer.c0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDetailDismiss = (Function0) dismissSlot;
-                composer.p(false);
-                z1_2.a(onDetailDismiss, S.j_2.d(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
-                        S.j_2.d(780569139, new OrdersScreenContent((runtime.MutableState) detailState, viewModel, 3), composer), S.j_2.d(-5428751, new TopBarSlotContent(viewModel, 1), composer),
-                        S.j_2.d(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                composer.endGroup(false);
+                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDetailDismiss, composables.ComposableLambdas.remember(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
+                        composables.ComposableLambdas.remember(780569139, new OrdersScreenContent((runtime.MutableState) detailState, viewModel, 3), composer), composables.ComposableLambdas.remember(-5428751, new TopBarSlotContent(viewModel, 1), composer),
+                        composables.ComposableLambdas.remember(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BillRestartScope(viewModel, state, (Function0) onDismiss, changed, 1);
+            scope.block = new BillRestartScope(viewModel, state, (Function0) onDismiss, changed, 1);
         }
     }
 
@@ -226,84 +216,84 @@ public abstract class FormFields {
      * Shows the add-dish sheet. The five field states are each created once and kept across
      * recompositions. The close action is rebuilt only when viewModel changes.
      */
-    public static final void showAddDishSection(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
-        composer.T(-1491375296);
+    public static final void showAddDishSection(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1491375296);
         // Same test for two arguments: 18 = 2 + 16 under mask 0x13.
-        if ((((composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] editingInputs = new Object[0];
-            composer.S(1849434622);
-            Object editingSlot = composer.H();
-            U_2 empty = K.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object editingSlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (editingSlot == empty) {
                 editingSlot = new PlaceholderText(4);
-                composer.c0(editingSlot);
+                composer.updateRememberedValue(editingSlot);
             }
             Function0 editingInit = (Function0) editingSlot;
-            composer.p(false);
-            Z_2 editingState = (Z_2) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState editingState = (runtime.MutableState) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
             Object[] priceInputs = new Object[0];
-            composer.S(1849434622);
-            Object priceSlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object priceSlot = composer.rememberedValue();
             if (priceSlot == empty) {
                 priceSlot = new PlaceholderText(5);
-                composer.c0(priceSlot);
+                composer.updateRememberedValue(priceSlot);
             }
             Function0 priceInit = (Function0) priceSlot;
-            composer.p(false);
-            Z_2 priceState = (Z_2) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState priceState = (runtime.MutableState) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
-            composer.S(1849434622);
-            Object categorySlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
                 categorySlot = new PlaceholderText(6);
-                composer.c0(categorySlot);
+                composer.updateRememberedValue(categorySlot);
             }
             Function0 categoryInit = (Function0) categorySlot;
-            composer.p(false);
-            Z_2 categoryState = (Z_2) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState categoryState = (runtime.MutableState) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
-            composer.S(1849434622);
-            Object descriptionSlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object descriptionSlot = composer.rememberedValue();
             if (descriptionSlot == empty) {
                 descriptionSlot = new DefaultValueProvider(29);
-                composer.c0(descriptionSlot);
+                composer.updateRememberedValue(descriptionSlot);
             }
             Function0 descriptionInit = (Function0) descriptionSlot;
-            composer.p(false);
-            Z_2 descriptionState = (Z_2) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState descriptionState = (runtime.MutableState) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
             Object[] imageInputs = new Object[0];
-            composer.S(1849434622);
-            Object imageSlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object imageSlot = composer.rememberedValue();
             if (imageSlot == empty) {
                 imageSlot = new PlaceholderText(0);
-                composer.c0(imageSlot);
+                composer.updateRememberedValue(imageSlot);
             }
             Function0 imageInit = (Function0) imageSlot;
-            composer.p(false);
-            Z_2 imageState = (Z_2) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState imageState = (runtime.MutableState) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
             String title = viewModel.translate("order.addDishTitle", "order.addDishTitle");
-            composer.S(5004770);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object closeSlot = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object closeSlot = composer.rememberedValue();
             if (viewModelChanged || closeSlot == empty) {
                 closeSlot = new NavigationAction(viewModel, 1);
-                composer.c0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
-            composer.p(false);
+            composer.endGroup(false);
             // The first AddDishSheetContent fills the actions slot and the second the content
             // slot. The argument order selects the constructor, so swapping arguments swaps the
             // two.
             showDialog(title, onClose, state.busy,
-                    S.j_2.d(637846189, new AddDishSheetContent(viewModel, state, priceState, editingState, categoryState, descriptionState, imageState), composer),
-                    S.j_2.d(2121389156, new AddDishSheetContent(viewModel, imageState, state, editingState, priceState, categoryState, descriptionState), composer),
+                    composables.ComposableLambdas.remember(637846189, new AddDishSheetContent(viewModel, state, priceState, editingState, categoryState, descriptionState, imageState), composer),
+                    composables.ComposableLambdas.remember(2121389156, new AddDishSheetContent(viewModel, imageState, state, editingState, priceState, categoryState, descriptionState), composer),
                     composer, 27648, 0);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenDispatcher(changed, 10, viewModel, state);
+            scope.block = new ScreenDispatcher(changed, 10, viewModel, state);
         }
     }
 
@@ -311,32 +301,32 @@ public abstract class FormFields {
      * Shows error in a box tinted with 7% of AppColors.danger and corner size 10. An empty error
      * draws nothing.
      */
-    public static final void showError(String error, Function0 onDismiss, K.o_2 composer, int changed) {
+    public static final void showError(String error, Function0 onDismiss, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.T(1198957878);
-        int dirty = (composer.g(error) ? 4 : 2) | changed;
+        composer.startRestartGroup(1198957878);
+        int dirty = (composer.changed(error) ? 4 : 2) | changed;
         // When changed already carries onDismiss's bits (0x30), composer.i is not consulted for
         // it.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (error.length() == 0) {
-                s0_2 scope = composer.r();
+                androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This scope is registered before the return because the registration at the
                     // end is skipped on this path.
-                    scope.d = new ErrorRestartScope(error, onDismiss, changed, 0);
+                    scope.block = new ErrorRestartScope(error, onDismiss, changed, 0);
                 }
                 return;
             }
-            long background = d0.q_2.b(0.07F, AppColors.danger);
-            Z1_2.a(androidx.compose.foundation.layout.c_2.a, y.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
-                    S.j_2.d(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
+            long background = androidx.compose.ui.graphics.Color.copy(0.07F, AppColors.danger);
+            material.SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10), background, 0L, 0.0F, 0.0F, null,
+                    composables.ComposableLambdas.remember(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorRestartScope(error, onDismiss, changed, 1);
+            scope.block = new ErrorRestartScope(error, onDismiss, changed, 1);
         }
     }
 
@@ -344,11 +334,11 @@ public abstract class FormFields {
      * Shows the detail sheet for item. It finds the draft line with the same item id, seeds the
      * option and note fields from that line's note, and saves through SaveNoteAction on close.
      */
-    public static final void showDishDetail(AdminViewModel viewModel, UiState state, MenuItem item, K.o_2 composer, int changed) {
-        composer.T(-2035448015);
+    public static final void showDishDetail(AdminViewModel viewModel, UiState state, MenuItem item, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2035448015);
         // Same three-argument test as in showBill: 146 under mask 0x93.
-        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(item) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(item) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Draft draft = state.draft;
             Iterable lines;
@@ -505,75 +495,75 @@ public abstract class FormFields {
                 initial = new Pair("", "");
             }
             Object[] quantityKeys = {itemId};
-            composer.S(5004770);
-            boolean selectionChanged = composer.i(selection);
-            Object quantitySlot = composer.H();
-            U_2 empty = K.k_2.a;
+            composer.startReplaceGroup(5004770);
+            boolean selectionChanged = composer.changedInstance(selection);
+            Object quantitySlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (selectionChanged || quantitySlot == empty) {
                 quantitySlot = new InitialQuantity(5, selection);
-                composer.c0(quantitySlot);
+                composer.updateRememberedValue(quantitySlot);
             }
             Function0 quantityInit = (Function0) quantitySlot;
-            composer.p(false);
-            f0_2 quantityState = (f0_2) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
+            composer.endGroup(false);
+            runtime.IntState quantityState = (runtime.IntState) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
             Object[] optionKeys = {itemId};
-            composer.S(5004770);
+            composer.startReplaceGroup(5004770);
             // The option and note initialisers read the two halves of the same initial pair and
             // are rebuilt whenever initial changes.
-            boolean optionInitialChanged = composer.g(initial);
-            Object optionSlot = composer.H();
+            boolean optionInitialChanged = composer.changed(initial);
+            Object optionSlot = composer.rememberedValue();
             if (optionInitialChanged || optionSlot == empty) {
                 optionSlot = new PairTextProvider(initial, 0);
-                composer.c0(optionSlot);
+                composer.updateRememberedValue(optionSlot);
             }
             Function0 optionInit = (Function0) optionSlot;
-            composer.p(false);
-            Z_2 optionState = (Z_2) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
+            composer.endGroup(false);
+            runtime.MutableState optionState = (runtime.MutableState) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
             Object[] noteKeys = {itemId};
-            composer.S(5004770);
-            boolean noteInitialChanged = composer.g(initial);
-            Object noteSlot = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean noteInitialChanged = composer.changed(initial);
+            Object noteSlot = composer.rememberedValue();
             if (noteInitialChanged || noteSlot == empty) {
                 noteSlot = new PairTextProvider(initial, 1);
-                composer.c0(noteSlot);
+                composer.updateRememberedValue(noteSlot);
             }
             Function0 noteInit = (Function0) noteSlot;
-            composer.p(false);
-            Z_2 noteState = (Z_2) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
+            composer.endGroup(false);
+            runtime.MutableState noteState = (runtime.MutableState) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
             Object[] modeKeys = {itemId};
-            composer.S(1849434622);
-            Object modeSlot = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object modeSlot = composer.rememberedValue();
             if (modeSlot == empty) {
                 modeSlot = new PlaceholderText(1);
-                composer.c0(modeSlot);
+                composer.updateRememberedValue(modeSlot);
             }
             Function0 modeInit = (Function0) modeSlot;
-            composer.p(false);
-            Z_2 modeState = (Z_2) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
+            composer.endGroup(false);
+            runtime.MutableState modeState = (runtime.MutableState) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
             String title = viewModel.displayName(item.name);
-            composer.S(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The close action captures all nine values and is rebuilt when any of them changes,
             // so saving does not use stale values.
-            boolean inputsChanged = composer.i(options) | composer.i(viewModel) | composer.i(item) | composer.g(quantityState) | composer.g(optionState)
-                    | composer.g(noteState) | composer.i(state) | composer.i(selection) | composer.g(modeState);
-            Object closeSlot = composer.H();
+            boolean inputsChanged = composer.changedInstance(options) | composer.changedInstance(viewModel) | composer.changedInstance(item) | composer.changed(quantityState) | composer.changed(optionState)
+                    | composer.changed(noteState) | composer.changedInstance(state) | composer.changedInstance(selection) | composer.changed(modeState);
+            Object closeSlot = composer.rememberedValue();
             if (inputsChanged || closeSlot == empty) {
                 closeSlot = new ConfirmAction(options, viewModel, item, state, selection, quantityState, optionState, noteState, modeState, 0);
-                composer.c0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
-            composer.p(false);
+            composer.endGroup(false);
             // The first DishDetailContent fills the actions slot and the second the content slot.
             // The two constructions differ only in argument order, which selects a different
             // constructor.
             showDialog(title, onClose, state.busy,
-                    S.j_2.d(1524784292, new OrderNoteSheet(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
-                    S.j_2.d(-1755128947, new OrderNoteSheet(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
+                    composables.ComposableLambdas.remember(1524784292, new OrderNoteSheet(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
+                    composables.ComposableLambdas.remember(-1755128947, new OrderNoteSheet(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
                     composer, 27648, 0);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRenderer(viewModel, state, item, changed, 2);
+            scope.block = new SectionRenderer(viewModel, state, item, changed, 2);
         }
     }
 
@@ -583,11 +573,11 @@ public abstract class FormFields {
      * clears the open sheet.
      */
     public static final void commitDishSelection(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState state, OrderLine selection,
-            f0_2 quantityState, Z_2 optionState, Z_2 noteState, Z_2 modeState, boolean closeSheet) {
+            runtime.IntState quantityState, runtime.MutableState optionState, runtime.MutableState noteState, runtime.MutableState modeState, boolean closeSheet) {
         if (options != null) {
             // Only the options path takes the quantity from quantityState. The free-text path
             // keeps the existing line's quantity.
-            int quantity = quantityState.g();
+            int quantity = quantityState.getIntValue();
             viewModel.setCartItem(item, quantity, DishOptionParser.buildNote(options, (String) optionState.getValue(), (String) noteState.getValue(), state.lang));
         } else if (!StringsKt.isBlank((String) noteState.getValue())) {
             // A new line starts at quantity 1, and an existing line keeps its own quantity.
@@ -678,18 +668,18 @@ public abstract class FormFields {
      * Renders the order page for state.draft: search, category selection, the item list, and the
      * sheet that state.sheet names. With no draft nothing is drawn.
      */
-    public static final void showOrderPage(AdminViewModel viewModel, UiState state, K.o_2 composer, int changed) {
+    public static final void showOrderPage(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
-        composer.T(-857505126);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.x()) {
+        composer.startRestartGroup(-857505126);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Draft draft = state.draft;
             if (draft == null) {
                 // The restart scope is registered before the early return because the registration
                 // at the end is not reached on this path.
-                s0_2 scope = composer.r();
+                androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenDispatcher(changed, 9, viewModel, state);
+                    scope.block = new ScreenDispatcher(changed, 9, viewModel, state);
                 }
                 return;
             }
@@ -848,130 +838,130 @@ public abstract class FormFields {
                 shownItems.add(next);
             }
             Object[] noInputs = new Object[0];
-            composer.S(1849434622);
-            Object pendingSlot = composer.H();
-            U_2 empty = K.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object pendingSlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (pendingSlot == empty) {
                 pendingSlot = new PlaceholderText(2);
-                composer.c0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
             Function0 pendingInit = (Function0) pendingSlot;
-            composer.p(false);
-            Z_2 pendingAction = (Z_2) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
-            composer.S(-1224400529);
-            boolean effectChanged = composer.g(selected) | composer.i(draft) | composer.i(state) | composer.i(viewModel);
-            Object effectSlot = composer.H();
+            composer.endGroup(false);
+            runtime.MutableState pendingAction = (runtime.MutableState) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
+            composer.startReplaceGroup(-1224400529);
+            boolean effectChanged = composer.changed(selected) | composer.changedInstance(draft) | composer.changedInstance(state) | composer.changedInstance(viewModel);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 CategorySyncEffect categoryEffect = new CategorySyncEffect(selected, draft, state, viewModel, null);
-                composer.c0(categoryEffect);
+                composer.updateRememberedValue(categoryEffect);
                 effectSlot = categoryEffect;
             }
             Function2 effect = (Function2) effectSlot;
-            composer.p(false);
-            K.b_2.e(composer, effect, selected);
-            s.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    S.j_2.d(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
+            composer.endGroup(false);
+            runtime.ComposeUpdater.LaunchedEffect(composer, effect, selected);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null,
+                    composables.ComposableLambdas.remember(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
                     composer, 3078, 6);
             String sheet = state.sheet;
             // Sheet names are compared exactly. "" or any unlisted name opens no sheet.
             switch (sheet) {
                 case "custom":
-                    composer.S(571616180);
+                    composer.startReplaceGroup(571616180);
                     // dirty & 0x7e passes on the viewModel bits (0x0e) and state bits (0x70),
                     // which match the nested call's first two parameters. Bit 0 is dropped.
                     showAddDishSection(viewModel, state, composer, dirty & 0x7e);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 case "actions":
                     {
-                        composer.S(571529629);
+                        composer.startReplaceGroup(571529629);
                         String title = viewModel.localized("\u64cd\u4f5c", "Actions");
-                        composer.S(5004770);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object closeSlot = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object closeSlot = composer.rememberedValue();
                         if (viewModelChanged || closeSlot == empty) {
                             closeSlot = new NavigationAction(viewModel, 3);
-                            composer.c0(closeSlot);
+                            composer.updateRememberedValue(closeSlot);
                         }
                         Function0 onClose = (Function0) closeSlot;
-                        composer.p(false);
-                        showDialog(title, onClose, state.busy, null, S.j_2.d(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
-                        composer.p(false);
+                        composer.endGroup(false);
+                        showDialog(title, onClose, state.busy, null, composables.ComposableLambdas.remember(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
+                        composer.endGroup(false);
                         break;
                     }
                 case "bill":
                     {
-                        composer.S(571617639);
-                        composer.S(5004770);
-                        boolean pendingChanged = composer.g(pendingAction);
-                        Object dismissSlot = composer.H();
+                        composer.startReplaceGroup(571617639);
+                        composer.startReplaceGroup(5004770);
+                        boolean pendingChanged = composer.changed(pendingAction);
+                        Object dismissSlot = composer.rememberedValue();
                         if (pendingChanged || dismissSlot == empty) {
                             dismissSlot = new ResetStateAction(pendingAction, 1);
-                            composer.c0(dismissSlot);
+                            composer.updateRememberedValue(dismissSlot);
                         }
                         Function0 onDismiss = (Function0) dismissSlot;
-                        composer.p(false);
+                        composer.endGroup(false);
                         showBill(viewModel, state, onDismiss, composer, dirty & 0x7e);
-                        composer.p(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case "cart":
                     {
-                        composer.S(571564637);
+                        composer.startReplaceGroup(571564637);
                         String title = viewModel.translate("order.currentOrder", "order.currentOrder");
-                        composer.S(5004770);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object closeSlot = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object closeSlot = composer.rememberedValue();
                         if (viewModelChanged || closeSlot == empty) {
                             closeSlot = new NavigationAction(viewModel, 4);
-                            composer.c0(closeSlot);
+                            composer.updateRememberedValue(closeSlot);
                         }
                         Function0 onClose = (Function0) closeSlot;
-                        composer.p(false);
-                        showDialog(title, onClose, state.busy, S.j_2.d(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
-                                S.j_2.d(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
+                        showDialog(title, onClose, state.busy, composables.ComposableLambdas.remember(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
+                                composables.ComposableLambdas.remember(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
+                        composer.endGroup(false);
                         break;
                     }
                 case "note":
                     {
-                        composer.S(571614490);
+                        composer.startReplaceGroup(571614490);
                         MenuItem noteItem = state.noteItem;
                         // Without a noteItem the "note" sheet shows nothing.
                         if (noteItem != null) {
                             showDishDetail(viewModel, state, noteItem, composer, dirty & 0x7e);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         break;
                     }
                 default:
-                    composer.S(540326824);
-                    composer.p(false);
+                    composer.startReplaceGroup(540326824);
+                    composer.endGroup(false);
                     break;
             }
             // A non-empty pendingAction text opens a confirmation dialog on top of whichever sheet
             // is open.
             if (((String) pendingAction.getValue()).length() > 0) {
-                composer.S(-1633490746);
-                boolean dismissChanged = composer.i(state) | composer.g(pendingAction);
-                Object dismissSlot = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean dismissChanged = composer.changedInstance(state) | composer.changed(pendingAction);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new ActionTask(4, state, pendingAction);
-                    composer.c0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                composer.p(false);
-                z1_2.a(onDismiss, S.j_2.d(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
-                        S.j_2.d(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
-                        S.j_2.d(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                composer.endGroup(false);
+                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composables.ComposableLambdas.remember(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
+                        composables.ComposableLambdas.remember(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
+                        composables.ComposableLambdas.remember(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1575984, 16308);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenDispatcher(changed, 11, viewModel, state);
+            scope.block = new ScreenDispatcher(changed, 11, viewModel, state);
         }
     }
 
@@ -1011,30 +1001,30 @@ public abstract class FormFields {
 
     /**
      * Defaults bits: 4 for modifier, 8 for outlined, 0x10 for danger, 0x20 for enabled, 0x40 for
-     * loading. The defaulted values are W.o_2.a, false, false, true and false.
+     * loading. The defaulted values are androidx.compose.ui.Modifier.Companion, false, false, true and false.
      */
-    public static final void showCard(String label, Function0 onClick, W.r_2 modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
-            K.o_2 composer, int changed, int defaults) {
+    public static final void showCard(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
+            runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.T(1374866811);
+        composer.startRestartGroup(1374866811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        W.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -1042,33 +1032,33 @@ public abstract class FormFields {
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(outlined) ? 2048 : 1024;
+            dirty |= composer.changed(outlined) ? 2048 : 1024;
         }
         int dangerDefault = defaults & 0x10;
         if (dangerDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(danger) ? 16384 : 8192;
+            dirty |= composer.changed(danger) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(loading) ? 1048576 : 524288;
+            dirty |= composer.changed(loading) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the low bit of each of the seven slots. A defaulted parameter sets
         // both bits of its slot, so it counts as unchanged.
-        if ((dirty & 0x92493) == 599186 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = W.o_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             boolean clickable = false;
             if (outlinedDefault != 0) {
@@ -1089,7 +1079,7 @@ public abstract class FormFields {
             } else {
                 accent = AppColors.primary;
             }
-            W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(actualModifier, 48, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(actualModifier, 48, 0.0F, 2);
             // The button is clickable only when enabled and not loading.
             if (enabled && !loading) {
                 clickable = true;
@@ -1097,11 +1087,11 @@ public abstract class FormFields {
             // The same 12 sets both the corner size and the horizontal padding, so changing it
             // changes both.
             float horizontalPadding = 12;
-            y.d_2 shape = y.e_2.a(horizontalPadding);
-            X_2 defaultContentPadding = H.u_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
+            PaddingValuesImpl defaultContentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long container;
             if (outlined) {
-                container = d0.q_2.c;
+                container = androidx.compose.ui.graphics.Color.White;
             } else {
                 container = accent;
             }
@@ -1113,20 +1103,20 @@ public abstract class FormFields {
                     content = AppColors.accent;
                 }
             } else {
-                content = d0.q_2.c;
+                content = androidx.compose.ui.graphics.Color.White;
             }
-            long unspecified = d0.q_2.g;
-            L_2 colorScheme = (L_2) composer.k(N_2.a);
-            H.t_2 cachedColors = colorScheme.K;
+            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
+            androidx.compose.material3.ButtonColors cachedColors = colorScheme.K;
             // Default colors are computed once per color scheme object and stored in
             // colorScheme.K. Later buttons reuse them.
             if (cachedColors == null) {
-                float disabledAlpha = J.f.a;
-                long defaultContainer = N_2.b(colorScheme, 26);
-                long defaultContent = N_2.b(colorScheme, J.f.g);
-                long defaultDisabledContainer = d0.q_2.b(0.12F, N_2.b(colorScheme, J.f.b));
-                long defaultDisabledContent = d0.q_2.b(0.38F, N_2.b(colorScheme, J.f.d));
-                cachedColors = new H.t_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                float disabledAlpha = androidx.compose.material3.tokens.FilledButtonTokens.a;
+                long defaultContainer = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
+                long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.g);
+                long defaultDisabledContainer = androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.b));
+                long defaultDisabledContent = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.d));
+                cachedColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 colorScheme.K = cachedColors;
             }
             // A color equal to 16L falls back to the cached default, and any other value overrides
@@ -1135,51 +1125,51 @@ public abstract class FormFields {
             long contentColor = content != 16L ? content : cachedColors.b;
             long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.c;
             long disabledContentColor = unspecified != 16L ? unspecified : cachedColors.d;
-            H.t_2 colors = new H.t_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            androidx.compose.material3.ButtonColors colors = new androidx.compose.material3.ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             // Only outlined buttons get a border: 35% of the accent when danger is set,
             // AppColors.outline otherwise.
-            n.v_2 border = outlined ? Q1.a_2.a(1, danger ? d0.q_2.b(0.35F, accent) : AppColors.outline) : null;
+            strokes.BorderStroke border = outlined ? Q1.a_2.a(1, danger ? androidx.compose.ui.graphics.Color.copy(0.35F, accent) : AppColors.outline) : null;
             float verticalPadding = 10;
-            z1_2.b(onClick, sizedModifier, clickable, shape, colors, null, border, new X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    S.j_2.d(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
+            androidx.compose.material3.ButtonKt.Button(onClick, sizedModifier, clickable, shape, colors, null, border, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    composables.ComposableLambdas.remember(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartScope(label, onClick, actualModifier, outlined, danger, enabled, loading, changed, defaults);
+            scope.block = new ButtonRestartScope(label, onClick, actualModifier, outlined, danger, enabled, loading, changed, defaults);
         }
     }
 
-    public static final void showSection(W.r_2 modifier, S.d_2 content, K.o_2 composer, int changed, int defaults) {
-        composer.T(-1749447752);
+    public static final void showSection(androidx.compose.ui.Modifier modifier, composables.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1749447752);
         int modifierDefault = defaults & 1;
         int dirty;
-        W.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 18 = 2 + 16 under mask 0x13, one low bit for each of the two slots.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = W.o_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            Z1_2.a(actualModifier, y.e_2.a(16), d0.q_2.c, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
-                    S.j_2.d(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
+            material.SurfaceComposables.surface(actualModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16), androidx.compose.ui.graphics.Color.White, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
+                    composables.ComposableLambdas.remember(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartScope((ui.MeasurePolicyHolder) actualModifier, content, changed, defaults);
+            scope.block = new SectionRestartScope((androidx.compose.ui.Modifier) actualModifier, content, changed, defaults);
         }
     }
 
@@ -1187,57 +1177,57 @@ public abstract class FormFields {
      * Defaults bit 0x10 makes enabled true. A selected chip uses a 7% tint of AppColors.primary as
      * its container and primary as its label color.
      */
-    public static final void showLabeledButton(String label, boolean selected, Function0 onClick, W.r_2 modifier, boolean enabled, K.o_2 composer, int changed,
+    public static final void showLabeledButton(String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, runtime.Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.T(778932113);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        composer.startRestartGroup(778932113);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
         int enabledDefault = defaults & 0x10;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0x6c00;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.h(enabled) ? 16384 : 8192);
+            dirtyAll = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
-        W.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // 9362 is 0x2492 over five slots. The modifier slot is always filled with 0xc00.
-        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
-            S.d_2 labelContent = S.j_2.d(-1821515202, new TextContent(label, 0), composer);
-            W.o_2 companion = W.o_2.a;
-            W.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(companion, 48, 0.0F, 2);
-            y.d_2 shape = y.e_2.a(24);
-            float chipHeight = c0_2.a;
+            composables.ComposableLambda labelContent = composables.ComposableLambdas.remember(-1821515202, new TextContent(label, 0), composer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(companion, 48, 0.0F, 2);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
+            float chipHeight = androidx.compose.material3.FilterChipDefaults.Height;
             long primary = AppColors.primary;
-            long selectedTint = d0.q_2.b(0.07F, primary);
-            long unspecified = d0.q_2.g;
-            L_2 colorScheme = (L_2) composer.k(N_2.a);
-            I1_2 cachedColors = colorScheme.M;
+            long selectedTint = androidx.compose.ui.graphics.Color.copy(0.07F, primary);
+            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
+            SelectableChipColors cachedColors = colorScheme.M;
             if (cachedColors == null) {
-                long clear = d0.q_2.f;
-                long labelColor = N_2.b(colorScheme, J.g_2.r);
-                int iconToken = J.g_2.u;
-                long leadingIconColor = N_2.b(colorScheme, iconToken);
-                long trailingIconColor = N_2.b(colorScheme, iconToken);
-                long disabledLabelColor = d0.q_2.b(0.38F, N_2.b(colorScheme, 18));
-                int disabledIconToken = J.g_2.s;
-                long disabledIconBase = N_2.b(colorScheme, disabledIconToken);
-                float disabledIconAlpha = J.g_2.k;
-                long disabledLeadingIconColor = d0.q_2.b(disabledIconAlpha, disabledIconBase);
-                long disabledTrailingIconColor = d0.q_2.b(disabledIconAlpha, N_2.b(colorScheme, disabledIconToken));
-                long selectedContainerColor = N_2.b(colorScheme, J.g_2.n);
-                long disabledSelectedBase = N_2.b(colorScheme, J.g_2.l);
-                long disabledSelectedContainerColor = d0.q_2.b(J.g_2.d, disabledSelectedBase);
-                long selectedLabelColor = N_2.b(colorScheme, J.g_2.q);
-                int selectedIconToken = J.g_2.t;
-                long selectedLeadingIconColor = N_2.b(colorScheme, selectedIconToken);
-                long selectedTrailingIconColor = N_2.b(colorScheme, selectedIconToken);
-                cachedColors = new I1_2(clear, labelColor, leadingIconColor, trailingIconColor, clear, disabledLabelColor, disabledLeadingIconColor,
+                long clear = androidx.compose.ui.graphics.Color.Transparent;
+                long labelColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.r);
+                int iconToken = androidx.compose.material3.tokens.FilterChipTokens.u;
+                long leadingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, iconToken);
+                long trailingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, iconToken);
+                long disabledLabelColor = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
+                int disabledIconToken = androidx.compose.material3.tokens.FilterChipTokens.s;
+                long disabledIconBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
+                float disabledIconAlpha = androidx.compose.material3.tokens.FilterChipTokens.k;
+                long disabledLeadingIconColor = androidx.compose.ui.graphics.Color.copy(disabledIconAlpha, disabledIconBase);
+                long disabledTrailingIconColor = androidx.compose.ui.graphics.Color.copy(disabledIconAlpha, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
+                long selectedContainerColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.n);
+                long disabledSelectedBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.l);
+                long disabledSelectedContainerColor = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.tokens.FilterChipTokens.d, disabledSelectedBase);
+                long selectedLabelColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.q);
+                int selectedIconToken = androidx.compose.material3.tokens.FilterChipTokens.t;
+                long selectedLeadingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
+                long selectedTrailingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
+                cachedColors = new SelectableChipColors(clear, labelColor, leadingIconColor, trailingIconColor, clear, disabledLabelColor, disabledLeadingIconColor,
                         disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor,
                         selectedTrailingIconColor);
                 colorScheme.M = cachedColors;
@@ -1255,39 +1245,39 @@ public abstract class FormFields {
             long selectedLabelColor = primary == 16L ? cachedColors.k : primary;
             long selectedLeadingIconColor = unspecified != 16L ? unspecified : cachedColors.l;
             long selectedTrailingIconColor = unspecified != 16L ? unspecified : cachedColors.m;
-            I1_2 colors = new I1_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor,
+            SelectableChipColors colors = new SelectableChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor,
                     disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
                     selectedLeadingIconColor, selectedTrailingIconColor);
             int shifted = dirtyAll >> 3;
-            K_2.a(selected, onClick, labelContent, sizedModifier, enabled, shape, colors, null, null, composer,
+            androidx.compose.material3.ChipKt.FilterChip(selected, onClick, labelContent, sizedModifier, enabled, shape, colors, null, null, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180) | 0xe000 & dirtyAll);
             actualModifier = companion;
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledButtonRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
+            scope.block = new LabeledButtonRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
         }
     }
 
-    public static final void showTextField(String label, String value, Function1 onChange, W.r_2 modifier, boolean numeric, boolean password,
-            boolean enabled, boolean singleLine, K.o_2 composer, int changed, int defaults) {
+    public static final void showTextField(String label, String value, Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, boolean password,
+            boolean enabled, boolean singleLine, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.T(-913646925);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        composer.startRestartGroup(-913646925);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         // Defaults bits: 8 for modifier, 0x10 for numeric, 0x20 for password, 0x40 for enabled.
         int modifierDefault = defaults & 8;
-        W.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -1295,29 +1285,29 @@ public abstract class FormFields {
         if (numericDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(numeric) ? 16384 : 8192;
+            dirty |= composer.changed(numeric) ? 16384 : 8192;
         }
         int passwordDefault = defaults & 0x20;
         if (passwordDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(password) ? 131072 : 65536;
+            dirty |= composer.changed(password) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180000;
         } else {
-            dirtyWithEnabled = dirty | (composer.h(enabled) ? 1048576 : 524288);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 1048576 : 524288);
         }
         int dirtyAll = dirtyWithEnabled | 0xc00000;
         // 4793490 is 0x492492 over eight slots. The singleLine slot is always filled through
         // 0xc00000.
-        if ((dirtyAll & 0x492493) == 4793490 && composer.x()) {
-            composer.N();
+        if ((dirtyAll & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = W.o_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (numericDefault != 0) {
                 numeric = false;
@@ -1328,34 +1318,34 @@ public abstract class FormFields {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            W.r_2 fieldModifier = actualModifier.c(androidx.compose.foundation.layout.c_2.a);
-            y.d_2 shape = y.e_2.a(12);
+            androidx.compose.ui.Modifier fieldModifier = actualModifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
             // password takes precedence over numeric for the keyboard option. The visual
             // transformation depends only on password.
             Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
-            G_2 transformation = password ? new K0.r_2() : F.d;
-            h1_2 fieldDefaults = h1_2.a;
+            androidx.compose.ui.text.input.VisualTransformation transformation = password ? new androidx.compose.ui.text.input.PasswordVisualTransformation() : androidx.compose.ui.text.input.VisualTransformation.None;
+            OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             long outlineColor = AppColors.outline;
-            long unspecified = d0.q_2.g;
-            L_2 colorScheme = (L_2) composer.k(N_2.a);
-            d2_2 cachedColors = colorScheme.Q;
-            composer.S(1540400102);
+            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
+            TextFieldColors cachedColors = colorScheme.Q;
+            composer.startReplaceGroup(1540400102);
             if (cachedColors == null) {
                 long transparent;
-                cachedColors = new d2_2(N_2.b(colorScheme, 18), N_2.b(colorScheme, 18), d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 18),
-                        transparent = d0.q_2.f, transparent, transparent, transparent, N_2.b(colorScheme, 26), N_2.b(colorScheme, 2),
-                        (p0_2) composer.k(q0_2.a), N_2.b(colorScheme, 26),
-                        N_2.b(colorScheme, 24), d0.q_2.b(0.12F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 26), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 18)), N_2.b(colorScheme, 2), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 19)), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19), N_2.b(colorScheme, 19),
-                        d0.q_2.b(0.38F, N_2.b(colorScheme, 19)), N_2.b(colorScheme, 19));
+                cachedColors = new TextFieldColors(androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18), androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18),
+                        transparent = androidx.compose.ui.graphics.Color.Transparent, transparent, transparent, transparent, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2),
+                        (TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.LocalTextSelectionColors), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 24), androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
+                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19));
                 colorScheme.Q = cachedColors;
             }
-            composer.p(false);
+            composer.endGroup(false);
             long focusedTextColor = unspecified != 16L ? unspecified : cachedColors.a;
             long unfocusedTextColor = unspecified != 16L ? unspecified : cachedColors.b;
             long disabledTextColor = unspecified != 16L ? unspecified : cachedColors.c;
@@ -1366,7 +1356,7 @@ public abstract class FormFields {
             long errorContainerColor = unspecified != 16L ? unspecified : cachedColors.h;
             long cursorColor = unspecified != 16L ? unspecified : cachedColors.i;
             long errorCursorColor = unspecified != 16L ? unspecified : cachedColors.j;
-            p0_2 textSelectionColors = cachedColors.k;
+            TextSelectionColors textSelectionColors = cachedColors.k;
             long focusedIndicatorColor;
             if (unspecified != 16L) {
                 focusedIndicatorColor = unspecified;
@@ -1406,7 +1396,7 @@ public abstract class FormFields {
             long unfocusedSuffixColor = unspecified != 16L ? unspecified : cachedColors.O;
             long disabledSuffixColor = unspecified != 16L ? unspecified : cachedColors.P;
             long errorSuffixColor = unspecified != 16L ? unspecified : cachedColors.Q;
-            d2_2 colors = new d2_2(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor,
+            TextFieldColors colors = new TextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor,
                     disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, textSelectionColors, focusedIndicatorColor,
                     unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
                     disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
@@ -1414,36 +1404,36 @@ public abstract class FormFields {
                     unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor,
                     disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
-            S.d_2 labelContent = S.j_2.d(690473945, new TextContent(label, 1), composer);
+            composables.ComposableLambda labelContent = composables.ComposableLambdas.remember(690473945, new TextContent(label, 1), composer);
             int shifted = dirtyAll >> 3;
-            o1_2.a(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirtyAll >> 9 & 0x1c00, 12582912);
             singleLine = true;
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldRestartScope(label, value, onChange, actualModifier, numeric, password, enabled, singleLine, changed, defaults);
+            scope.block = new TextFieldRestartScope(label, value, onChange, actualModifier, numeric, password, enabled, singleLine, changed, defaults);
         }
     }
 
     /**
      * Defaults bit 8 makes actions null.
      */
-    public static final void showDialog(String title, Function0 onClose, boolean busy, Function3 actions, S.d_2 content, K.o_2 composer, int changed, int defaults) {
+    public static final void showDialog(String title, Function0 onClose, boolean busy, Function3 actions, composables.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.T(1964059641);
+        composer.startRestartGroup(1964059641);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
         Function3 actualActions;
@@ -1452,90 +1442,90 @@ public abstract class FormFields {
             actualActions = actions;
         } else if ((changed & 0xc00) == 0) {
             actualActions = actions;
-            dirty |= composer.i(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         } else {
             actualActions = actions;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the low bit of each of the five slots.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (actionsDefault != 0) {
                 actualActions = null;
             }
-            composer.S(5004770);
+            composer.startReplaceGroup(5004770);
             int busyBits = dirty & 0x380;
             // busyChanged is 1 only when busy's slot reads its high value. The guard and the
             // dismiss action both capture busy and are rebuilt then, so neither keeps an old busy
             // value.
             int busyChanged = busyBits == 256 ? 1 : 0;
-            Object guardSlot = composer.H();
-            U_2 empty = K.k_2.a;
+            Object guardSlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (busyChanged != 0 || guardSlot == empty) {
                 guardSlot = new VisibilityFilter(busy);
-                composer.c0(guardSlot);
+                composer.updateRememberedValue(guardSlot);
             }
             Function1 confirmValueChange = (Function1) guardSlot;
-            composer.p(false);
-            T1_2 sheetState = b1_2.f(confirmValueChange, composer, 6, 0);
-            long containerColor = d0.q_2.c;
+            composer.endGroup(false);
+            SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(confirmValueChange, composer, 6, 0);
+            long containerColor = androidx.compose.ui.graphics.Color.White;
             float cornerRadius = 16;
             float flatCorner = 0;
-            y.d_2 defaultShape = y.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape;
             // Top corners are rounded to 16 and bottom corners are square.
-            y.d_2 topRounded = new y.d_2(new y.b_2(cornerRadius), new y.b_2(cornerRadius), new y.b_2(flatCorner), new y.b_2(flatCorner));
-            composer.S(-1633490746);
+            androidx.compose.foundation.shape.RoundedCornerShape topRounded = new androidx.compose.foundation.shape.RoundedCornerShape(new androidx.compose.foundation.shape.DpCornerSize(cornerRadius), new androidx.compose.foundation.shape.DpCornerSize(cornerRadius), new androidx.compose.foundation.shape.DpCornerSize(flatCorner), new androidx.compose.foundation.shape.DpCornerSize(flatCorner));
+            composer.startReplaceGroup(-1633490746);
             int dismissChanged = (busyBits == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object dismissSlot = composer.H();
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new ConditionalAction(onClose, busy);
-                composer.c0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            composer.p(false);
-            b1_2.a(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
-                    S.j_2.d(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
+            composer.endGroup(false);
+            androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
+                    composables.ComposableLambdas.remember(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestartScope(title, onClose, busy, actualActions, content, changed, defaults);
+            scope.block = new DialogRestartScope(title, onClose, busy, actualActions, content, changed, defaults);
         }
     }
 
     /**
      * Builds the color scheme from AppColors and a type scale. Body text is 14 with line height 20
      * for large and medium, and 12 with 17 for small. Titles are 22, 16 and 14; the last two share
-     * J0.k_2.h as their weight.
+     * androidx.compose.ui.text.font.FontWeight.SemiBold as their weight.
      */
-    public static final void appTheme(S.d_2 content, K.o_2 composer, int changed) {
-        composer.T(-1352713317);
+    public static final void appTheme(composables.ComposableLambda content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1352713317);
         // Only the content slot is tested, and 2 is its low value.
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long primary = AppColors.primary;
-            long baseColor = d0.q_2.c;
+            long baseColor = androidx.compose.ui.graphics.Color.White;
             long secondary = AppColors.secondary;
             long tertiary = AppColors.tertiary;
             long accent = AppColors.accent;
             long surface = AppColors.surface;
             long outline = AppColors.outline;
-            L_2 colorScheme = N_2.d(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
-            F0.N_2 bodyLarge = new F0.N_2(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            F0.N_2 bodyMedium = new F0.N_2(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            F0.N_2 bodySmall = new F0.N_2(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
-            F0.N_2 titleLarge = new F0.N_2(0L, y2.d_2.I(22), J0.k_2.i, 0L, 0, 0L, 16777209);
-            J0.k_2 semiBold;
-            F0.N_2 titleMedium = new F0.N_2(0L, y2.d_2.I(16), semiBold = J0.k_2.h, 0L, 0, 0L, 16777209);
-            F0.N_2 titleSmall = new F0.N_2(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
-            j0_2.a(colorScheme, null, new o2_2(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
+            ColorScheme colorScheme = androidx.compose.material3.ColorSchemeKt.lightColorScheme(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
+            androidx.compose.ui.text.TextStyle bodyLarge = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            androidx.compose.ui.text.TextStyle bodyMedium = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            androidx.compose.ui.text.TextStyle bodySmall = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
+            androidx.compose.ui.text.TextStyle titleLarge = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(22), androidx.compose.ui.text.font.FontWeight.Bold, 0L, 0, 0L, 16777209);
+            androidx.compose.ui.text.font.FontWeight semiBold;
+            androidx.compose.ui.text.TextStyle titleMedium = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(16), semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, 0, 0L, 16777209);
+            androidx.compose.ui.text.TextStyle titleSmall = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, null, new Typography(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppThemeRestartScope(content, changed);
+            scope.block = new AppThemeRestartScope(content, changed);
         }
     }
 
@@ -1543,16 +1533,16 @@ public abstract class FormFields {
      * Defaults bits: 4 shows value as text, 8 sets max to Integer.MAX_VALUE, 0x10 sets min to 0,
      * 0x20 sets enabled to true.
      */
-    public static final void showStepper(int value, Function1 onChange, String text, int max, int min, boolean enabled, K.o_2 composer, int changed,
+    public static final void showStepper(int value, Function1 onChange, String text, int max, int min, boolean enabled, runtime.Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.T(1949450281);
-        int dirty = (composer.e(value) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
+        composer.startRestartGroup(1949450281);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         int textBits;
         String shownText;
         if ((defaults & 4) == 0) {
             shownText = text;
-            if (composer.g(text)) {
+            if (composer.changed(text)) {
                 textBits = 256;
             } else {
                 textBits = 128;
@@ -1566,28 +1556,28 @@ public abstract class FormFields {
         if (maxDefault != 0) {
             dirtyWithText |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyWithText |= composer.e(max) ? 2048 : 1024;
+            dirtyWithText |= composer.changed(max) ? 2048 : 1024;
         }
         int minDefault = defaults & 0x10;
         if (minDefault != 0) {
             dirtyWithText |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithText |= composer.e(min) ? 16384 : 8192;
+            dirtyWithText |= composer.changed(min) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         int flags;
         if (enabledDefault != 0) {
             flags = dirtyWithText | 0x30000;
         } else {
-            flags = dirtyWithText | (composer.h(enabled) ? 131072 : 65536);
+            flags = dirtyWithText | (composer.changed(enabled) ? 131072 : 65536);
         }
         // 74898 is 0x12492 over six slots.
-        if ((flags & 0x12493) == 74898 && composer.x()) {
-            composer.N();
+        if ((flags & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -1604,65 +1594,65 @@ public abstract class FormFields {
                     enabled = true;
                 }
             }
-            composer.q();
-            W.i_2 centerVertically = W.c_2.n;
-            s.K_2 horizontalStart = s.i_2.a;
-            s.c0_2 rowPolicy = b0_2.a(new s.f(8), centerVertically, composer, 54);
-            int keyHash = composer.P;
-            m0_2 localMap = composer.m();
-            W.r_2 rowModifier = W.a_2.c(composer, W.o_2.a);
-            u0.j_2.c.getClass();
-            u0.h_2 nodeFactory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endDefaults();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.Start;
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            node.UiNode.Companion.getClass();
+            node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            K.b_2.s(composer, u0.i_2.f, rowPolicy);
-            K.b_2.s(composer, u0.i_2.e, localMap);
-            u0.g_2 setKeyHash = u0.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                C.e_2.p(keyHash, composer, keyHash, setKeyHash);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
+            node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                helpers.NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
             }
-            K.b_2.s(composer, u0.i_2.d, rowModifier);
-            composer.S(-1746271574);
+            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, rowModifier);
+            composer.startReplaceGroup(-1746271574);
             int onChangeBits = flags & 0x70;
             int valueBits = flags & 0xe;
             // The decrement action captures onChange, value and min and is rebuilt when any of
             // their bits report a change. The increment action does the same with max.
             int decrementChanged = (onChangeBits == 32 ? 1 : 0) | (valueBits == 4 ? 1 : 0) | ((0xe000 & flags) == 16384 ? 1 : 0);
-            Object decrementSlot = composer.H();
-            U_2 empty = K.k_2.a;
+            Object decrementSlot = composer.rememberedValue();
+            Object empty = runtime.ComposerDefaults.Empty;
             if (decrementChanged != 0 || decrementSlot == empty) {
                 decrementSlot = new MonthStepper(onChange, value, min, 1);
-                composer.c0(decrementSlot);
+                composer.updateRememberedValue(decrementSlot);
             }
             Function0 onDecrement = (Function0) decrementSlot;
-            composer.p(false);
+            composer.endGroup(false);
             float buttonSize = 48;
             // The minus button is off at value == min and the plus button at value == max. Both
             // are off when enabled is false.
-            showCard("\u2212", onDecrement, androidx.compose.foundation.layout.c_2.l(buttonSize), true, false, enabled && value > min, false, composer, 3462,
+            showCard("\u2212", onDecrement, androidx.compose.foundation.layout.SizeKt.size(buttonSize), true, false, enabled && value > min, false, composer, 3462,
                     80);
-            i2_2.b(shownText, null, 0L, 0L, J0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x30000, 0,
+            material.TextComposables.Text(shownText, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x30000, 0,
                     131038);
-            composer.S(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             int incrementChanged = (valueBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
-            Object incrementSlot = composer.H();
+            Object incrementSlot = composer.rememberedValue();
             if (incrementChanged != 0 || incrementSlot == empty) {
                 incrementSlot = new MonthStepper(onChange, value, max, 0);
-                composer.c0(incrementSlot);
+                composer.updateRememberedValue(incrementSlot);
             }
             Function0 onIncrement = (Function0) incrementSlot;
-            composer.p(false);
-            showCard("+", onIncrement, androidx.compose.foundation.layout.c_2.l(buttonSize), true, false, enabled && value < max, false,
+            composer.endGroup(false);
+            showCard("+", onIncrement, androidx.compose.foundation.layout.SizeKt.size(buttonSize), true, false, enabled && value < max, false,
                     composer, 3462, 80);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepperRestartScope(value, onChange, shownText, max, min, enabled, changed, defaults);
+            scope.block = new StepperRestartScope(value, onChange, shownText, max, min, enabled, changed, defaults);
         }
     }
 

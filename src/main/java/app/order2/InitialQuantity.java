@@ -19,6 +19,6 @@ public final class InitialQuantity implements Function0 {
     @Override // Function0
     public final Object invoke() {
         OrderLine line = (OrderLine) this.captured;
-        return K.f0_2.of(line != null ? line.quantity : 1);
+        return runtime.IntState.of(line != null ? line.quantity : 1);
     }
 }

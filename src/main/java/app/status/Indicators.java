@@ -8,20 +8,20 @@ import app.admin.NetworkStatusRestartScope;
 /** Status marks of the top bar. */
 public final class Indicators {
     /** The network status: a green or red dot and its text, which is also its content description. */
-    public static void networkStatus(AdminViewModel viewModel, boolean online, K.o_2 composer, int changed) {
-        composer.T(-1520381637);
-        if (((changed | (composer.i(viewModel) ? 4 : 2) | (composer.h(online) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
-            composer.N();
+    public static void networkStatus(AdminViewModel viewModel, boolean online, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1520381637);
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(online) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.i_2 semantics = new C0.i_2();
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
             new NetworkStatusSemantics(viewModel, online).invoke(semantics);
-            String description = String.valueOf(((java.util.List) semantics.get(C0.p_2.ContentDescription)).get(0));
-            H.i2_2.b("\u25cf " + description, null, online ? RdvColors.success : RdvColors.error, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            String description = String.valueOf(((java.util.List) semantics.get(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)).get(0));
+            material.TextComposables.Text("\u25cf " + description, null, online ? RdvColors.success : RdvColors.error, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 0, 130042);
         }
-        K.s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NetworkStatusRestartScope(viewModel, online, changed);
+            scope.block = new NetworkStatusRestartScope(viewModel, online, changed);
         }
     }
 }

@@ -35,7 +35,7 @@ class CheckoutAction(
             0 -> {
                 val state = first as AnchorDragState
                 state.setDragTarget(second)
-                androidx.compose.material3.internal.a_2.a(
+                androidx.compose.material3.internal.AnchoredDraggable.restartable(
                     AnchorInputs(state, 1),
                     AnchorDragBlock(third as suspend (Any?, Any?, Any?) -> Unit, state, null)
                 )

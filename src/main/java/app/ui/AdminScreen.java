@@ -7,21 +7,21 @@ import app.admin.UiState;
 
 /** The root after the store gate: the view model's state as a compose state, in the themed app scaffold. */
 public final class AdminScreen {
-    public static void content(AdminViewModel viewModel, Boolean online, K.o_2 composer, int changed) {
-        composer.S(-1027436513);
-        composer.S(1849434622);
-        Object slot = composer.H();
-        if (slot == K.k_2.a) {
-            slot = K.b_2.o(viewModel.state.getValue());
-            composer.c0(slot);
+    public static void content(AdminViewModel viewModel, Boolean online, runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1027436513);
+        composer.startReplaceGroup(1849434622);
+        Object slot = composer.rememberedValue();
+        if (slot == runtime.ComposerDefaults.Empty) {
+            slot = runtime.ComposeUpdater.mutableStateOf(viewModel.state.getValue());
+            composer.updateRememberedValue(slot);
         }
-        K.Z_2 state = (K.Z_2) slot;
-        composer.p(false);
-        composer.S(5004770);
-        boolean changedViewModel = composer.i(viewModel);
-        Object collector = composer.H();
+        runtime.MutableState state = (runtime.MutableState) slot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(5004770);
+        boolean changedViewModel = composer.changedInstance(viewModel);
+        Object collector = composer.rememberedValue();
         // While shown, every new state of the view model is copied into the compose state, which redraws the screen.
-        if (changedViewModel || collector == K.k_2.a) {
+        if (changedViewModel || collector == runtime.ComposerDefaults.Empty) {
             collector = (kotlin.jvm.functions.Function1) effectScope -> {
                 kotlinx.coroutines.Job job = kotlinx.coroutines.flow.FlowKt.launchIn(
                         kotlinx.coroutines.flow.FlowKt.onEach(viewModel.state, (value, continuation) -> {
@@ -31,12 +31,12 @@ public final class AdminScreen {
                         kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
                 return (androidx.compose.runtime.DisposableEffectResult) () -> job.cancel(null);
             };
-            composer.c0(collector);
+            composer.updateRememberedValue(collector);
         }
-        composer.p(false);
-        K.b_2.c(viewModel, (kotlin.jvm.functions.Function1) collector, composer);
+        composer.endGroup(false);
+        runtime.ComposeUpdater.DisposableEffect(viewModel, (kotlin.jvm.functions.Function1) collector, composer);
         boolean signedIn = ((UiState) state.getValue()).screen != DashboardSection.LOGIN;
-        app.order2.FormFields.appTheme(S.j_2.d(-1158287214, new RdvScreenContent(viewModel, state, online, signedIn, 2), composer), composer, 6);
-        composer.p(false);
+        app.order2.FormFields.appTheme(composables.ComposableLambdas.remember(-1158287214, new RdvScreenContent(viewModel, state, online, signedIn, 2), composer), composer, 6);
+        composer.endGroup(false);
     }
 }

@@ -14,7 +14,7 @@ public final class ViewModelFactory implements X.a_2.Factory {
     }
 
     @Override
-    public Object create(O1.e_2 modelClass, n1.b_2 extras) {
+    public Object create(O1.e_2 modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         if (kind == 6) {
             return new AdminViewModel(application);
         }

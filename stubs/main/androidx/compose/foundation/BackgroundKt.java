@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public class BackgroundKt {
-    public static ui.MeasurePolicyHolder background(graphics.ItemsProvider brush) { return new modifier.ResolvedModifier(null, 0); }
+    public static androidx.compose.ui.Modifier background(graphics.ItemsProvider brush) { return new modifier.ResolvedModifier(null, 0); }
 }

@@ -1,16 +1,9 @@
 package app.network.admin;
 
-import H.i2_2;
-import H.z1_2;
 
-import K.U_2;
-import K.k_2;
-import K.m0_2;
-import K.o_2;
 
 import O1.v_2;
 
-import W.i_2;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -19,20 +12,20 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import b.m_2;
+import androidx.activity.ComponentActivity;
 
 import com.rdv.order.MainActivity;
 import com.rdv.order.RdvApplication;
 
 import java.util.HashMap;
 
-import s.b0_2;
-import s.c0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import app.admin.AdminViewModel;
 import app.admin.DishScreenComposables;
@@ -78,64 +71,64 @@ public final class AdminScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
-                // When the low two bits of the flags equal 2 and composer.x() holds, the body is
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, the body is
                 // skipped and nothing is emitted.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer.S(1849434622);
-                Object savedState = composer.H();
-                U_2 stateFactory = k_2.a;
+                composer.startReplaceGroup(1849434622);
+                Object savedState = composer.rememberedValue();
+                Object stateFactory = runtime.ComposerDefaults.Empty;
                 // The connected flag is created once and kept in the slot, so recompositions keep
                 // it. It starts true when the session token is not blank.
                 if (savedState == stateFactory) {
-                    savedState = K.b_2.o(!StringsKt.isBlank(((RdvApplication) this.content).sessionToken));
-                    composer.c0(savedState);
+                    savedState = runtime.ComposeUpdater.mutableStateOf(!StringsKt.isBlank(((RdvApplication) this.content).sessionToken));
+                    composer.updateRememberedValue(savedState);
                 }
                 MutableState connected = (MutableState) savedState;
-                composer.p(false);
+                composer.endGroup(false);
                 // While the flag is false the store connection form is shown. Its resetter of kind
                 // 0 sets the flag to true, which switches to the admin branch.
                 if (!((Boolean) connected.getValue()).booleanValue()) {
-                    composer.S(1184477611);
-                    composer.S(5004770);
-                    Object resetter = composer.H();
+                    composer.startReplaceGroup(1184477611);
+                    composer.startReplaceGroup(5004770);
+                    Object resetter = composer.rememberedValue();
                     if (resetter == stateFactory) {
                         resetter = new StateResetter(connected, 0);
-                        composer.c0(resetter);
+                        composer.updateRememberedValue(resetter);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     FormSection.screen((RdvApplication) this.content, (Function0) resetter, composer, 48);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.S(-1935798599);
+                    composer.startReplaceGroup(-1935798599);
                     MainActivity mainActivity = (MainActivity) this.context;
                     ViewModelFactory factory = new ViewModelFactory(6, (RdvApplication) this.content);
-                    W_2 owner = (W_2) composer.k(o1.a_2.a);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE);
                     // With no owner in the composition, the owner is looked up from the current
                     // View. If that also fails, an exception is thrown.
                     if (owner == null) {
-                        composer.S(1260197609);
-                        owner = M_2.e((View) composer.k(AndroidCompositionLocals_androidKt.f_2));
+                        composer.startReplaceGroup(1260197609);
+                        owner = androidx.lifecycle.ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f_2));
                     } else {
-                        composer.S(1260196493);
+                        composer.startReplaceGroup(1260196493);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    n1.b_2 extras;
-                    // Only owners of type j_2 supply their own creation extras; all others use the
+                    androidx.lifecycle.viewmodel.CreationExtras extras;
+                    // Only owners of type HasDefaultViewModelProviderFactory supply their own creation extras; all others use the
                     // default extras.
-                    if (owner instanceof j_2) {
-                        extras = ((m_2) (j_2) owner).e();
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extras = ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                     } else {
                         extras = n1.a_2.b;
                     }
                     O1.e_2 kClass = v_2.a(AdminViewModel.class);
-                    V_2 store = ((m_2) owner).f();
+                    ViewModelStore store = ((ComponentActivity) owner).getViewModelStore();
                     X.a_2 provider = new X.a_2(store, factory, extras);
                     // Builds the default ViewModelProvider key from the class name
                     HashMap classNames = O1.e_2.c;
@@ -172,79 +165,79 @@ public final class AdminScreenContent implements Function2 {
                     // The key depends only on the class name, so the same owner returns the same
                     // AdminViewModel on every recomposition.
                     AdminViewModel adminViewModel = (AdminViewModel) provider.j(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-                    composer.S(1849434622);
-                    Object managerSlot = composer.H();
+                    composer.startReplaceGroup(1849434622);
+                    Object managerSlot = composer.rememberedValue();
                     // The system service is fetched once and kept in the slot.
                     if (managerSlot == stateFactory) {
                         managerSlot = mainActivity.getSystemService(ConnectivityManager.class);
-                        composer.c0(managerSlot);
+                        composer.updateRememberedValue(managerSlot);
                     }
                     ConnectivityManager connectivityManager = (ConnectivityManager) managerSlot;
-                    composer.p(false);
-                    composer.S(1849434622);
-                    Object onlineSlot = composer.H();
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1849434622);
+                    Object onlineSlot = composer.rememberedValue();
                     if (onlineSlot == stateFactory) {
                         // Seeded from the current capability, so the first frame shows the right
                         // state before any callback fires.
-                        onlineSlot = K.b_2.o(hasInternetCapability(connectivityManager));
-                        composer.c0(onlineSlot);
+                        onlineSlot = runtime.ComposeUpdater.mutableStateOf(hasInternetCapability(connectivityManager));
+                        composer.updateRememberedValue(onlineSlot);
                     }
                     MutableState onlineState = (MutableState) onlineSlot;
-                    composer.p(false);
-                    composer.S(-1746271574);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1746271574);
                     // The handler is rebuilt when the activity or the manager changes identity.
-                    boolean changed = composer.i(mainActivity) | composer.i(connectivityManager);
-                    Object effect = composer.H();
+                    boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(connectivityManager);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == stateFactory) {
                         effect = new AdminActionHandler(connectivityManager, mainActivity, onlineState, 0);
-                        composer.c0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     Function1 registerCallback = (Function1) effect;
-                    composer.p(false);
-                    K.b_2.c(Unit.INSTANCE, registerCallback, composer);
+                    composer.endGroup(false);
+                    runtime.ComposeUpdater.DisposableEffect(Unit.INSTANCE, registerCallback, composer);
                     AdminScreen.content(adminViewModel, (Boolean) onlineState.getValue(), composer, 8);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 break;
             }
             default: {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                W.r_2 padded = androidx.compose.foundation.layout.b_2.h(W.o_2.a, 12, 0.0f, 2);
-                i_2 alignment = W.c_2.n;
-                c0_2 rowPolicy = b0_2.a(s.i_2.a, alignment, composer, 48);
-                int keyHash = composer.P;
-                m0_2 locals = composer.m();
-                W.r_2 materialized = W.a_2.c(composer, padded);
-                u0.j_2.c.getClass();
-                u0.h_2 nodeFactory = u0.i_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2);
+                androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                node.UiNode.Companion.getClass();
+                node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                K.b_2.s(composer, u0.i_2.f, rowPolicy);
-                K.b_2.s(composer, u0.i_2.e, locals);
-                u0.g_2 keyHashSetter = u0.i_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
-                    C.e_2.p(keyHash, composer, keyHash, keyHashSetter);
+                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
+                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
+                node.NodeUpdater keyHashSetter = node.NodeFactories.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    helpers.NodeSetter.sync(keyHash, composer, keyHash, keyHashSetter);
                 }
-                K.b_2.s(composer, u0.i_2.d, materialized);
+                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
                 // The weight must be positive; 1 passes.
                 if (!(1.0F > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill makes the text take the remaining width, so the following
                 // button sits at the row's end.
-                i2_2.b((String) this.content, androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                material.TextComposables.Text((String) this.content, androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                 // The context Function0 is passed with the close icon.
-                z1_2.f((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer, 805306368, 510);
-                composer.p(true);
+                material.Button.button((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer, 805306368, 510);
+                composer.endGroup(true);
                 break;
             }
         }

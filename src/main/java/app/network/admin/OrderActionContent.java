@@ -22,7 +22,6 @@ import ui.Alignment;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
 import ui.AlignmentValue;
-import ui.MeasurePolicyHolder;
 
 
 import com.rdv.order.RdvApplication;
@@ -136,7 +135,7 @@ public final class OrderActionContent implements Function2 {
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
                     // its banner shows that state's text. first, second and third do not reach it.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
                 }
                 return unitValue;
             }
@@ -171,7 +170,7 @@ public final class OrderActionContent implements Function2 {
                         composer.updateRememberedValue(onReasonChange);
                     }
                     composer.endGroup(false);
-                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (K.o_2) composer, 0, 248);
+                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (runtime.Composer) composer, 0, 248);
                     composer.endGroup(false);
                 }
                 return unitValue;
@@ -185,13 +184,13 @@ public final class OrderActionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.h(Icons.box(androidx.compose.foundation.layout.c_2.a, Icons.boxScope(composer), false), 8, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(8);
                     LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -230,7 +229,7 @@ public final class OrderActionContent implements Function2 {
                         }
                         composer.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (K.o_2) composer, 0, 8);
+                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (runtime.Composer) composer, 0, 8);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -242,7 +241,7 @@ public final class OrderActionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(materialize, 8);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 8);
                     AlignmentValue alignmentValue = Alignment.top;
                     AdminViewModel viewModel = (AdminViewModel) this.first;
                     UiState uiState = (UiState) this.state;
@@ -251,7 +250,7 @@ public final class OrderActionContent implements Function2 {
                     MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(alignmentValue, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -340,7 +339,7 @@ public final class OrderActionContent implements Function2 {
                 if ((flags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder paddedModifier = androidx.compose.foundation.layout.b_2.f(materialize, 4);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 4);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(4);
                     composer.startReplaceableGroup(-1224400529);

@@ -14,7 +14,6 @@ import runtime.MutableState;
 
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.MeasurePolicyHolder;
 
 import com.rdv.order.RdvApplication;
 
@@ -96,12 +95,12 @@ public final class OrderScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyHolder contentModifier = androidx.compose.foundation.layout.b_2.f(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
+                    androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(16), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, contentModifier);
+                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
@@ -139,7 +138,7 @@ public final class OrderScreenContent implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.endGroup(false);
-                    FormFields.showError(messageText, (Function0) onDismiss, (K.o_2) composer, 48);
+                    FormFields.showError(messageText, (Function0) onDismiss, (runtime.Composer) composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }
@@ -255,7 +254,7 @@ public final class OrderScreenContent implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    MeasurePolicyHolder materialized = AlignmentBuilders.materialize(composer, androidx.compose.foundation.layout.b_2.f(alignmentSpecMaterialize, 12));
+                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpecMaterialize, 12));
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

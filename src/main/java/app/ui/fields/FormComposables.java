@@ -21,51 +21,51 @@ public final class FormComposables {
      * The fee rules (payload "rules"): the collapsible header, a card per rule (FeeCard), Add and Save; a saved rule is
      * deleted only after the confirmation (an unsaved one leaves at once, RemoveChargeAction).
      */
-    public static final void feeSection(AdminViewModel vm, UiState state, JsonObject data, K.o_2 c, int changed) {
-        c.T(-2001538147);
-        K.Z_2 expanded = (K.Z_2) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
-        c.S(1849434622);
-        Object pending = c.H();
-        if (pending == K.k_2.a) {
-            pending = K.b_2.o(null);
-            c.c0(pending);
+    public static final void feeSection(AdminViewModel vm, UiState state, JsonObject data, runtime.Composer c, int changed) {
+        c.startRestartGroup(-2001538147);
+        runtime.MutableState expanded = (runtime.MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
+        c.startReplaceGroup(1849434622);
+        Object pending = c.rememberedValue();
+        if (pending == runtime.ComposerDefaults.Empty) {
+            pending = runtime.ComposeUpdater.mutableStateOf(null);
+            c.updateRememberedValue(pending);
         }
-        c.p(false);
-        K.Z_2 pendingDelete = (K.Z_2) pending;
-        FormFields.showSection(androidx.compose.foundation.layout.c_2.a, S.j_2.d(-1683373580, new SectionContent(vm, expanded, 2), c), c, 54, 0);
-        c.S(-1146187542);
+        c.endGroup(false);
+        runtime.MutableState pendingDelete = (runtime.MutableState) pending;
+        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(-1683373580, new SectionContent(vm, expanded, 2), c), c, 54, 0);
+        c.startReplaceGroup(-1146187542);
         if ((Boolean) expanded.getValue()) {
             List rules = FormFields.getObjectList(data, "rules");
             for (int i = 0; i < rules.size(); i++) {
-                FormFields.showSection(androidx.compose.foundation.layout.c_2.a,
-                        S.j_2.d(1170227853, new FeeCard(i, pendingDelete, rules, (JsonObject) rules.get(i), vm, state), c), c, 54, 0);
+                FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
+                        composables.ComposableLambdas.remember(1170227853, new FeeCard(i, pendingDelete, rules, (JsonObject) rules.get(i), vm, state), c), c, 54, 0);
             }
             ToolScreens.row(c);
             FormFields.showCard(vm.localized("添加费用", "Add fee"), new MultiModeAction(rules, vm, state), null, true, false, !state.busy, false, c, 0, 68);
             FormFields.showCard(vm.localized("保存费用规则", "Save fee rules"), new ActionTask(3, rules, vm), null, false, false, !state.busy, state.busy, c, 0, 4);
-            c.p(true);
+            c.endGroup(true);
         }
-        c.p(false);
-        c.S(-1146170027);
+        c.endGroup(false);
+        c.startReplaceGroup(-1146170027);
         Object row = pendingDelete.getValue();
         if (row != null) {
             ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((jsontree.JsonObject) row, "name"),
                     vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (jsontree.JsonObject) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
         }
-        c.p(false);
-        K.s0_2 scope = c.r();
+        c.endGroup(false);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRenderer(vm, state, data, changed, 0);
+            scope.block = new SectionRenderer(vm, state, data, changed, 0);
         }
     }
 
     /** A read-only line "label: value". */
-    public static final void readOnlyLine(String label, String value, W.r_2 modifier, K.o_2 c, int changed) {
-        c.T(1207151367);
-        H.i2_2.b(label + ": " + value, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        K.s0_2 scope = c.r();
+    public static final void readOnlyLine(String label, String value, androidx.compose.ui.Modifier modifier, runtime.Composer c, int changed) {
+        c.startRestartGroup(1207151367);
+        material.TextComposables.Text(label + ": " + value, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRenderer(label, value, modifier, changed, 1);
+            scope.block = new SectionRenderer(label, value, modifier, changed, 1);
         }
     }
 }

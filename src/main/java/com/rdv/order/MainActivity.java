@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.network.admin.AdminScreenContent;
 
 /** The launcher activity: its content is the store gate, which leads to the admin screens. */
-public final class MainActivity extends b.m_2 {
+public final class MainActivity extends androidx.activity.ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

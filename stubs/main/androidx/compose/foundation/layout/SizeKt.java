@@ -1,13 +1,26 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (≡ c_2; sizes are not measured here).
+// Stand-in for androidx.compose.foundation.layout.SizeKt (sizes are not measured here): FillWholeMaxWidth,
+// FillWholeMaxHeight and FillWholeMaxSize are the fillMax* elements.
 package androidx.compose.foundation.layout;
 
-public class SizeKt extends c_2 {
-    public static ui.MeasurePolicyHolder heightIn(W.r_2 m, int min, float max, int defaults) { return e(m, min, max, defaults); }
-    public static final FillElement FillWholeMaxWidth = a, FillWholeMaxHeight = new FillElement(), FillWholeMaxSize = c;
+import androidx.compose.ui.Modifier;
 
-    public static ui.MeasurePolicyHolder width(W.r_2 m, int dp) { return modifier.ResolvedModifier.of(m); }
+public class SizeKt {
+    public static final FillElement FillWholeMaxWidth = new FillElement(), FillWholeMaxHeight = new FillElement(),
+        FillWholeMaxSize = new FillElement();
 
-    public static ui.MeasurePolicyHolder height(W.r_2 m, int dp) { return modifier.ResolvedModifier.of(m); }
+    /** heightIn(min, max). */
+    public static Modifier heightIn(Modifier m, float min, float max, int defaults) { return modifier.ResolvedModifier.of(m); }
 
-    public static ui.MeasurePolicyHolder fixedWidth(int dp) { return new modifier.ResolvedModifier(null, 0); }
+    public static Modifier heightIn(Modifier m, int min, float max, int defaults) { return heightIn(m, (float) min, max, defaults); }
+
+    public static Modifier size(Modifier m, int dp) { return modifier.ResolvedModifier.of(m); }
+
+    /** Modifier.size(dp). */
+    public static Modifier size(float dp) { return new modifier.ResolvedModifier(null, 0); }
+
+    public static Modifier width(Modifier m, int dp) { return modifier.ResolvedModifier.of(m); }
+
+    public static Modifier height(Modifier m, int dp) { return modifier.ResolvedModifier.of(m); }
+
+    public static Modifier fixedWidth(int dp) { return new modifier.ResolvedModifier(null, 0); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.platform.TestTagKt (≡ a_2.a).
+// Stand-in for androidx.compose.ui.platform.TestTagKt: testTag keeps the tag on the modifier.
 package androidx.compose.ui.platform;
 
-public class TestTagKt extends a_2 {
-    public static ui.MeasurePolicyHolder testTag(W.r_2 m, String tag) { return a(m, tag); }
+public class TestTagKt {
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier m, String tag) { return modifier.ResolvedModifier.with(m, tag, 0); }
 }

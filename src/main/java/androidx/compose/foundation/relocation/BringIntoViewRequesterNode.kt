@@ -1,0 +1,25 @@
+package androidx.compose.foundation.relocation
+
+internal class BringIntoViewRequesterNode : androidx.compose.ui.Modifier.Node() {
+    var r: BringIntoViewRequesterImpl? = null
+
+    override fun shouldAutoInvalidate(): Boolean = false
+
+    override fun onAttach() {
+        val r = r
+        // Removed first so that the node is registered only once.
+        r?.a?.j(this)
+        r?.a?.b(this)
+        this.r = r
+    }
+
+    /**
+     * Unregisters this node so that BringIntoViewRequesterImpl.a no longer passes rects to it.
+     */
+    override fun onDetach() {
+        val r = r
+        if (r != null) {
+            r.a.j(this)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package androidx.compose.foundation.selection;
+
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import U1.d_2;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.AbstractClickableNode;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectableNode extends AbstractClickableNode {
+   public boolean K;
+
+   @Override
+   public final void I0(SemanticsPropertyReceiver receiver) {
+      boolean selected = this.K;
+      d_2[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
+      SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.Selected;
+      d_2 property = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties[20];
+      // Writes the value K holds at the time of this call under key androidx.compose.ui.semantics.SemanticsProperties.Selected on receiver.
+      key.setValue(receiver, selected);
+   }
+
+   public SelectableNode(MutableInteractionSource source, Indication indication, boolean enabled, String label, Role role, Function0 onClick) {
+      super(source, indication, enabled, label, role, onClick);
+   }
+}

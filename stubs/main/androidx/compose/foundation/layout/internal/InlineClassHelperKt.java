@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.internal.InlineClassHelperKt (throwIllegalArgumentException).
+package androidx.compose.foundation.layout.internal;
+
+public class InlineClassHelperKt {
+    public static void throwIllegalArgumentException(String message) { throw new IllegalArgumentException(message); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.IconKt: Icon is an icon node
+// shown by its content description.
+package androidx.compose.material3;
+
+public class IconKt extends material.IconButtons {
+    public static void Icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, runtime.Composer composer, int changed) {
+        icon(null, contentDescription, modifier, tint, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.
+package androidx.compose.ui;
+
+public class ComposedModifierKt {
+    public static Modifier materializeModifier(runtime.Composer composer, Modifier m) { return modifier.ResolvedModifier.of(m); }
+
+    /** composed(modifier, factory): window-insets padding here, which the screen does not show. */
+    public static Modifier composed(Modifier m, s.o0_2 factory) { return m; }
+}
