@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * Body of the add-dish sheet, in two parts picked by the constructor: variant 0 is the
@@ -16,18 +19,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class AddDishSheetContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState modeState;
+    public final MutableState modeState;
     public final UiState uiState;
-    public final runtime.MutableState nameState;
-    public final runtime.MutableState priceState;
-    public final runtime.MutableState categoryState;
-    public final runtime.MutableState descriptionState;
+    public final MutableState nameState;
+    public final MutableState priceState;
+    public final MutableState categoryState;
+    public final MutableState descriptionState;
 
     // Action row; its states are handed to AddDishSubmitAction as price, name, category, description and mode.
     // Here they sit one field off: modeState holds the price, priceState the category,
     // categoryState the description and descriptionState the mode.
-    public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, runtime.MutableState priceState, runtime.MutableState nameState,
-            runtime.MutableState categoryState, runtime.MutableState descriptionState, runtime.MutableState modeState) {
+    public AddDishSheetContent(AdminViewModel viewModel, UiState uiState, MutableState priceState, MutableState nameState,
+            MutableState categoryState, MutableState descriptionState, MutableState modeState) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -38,8 +41,8 @@ public final class AddDishSheetContent implements Function3 {
         this.descriptionState = modeState;
     }
 
-    public AddDishSheetContent(AdminViewModel viewModel, runtime.MutableState modeState, UiState uiState, runtime.MutableState nameState,
-            runtime.MutableState priceState, runtime.MutableState categoryState, runtime.MutableState descriptionState) {
+    public AddDishSheetContent(AdminViewModel viewModel, MutableState modeState, UiState uiState, MutableState nameState,
+            MutableState priceState, MutableState categoryState, MutableState descriptionState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.modeState = modeState;
@@ -55,7 +58,7 @@ public final class AddDishSheetContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -68,7 +71,7 @@ public final class AddDishSheetContent implements Function3 {
                         composer.startReplaceGroup(5004770);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object cancelAction = composer.rememberedValue();
-                        Object empty = runtime.ComposerDefaults.Empty;
+                        Object empty = ComposerDefaults.Empty;
                         if (viewModelChanged || cancelAction == empty) {
                             cancelAction = new NavigationAction(viewModel, 5);
                             composer.updateRememberedValue(cancelAction);
@@ -100,14 +103,14 @@ public final class AddDishSheetContent implements Function3 {
                 }
             default:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AdminViewModel viewModel = this.viewModel;
                         String temporaryLabel = viewModel.text("order.addDishTemp", "order.addDishTemp");
-                        runtime.MutableState mode = modeState;
+                        MutableState mode = modeState;
                         // Each chip is selected by an exact match of the mode value against
                         // "temporary" or "permanent". Any other value leaves both chips
                         // unselected.
@@ -115,7 +118,7 @@ public final class AddDishSheetContent implements Function3 {
                         composer.startReplaceGroup(5004770);
                         boolean modeChanged = composer.changed(mode);
                         Object temporaryAction = composer.rememberedValue();
-                        Object empty = runtime.ComposerDefaults.Empty;
+                        Object empty = ComposerDefaults.Empty;
                         if (modeChanged || temporaryAction == empty) {
                             temporaryAction = new ResetStateAction(mode, 3);
                             composer.updateRememberedValue(temporaryAction);
@@ -140,13 +143,13 @@ public final class AddDishSheetContent implements Function3 {
                         // Only managers may add permanent dishes.
                         FormFields.showLabeledButton(permanentLabel, permanent, onPermanent, null, Intrinsics.areEqual(role, "manager"), composer, 0, 8);
                         String nameLabel = viewModel.text("order.addDishName", "order.addDishName");
-                        runtime.MutableState name = this.nameState;
+                        MutableState name = this.nameState;
                         String nameValue = (String) name.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean nameChanged = composer.changed(name);
                         Object nameSetter = composer.rememberedValue();
                         if (nameChanged || nameSetter == empty) {
-                            nameSetter = new FieldValueSetter((runtime.MutableState) name, 22);
+                            nameSetter = new FieldValueSetter((MutableState) name, 22);
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
@@ -157,39 +160,39 @@ public final class AddDishSheetContent implements Function3 {
                         boolean editable = !busy;
                         FormFields.showTextField(nameLabel, nameValue, onNameChange, null, false, false, editable, false, composer, 0, 184);
                         String priceLabel = viewModel.text("order.addDishPrice", "order.addDishPrice");
-                        runtime.MutableState price = this.priceState;
+                        MutableState price = this.priceState;
                         String priceValue = (String) price.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean priceChanged = composer.changed(price);
                         Object priceSetter = composer.rememberedValue();
                         if (priceChanged || priceSetter == empty) {
-                            priceSetter = new FieldValueSetter((runtime.MutableState) price, 23);
+                            priceSetter = new FieldValueSetter((MutableState) price, 23);
                             composer.updateRememberedValue(priceSetter);
                         }
                         Function1 onPriceChange = (Function1) priceSetter;
                         composer.endGroup(false);
                         FormFields.showTextField(priceLabel, priceValue, onPriceChange, null, true, false, editable, false, composer, 24576, 168);
                         String categoryLabel = viewModel.text("order.addDishCategory", "order.addDishCategory");
-                        runtime.MutableState category = this.categoryState;
+                        MutableState category = this.categoryState;
                         String categoryValue = (String) category.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean categoryChanged = composer.changed(category);
                         Object categorySetter = composer.rememberedValue();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new FieldValueSetter((runtime.MutableState) category, 24);
+                            categorySetter = new FieldValueSetter((MutableState) category, 24);
                             composer.updateRememberedValue(categorySetter);
                         }
                         Function1 onCategoryChange = (Function1) categorySetter;
                         composer.endGroup(false);
                         FormFields.showTextField(categoryLabel, categoryValue, onCategoryChange, null, false, false, editable, false, composer, 0, 184);
                         String descriptionLabel = viewModel.text("order.addDishDesc", "order.addDishDesc");
-                        runtime.MutableState description = this.descriptionState;
+                        MutableState description = this.descriptionState;
                         String descriptionValue = (String) description.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean descriptionChanged = composer.changed(description);
                         Object descriptionSetter = composer.rememberedValue();
                         if (descriptionChanged || descriptionSetter == empty) {
-                            descriptionSetter = new FieldValueSetter((runtime.MutableState) description, 25);
+                            descriptionSetter = new FieldValueSetter((MutableState) description, 25);
                             composer.updateRememberedValue(descriptionSetter);
                         }
                         Function1 onDescriptionChange = (Function1) descriptionSetter;

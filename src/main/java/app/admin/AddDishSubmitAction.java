@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import jsontree.JsonObject;
+import runtime.MutableState;
+import runtime.State;
 
 /**
  * Click handler for the add-dish create button. It checks the form and either launches
@@ -16,14 +18,14 @@ import jsontree.JsonObject;
 public final class AddDishSubmitAction implements Function0 {
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final runtime.MutableState priceState;
-    public final runtime.MutableState nameState;
-    public final runtime.MutableState categoryState;
-    public final runtime.MutableState descriptionState;
-    public final runtime.MutableState modeState;
+    public final MutableState priceState;
+    public final MutableState nameState;
+    public final MutableState categoryState;
+    public final MutableState descriptionState;
+    public final MutableState modeState;
 
-    public AddDishSubmitAction(AdminViewModel viewModel, UiState uiState, runtime.MutableState priceState, runtime.MutableState nameState,
-            runtime.MutableState categoryState, runtime.MutableState descriptionState, runtime.MutableState modeState) {
+    public AddDishSubmitAction(AdminViewModel viewModel, UiState uiState, MutableState priceState, MutableState nameState,
+            MutableState categoryState, MutableState descriptionState, MutableState modeState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.priceState = priceState;
@@ -36,7 +38,7 @@ public final class AddDishSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         Double price = StringsKt.toDoubleOrNull((String) priceState.getValue());
-        runtime.State name = this.nameState;
+        State name = this.nameState;
         boolean nameBlank = StringsKt.isBlank((String) name.getValue());
         AdminViewModel viewModel = this.viewModel;
         // Needs a name and a finite, positive price.

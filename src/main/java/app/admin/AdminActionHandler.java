@@ -3,15 +3,16 @@ package app.admin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import runtime.MutableState;
 
 public final class AdminActionHandler implements Function0 {
     // 0: sign in with username and pin, 1: ask to delete a major category
     public final int kind;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState sourceState;
-    public final runtime.MutableState targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
-    public AdminActionHandler(AdminViewModel viewModel, runtime.MutableState sourceState, runtime.MutableState targetState, int kind) {
+    public AdminActionHandler(AdminViewModel viewModel, MutableState sourceState, MutableState targetState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.sourceState = sourceState;

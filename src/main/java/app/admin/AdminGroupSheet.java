@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import jsontree.JsonObject;
+import pickers.SelectOptions;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import runtime.StateFactory;
 
 /**
  * Fields of the category sheet. Sub-categories pick from the groups list, and major categories
@@ -25,13 +30,13 @@ public final class AdminGroupSheet implements Function3 {
     public final String selectedGroup;
     public final Function1 onGroupSelected;
     public final UiState uiState;
-    public final runtime.MutableState nameState;
-    public final runtime.MutableState nameZhState;
+    public final MutableState nameState;
+    public final MutableState nameZhState;
     public final ArrayList groupOptions;
-    public final runtime.MutableState groupState;
+    public final MutableState groupState;
     public final boolean nameExists;
 
-    public AdminGroupSheet(boolean isMajor, AdminViewModel viewModel, String selectedGroup, List groups, Function1 onGroupSelected, UiState uiState, runtime.MutableState nameState, runtime.MutableState nameZhState, ArrayList groupOptions, runtime.MutableState groupState, boolean nameExists) {
+    public AdminGroupSheet(boolean isMajor, AdminViewModel viewModel, String selectedGroup, List groups, Function1 onGroupSelected, UiState uiState, MutableState nameState, MutableState nameZhState, ArrayList groupOptions, MutableState groupState, boolean nameExists) {
         this.isMajor = isMajor;
         this.viewModel = viewModel;
         this.selectedGroup = selectedGroup;
@@ -47,7 +52,7 @@ public final class AdminGroupSheet implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedFlags).intValue();
         // The content runs unless the flags and the composer both allow skipping.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -71,26 +76,26 @@ public final class AdminGroupSheet implements Function3 {
                     // with label_en otherwise.
                     options.add(new Pair(key, app.order2.FormFields.getString(jsonObject, Intrinsics.areEqual(state.lang, "zh") ? "label_zh" : "label_en")));
                 }
-                pickers.SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
+                SelectOptions.show(groupLabel, this.selectedGroup, options, this.onGroupSelected, !state.busy, composer, 0);
             }
             composer.endGroup(false);
             String nameLabel = viewModel.translate(major ? "admin.majorCategoryNameEn" : "admin.subcategoryName", major ? "admin.majorCategoryNameEn" : "admin.subcategoryName");
-            runtime.MutableState nameField = this.nameState;
+            MutableState nameField = this.nameState;
             String name = (String) nameField.getValue();
             // Each setter is remembered per state object and rebuilt only when that state instance
             // changes.
             composer.startGroup(5004770);
             boolean nameChanged = composer.changed(nameField);
             Object nameSetter = composer.rememberedValue();
-            runtime.StateFactory empty = runtime.ComposerDefaults.EMPTY;
+            StateFactory empty = ComposerDefaults.EMPTY;
             if (nameChanged || nameSetter == empty) {
                 nameSetter = new FieldValueSetter(nameField, 15);
                 composer.updateRememberedValue(nameSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameLabel, name, (Function1) nameSetter, null, false, false, !state.busy, false, (runtime.Composer) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameLabel, name, (Function1) nameSetter, null, false, false, !state.busy, false, (Composer) composer, 0, 184);
             String nameZhLabel = viewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
-            runtime.MutableState nameZhField = this.nameZhState;
+            MutableState nameZhField = this.nameZhState;
             String nameZh = (String) nameZhField.getValue();
             composer.startGroup(5004770);
             boolean nameZhChanged = composer.changed(nameZhField);
@@ -100,11 +105,11 @@ public final class AdminGroupSheet implements Function3 {
                 composer.updateRememberedValue(nameZhSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (Function1) nameZhSetter, null, false, false, !state.busy, false, (runtime.Composer) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (Function1) nameZhSetter, null, false, false, !state.busy, false, (Composer) composer, 0, 184);
             composer.startGroup(-732433876);
             if (major) {
                 String majorGroupLabel = viewModel.translate("admin.group", "admin.group");
-                runtime.MutableState groupField = this.groupState;
+                MutableState groupField = this.groupState;
                 String group = (String) groupField.getValue();
                 composer.startGroup(5004770);
                 boolean groupChanged = composer.changed(groupField);
@@ -114,7 +119,7 @@ public final class AdminGroupSheet implements Function3 {
                     composer.updateRememberedValue(groupSetter);
                 }
                 composer.endGroup(false);
-                pickers.SelectOptions.show(majorGroupLabel, group, this.groupOptions, (Function1) groupSetter, !state.busy, composer, 0);
+                SelectOptions.show(majorGroupLabel, group, this.groupOptions, (Function1) groupSetter, !state.busy, composer, 0);
             }
             composer.endGroup(false);
             composer.startGroup(-732430710);
@@ -137,7 +142,7 @@ public final class AdminGroupSheet implements Function3 {
             }
             Function0 dismissFunction = (Function0) dismiss;
             composer.endGroup(false);
-            app.order2.FormFields.showError(message, dismissFunction, (runtime.Composer) composer, 0);
+            app.order2.FormFields.showError(message, dismissFunction, (Composer) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

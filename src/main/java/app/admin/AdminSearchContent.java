@@ -6,6 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import composables.ComposableLambdas;
+import forms.FormSection;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * Mode 0 draws the card body with the all-items toggle and the search field. Any other mode wraps
@@ -17,11 +25,11 @@ public final class AdminSearchContent implements Function3 {
 
     public final AdminViewModel viewModel;
 
-    public final runtime.MutableState allItemsEnabled;
+    public final MutableState allItemsEnabled;
 
-    public final runtime.MutableState searchText;
+    public final MutableState searchText;
 
-    public AdminSearchContent(AdminViewModel viewModel, runtime.MutableState allItemsEnabled, runtime.MutableState searchText, int mode) {
+    public AdminSearchContent(AdminViewModel viewModel, MutableState allItemsEnabled, MutableState searchText, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.allItemsEnabled = allItemsEnabled;
@@ -32,8 +40,8 @@ public final class AdminSearchContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // When this test fails, the body is skipped and composer.skipToGroupEnd() is called instead.
@@ -43,29 +51,29 @@ public final class AdminSearchContent implements Function3 {
                     String allItemsLabel = viewModel.translate("admin.allItems", "admin.allItems");
                     boolean allItemsChecked = ((Boolean) this.allItemsEnabled.getValue()).booleanValue();
                     composer.startReplaceGroup(5004770);
-                    runtime.MutableState enabledState = this.allItemsEnabled;
+                    MutableState enabledState = this.allItemsEnabled;
                     boolean enabledChanged = composer.changed(enabledState);
                     Object toggleCallback = composer.rememberedValue();
                     // The toggle callback is rebuilt only when enabledState reports a change or
                     // the stored object is runtime.ComposerDefaults.Empty. A new state instance therefore gets a new
                     // callback.
-                    if (enabledChanged || toggleCallback == runtime.ComposerDefaults.Empty) {
+                    if (enabledChanged || toggleCallback == ComposerDefaults.Empty) {
                         toggleCallback = new StateResetter(enabledState, 28);
                         composer.updateRememberedValue(toggleCallback);
                     }
                     Function0 onToggle = (Function0) toggleCallback;
                     composer.endGroup(false);
-                    forms.FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, viewModel, composer, 0);
+                    FormSection.expandableSection(allItemsLabel, allItemsChecked, onToggle, viewModel, composer, 0);
                     String searchLabel = viewModel.translate("common.search", "common.search");
                     String query = (String) this.searchText.getValue();
                     composer.startReplaceGroup(5004770);
-                    runtime.MutableState textState = this.searchText;
+                    MutableState textState = this.searchText;
                     boolean textChanged = composer.changed(textState);
                     Object onQueryChange = composer.rememberedValue();
                     // The search field follows the same rule: its setter is tied to textState and
                     // is replaced only when that state changes.
-                    if (textChanged || onQueryChange == runtime.ComposerDefaults.Empty) {
-                        onQueryChange = new FieldValueSetter((runtime.MutableState) textState, 19);
+                    if (textChanged || onQueryChange == ComposerDefaults.Empty) {
+                        onQueryChange = new FieldValueSetter((MutableState) textState, 19);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     composer.endGroup(false);
@@ -76,14 +84,14 @@ public final class AdminSearchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     // Hands the same view model and states to a new instance with mode 0, so the
                     // inner card reads exactly what this level holds.
-                    app.order2.FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer), composer, 54, 0);
+                    app.order2.FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(472283675, new AdminSearchContent(this.viewModel, this.allItemsEnabled, this.searchText, 0), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package app.admin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.MutableState;
 
 /**
  * Submit callback for the create-category form. It carries every value the create job needs, so
@@ -14,11 +15,11 @@ public final class AdminSubmitAction implements Function0 {
     public final Function1 onGroupChange;
     public final String groupKey;
     public final Function0 onDismiss;
-    public final runtime.MutableState nameState;
-    public final runtime.MutableState nameZhState;
-    public final runtime.MutableState groupState;
+    public final MutableState nameState;
+    public final MutableState nameZhState;
+    public final MutableState groupState;
 
-    public AdminSubmitAction(AdminViewModel viewModel, boolean isMajor, Function1 onGroupChange, String groupKey, Function0 onDismiss, runtime.MutableState nameState, runtime.MutableState nameZhState, runtime.MutableState groupState) {
+    public AdminSubmitAction(AdminViewModel viewModel, boolean isMajor, Function1 onGroupChange, String groupKey, Function0 onDismiss, MutableState nameState, MutableState nameZhState, MutableState groupState) {
         this.viewModel = viewModel;
         this.isMajor = isMajor;
         this.onGroupChange = onGroupChange;

@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.ColorKt;
  * border, danger its error, and the muted and secondary texts its textSecondary.
  */
 public abstract class AppColors extends RdvColors {
-    public static final long secondary = androidx.compose.ui.graphics.ColorKt.Color(4290214175L);
-    public static final long tertiary = androidx.compose.ui.graphics.ColorKt.Color(4279203438L);
+    public static final long secondary = ColorKt.Color(4290214175L);
+    public static final long tertiary = ColorKt.Color(4279203438L);
     public static final long accent = primary;
     public static final long outline = border;
     public static final long danger = error;
-    public static final long alertText = androidx.compose.ui.graphics.ColorKt.Color(4290007817L);
+    public static final long alertText = ColorKt.Color(4290007817L);
     public static final long secondaryText = textSecondary;
     public static final long muted = textSecondary;
     public static final long colorPrimary = primary;

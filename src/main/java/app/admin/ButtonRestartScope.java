@@ -4,12 +4,15 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /** Restart block of FormFields.showCard: composes it again with the captured arguments. */
 public final class ButtonRestartScope implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean outlined;
     public final boolean danger;
     public final boolean enabled;
@@ -17,7 +20,7 @@ public final class ButtonRestartScope implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonRestartScope(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
+    public ButtonRestartScope(String label, Function0 onClick, Modifier modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
             int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
@@ -33,8 +36,8 @@ public final class ButtonRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showCard(this.label, this.onClick, this.modifier, this.outlined, this.danger, this.enabled, this.loading, (runtime.Composer) obj,
-                runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        FormFields.showCard(this.label, this.onClick, this.modifier, this.outlined, this.danger, this.enabled, this.loading, (Composer) obj,
+                ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

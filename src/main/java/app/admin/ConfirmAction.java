@@ -7,6 +7,8 @@ import app.menu.options.DishOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.IntState;
+import runtime.MutableState;
 
 /**
  * Click handler that forwards every captured value to FormFields.commitDishSelection, adding only
@@ -19,12 +21,12 @@ public final class ConfirmAction implements Function0 {
     public final MenuItem item;
     public final UiState uiState;
     public final OrderLine selection;
-    public final runtime.IntState quantityState;
-    public final runtime.MutableState optionState;
-    public final runtime.MutableState noteState;
-    public final runtime.MutableState modeState;
+    public final IntState quantityState;
+    public final MutableState optionState;
+    public final MutableState noteState;
+    public final MutableState modeState;
 
-    public ConfirmAction(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine selection, runtime.IntState quantityState, runtime.MutableState optionState, runtime.MutableState noteState, runtime.MutableState modeState, int kind) {
+    public ConfirmAction(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState uiState, OrderLine selection, IntState quantityState, MutableState optionState, MutableState noteState, MutableState modeState, int kind) {
         this.kind = kind;
         this.options = options;
         this.viewModel = viewModel;

@@ -10,6 +10,10 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import material.TextComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * Dialog body chosen by kind. Kind 0 needs argument to be an OrderLine and shows a return-quantity
@@ -20,9 +24,9 @@ public final class ConfirmDialogContent implements Function2 {
     public final int kind;
     public final AdminViewModel viewModel;
     public final Object argument;
-    public final runtime.MutableState value;
+    public final MutableState value;
 
-    public ConfirmDialogContent(AdminViewModel viewModel, Object argument, runtime.MutableState value, int kind) {
+    public ConfirmDialogContent(AdminViewModel viewModel, Object argument, MutableState value, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.argument = argument;
@@ -33,7 +37,7 @@ public final class ConfirmDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 BillItem line = (BillItem) this.argument;
                 // composer.skipToGroupEnd() replaces rendering only when the low two bits of changed equal 2
@@ -49,15 +53,15 @@ public final class ConfirmDialogContent implements Function2 {
                     // maximum.
                     String label = viewModel.localized(viewModel.displayName(name) + " \u9000\u83dc\u6570\u91cf\uff08\u6700\u591a " + quantity + "\uff09",
                             "Return qty for " + viewModel.displayName(line.name) + " (max " + quantity + ")");
-                    runtime.MutableState value = this.value;
+                    MutableState value = this.value;
                     String current = (String) value.getValue();
                     composer.startReplaceGroup(5004770);
                     boolean changedValue = composer.changed(value);
                     Object remembered = composer.rememberedValue();
                     // The setter is rebuilt only when composer.changed(value) is true or the slot equals
                     // runtime.ComposerDefaults.Empty. Otherwise the stored one is reused.
-                    if(changedValue || remembered == runtime.ComposerDefaults.Empty) {
-                        remembered = new FieldValueSetter((runtime.MutableState) value, 21);
+                    if(changedValue || remembered == ComposerDefaults.Empty) {
+                        remembered = new FieldValueSetter((MutableState) value, 21);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -69,7 +73,7 @@ public final class ConfirmDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +90,7 @@ public final class ConfirmDialogContent implements Function2 {
                             : viewModel.localized("\u786e\u8ba4\u5173\u53f0\u5417\uff1f", "Confirm close table?");
                     // The table number follows the question on a new line. In English this gives,
                     // for example, "Confirm close table?\nTable: 12".
-                    material.TextComposables.Text(question + "\n" + viewModel.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
+                    TextComposables.Text(question + "\n" + viewModel.localized("\u684c\u53f7", "Table") + ": " + ((Draft) this.argument).tableNo,
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
 

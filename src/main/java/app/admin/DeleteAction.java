@@ -5,26 +5,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import jsontree.JsonObject;
+import runtime.MutableState;
 
 public final class DeleteAction implements Function0 {
     public final JsonObject row;
     public final AdminViewModel viewModel;
     public final int index;
 
-    public final runtime.MutableState pendingDelete;
+    public final MutableState pendingDelete;
 
     /**
      * Argument order selects the behaviour. (row, viewModel, pendingDelete) sets index 1 and asks
      * for confirmation; (viewModel, row, pendingDelete) sets index 0 and deletes at once.
      */
-    public DeleteAction(JsonObject row, AdminViewModel viewModel, runtime.MutableState pendingDelete) {
+    public DeleteAction(JsonObject row, AdminViewModel viewModel, MutableState pendingDelete) {
         this.index = 1;
         this.row = row;
         this.viewModel = viewModel;
         this.pendingDelete = pendingDelete;
     }
 
-    public DeleteAction(AdminViewModel viewModel, JsonObject row, runtime.MutableState pendingDelete) {
+    public DeleteAction(AdminViewModel viewModel, JsonObject row, MutableState pendingDelete) {
         this.index = 0;
         this.viewModel = viewModel;
         this.row = row;

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import jsontree.JsonObject;
+import runtime.MutableState;
 
 public final class DeleteMenuItemAction implements Function0 {
     public final JsonObject item;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState dialogState;
+    public final MutableState dialogState;
 
-    public DeleteMenuItemAction(JsonObject item, AdminViewModel viewModel, runtime.MutableState dialogState) {
+    public DeleteMenuItemAction(JsonObject item, AdminViewModel viewModel, MutableState dialogState) {
         this.item = item;
         this.viewModel = viewModel;
         this.dialogState = dialogState;

@@ -15,6 +15,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.EmptyIterator;
 import jsontree.JsonObject;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
 
 /**
  * kind picks the branch in f: 0 expects payload to be a List of pairs and extra an AdminViewModel,
@@ -30,7 +51,7 @@ public final class DeviceAlertCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        runtime.Composer composer;
+        Composer composer;
         int changed;
         int kind=this.kind;
         Unit unit=Unit.INSTANCE;
@@ -39,8 +60,8 @@ public final class DeviceAlertCardContent implements Function3 {
         switch(kind){
             case 0:
             {
-                androidx.compose.foundation.layout.ColumnScope cardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
-                composer=(runtime.Composer)composerArg;
+                ColumnScope cardScope=(ColumnScope)receiver;
+                composer=(Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 // The body is skipped only when the masked bits equal 16 and composer.getSkipping() holds;
@@ -85,26 +106,26 @@ public final class DeviceAlertCardContent implements Function3 {
                 int rowCount=((List)rows).size();
                 for(int rowIndex=0;rowIndex<rowCount;rowIndex++){
                     List row=(List)((List)rows).get(rowIndex);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal layoutDefaults=androidx.compose.foundation.layout.Arrangement.Start;
-                    androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure=androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(10),androidx.compose.ui.Alignment.Top,composer,6);
+                    Arrangement.Horizontal layoutDefaults=Arrangement.Start;
+                    RowMeasurePolicy columnMeasure=RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10),Alignment.Top,composer,6);
                     int compositeKey=composer.compoundKeyHash;
-                    runtime.CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier weightMeasurePolicy=androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,androidx.compose.ui.Modifier.Companion);
-                    node.UiNode.Companion.getClass();
-                    node.NodeFactoryKey constructor=node.NodeFactories.Constructor;
+                    CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                    Modifier weightMeasurePolicy=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
+                    UiNode.Companion.getClass();
+                    NodeFactoryKey constructor=NodeFactories.Constructor;
                     composer.startReusableNode();
                     if(composer.inserting){
                         composer.createNode(constructor);
                     }else{
                         composer.useNode();
                     }
-                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetMeasurePolicy,columnMeasure);
-                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
-                    node.NodeUpdater keySetter=node.NodeFactories.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer,NodeFactories.SetMeasurePolicy,columnMeasure);
+                    ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
+                    NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
                     if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
-                        helpers.NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
+                        NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
                     }
-                    runtime.ComposeUpdater.set(composer,node.NodeFactories.SetModifier,weightMeasurePolicy);
+                    ComposeUpdater.set(composer,NodeFactories.SetModifier,weightMeasurePolicy);
                     // Every composer.S here is closed by the composer.endGroup(false) that follows it,
                     // and p(true) ends the row opened with V().
                     composer.startReplaceGroup(-1801409918);
@@ -118,7 +139,7 @@ public final class DeviceAlertCardContent implements Function3 {
                         // ordinal changed or the slot still holds the runtime.ComposerDefaults.Empty marker.
                         boolean changedKey=composer.changedInstance(viewModel)|composer.changed(adminScreen.ordinal());
                         Object onClick=composer.rememberedValue();
-                        Object stateFactory=runtime.ComposerDefaults.Empty;
+                        Object stateFactory=ComposerDefaults.Empty;
                         if(changedKey||onClick==stateFactory){
                             onClick=new ActionTask(1,viewModel,adminScreen);
                             composer.updateRememberedValue(onClick);
@@ -127,9 +148,9 @@ public final class DeviceAlertCardContent implements Function3 {
                         float weight=1.0f;
                         // LayoutWeightElement needs a weight above zero; 1.0 passes.
                         if(weight<=0.0){
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        FormFields.showCard(label,(Function0)onClick,androidx.compose.foundation.layout.SizeKt.heightIn(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
+                        FormFields.showCard(label,(Function0)onClick,SizeKt.heightIn(new LayoutWeightElement(weight,true),72,0.0f,2),true,false,false,false,composer,3072,112);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1801404922);
@@ -138,9 +159,9 @@ public final class DeviceAlertCardContent implements Function3 {
                     if(row.size()==1){
                         float spacerWeight=1.0f;
                         if(spacerWeight<=0.0){
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(composer,new LayoutWeightElement(spacerWeight,true));
+                    SpacerKt.Spacer(composer,new LayoutWeightElement(spacerWeight,true));
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -151,36 +172,36 @@ public final class DeviceAlertCardContent implements Function3 {
                 return unit;
             }
             case 1:
-                androidx.compose.foundation.layout.ColumnScope alertCardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                composer = (runtime.Composer) composerArg;
+                ColumnScope alertCardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(alertCardScope, "$this$RdvCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AdminViewModel viewModel = (AdminViewModel) extraRef;
-                    material.TextComposables.Text(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, androidx.compose.ui.text.font.FontWeight.Bold, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.Text(viewModel.translate("devices.alertTitle", "devices.alertTitle"), null, 0, 0, FontWeight.Bold, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-277263468);
                     // One text line per entry of the "alerts" array, showing its "message" field,
                     // set between the title and the hint.
                     Iterator alerts = FormFields.getObjectList((JsonObject) payloadRef, "alerts").iterator();
                     while (alerts.hasNext()) {
-                        material.TextComposables.Text(FormFields.getString((JsonObject) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        TextComposables.Text(FormFields.getString((JsonObject) alerts.next(), "message"), null, AppColors.alertText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.endGroup(false);
-                    material.TextComposables.Text(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposables.Text(viewModel.translate("devices.alertHint", "devices.alertHint"), null, AppColors.secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.ColumnScope statCardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
-                composer=(runtime.Composer)composerArg;
+                ColumnScope statCardScope=(ColumnScope)receiver;
+                composer=(Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(statCardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){
-                material.TextComposables.Text((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                TextComposables.Text((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must
                 // be Strings.
-                material.TextComposables.Text((String)extraRef,null,0,y2.d_2.I(24),androidx.compose.ui.text.font.FontWeight.Bold,0,null,0,0,false,0,0,null,composer,199680,0,131030);
+                TextComposables.Text((String)extraRef,null,0,y2.d_2.I(24),FontWeight.Bold,0,null,0,0,false,0,0,null,composer,199680,0,131030);
                 }else{
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,13 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import jsontree.JsonObject;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambdas;
+import material.TextComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * One composable body with three layouts, chosen by the constructor that built it: variant 1 is
@@ -58,7 +65,7 @@ public final class DeviceCardContent implements Function3 {
             case 0:
                 {
                     // Status chips; picking one sends the new status for this row.
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When (changed & 0x11) is 16 and x() holds, only N() is called and nothing
                     // below is emitted. Every variant in this class opens with the same guard.
@@ -86,7 +93,7 @@ public final class DeviceCardContent implements Function3 {
                             // run on every call.
                             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(row) | composer.changed(key);
                             Object action = composer.rememberedValue();
-                            if (invalid || action == runtime.ComposerDefaults.Empty) {
+                            if (invalid || action == ComposerDefaults.Empty) {
                                 action = new ApiCallAction(viewModel, row, key);
                                 composer.updateRememberedValue(action);
                             }
@@ -100,48 +107,48 @@ public final class DeviceCardContent implements Function3 {
                 }
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.TextComposables.Text(FormFields.getString(row, "label"), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.Text(FormFields.getString(row, "label"), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // Example: device_code "K1", device_type "printer" and is_backup true give
                         // "K1 · printer · Backup" in English.
-                        material.TextComposables.Text(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
+                        TextComposables.Text(FormFields.getString(row, "device_code") + " · " + FormFields.getString(row, "device_type")
                                 + (FormFields.getBoolean(row, "is_backup") ? viewModel.localized(" · 备用", " · Backup") : ""),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The count is cast to int, so 3.0 shows as "Failures: 3" and 2.9 as
                         // "Failures: 2".
-                        material.TextComposables.Text(viewModel.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
+                        TextComposables.Text(viewModel.localized("故障次数", "Failures") + ": " + (int) FormFields.getDouble(row, "fail_count"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String lastSeenLabel = viewModel.localized("上次在线", "Last seen");
                         String lastSeen = FormFields.getString(row, "last_seen_at");
                         // A blank last_seen_at shows as "-". Any other value is shown as the raw
                         // string, unformatted.
-                        material.TextComposables.Text(lastSeenLabel + ": " + String.valueOf(StringsKt.isBlank(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
+                        TextComposables.Text(lastSeenLabel + ": " + String.valueOf(StringsKt.isBlank(lastSeen) ? "-" : lastSeen), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(30633655);
                         // The error line is emitted only for a non-blank last_error, and it is
                         // drawn in RdvColors.error.
                         if (!StringsKt.isBlank(FormFields.getString(row, "last_error"))) {
-                            material.TextComposables.Text(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
+                            TextComposables.Text(FormFields.getString(row, "last_error"), null, RdvColors.error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 384, 0, 131066);
                         }
                         composer.endGroup(false);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
+                        Arrangement.Horizontal arrangement = Arrangement.Start;
                         // The status chips are nested here as variant 0, built from the same
                         // viewModel, row and state.
-                        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, null, 0, 0,
-                                composables.ComposableLambdas.remember(-1350717811, new DeviceCardContent(viewModel, row, uiState), composer), composer,
+                        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), null, null, 0, 0,
+                                ComposableLambdas.remember(-1350717811, new DeviceCardContent(viewModel, row, uiState), composer), composer,
                                 1572912, 61);
                     }
                     return unit;
                 }
             default:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -171,10 +178,10 @@ public final class DeviceCardContent implements Function3 {
                             }
                             title = (String) dayText;
                         }
-                        material.TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Counts and amounts are truncated, not rounded. For example, order_count
                         // 5 and amount 1234.99 show "Orders 5 · ₱1234".
-                        material.TextComposables.Text(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
+                        TextComposables.Text(uiState.screen == dashboardSection ? String.valueOf((int) FormFields.getDouble(row, "qty"))
                                 : viewModel.localized("订单", "Orders") + " " + (int) FormFields.getDouble(row, "order_count")
                                 + " · ₱" + (long) FormFields.getDouble(row, "amount"), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);

@@ -3,6 +3,10 @@ package app.admin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+import material.Button;
+import runtime.Composer;
 
 /**
  * Index 0 shows the done label and any other index the cancel label. Both pass content unchanged
@@ -23,24 +27,24 @@ public final class DialogButtonContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // TextButtonLabel 0 resolves to "common.done"; the default branch uses 1,
                     // which resolves to "common.cancel".
-                    composables.ComposableLambda body = composables.ComposableLambdas.remember(-425290202, new TextButtonLabel(viewModel, 0), composer);
-                    material.Button.button(content, null, false, null, null, null, body, composer, 805306368, 510);
+                    ComposableLambda body = ComposableLambdas.remember(-425290202, new TextButtonLabel(viewModel, 0), composer);
+                    Button.button(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composables.ComposableLambda body = composables.ComposableLambdas.remember(521747684, new TextButtonLabel(viewModel, 1), composer);
-                    material.Button.button(content, null, false, null, null, null, body, composer, 805306368, 510);
+                    ComposableLambda body = ComposableLambdas.remember(521747684, new TextButtonLabel(viewModel, 1), composer);
+                    Button.button(content, null, false, null, null, null, body, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

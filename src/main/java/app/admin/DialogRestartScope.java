@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambda;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /** Restart block of FormFields.showDialog: composes the sheet again with the captured arguments. */
 public final class DialogRestartScope implements Function2 {
@@ -12,11 +15,11 @@ public final class DialogRestartScope implements Function2 {
     public final Function0 onClose;
     public final boolean busy;
     public final Function3 actions;
-    public final composables.ComposableLambda content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public DialogRestartScope(String title, Function0 onClose, boolean busy, Function3 actions, composables.ComposableLambda content, int changed, int defaults) {
+    public DialogRestartScope(String title, Function0 onClose, boolean busy, Function3 actions, ComposableLambda content, int changed, int defaults) {
         this.title = title;
         this.onClose = onClose;
         this.busy = busy;
@@ -29,7 +32,7 @@ public final class DialogRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import composables.ComposableLambda;
 
 /**
  * Item content for the lazy lists. Mode 0 draws a chip for each string, and mode 1 draws a row for
@@ -83,7 +87,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
                     BorderStroke border = selected.equals(option) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
                     Shape roundedCorner = Shapes.roundedCorner(14);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
+                    Modifier modifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
                     AdminViewModel viewModel = this.viewModel;
                     // The click handler is rebuilt only when the view model or this item's string
@@ -136,7 +140,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     OrderLine orderLine = (OrderLine) match;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
-                    FormFields.showSection(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "dish-" + menuItem.id), (composables.ComposableLambda) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (runtime.Composer) composer, 48, 0);
+                    FormFields.showSection(TestTagKt.testTag(SizeKt.FillWholeMaxWidth, "dish-" + menuItem.id), (ComposableLambda) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), (Composer) composer, 48, 0);
                     composer.endBlock(false);
                     return Unit.INSTANCE;
                 }

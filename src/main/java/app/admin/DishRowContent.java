@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import jsontree.JsonObject;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card body for one dish row, drawn in one of two layouts chosen by the constructor used. row
@@ -165,7 +166,7 @@ public final class DishRowContent implements Function3 {
                     }
                     shownText = detail != null ? detail : "";
                     TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
-                    LayoutBuilders.flowRow(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
+                    LayoutBuilders.flowRow(SizeKt.FillWholeMaxWidth, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,8 @@ import kotlin.text.StringsKt;
 import jsontree.JsonObject;
 import jsontree.JsonPrimitive;
 import jsontree.JsonElements;
+import forms.FormSection;
+import runtime.MutableState;
 
 public final class DraftFieldUpdater implements Function1 {
 
@@ -14,9 +16,9 @@ public final class DraftFieldUpdater implements Function1 {
 
     public final JsonObject entry;
 
-    public final runtime.MutableState entryState;
+    public final MutableState entryState;
 
-    public DraftFieldUpdater(JsonObject entry, runtime.MutableState entryState, int mode) {
+    public DraftFieldUpdater(JsonObject entry, MutableState entryState, int mode) {
         this.mode = mode;
         this.entry = entry;
         this.entryState = entryState;
@@ -31,7 +33,7 @@ public final class DraftFieldUpdater implements Function1 {
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "it");
                 JsonPrimitive nameValue = JsonElements.JsonPrimitive(name);
-                forms.FormSection.updateField(this.entryState, this.entry, "name", nameValue);
+                FormSection.updateField(this.entryState, this.entry, "name", nameValue);
                 return Unit.INSTANCE;
             default:
                 String priceText = (String) obj;
@@ -44,7 +46,7 @@ public final class DraftFieldUpdater implements Function1 {
                     price = parsed.longValue();
                 }
                 JsonPrimitive priceValue = JsonElements.JsonPrimitive(price);
-                forms.FormSection.updateField(this.entryState, this.entry, "price", priceValue);
+                FormSection.updateField(this.entryState, this.entry, "price", priceValue);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * Re-runs FormFields.showError with the captured message and onDismiss. Both variants do the same
@@ -24,17 +26,17 @@ public final class ErrorRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {
                 // The lowest bit is set before u. For example, a stored 0 is passed as u(1).
-                int flags = runtime.ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 FormFields.showError(this.message, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags2 = runtime.ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 FormFields.showError(this.message, this.onDismiss, composer, flags2);
                 return Unit.INSTANCE;
             }

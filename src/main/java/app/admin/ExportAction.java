@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import runtime.MutableState;
 
 /**
  * Click handler that starts a CSV export for the captured months. It only hands the job to
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class ExportAction implements Function0 {
     public final AdminViewModel viewModel;
     public final Context context;
-    public final runtime.MutableState fromMonth;
+    public final MutableState fromMonth;
     public final String toMonth;
-    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
-    public final runtime.MutableState pathState;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState pathState;
 
-    public ExportAction(AdminViewModel viewModel, String toMonth, androidx.activity.compose.ManagedActivityResultLauncher launcher, runtime.MutableState fromMonth, Context context, runtime.MutableState pathState) {
+    public ExportAction(AdminViewModel viewModel, String toMonth, ManagedActivityResultLauncher launcher, MutableState fromMonth, Context context, MutableState pathState) {
         this.viewModel = viewModel;
         this.toMonth = toMonth;
         this.launcher = launcher;
@@ -30,10 +32,10 @@ public final class ExportAction implements Function0 {
     public final Object invoke() {
         String toMonth = this.toMonth;
         AdminViewModel viewModel = this.viewModel;
-        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
-        runtime.MutableState fromMonth = this.fromMonth;
+        ManagedActivityResultLauncher launcher = this.launcher;
+        MutableState fromMonth = this.fromMonth;
         Context context = this.context;
-        runtime.MutableState pathState = this.pathState;
+        MutableState pathState = this.pathState;
         viewModel.launch(new ExportIncomeCoroutine(toMonth, viewModel, launcher, fromMonth, context, pathState, null));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.MutableState;
 
 /**
  * Content of the month export sheet. The caller computes monthsValid; this code only reads it, and
@@ -15,13 +33,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ExportMonthSheet implements Function3 {
     public final AdminViewModel viewModel;
-    public final runtime.MutableState startMonth;
+    public final MutableState startMonth;
     public final UiState uiState;
-    public final runtime.MutableState endMonth;
+    public final MutableState endMonth;
     public final boolean monthsValid;
-    public final runtime.MutableState exportMode;
+    public final MutableState exportMode;
 
-    public ExportMonthSheet(AdminViewModel viewModel, runtime.MutableState startMonth, UiState uiState, runtime.MutableState endMonth, boolean monthsValid, runtime.MutableState exportMode) {
+    public ExportMonthSheet(AdminViewModel viewModel, MutableState startMonth, UiState uiState, MutableState endMonth, boolean monthsValid, MutableState exportMode) {
         this.viewModel = viewModel;
         this.startMonth = startMonth;
         this.uiState = uiState;
@@ -32,8 +50,8 @@ public final class ExportMonthSheet implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        ColumnScope sheetScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
         // Skip when nothing changed and the composer allows skipping.
@@ -41,29 +59,29 @@ public final class ExportMonthSheet implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.Start;
-        androidx.compose.foundation.layout.RowMeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.Top, composer, 6);
+        Arrangement.Horizontal verticalArrangement = Arrangement.Start;
+        RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
         int compositeKeyHash = composer.compoundKeyHash;
-        runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-        node.UiNode.Companion.getClass();
-        node.NodeFactoryKey ctor = node.NodeFactories.Constructor;
+        CompositionLocals localMap = composer.currentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        UiNode.Companion.getClass();
+        NodeFactoryKey ctor = NodeFactories.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ctor);
         } else {
             composer.useNode();
         }
-        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, columnPolicy);
-        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
-        node.NodeUpdater setCompositeKeyHash = node.NodeFactories.SetCompositeKeyHash;
+        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
+        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
+        NodeUpdater setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            helpers.NodeSetter.sync(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeSetter.sync(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, modifier);
+        ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
         AdminViewModel viewModel = this.viewModel;
         String singleLabel = viewModel.translate("income.exportSingleMonth", "income.exportSingleMonth");
-        runtime.MutableState exportMode = this.exportMode;
+        MutableState exportMode = this.exportMode;
         String singleMode = (String) exportMode.getValue();
         // The chip is selected only when the mode equals "single". The second chip checks "range".
         // A mode that is neither selects no chip.
@@ -73,7 +91,7 @@ public final class ExportMonthSheet implements Function3 {
         composer.startReplaceGroup(5004770);
         boolean singleChanged = composer.changed(exportMode);
         Object singleAction = composer.rememberedValue();
-        Object empty = runtime.ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         if (singleChanged || singleAction == empty) {
             StateResetter selectSingle = new StateResetter(exportMode, 14);
             composer.updateRememberedValue(selectSingle);
@@ -105,7 +123,7 @@ public final class ExportMonthSheet implements Function3 {
         // Any mode other than "single" shows the start-month wording, including an unset mode.
         String startKey = Intrinsics.areEqual(startMode, "single") ? "income.exportMonth" : "income.exportStartMonth";
         String startLabel = viewModel.translate(startKey, startKey);
-        runtime.MutableState startMonth = this.startMonth;
+        MutableState startMonth = this.startMonth;
         // The format hint is added after translation, so it is never translated. For example,
         // "Start" becomes "Start (YYYY-MM)".
         String startMonthText = startLabel.concat(" (YYYY-MM)");
@@ -114,7 +132,7 @@ public final class ExportMonthSheet implements Function3 {
         boolean startMonthChanged = composer.changed(startMonth);
         Object startAction = composer.rememberedValue();
         if (startMonthChanged || startAction == empty) {
-            FieldValueSetter startSetter = new FieldValueSetter((runtime.MutableState) startMonth, 2);
+            FieldValueSetter startSetter = new FieldValueSetter((MutableState) startMonth, 2);
             composer.updateRememberedValue(startSetter);
             startAction = startSetter;
         }
@@ -125,14 +143,14 @@ public final class ExportMonthSheet implements Function3 {
         composer.startReplaceGroup(-351213564);
         if (Intrinsics.areEqual((String) exportMode.getValue(), "range")) {
             String endLabel = viewModel.translate("income.exportEndMonth", "income.exportEndMonth");
-            runtime.MutableState endMonth = this.endMonth;
+            MutableState endMonth = this.endMonth;
             String endMonthText = endLabel.concat(" (YYYY-MM)");
             String endValue = (String) endMonth.getValue();
             composer.startReplaceGroup(5004770);
             boolean endMonthChanged = composer.changed(endMonth);
             Object endAction = composer.rememberedValue();
             if (endMonthChanged || endAction == empty) {
-                FieldValueSetter endSetter = new FieldValueSetter((runtime.MutableState) endMonth, 3);
+                FieldValueSetter endSetter = new FieldValueSetter((MutableState) endMonth, 3);
                 composer.updateRememberedValue(endSetter);
                 endAction = endSetter;
             }
@@ -144,7 +162,7 @@ public final class ExportMonthSheet implements Function3 {
         // The message uses the second string when localize picks English: the end month must not
         // be before the start month.
         if (!this.monthsValid) {
-            material.TextComposables.Text(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            TextComposables.Text(viewModel.localize("\u8bf7\u9009\u62e9\u6709\u6548\u6708\u4efd\uff0c\u7ed3\u675f\u6708\u4efd\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u6708\u4efd", "Select valid months. End month must not be before start month."), null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         composer.endGroup(false);
         String error = uiState.error;

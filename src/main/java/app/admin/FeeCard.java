@@ -15,6 +15,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.MutableState;
 
 /**
  * Card for the fee at `index` in `list`. Each field's change callback is a `ChargeFieldUpdater`
@@ -27,13 +45,13 @@ public final class FeeCard implements Function3 {
     public final UiState uiState;
     public final Object list;
     public final int index;
-    public final runtime.MutableState pendingDelete;
+    public final MutableState pendingDelete;
 
     /**
      * The parameter order differs from the field order. Callers must pass index and pendingDelete
      * first.
      */
-    public FeeCard(int index, runtime.MutableState pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
+    public FeeCard(int index, MutableState pendingDelete, List list, JsonObject feeData, AdminViewModel viewModel, UiState uiState) {
         this.viewModel = viewModel;
         this.feeData = feeData;
         this.uiState = uiState;
@@ -44,7 +62,7 @@ public final class FeeCard implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Skip when nothing changed and the composer allows skipping
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -63,7 +81,7 @@ public final class FeeCard implements Function3 {
             int index = this.index;
             boolean changedName = changedList | composer.changed(index);
             Object rememberedName = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // Rebuilt only when viewModel, uiState, list or index changes. The other updaters below
             // use the same check.
             if (changedName || rememberedName == empty) {
@@ -131,33 +149,33 @@ public final class FeeCard implements Function3 {
             composer.endGroup(false);
             FormFields.showTextField(valueLabel, valueText, onValueChange, null, true, false, enabled, false, composer, 24576, 168);
             // Row layout node holding the "enabled" label and switch
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-            node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, measurePolicy);
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
-            node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
+            NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, nodeModifier);
+            ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
             String enabledLabel = viewModel.localized("\u542f\u7528", "Enabled");
             // The weight is the constant 1.0, so this branch never runs.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 with fill makes the label take the remaining row width, which pushes
             // the switch to the end of the row.
-            material.TextComposables.Text(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextComposables.Text(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
             boolean active = FormFields.getBoolean(feeData, "is_active");
             composer.startReplaceGroup(-1224400529);
@@ -170,7 +188,7 @@ public final class FeeCard implements Function3 {
             }
             Function1 onActiveChange = (Function1) rememberedActive;
             composer.endGroup(false);
-            androidx.compose.material3.SwitchKt.Switch(active, onActiveChange, null, enabled, null, composer, 0);
+            SwitchKt.Switch(active, onActiveChange, null, enabled, null, composer, 0);
             String deleteLabel = viewModel.translate("common.delete", "common.delete");
             composer.startReplaceGroup(-1224400529);
             // Unlike the field updaters, the delete callback also captures `feeData`, so `feeData`

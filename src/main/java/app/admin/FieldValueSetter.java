@@ -2,6 +2,7 @@ package app.admin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import runtime.MutableState;
 
 /**
  * Change callback for text fields that writes the new text into its state. The category sheet uses
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class FieldValueSetter implements Function1 {
     // Every kind stores the new text; the kind only tells the call sites apart
     public final int kind;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
-    public FieldValueSetter(runtime.MutableState state, int kind) {
+    public FieldValueSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

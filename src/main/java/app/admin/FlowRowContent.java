@@ -5,6 +5,8 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import jsontree.JsonObject;
+import runtime.Composer;
+import runtime.MutableState;
 
 /**
  * The buttons of the print jobs card (ScreenContent case 1, kind 2): dispatch the pending jobs, a self-test for each
@@ -13,9 +15,9 @@ import jsontree.JsonObject;
 public final class FlowRowContent implements Function3 {
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final runtime.MutableState confirmState;
+    public final MutableState confirmState;
 
-    public FlowRowContent(AdminViewModel viewModel, UiState uiState, runtime.MutableState confirmState, int kind) {
+    public FlowRowContent(AdminViewModel viewModel, UiState uiState, MutableState confirmState, int kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.confirmState = confirmState;
@@ -23,7 +25,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         AdminViewModel vm = this.viewModel;
         boolean enabled = !this.uiState.busy;
         FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new NavigationAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);

@@ -2,14 +2,15 @@ package app.admin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import runtime.IntState;
 
 public final class IndexSelectCallback implements Function1 {
 
     public final int mode;
 
-    public final runtime.IntState selectedIndex;
+    public final IntState selectedIndex;
 
-    public IndexSelectCallback(runtime.IntState selectedIndex, int mode) {
+    public IndexSelectCallback(IntState selectedIndex, int mode) {
         this.mode = mode;
         this.selectedIndex = selectedIndex;
     }

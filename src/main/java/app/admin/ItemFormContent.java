@@ -16,6 +16,27 @@ import jsontree.JsonElement;
 import jsontree.JsonObject;
 import jsontree.JsonArray;
 import jsontree.JsonElements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import composables.ComposableLambdas;
+import helpers.NodeSetter;
+import lazy.LazyItemScope;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.MutableState;
 
 /**
  * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but runtime.MutableState
@@ -24,14 +45,14 @@ import jsontree.JsonElements;
 public final class ItemFormContent implements Function3 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState enabledState;
+    public final MutableState enabledState;
     public final UiState state;
     public final Object item;
     public final Object deleteHandler;
     public final Object extrasState;
     public final Object selectionState;
 
-    public ItemFormContent(AdminViewModel viewModel, runtime.MutableState newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, int kind) {
+    public ItemFormContent(AdminViewModel viewModel, MutableState newItemOpen, UiState state, ArrayList groupOptions, List majorCategories, List subcategories, List menuGroups, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.enabledState = newItemOpen;
@@ -42,7 +63,7 @@ public final class ItemFormContent implements Function3 {
         this.deleteHandler = menuGroups;
     }
 
-    public ItemFormContent(AdminViewModel viewModel, JsonObject item, UiState state, runtime.MutableState editedRows, runtime.MutableState allergenText, runtime.MutableState allergenTarget, runtime.MutableState pendingDelete) {
+    public ItemFormContent(AdminViewModel viewModel, JsonObject item, UiState state, MutableState editedRows, MutableState allergenText, MutableState allergenTarget, MutableState pendingDelete) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.item = item;
@@ -55,18 +76,18 @@ public final class ItemFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        runtime.Composer composer;
+        Composer composer;
         int changed;
         int kind=this.kind;
-        Object heldValue=runtime.ComposerDefaults.Empty;
-        runtime.MutableState mutableState=enabledState;
+        Object heldValue=ComposerDefaults.Empty;
+        MutableState mutableState=enabledState;
         Unit unit=Unit.INSTANCE;
         Object itemValue=item;
         switch(kind){
             case 0:
             {
-                androidx.compose.foundation.layout.ColumnScope cardScope=(androidx.compose.foundation.layout.ColumnScope)receiver;
-                composer=(runtime.Composer)composerArg;
+                ColumnScope cardScope=(ColumnScope)receiver;
+                composer=(Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){
@@ -100,8 +121,8 @@ public final class ItemFormContent implements Function3 {
                 return unit;
             }
             case 1:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                composer = (runtime.Composer) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -109,12 +130,12 @@ public final class ItemFormContent implements Function3 {
                 } else {
                     // Wraps the kind 0 content in a card, passing every field on unchanged; the
                     // casts require the Lists the first constructor takes.
-                    FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (List) this.selectionState, (List) this.extrasState, (List) this.deleteHandler, 0), composer), composer, 54, 0);
+                    FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(-327602093, new ItemFormContent(this.viewModel, mutableState, this.state, (java.util.ArrayList) this.item, (List) this.selectionState, (List) this.extrasState, (List) this.deleteHandler, 0), composer), composer, 54, 0);
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.ColumnScope cardScope6=(androidx.compose.foundation.layout.ColumnScope)receiver;
-                composer=(runtime.Composer)composerArg;
+                ColumnScope cardScope6=(ColumnScope)receiver;
+                composer=(Composer)composerArg;
                 changed=((Number)changedArg).intValue();
                 JsonObject dish=(JsonObject)itemValue;
                 Intrinsics.checkNotNullParameter(cardScope6,"$this$RdvCard");
@@ -139,7 +160,7 @@ public final class ItemFormContent implements Function3 {
                 // The translated name is shown under the field only when it differs from the
                 // stored name.
                 if(!Intrinsics.areEqual(adminViewModel.translateName(FormFields.getString(dish,"name")),FormFields.getString(dish,"name"))){
-                    material.TextComposables.Text(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                    TextComposables.Text(adminViewModel.translateName(FormFields.getString(dish,"name")),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
                 composer.endGroup(false);
                 String priceLabel=adminViewModel.translate("admin.price","admin.price");
@@ -175,33 +196,33 @@ public final class ItemFormContent implements Function3 {
                 // With no allergens the summary line is left out; otherwise it is the label, ": ",
                 // then the entries joined by ", ".
                 if(!allergenList.isEmpty()){
-                    material.TextComposables.Text(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                    TextComposables.Text(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
                 composer.endGroup(false);
-                androidx.compose.foundation.layout.Arrangement.Horizontal layoutDefaults=androidx.compose.foundation.layout.Arrangement.Start;
-                androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure=androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8),androidx.compose.ui.Alignment.Top,composer,6);
+                Arrangement.Horizontal layoutDefaults=Arrangement.Start;
+                RowMeasurePolicy columnMeasure=RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8),Alignment.Top,composer,6);
                 int compositeKey=composer.compoundKeyHash;
-                runtime.CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnModifier=androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,androidx.compose.ui.Modifier.Companion);
-                node.UiNode.Companion.getClass();
-                node.NodeFactoryKey constructor=node.NodeFactories.Constructor;
+                CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                Modifier columnModifier=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
+                UiNode.Companion.getClass();
+                NodeFactoryKey constructor=NodeFactories.Constructor;
                 composer.startReusableNode();
                 if(composer.inserting){
                     composer.createNode(constructor);
                 }else{
                     composer.useNode();
                 }
-                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetMeasurePolicy,columnMeasure);
-                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
-                node.NodeUpdater keySetter=node.NodeFactories.SetCompositeKeyHash;
+                ComposeUpdater.set(composer,NodeFactories.SetMeasurePolicy,columnMeasure);
+                ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
+                NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
                 if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
-                    helpers.NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
+                    NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
                 }
-                runtime.ComposeUpdater.set(composer,node.NodeFactories.SetModifier,columnModifier);
+                ComposeUpdater.set(composer,NodeFactories.SetModifier,columnModifier);
                 String allergensLabel=adminViewModel.localized("过敏原","Allergens");
-                runtime.MutableState allergenText=(runtime.MutableState)selectionState;
-                runtime.MutableState allergenTarget=(runtime.MutableState)extrasState;
-                runtime.MutableState pendingDelete=(runtime.MutableState)deleteHandler;
+                MutableState allergenText=(MutableState)selectionState;
+                MutableState allergenTarget=(MutableState)extrasState;
+                MutableState pendingDelete=(MutableState)deleteHandler;
                 composer.startReplaceGroup(-1224400529);
                 // The allergen handler is rebuilt when the item, the selection state or the
                 // allergen list changes.

@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import jsontree.JsonObject;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import composables.ComposableLambdas;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.MutableState;
 
 /**
  * Draws one row of the list. The index is looked up in items, so it must lie in 0 to items.size()
@@ -17,12 +22,12 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final AdminViewModel viewModel;
     public final UiState state;
-    public final runtime.MutableState editedRows;
-    public final runtime.MutableState allergenText;
-    public final runtime.MutableState allergenTarget;
-    public final runtime.MutableState pendingDelete;
+    public final MutableState editedRows;
+    public final MutableState allergenText;
+    public final MutableState allergenTarget;
+    public final MutableState pendingDelete;
 
-    public ItemListContent(ArrayList items, AdminViewModel viewModel, UiState state, runtime.MutableState editedRows, runtime.MutableState allergenText, runtime.MutableState allergenTarget, runtime.MutableState pendingDelete) {
+    public ItemListContent(ArrayList items, AdminViewModel viewModel, UiState state, MutableState editedRows, MutableState allergenText, MutableState allergenTarget, MutableState pendingDelete) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
@@ -35,9 +40,9 @@ public final class ItemListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Work out which arguments changed so unchanged items can be skipped.
         int dirty;
@@ -57,14 +62,14 @@ public final class ItemListContent extends Lambda implements Function4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             JsonObject item = (JsonObject) items.get(index);
             composer.startReplaceGroup(-55275427);
-            FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            runtime.MutableState allergenTarget = this.allergenTarget;
-            runtime.MutableState pendingDelete = this.pendingDelete;
+            FillElement modifier = SizeKt.FillWholeMaxWidth;
+            MutableState allergenTarget = this.allergenTarget;
+            MutableState pendingDelete = this.pendingDelete;
             AdminViewModel viewModel = this.viewModel;
             UiState state = this.state;
-            runtime.MutableState editedRows = this.editedRows;
-            runtime.MutableState allergenText = this.allergenText;
-            FormFields.showSection(modifier, composables.ComposableLambdas.remember(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
+            MutableState editedRows = this.editedRows;
+            MutableState allergenText = this.allergenText;
+            FormFields.showSection(modifier, ComposableLambdas.remember(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -6,17 +6,21 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
 
 /** The cooking options of a dish in its sheet, one chip each; the chosen one's name goes into optionState. */
 public final class ItemOptionsBlock implements Function3 {
     public final DishOptions options;
     public final UiState uiState;
-    public final runtime.MutableState optionState;
+    public final MutableState optionState;
 
-    public ItemOptionsBlock(DishOptions options, UiState uiState, runtime.State optionState, int changed) {
+    public ItemOptionsBlock(DishOptions options, UiState uiState, State optionState, int changed) {
         this.options = options;
         this.uiState = uiState;
-        this.optionState = (runtime.MutableState) optionState;
+        this.optionState = (MutableState) optionState;
     }
 
     @Override
@@ -27,7 +31,7 @@ public final class ItemOptionsBlock implements Function3 {
                 optionState.setValue(name);
                 return Unit.INSTANCE;
             };
-            FormFields.showLabeledButton(name, name.equals(optionState.getValue()), choose, androidx.compose.ui.Modifier.Companion, !uiState.busy, (runtime.Composer) composer, 0, 0);
+            FormFields.showLabeledButton(name, name.equals(optionState.getValue()), choose, Modifier.Companion, !uiState.busy, (Composer) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

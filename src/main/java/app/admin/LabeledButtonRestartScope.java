@@ -4,6 +4,9 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * Forwards the stored chip arguments to ChoiceChip with u(1) as flags and defaultsMask unchanged.
@@ -13,11 +16,11 @@ public final class LabeledButtonRestartScope implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int defaultsMask;
 
-    public LabeledButtonRestartScope(String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaultsMask) {
+    public LabeledButtonRestartScope(String label, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, int changed, int defaultsMask) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -28,9 +31,9 @@ public final class LabeledButtonRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = runtime.ComposeUpdater.updateChangedFlags(1);
+        int flags = ComposeUpdater.updateChangedFlags(1);
         FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import lazy.LazyColumnComposables;
 
 /**
  * Menu column that shows a progress bar while loading, an empty message when there are no dishes,
@@ -58,11 +62,11 @@ public final class MenuColumnContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             float spacing = 8;
             AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpec, spacing);
+            Modifier padded = PaddingKt.padding(alignmentSpec, spacing);
             ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(LayoutBuilders.top, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = AlignmentBuilders.materialize(composer, padded);
+            Modifier modifier = AlignmentBuilders.materialize(composer, padded);
             NodeFactory.Companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
             composer.startReusableNode();
@@ -81,7 +85,7 @@ public final class MenuColumnContent implements Function2 {
             // This group is opened even when not loading, so group positions stay fixed.
             composer.startReplaceableGroup(-1244942043);
             if (this.state.loading) {
-                ProgressIndicators.ProgressBar(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                ProgressIndicators.ProgressBar(0.0f, 0, 6, 30, 0L, 0L, composer, SizeKt.FillWholeMaxWidth);
             }
             composer.endBlock(false);
             composer.startReplaceableGroup(-1244939143);
@@ -92,7 +96,7 @@ public final class MenuColumnContent implements Function2 {
             if (dishes.isEmpty() && !this.state.loading) {
                 AdminViewModel viewModel = this.viewModel;
                 String emptyKey = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
-                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), PaddingKt.padding(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
             composer.endBlock(false);
             // Group keyed by the order's shift and both strings, reusing an equal key already in the slots
@@ -131,7 +135,7 @@ public final class MenuColumnContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endBlock(false);
-            lazy.LazyColumnComposables.lazyColumn(24576, 495, composer, (Function1) rememberedValue, null, null, null, null, spacedBy, null, null, false);
+            LazyColumnComposables.lazyColumn(24576, 495, composer, (Function1) rememberedValue, null, null, null, null, spacedBy, null, null, false);
             // Closes the keyed group. The next endBlock closes the column node.
             composer.endBlock(false);
             composer.endBlock(true);

@@ -7,6 +7,9 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import material.TextComposables;
+import runtime.Composer;
 
 /**
  * The flow row under a dish of the order page: its allergens, "add" (a dish with options opens its sheet instead) and,
@@ -25,7 +28,7 @@ public final class MenuItemDetails implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+        Composer c = (Composer) composer;
         OrderLine line = null;
         if (uiState.draft != null) {
             for (Object next : uiState.draft.lines) {
@@ -36,7 +39,7 @@ public final class MenuItemDetails implements Function3 {
             }
         }
         if (!item.allergens.isEmpty()) {
-            material.TextComposables.text("\u26a0 " + B1.n_2.H0(item.allergens, ", ", null, null, null, 62), null, AppColors.muted, 0L, null, 0L, null, 0L,
+            TextComposables.text("\u26a0 " + B1.n_2.H0(item.allergens, ", ", null, null, null, 62), null, AppColors.muted, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, c, 0, 0, 131070);
         }
         String name = viewModel.displayName(item.name);
@@ -46,10 +49,10 @@ public final class MenuItemDetails implements Function3 {
             AdminViewModel.setQuantity(viewModel, item, quantity + 1);
             return Unit.INSTANCE;
         };
-        FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, androidx.compose.ui.Modifier.Companion, false, false, !uiState.busy, false, c, 0, 0);
+        FormFields.showCard(viewModel.translate("order.add", "order.add") + " " + name, add, Modifier.Companion, false, false, !uiState.busy, false, c, 0, 0);
         c.startReplaceGroup(-1224400529);
         if (line != null) {
-            FormFields.showCard(viewModel.translate("order.noteAction", "order.noteAction") + " " + name, note, androidx.compose.ui.Modifier.Companion, true, false, !uiState.busy, false,
+            FormFields.showCard(viewModel.translate("order.noteAction", "order.noteAction") + " " + name, note, Modifier.Companion, true, false, !uiState.busy, false,
                     c, 0, 0);
         }
         c.endGroup(false);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import jsontree.JsonObject;
+import runtime.IntState;
+import runtime.MutableState;
 
 /**
  * Mode 0 merges a table, mode 1 adds a charge, mode 2 opens a date picker, and other modes pass a
@@ -57,7 +59,7 @@ public final class MultiModeAction implements Function0 {
                 TableInfo tableInfo = (TableInfo) this.payload;
                 // The guest count is read when the action runs, not when it is built, so the
                 // latest stepper value is used.
-                int guests = ((runtime.IntState) this.extra).getIntValue();
+                int guests = ((IntState) this.extra).getIntValue();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(tableInfo, "table");
                 viewModel.launchJob(new MergeTablesJob(1, viewModel, guests, tableInfo));
@@ -111,7 +113,7 @@ public final class MultiModeAction implements Function0 {
             default: {
                 Function1 onValue = (Function1) this.owner;
                 String value = (String) this.payload;
-                runtime.MutableState openState = (runtime.MutableState) this.extra;
+                MutableState openState = (MutableState) this.extra;
                 // The value is delivered before openState is set to false.
                 onValue.invoke(value);
                 openState.setValue(Boolean.FALSE);

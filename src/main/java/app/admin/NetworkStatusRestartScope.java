@@ -3,6 +3,8 @@ package app.admin;
 import app.status.Indicators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * Redraws the network indicator with the captured view model and online flag. The flags passed on
@@ -19,8 +21,8 @@ public final class NetworkStatusRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
-        int changedFlags = runtime.ComposeUpdater.updateChangedFlags(9);
+        Composer composer = (Composer) obj;
+        int changedFlags = ComposeUpdater.updateChangedFlags(9);
         Indicators.networkStatus(this.viewModel, this.online, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.admin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class NetworkStatusSemantics implements Function1 {
     public final AdminViewModel viewModel;
@@ -14,11 +16,11 @@ public final class NetworkStatusSemantics implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // The key is also the fallback text, so an untranslated entry reads network.online or
         // network.offline.
         String key = this.online ? "network.online" : "network.offline";
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.viewModel.translate(key, key));
+        SemanticsPropertiesKt.setContentDescription(semantics, this.viewModel.translate(key, key));
         return Unit.INSTANCE;
     }
 }

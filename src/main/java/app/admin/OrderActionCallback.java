@@ -124,7 +124,7 @@ public final class OrderActionCallback implements Function0 {
         this.reason = returnTarget;
     }
 
-    public OrderActionCallback(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, runtime.MutableState noteState) {
+    public OrderActionCallback(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, MutableState noteState) {
         this.kind = 2;
         this.orderId = options;
         this.viewModel = viewModel;

@@ -2,17 +2,18 @@ package app.admin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
 
 /**
  * Variant 0 sets the pending action to "cancel"; any other variant sets "reverse". Both clear
  * actionText so no earlier text carries over.
  */
 public final class OrderActionSetter implements Function0 {
-    public final runtime.MutableState actionState;
-    public final runtime.MutableState actionText;
+    public final MutableState actionState;
+    public final MutableState actionText;
     public final int variant;
 
-    public OrderActionSetter(runtime.MutableState actionState, runtime.MutableState actionText, int variant) {
+    public OrderActionSetter(MutableState actionState, MutableState actionText, int variant) {
         this.variant = variant;
         this.actionState = actionState;
         this.actionText = actionText;

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import jsontree.JsonObject;
+import layout.FlowRowScope;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * FlowRow content with two shapes chosen by constructor. payload and extra hold different types
@@ -17,8 +21,8 @@ import jsontree.JsonObject;
 public final class OrderActionsRowContent implements Function3 {
     public final int variant;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState primaryState;
-    public final runtime.MutableState secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final boolean flag;
     public final UiState uiState;
     public final Object payload;
@@ -28,7 +32,7 @@ public final class OrderActionsRowContent implements Function3 {
      * Variant 0: payload is the order and extra its id. The two holders keep the chosen action and
      * its text.
      */
-    public OrderActionsRowContent(boolean readOnly, JsonObject order, AdminViewModel viewModel, runtime.MutableState actionState, runtime.MutableState actionText, UiState uiState, String orderId) {
+    public OrderActionsRowContent(boolean readOnly, JsonObject order, AdminViewModel viewModel, MutableState actionState, MutableState actionText, UiState uiState, String orderId) {
         this.variant = 0;
         this.flag = readOnly;
         this.payload = order;
@@ -43,7 +47,7 @@ public final class OrderActionsRowContent implements Function3 {
      * Variant 1: payload and extra are the to-date and table number holders. flag is passed to
      * each range action and is part of its cache key.
      */
-    public OrderActionsRowContent(AdminViewModel viewModel, runtime.MutableState periodState, runtime.MutableState fromState, runtime.MutableState toState, boolean hasTableFilter, runtime.MutableState tableNoState, UiState uiState) {
+    public OrderActionsRowContent(AdminViewModel viewModel, MutableState periodState, MutableState fromState, MutableState toState, boolean hasTableFilter, MutableState tableNoState, UiState uiState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.primaryState = periodState;
@@ -58,8 +62,8 @@ public final class OrderActionsRowContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 JsonObject order = (JsonObject) this.payload;
                 String orderId = (String) this.extra;
@@ -73,10 +77,10 @@ public final class OrderActionsRowContent implements Function3 {
                 composer.startReplaceGroup(994777070);
                 boolean readOnly = this.flag;
                 AdminViewModel viewModel = this.viewModel;
-                runtime.MutableState actionState = this.primaryState;
-                runtime.MutableState actionText = this.secondaryState;
+                MutableState actionState = this.primaryState;
+                MutableState actionText = this.secondaryState;
                 UiState uiState = this.uiState;
-                Object empty = runtime.ComposerDefaults.Empty;
+                Object empty = ComposerDefaults.Empty;
                 // Cancel, discount and service fee appear only on editable orders whose status is
                 // exactly "submitted".
                 if (!readOnly && FormFields.getString(order, "status").equals("submitted")) {
@@ -159,8 +163,8 @@ public final class OrderActionsRowContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -170,28 +174,28 @@ public final class OrderActionsRowContent implements Function3 {
                 // Six fixed quick ranges in display order. The first value of each pair is the
                 // stored period; the second is the label key.
                 Iterable listOf = CollectionsKt.listOf(new Pair[]{new Pair("today", "income.today"), new Pair("yesterday", "income.yesterday"), new Pair("week", "income.week"), new Pair("month", "income.month"), new Pair("3months", "income.threeMonths"), new Pair("year", "income.year")});
-                runtime.MutableState toState = (runtime.MutableState) this.payload;
-                runtime.MutableState tableNoState = (runtime.MutableState) this.extra;
+                MutableState toState = (MutableState) this.payload;
+                MutableState tableNoState = (MutableState) this.extra;
                 for (Pair quickRangeDef : (Iterable<Pair>) listOf) {
                     String period = (String) quickRangeDef.getFirst();
                     String labelKey = (String) quickRangeDef.getSecond();
                     AdminViewModel viewModel = this.viewModel;
                     String label = viewModel.translate(labelKey, labelKey);
-                    runtime.MutableState periodState = this.primaryState;
+                    MutableState periodState = this.primaryState;
                     // A chip is selected when the current period equals its key, for example
                     // "3months". A period outside the list selects no chip.
                     boolean selected = Intrinsics.areEqual((String) periodState.getValue(), period);
                     composer.startReplaceGroup(-1224400529);
                     boolean periodChanged = composer.changed(periodState) | composer.changed(period);
-                    runtime.MutableState fromState = this.secondaryState;
+                    MutableState fromState = this.secondaryState;
                     // The key covers every value ApplyDateRangeAction captures. Dropping one would
                     // keep an action holding an old value.
                     boolean rangeChanged = periodChanged | composer.changed(fromState) | composer.changed(toState) | composer.changedInstance(viewModel);
                     boolean hasTableFilter = this.flag;
                     boolean inputsChanged = rangeChanged | composer.changed(hasTableFilter) | composer.changed(tableNoState);
                     Object applyAction = composer.rememberedValue();
-                    if (inputsChanged || applyAction == runtime.ComposerDefaults.Empty) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (runtime.MutableState) periodState, (runtime.MutableState) fromState, (runtime.MutableState) toState, (runtime.MutableState) tableNoState);
+                    if (inputsChanged || applyAction == ComposerDefaults.Empty) {
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (MutableState) periodState, (MutableState) fromState, (MutableState) toState, (MutableState) tableNoState);
                         composer.updateRememberedValue(applyRange);
                         applyAction = applyRange;
                     }

@@ -36,6 +36,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import composables.ComposableLambda;
 
 /**
  * Content block with three layouts chosen by mode. Mode 0 is the table card with search, mode 1 is
@@ -86,7 +90,7 @@ public final class OrderContent implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
-                    androidx.compose.ui.Modifier modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                    Modifier modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
                     NodeFactory.Companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
                     // Starts the column node. A new node is created only while inserting, and the
@@ -127,7 +131,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), androidx.compose.ui.platform.TestTagKt.testTag(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (runtime.Composer) composer, 3072, 176);
+                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), TestTagKt.testTag(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (Composer) composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +173,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (runtime.Composer) composer, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (Composer) composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +195,7 @@ public final class OrderContent implements Function3 {
                     composer.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, (composables.ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (runtime.Composer) composer, 54, 0);
+                        FormFields.showSection(SizeKt.FillWholeMaxWidth, (ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (Composer) composer, 54, 0);
                     }
                     composer.endBlock(false);
                     String error = uiState.error;
@@ -203,7 +207,7 @@ public final class OrderContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endBlock(false);
-                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (runtime.Composer) composer, 0);
+                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

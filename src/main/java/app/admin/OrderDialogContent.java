@@ -6,6 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jsontree.JsonObject;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambdas;
+import material.Button;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * kind 1 keeps the order id in extraData and the return target state in dismissState. kind 0 keeps
@@ -13,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OrderDialogContent implements Function2 {
     public final int kind;
-    public final runtime.MutableState state;
+    public final MutableState state;
     public final Object data;
     public final AdminViewModel viewModel;
     public final Object extraData;
-    public final runtime.MutableState dismissState;
+    public final MutableState dismissState;
 
-    public OrderDialogContent(runtime.MutableState returnQuantity, runtime.MutableState returnTarget, String orderId, BillItem item, AdminViewModel viewModel) {
+    public OrderDialogContent(MutableState returnQuantity, MutableState returnTarget, String orderId, BillItem item, AdminViewModel viewModel) {
         this.kind = 1;
         this.state = returnQuantity;
         this.data = item;
@@ -28,7 +33,7 @@ public final class OrderDialogContent implements Function2 {
         this.dismissState = returnTarget;
     }
 
-    public OrderDialogContent(JsonObject dish, runtime.MutableState allergenText, runtime.MutableState editedRows, runtime.MutableState allergenTarget, AdminViewModel viewModel) {
+    public OrderDialogContent(JsonObject dish, MutableState allergenText, MutableState editedRows, MutableState allergenTarget, AdminViewModel viewModel) {
         this.kind = 0;
         this.data = dish;
         this.state = allergenText;
@@ -43,7 +48,7 @@ public final class OrderDialogContent implements Function2 {
         AdminViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 JsonObject item = (JsonObject) this.data;
                 // The body is skipped only when the flags equal 2 and the composer allows
@@ -51,26 +56,26 @@ public final class OrderDialogContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(item);
-                    runtime.MutableState allergenText = this.state;
+                    MutableState allergenText = this.state;
                     // The action is rebuilt when the item or allergen text state changes.
                     // dismissState and allergenTarget are not compared, so their earlier values
                     // stay captured.
                     boolean inputsChanged = itemChanged | composer.changed(allergenText);
-                    runtime.MutableState allergenTarget = (runtime.MutableState) this.extraData;
+                    MutableState allergenTarget = (MutableState) this.extraData;
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == runtime.ComposerDefaults.Empty) {
-                        onClick = new DishEditActions((JsonObject) item, (runtime.MutableState) allergenText, (runtime.MutableState) this.dismissState, (runtime.MutableState) allergenTarget);
+                    if (inputsChanged || onClick == ComposerDefaults.Empty) {
+                        onClick = new DishEditActions((JsonObject) item, (MutableState) allergenText, (MutableState) this.dismissState, (MutableState) allergenTarget);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endGroup(false);
-                    material.Button.button((Function0) onClick, null, false, null, null, null, composables.ComposableLambdas.remember(-721615134, new TextButtonLabel(viewModel, 4), composer), composer, 805306368, 510);
+                    Button.button((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(-721615134, new TextButtonLabel(viewModel, 4), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1224400529);
                     boolean stateChanged = composer.changed(this.state) | composer.changed((BillItem) this.data);
@@ -80,12 +85,12 @@ public final class OrderDialogContent implements Function2 {
                     BillItem item = (BillItem) this.data;
                     String orderId = (String) this.extraData;
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == runtime.ComposerDefaults.Empty) {
-                        onClick = new OrderActionCallback((runtime.MutableState) this.state, (runtime.MutableState) this.dismissState, orderId, item, viewModel);
+                    if (inputsChanged || onClick == ComposerDefaults.Empty) {
+                        onClick = new OrderActionCallback((MutableState) this.state, (MutableState) this.dismissState, orderId, item, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endGroup(false);
-                    material.Button.button((Function0) onClick, null, false, null, null, null, composables.ComposableLambdas.remember(1552086872, new TextButtonLabel(viewModel, 6), composer), composer, 805306368, 510);
+                    Button.button((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(1552086872, new TextButtonLabel(viewModel, 6), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

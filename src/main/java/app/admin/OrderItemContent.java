@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import composables.ComposableLambdas;
+import material.TextComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * One class backs two content lambdas, chosen by kind. Kind 0 draws the quantity stepper with note
@@ -51,7 +57,7 @@ public final class OrderItemContent implements Function3 {
         UiState state = this.state;
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -63,7 +69,7 @@ public final class OrderItemContent implements Function3 {
                     // nothing is stored yet. Otherwise the stored instance is reused.
                     changed = composer.changedInstance(viewModel) | composer.changedInstance(orderItem);
                     Object quantityAction = composer.rememberedValue();
-                    Object empty = runtime.ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (changed || quantityAction == empty) {
                         quantityAction = new QuantityChange(2, viewModel, orderItem);
                         composer.updateRememberedValue(quantityAction);
@@ -110,14 +116,14 @@ public final class OrderItemContent implements Function3 {
                 return unitValue;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MenuItem menuItem = orderItem.menuItem;
                     String note = orderItem.note;
-                    material.TextComposables.Text(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextComposables.Text(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     long price = menuItem.price;
                     String qtyLabel = viewModel.localized("数量", "Qty");
                     Formatters formatters = QuantityFormat.FORMATTERS;
@@ -127,17 +133,17 @@ public final class OrderItemContent implements Function3 {
                     // with the QuantityFormat output.
                     String priceLine = "₱" + price + " · " + qtyLabel + " " + QuantityFormat.format(orderItem.quantity, dishName, state.lang);
                     long secondaryColor = RdvColors.textSecondary;
-                    material.TextComposables.Text(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposables.Text(priceLine, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.startReplaceGroup(1052512690);
                     // A null, empty or whitespace-only note draws no note line.
                     if (note != null && !StringsKt.isBlank(note)) {
-                        material.TextComposables.Text(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        TextComposables.Text(viewModel.translate("order.noteLabel", "order.noteLabel") + ": " + note, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.endGroup(false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
+                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     // The nested kind-0 content uses the item-first constructor with the same
                     // item, view model and state.
-                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4), null, 0, 0, composables.ComposableLambdas.remember(1028924797, new OrderItemContent(orderItem, viewModel, state), composer), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(4), null, 0, 0, ComposableLambdas.remember(1028924797, new OrderItemContent(orderItem, viewModel, state), composer), composer, 1573296, 57);
                 }
                 return unitValue;
             }

@@ -66,6 +66,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import jsontree.JsonObject;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by three call sites and chosen by variant. 0 is the subcategory card, 1
@@ -219,7 +220,7 @@ public final class OrderMenuContent implements Function3 {
                             composer.endReplaceableGroup(false);
                             // Enabled only when not busy and more than one category exists, so the
                             // last main category can never be deleted.
-                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, (runtime.Composer) composer, 27648, 68);
+                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, (Composer) composer, 27648, 68);
                         }
                         composer.endReplaceableGroup(false);
                         // Only subcategories whose shift_key equals the selected key are listed.
@@ -239,7 +240,7 @@ public final class OrderMenuContent implements Function3 {
                             LayoutMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutBuilders.start, centerVertically, composer, 48);
                             int compositeKeyHash = composer.compositeKeyHash;
                             CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                            androidx.compose.ui.Modifier rowModifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                            Modifier rowModifier = AlignmentBuilders.materialize(composer, alignmentSpec);
                             NodeFactory.companion.getClass();
                             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                             composer.startNode();
@@ -271,12 +272,12 @@ public final class OrderMenuContent implements Function3 {
                             boolean rowChanged = composer.changedInstance(subcategory) | composer.changedInstance(viewModel);
                             Object onDeleteSubcategory = composer.rememberedValue();
                             if (rowChanged || onDeleteSubcategory == empty) {
-                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (runtime.MutableState) pendingDelete);
+                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (MutableState) pendingDelete);
                                 composer.updateRememberedValue(onDeleteSubcategory);
                             }
                             Function0 deleteSubcategory = (Function0) onDeleteSubcategory;
                             composer.endReplaceableGroup(false);
-                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (runtime.Composer) composer, 27648, 68);
+                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (Composer) composer, 27648, 68);
                             composer.endReplaceableGroup(true);
                         }
                         return unitValue;
@@ -300,7 +301,7 @@ public final class OrderMenuContent implements Function3 {
                     MutableState pendingDelete = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), (runtime.Composer) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), (Composer) composer, 54, 0);
                 }
                 return unitValue;
             }
@@ -337,7 +338,7 @@ public final class OrderMenuContent implements Function3 {
                     ScrollState outerPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
                     int outerHash = composer.compositeKeyHash;
                     CompositionLocals outerLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier outerModifier = AlignmentBuilders.materialize(composer, fillMaxSize);
+                    Modifier outerModifier = AlignmentBuilders.materialize(composer, fillMaxSize);
                     NodeFactory.companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     composer.startNode();
@@ -356,18 +357,18 @@ public final class OrderMenuContent implements Function3 {
                     }
                     NodeUpdater setModifier = NodeFactories.setModifier;
                     ComposeUpdater.set(composer, setModifier, outerModifier);
-                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(CardScope.defaultModifier(), "order-content-scroll");
+                    Modifier taggedModifier = TestTagKt.testTag(CardScope.defaultModifier(), "order-content-scroll");
                     // rememberScrollState runs only in compact mode, so it sits in its own group.
                     // Switching between compact and wide then does not shift later slots.
                     composer.startReplaceableGroup(2058745437);
-                    androidx.compose.ui.Modifier scrollModifier = compact != 0 ? ScrollModifiers.verticalScroll(alignmentSpec, ScrollModifiers.rememberScrollState(composer), true) : alignmentSpec;
+                    Modifier scrollModifier = compact != 0 ? ScrollModifiers.verticalScroll(alignmentSpec, ScrollModifiers.rememberScrollState(composer), true) : alignmentSpec;
                     composer.endReplaceableGroup(false);
-                    androidx.compose.ui.Modifier scrollContentModifier = taggedModifier.then(scrollModifier);
+                    Modifier scrollContentModifier = taggedModifier.then(scrollModifier);
                     // Outer vertical scrolling is applied only when compact.
                     ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(LayoutBuilders.top, composer, 0);
                     int scrollHash = composer.compositeKeyHash;
                     CompositionLocals scrollLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier scrollNodeModifier = AlignmentBuilders.materialize(composer, scrollContentModifier);
+                    Modifier scrollNodeModifier = AlignmentBuilders.materialize(composer, scrollContentModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -380,14 +381,14 @@ public final class OrderMenuContent implements Function3 {
                         NodeSetter.setCompositeKeyHash(scrollHash, composer, scrollHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, scrollNodeModifier);
-                    androidx.compose.ui.Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     // Inside a vertical scroll the height is unbounded. Compact mode therefore
                     // fixes the main column at 440 dp so the panels below have a height to fill.
-                    androidx.compose.ui.Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
+                    Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
                     ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new ColumnOptions(spacing), composer, 6);
                     int mainHash = composer.compositeKeyHash;
                     CompositionLocals mainLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier mainNodeModifier = AlignmentBuilders.materialize(composer, mainModifier);
+                    Modifier mainNodeModifier = AlignmentBuilders.materialize(composer, mainModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -402,19 +403,19 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
                     AdminViewModel viewModel = this.viewModel;
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), (runtime.Composer) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), (Composer) composer, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
                     float borderWidth = 1;
                     long borderColor = AppColors.border;
                     Surface.render(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
                             ComposableLambdas.composableLambda(-1475509209, new OrderActionContent(menuResponse, uiState, draft, viewModel, 2), composer), composer, 14156160, 57);
-                    androidx.compose.ui.Modifier rowModifier = CardScope.defaultModifier();
+                    Modifier rowModifier = CardScope.defaultModifier();
                     // Panels are aligned to the top with 8 dp between them.
                     LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.top, composer, 6);
                     int rowHash = composer.compositeKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, rowModifier);
+                    Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -429,9 +430,9 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setModifier, rowNodeModifier);
                     // The category panel is fixed at 94 dp wide. The menu-items panel takes the
                     // rest of the width through weight 1.
-                    androidx.compose.ui.Modifier categoryWidth = SizeKt.fixedWidth(94);
+                    Modifier categoryWidth = SizeKt.fixedWidth(94);
                     FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
-                    androidx.compose.ui.Modifier categoryModifier = categoryWidth.then(fillMaxHeight);
+                    Modifier categoryModifier = categoryWidth.then(fillMaxHeight);
                     float panelRadius = 18;
                     Surface.render(categoryModifier, RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
                             ComposableLambdas.composableLambda(1152665475, new OrderActionContent(categories, uiState, selectedCategory, viewModel, 4), composer), composer, 14156166, 56);
@@ -452,7 +453,7 @@ public final class OrderMenuContent implements Function3 {
                     LayoutMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.centerVertically, composer, 54);
                     int footerHash = composer.compositeKeyHash;
                     CompositionLocals footerLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier footerNodeModifier = AlignmentBuilders.materialize(composer, fillMaxWidth);
+                    Modifier footerNodeModifier = AlignmentBuilders.materialize(composer, fillMaxWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -494,7 +495,7 @@ public final class OrderMenuContent implements Function3 {
                     }
                     // Disabled while busy. Weight 1 lets the summary take all width not used by
                     // the 140 dp submit button.
-                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (runtime.Composer) composer, 3072, 80);
+                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (Composer) composer, 3072, 80);
                     String submitKey;
                     // The key also serves as the fallback text.
                     if (uiState.busy) {
@@ -516,7 +517,7 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(false);
                     // Enabled only when the draft has at least one line.
                     FormFields.showCard(submitLabel, (Function0) submitReference,
-                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (runtime.Composer) composer, 384, 24);
+                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (Composer) composer, 384, 24);
                     // These two close the footer row and then the outer column.
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(true);

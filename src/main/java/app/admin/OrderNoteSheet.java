@@ -17,6 +17,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import composables.ComposableLambdas;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.IntState;
+import runtime.MutableState;
+import runtime.State;
 
 /**
  * Two bodies share this class, chosen by `kind`: 0 draws the clear and apply buttons, 1 draws the
@@ -29,13 +50,13 @@ public final class OrderNoteSheet implements Function3 {
     public final AdminViewModel viewModel;
     public final MenuItem menuItem;
     public final OrderLine selection;
-    public final runtime.MutableState noteState;
+    public final MutableState noteState;
     public final UiState uiState;
-    public final runtime.IntState quantityState;
-    public final runtime.MutableState optionState;
-    public final runtime.MutableState modeState;
+    public final IntState quantityState;
+    public final MutableState optionState;
+    public final MutableState modeState;
 
-    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, runtime.MutableState noteState, UiState uiState, runtime.IntState quantityState, runtime.MutableState optionState, runtime.MutableState modeState) {
+    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, OrderLine selection, MutableState noteState, UiState uiState, IntState quantityState, MutableState optionState, MutableState modeState) {
         this.kind = 0;
         this.options = options;
         this.viewModel = viewModel;
@@ -52,7 +73,7 @@ public final class OrderNoteSheet implements Function3 {
      * Same fields as the first constructor in a different order; this order is what selects `kind`
      * 1, so swapping to the other order silently switches to the button body.
      */
-    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, UiState uiState, runtime.IntState quantityState, runtime.MutableState noteState, OrderLine selection, runtime.MutableState optionState, runtime.MutableState modeState) {
+    public OrderNoteSheet(DishOptions options, AdminViewModel viewModel, MenuItem menuItem, UiState uiState, IntState quantityState, MutableState noteState, OrderLine selection, MutableState optionState, MutableState modeState) {
         this.kind = 1;
         this.options = options;
         this.viewModel = viewModel;
@@ -70,17 +91,17 @@ public final class OrderNoteSheet implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         OrderLine selection = this.selection;
-        runtime.State modeState = this.modeState;
+        State modeState = this.modeState;
         MenuItem menuItem = this.menuItem;
         DishOptions options = this.options;
-        runtime.IntState quantityState = this.quantityState;
-        runtime.State noteState = this.noteState;
+        IntState quantityState = this.quantityState;
+        State noteState = this.noteState;
         UiState uiState = this.uiState;
-        Object empty = runtime.ComposerDefaults.Empty;
-        runtime.State optionState = this.optionState;
+        Object empty = ComposerDefaults.Empty;
+        State optionState = this.optionState;
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -126,13 +147,13 @@ public final class OrderNoteSheet implements Function3 {
                 return unit;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     AdminViewModel viewModel = this.viewModel;
                     // With an item the sheet shows a per-unit price note, a quantity slider and
                     // item options. Without one it shows the "more"/"no" choice bound to
@@ -140,7 +161,7 @@ public final class OrderNoteSheet implements Function3 {
                     if (options != null) {
                         String unitName = options.unit;
                         composer.startReplaceGroup(-114554644);
-                        material.TextComposables.Text(viewModel.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
+                        TextComposables.Text(viewModel.localized("\u5355\u4ef7\u6309 " + unitName + " \u8ba1", "Price is per ".concat(unitName)), null,
                                 RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // The slider position and the price text both come from the current
                         // quantity.
@@ -157,30 +178,30 @@ public final class OrderNoteSheet implements Function3 {
                         Function1 onQuantityChange = (Function1) rememberedQuantity;
                         composer.endGroup(false);
                         FormFields.showStepper(quantity, onQuantityChange, priceText, 200, 1, false, composer, 27648, 32);
-                        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, null, 0, 0, composables.ComposableLambdas.remember(549325325, new ItemOptionsBlock(options, uiState, optionState, 5), composer),
+                        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), null, null, 0, 0, ComposableLambdas.remember(549325325, new ItemOptionsBlock(options, uiState, optionState, 5), composer),
                                 composer, 1572912, 61);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1243245190);
                         // Column layout node holding the "more" / "no" options
-                        androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.Top, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+                        CompositionLocals localMap = composer.currentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        NodeFactoryKey nodeFactory = NodeFactories.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, measurePolicy);
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
-                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
+                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
+                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            helpers.NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, nodeModifier);
+                        ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
                         composer.startReplaceGroup(869494761);
                         // The option strings are fixed. An option counts as selected only when
                         // `modeState` holds exactly the same string.
@@ -216,7 +237,7 @@ public final class OrderNoteSheet implements Function3 {
                     }
                     Function1 onNoteChange = (Function1) rememberedNote;
                     composer.endGroup(false);
-                    FormFields.showTextField(placeholder, note, onNoteChange, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "note-input"), false, false,
+                    FormFields.showTextField(placeholder, note, onNoteChange, TestTagKt.testTag(modifier, "note-input"), false, false,
                             false, false, composer, 3072, 240);
                     String noteLabel = viewModel.translate("order.noteLabel", "order.noteLabel");
                     String summary;
@@ -238,7 +259,7 @@ public final class OrderNoteSheet implements Function3 {
                         }
                     }
                     // Shown as "label: summary".
-                    material.TextComposables.Text(noteLabel + ": " + summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(noteLabel + ": " + summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -21,6 +21,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambdas;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.IntState;
+import runtime.MutableState;
 
 /**
  * One class serves three composable bodies chosen by kind: 0 is the open-table sheet, 1 is an
@@ -30,11 +56,11 @@ public final class OrderSheetContent implements Function3 {
     public final int kind;
     public final Object data;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState state;
+    public final MutableState state;
     public final UiState uiState;
-    public final runtime.MutableState extraState;
+    public final MutableState extraState;
 
-    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, TableInfo table, runtime.IntState guests, runtime.MutableState target) {
+    public OrderSheetContent(AdminViewModel viewModel, UiState uiState, TableInfo table, IntState guests, MutableState target) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -46,7 +72,7 @@ public final class OrderSheetContent implements Function3 {
     /**
      * The bill may be null; kind 2 then shows the empty message and zero totals.
      */
-    public OrderSheetContent(UiState uiState, Bill bill, AdminViewModel viewModel, runtime.MutableState returnQuantity, runtime.MutableState returnTarget) {
+    public OrderSheetContent(UiState uiState, Bill bill, AdminViewModel viewModel, MutableState returnQuantity, MutableState returnTarget) {
         this.kind = 2;
         this.uiState = uiState;
         this.data = bill;
@@ -55,7 +81,7 @@ public final class OrderSheetContent implements Function3 {
         this.extraState = returnTarget;
     }
 
-    public OrderSheetContent(Order order, AdminViewModel viewModel, runtime.MutableState returnQuantity, UiState uiState, runtime.MutableState returnTarget) {
+    public OrderSheetContent(Order order, AdminViewModel viewModel, MutableState returnQuantity, UiState uiState, MutableState returnTarget) {
         this.kind = 1;
         this.data = order;
         this.viewModel = viewModel;
@@ -71,15 +97,15 @@ public final class OrderSheetContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // runtime.ComposerDefaults.Empty marks an empty remembered slot. Comparing H() against it decides whether a
         // callback must be built and stored with c0.
-        Object empty = runtime.ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         Object data = this.data;
         UiState uiState = this.uiState;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.layout.RowScope sheetScope = (androidx.compose.foundation.layout.RowScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                RowScope sheetScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                runtime.IntState guests = (runtime.IntState) this.extraState;
+                IntState guests = (IntState) this.extraState;
                 TableInfo table = (TableInfo) data;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 // If the receiver's bits in changed are unset, they are derived here: 4 if the
@@ -119,8 +145,8 @@ public final class OrderSheetContent implements Function3 {
                 break;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Order order = (Order) data;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
@@ -130,21 +156,21 @@ public final class OrderSheetContent implements Function3 {
                     String orderId = order.id;
                     String status = order.status;
                     // The header uses the same style argument and flags as the bill totals below.
-                    material.TextComposables.Text("#" + StringsKt.take(orderId, 8) + " · " + status + " · ₱" + order.total, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.Text("#" + StringsKt.take(orderId, 8) + " · " + status + " · ₱" + order.total, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-1980231047);
                     Iterator it = order.items.iterator();
                     while (it.hasNext()) {
                         BillItem item = (BillItem) it.next();
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                         // Each item is laid out as a row holding a weighted column of text, with
                         // the price after it.
-                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int rowKey = composer.compoundKeyHash;
-                        runtime.CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                        node.UiNode.Companion.getClass();
-                        node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+                        CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                        UiNode.Companion.getClass();
+                        NodeFactoryKey nodeFactory = NodeFactories.Constructor;
                         composer.startReusableNode();
                         // When inserting, a new node comes from the factory; otherwise the
                         // existing node is reused.
@@ -153,52 +179,52 @@ public final class OrderSheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, rowLocals);
-                        node.NodeUpdater setKey = node.NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, rowLocals);
+                        NodeUpdater setKey = NodeFactories.SetCompositeKeyHash;
                         // The compound key is written only on insert or when the stored key
                         // differs from the current one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                            helpers.NodeSetter.sync(rowKey, composer, rowKey, setKey);
+                            NodeSetter.sync(rowKey, composer, rowKey, setKey);
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, rowModifier);
+                        ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
                         // The weight is the constant 1.0f, so this guard cannot fire here.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the column take the row's remaining width,
                         // which pushes the price to the end.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                         int columnKey = composer.compoundKeyHash;
-                        runtime.CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
+                        CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, columnPolicy);
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, columnLocals);
+                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
+                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                            helpers.NodeSetter.sync(columnKey, composer, columnKey, setKey);
+                            NodeSetter.sync(columnKey, composer, columnKey, setKey);
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, columnModifier);
+                        ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
                         String itemLine = viewModel.dishName(item.name) + " · " + QuantityText.format(item.qty, item.name, uiState.lang);
-                        material.TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(908546615);
                         String note = item.note;
                         // The note line appears only when the note is non-null and v0 returns
                         // false.
                         if (note != null && !StringsKt.isBlank(note)) {
-                            material.TextComposables.Text(item.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                            TextComposables.Text(item.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         }
                         composer.endGroup(false);
                         // This closes the column node opened above, before the price and the return
                         // button group.
                         composer.endGroup(true);
-                        material.TextComposables.Text("₱" + item.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text("₱" + item.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(-729833674);
                         // The return button appears only on top-level orders (parentId null) whose
                         // status is submitted, preparing or served. A child order, or any other
@@ -207,13 +233,13 @@ public final class OrderSheetContent implements Function3 {
                             String returnLabel = viewModel.translate("orders.returnDish", "orders.returnDish");
                             composer.startReplaceGroup(-1224400529);
                             boolean itemChanged = composer.changedInstance(order) | composer.changed(item);
-                            runtime.MutableState returnQuantity = this.state;
+                            MutableState returnQuantity = this.state;
                             // extraState is not compared, so a changed extraState on its own
                             // reuses the cached action.
                             boolean inputsChanged = itemChanged | composer.changed(returnQuantity);
                             Object returnAction = composer.rememberedValue();
                             if (inputsChanged || returnAction == empty) {
-                                returnAction = new DishEditActions(order, item, (runtime.MutableState) this.extraState, (runtime.MutableState) returnQuantity, 2);
+                                returnAction = new DishEditActions(order, item, (MutableState) this.extraState, (MutableState) returnQuantity, 2);
                                 composer.updateRememberedValue(returnAction);
                             }
                             composer.endGroup(false);
@@ -230,7 +256,7 @@ public final class OrderSheetContent implements Function3 {
                     Iterator adjustmentIt = order.adjustments.iterator();
                     while (adjustmentIt.hasNext()) {
                         Adjustment adjustment = (Adjustment) adjustmentIt.next();
-                        material.TextComposables.Text(adjustment.label + ": ₱" + adjustment.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text(adjustment.label + ": ₱" + adjustment.amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -238,8 +264,8 @@ public final class OrderSheetContent implements Function3 {
                 break;
             }
             default: {
-                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                ColumnScope sheetScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Bill bill = (Bill) data;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
@@ -248,13 +274,13 @@ public final class OrderSheetContent implements Function3 {
                     // The loading indicator is drawn above the content; the rest of the sheet
                     // still renders while loading.
                     if (uiState.loading) {
-                        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 24));
+                        ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer, SizeKt.size(Modifier.Companion, 24));
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1785107210);
                     // A null bill and a bill with no items both show the same empty message.
                     if (bill == null || bill.items.isEmpty()) {
-                        material.TextComposables.Text(viewModel.translate("order.billEmpty", "order.billEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text(viewModel.translate("order.billEmpty", "order.billEmpty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endGroup(false);
                     // A null bill leaves billItems null, so the item loop is skipped entirely.
@@ -264,59 +290,59 @@ public final class OrderSheetContent implements Function3 {
                         Iterator itemIt = billItems.iterator();
                         while (itemIt.hasNext()) {
                             BillItem billItem = (BillItem) itemIt.next();
-                            FillElement rowFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.Start;
-                            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.Top, composer, 6);
+                            FillElement rowFill = SizeKt.FillWholeMaxWidth;
+                            Arrangement.Horizontal startArrangement = Arrangement.Start;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
                             int rowKey = composer.compoundKeyHash;
-                            runtime.CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
-                            node.UiNode.Companion.getClass();
-                            node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+                            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
+                            UiNode.Companion.getClass();
+                            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, rowLocals);
-                            node.NodeUpdater setKey = node.NodeFactories.SetCompositeKeyHash;
+                            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+                            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, rowLocals);
+                            NodeUpdater setKey = NodeFactories.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                                helpers.NodeSetter.sync(rowKey, composer, rowKey, setKey);
+                                NodeSetter.sync(rowKey, composer, rowKey, setKey);
                             }
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, rowModifier);
+                            ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, composer, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                             int columnKey = composer.compoundKeyHash;
-                            runtime.CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
+                            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, columnPolicy);
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, columnLocals);
+                            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
+                            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                                helpers.NodeSetter.sync(columnKey, composer, columnKey, setKey);
+                                NodeSetter.sync(columnKey, composer, columnKey, setKey);
                             }
-                            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, columnModifier);
+                            ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
                             String itemLine = viewModel.dishName(billItem.name) + " · " + QuantityText.format(billItem.qty, billItem.name, uiState.lang);
-                            material.TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1846541240);
                             String note = billItem.note;
                             if (note != null && !StringsKt.isBlank(note)) {
-                                material.TextComposables.Text(billItem.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                                TextComposables.Text(billItem.note, null, RdvColors.colorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                             }
                             composer.endGroup(false);
                             // The column closes before the price so the price sits in the row
                             // beside it. The next p(true) closes the row.
                             composer.endGroup(true);
-                            material.TextComposables.Text("₱" + billItem.amount, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                            TextComposables.Text("₱" + billItem.amount, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             composer.endGroup(true);
                         }
                     }
@@ -324,10 +350,10 @@ public final class OrderSheetContent implements Function3 {
                     // Without a bill, the quantity shows 0 and the amount shows 0L, so the totals
                     // lines always render.
                     String qtyLine = viewModel.translate("order.billQty", "order.billQty") + ": " + (bill != null ? bill.totalQty : 0);
-                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Bold;
-                    material.TextComposables.Text(qtyLine, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    material.TextComposables.Text(viewModel.translate("order.billAmount", "order.billAmount") + ": ₱" + (bill != null ? bill.totalAmount : 0L), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    material.TextComposables.Text(viewModel.localized("订单明细（退菜）", "Order Details (Return Dish)"), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    FontWeight bold = FontWeight.Bold;
+                    TextComposables.Text(qtyLine, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.Text(viewModel.translate("order.billAmount", "order.billAmount") + ": ₱" + (bill != null ? bill.totalAmount : 0L), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.Text(viewModel.localized("订单明细（退菜）", "Order Details (Return Dish)"), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     Iterable billOrders = bill != null ? bill.orders : null;
                     composer.startReplaceGroup(-1785077520);
                     if (billOrders != null) {
@@ -336,7 +362,7 @@ public final class OrderSheetContent implements Function3 {
                             // Each order in the bill reuses this class as kind 1. Return actions
                             // inside the bill therefore act on the same state and extraState as
                             // the sheet.
-                            FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(1168887820, new OrderSheetContent((Order) orderIt.next(), viewModel, this.state, uiState, this.extraState), composer), composer, 54, 0);
+                            FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(1168887820, new OrderSheetContent((Order) orderIt.next(), viewModel, this.state, uiState, this.extraState), composer), composer, 54, 0);
                         }
                     }
                     composer.endGroup(false);

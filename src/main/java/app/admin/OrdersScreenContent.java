@@ -47,6 +47,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces of the orders screen, picked by kind. 0, 1 and 3 are buttons, 2 is the
@@ -126,7 +129,7 @@ public final class OrdersScreenContent implements Function2 {
                     }
                     Function1 onChange = (Function1) onChangeValue;
                     composer.endReplaceableGroup(false);
-                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (runtime.Composer) composer, 0, 248);
+                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (Composer) composer, 0, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +143,7 @@ public final class OrdersScreenContent implements Function2 {
                     StateFactory empty = ComposerDefaults.EMPTY;
                     // Like kind 1, this is remembered once with no key.
                     if (onClickValue == empty) {
-                        onClickValue = new ResetStateAction((runtime.MutableState) this.state, 2);
+                        onClickValue = new ResetStateAction((MutableState) this.state, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
@@ -259,15 +262,15 @@ public final class OrdersScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
-                    androidx.compose.ui.Modifier rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    Modifier rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(SizeKt.FillWholeMaxWidth);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
                     float spacing = 8;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(rowModifier, spacing);
+                    Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
                     LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
                     LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                    androidx.compose.ui.Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     // A node is created on first insertion and reused on recomposition. The
@@ -312,7 +315,7 @@ public final class OrdersScreenContent implements Function2 {
                     }
                     // Equal weights of 1 split the row's width evenly between the two buttons.
                     // Both take !loading, so they follow the loading flag together.
-                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (runtime.Composer) composer, 0, 80);
+                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (Composer) composer, 0, 80);
                     String moreLabel = viewModel.text("nav.more", "nav.more");
                     composer.startReplaceableGroup(5004770);
                     boolean moreChanged = composer.changedInstance(viewModel);
@@ -326,7 +329,7 @@ public final class OrdersScreenContent implements Function2 {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (runtime.Composer) composer, 0, 80);
+                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (Composer) composer, 0, 80);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();

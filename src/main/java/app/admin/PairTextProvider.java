@@ -2,6 +2,7 @@ package app.admin;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import runtime.ComposeUpdater;
 
 /**
  * Index 0 reads entry.getFirst() and any other index reads entry.getSecond(). A new runtime.ComposeUpdater.mutableStateOf result is made on every
@@ -19,8 +20,8 @@ public final class PairTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0: return runtime.ComposeUpdater.mutableStateOf(entry.getFirst());
-            default: return runtime.ComposeUpdater.mutableStateOf(entry.getSecond());
+            case 0: return ComposeUpdater.mutableStateOf(entry.getFirst());
+            default: return ComposeUpdater.mutableStateOf(entry.getSecond());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.admin;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ComposeUpdater;
 
 /**
  * Each call wraps a fixed start string in a new runtime.ComposeUpdater.mutableStateOf result. Index 0 gives "temporary", 1 gives
@@ -16,13 +17,13 @@ public final class PlaceholderText implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0: return runtime.ComposeUpdater.mutableStateOf("temporary");
-            case 1: return runtime.ComposeUpdater.mutableStateOf("no");
-            case 2: return runtime.ComposeUpdater.mutableStateOf("");
-            case 3: return runtime.ComposeUpdater.mutableStateOf("1");
-            case 4: return runtime.ComposeUpdater.mutableStateOf("");
-            case 5: return runtime.ComposeUpdater.mutableStateOf("");
-            default: return runtime.ComposeUpdater.mutableStateOf("");
+            case 0: return ComposeUpdater.mutableStateOf("temporary");
+            case 1: return ComposeUpdater.mutableStateOf("no");
+            case 2: return ComposeUpdater.mutableStateOf("");
+            case 3: return ComposeUpdater.mutableStateOf("1");
+            case 4: return ComposeUpdater.mutableStateOf("");
+            case 5: return ComposeUpdater.mutableStateOf("");
+            default: return ComposeUpdater.mutableStateOf("");
         }
     }
 }

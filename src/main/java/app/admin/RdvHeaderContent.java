@@ -5,6 +5,19 @@ import app.status.Indicators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambdas;
+import material.IconButtons;
+import material.TextComposables;
+import panels.PanelScreens;
+import runtime.Composer;
+import runtime.MutableState;
 
 /**
  * The top bar row: back (order page), title, multi-select and refresh (table board), actions (order page), the
@@ -13,11 +26,11 @@ import kotlin.jvm.functions.Function3;
 public final class RdvHeaderContent implements Function3 {
     private static final String[] TITLES = {"screen.login", "nav.tables", "screen.order", "nav.more"};
     public final AdminViewModel viewModel;
-    public final runtime.MutableState state;
+    public final MutableState state;
     public final boolean online;
     public final boolean signedIn;
 
-    public RdvHeaderContent(AdminViewModel viewModel, runtime.MutableState state, boolean online, boolean signedIn) {
+    public RdvHeaderContent(AdminViewModel viewModel, MutableState state, boolean online, boolean signedIn) {
         this.viewModel = viewModel;
         this.state = state;
         this.online = online;
@@ -26,7 +39,7 @@ public final class RdvHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -34,22 +47,22 @@ public final class RdvHeaderContent implements Function3 {
         AdminViewModel vm = viewModel;
         UiState ui = (UiState) state.getValue();
         DashboardSection screen = ui.screen;
-        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4), androidx.compose.ui.Alignment.CenterVertically, composer, 54);
-        panels.PanelScreens.open(composer, rowPolicy, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4), Alignment.CenterVertically, composer, 54);
+        PanelScreens.open(composer, rowPolicy, SizeKt.FillWholeMaxWidth);
         composer.startReplaceGroup(-1471225312);
         if (signedIn && screen == DashboardSection.ORDER) {
             iconButton(-1471225120, new NavigationAction(vm, 8), !ui.busy, new TopBarSlotContent(vm, 2), composer);
         }
         composer.endGroup(false);
         String key = TITLES[Math.min(screen.ordinal(), 3)];
-        material.TextComposables.Text(vm.translate(key, key), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), androidx.compose.ui.text.font.FontWeight.Bold,
+        TextComposables.Text(vm.translate(key, key), new LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), FontWeight.Bold,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 0, 130010);
         composer.startReplaceGroup(-1471220032);
         if (signedIn && screen == DashboardSection.TABLES) {
             iconButton(-1471219840, () -> {
                 vm.toggleSelectMode();
                 return Unit.INSTANCE;
-            }, !ui.busy, new OrdersScreenContent(vm, (runtime.MutableState) state, 4), composer);
+            }, !ui.busy, new OrdersScreenContent(vm, (MutableState) state, 4), composer);
             iconButton(-1471216704, () -> {
                 vm.refresh();
                 return Unit.INSTANCE;
@@ -69,9 +82,9 @@ public final class RdvHeaderContent implements Function3 {
     }
 
     /** An icon button around an icon slot, named by the icon's content description. */
-    private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, runtime.Composer composer) {
+    private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, Composer composer) {
         composer.startReplaceGroup(key);
-        material.IconButtons.iconButton(onClick, null, enabled, composables.ComposableLambdas.remember(key, icon, composer), composer, 0, 0);
+        IconButtons.iconButton(onClick, null, enabled, ComposableLambdas.remember(key, icon, composer), composer, 0, 0);
         composer.endGroup(false);
     }
 }

@@ -6,6 +6,21 @@ import app.network.admin.OrderScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+import material.SurfaceComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import runtime.State;
 
 /**
  * Three nested layers chosen by kind. 0 is the header box. 1 is the top-bar surface wrapping a
@@ -16,14 +31,14 @@ public final class RdvScreenContent implements Function2 {
     public final int kind;
     public final boolean online;
     public final boolean signedIn;
-    public final runtime.MutableState state;
+    public final MutableState state;
     public final AdminViewModel viewModel;
 
     /**
      * The nested constructions pass online then signedIn in this order. Swapping them at
      * any level would swap the two flags for every level below it.
      */
-    public RdvScreenContent(AdminViewModel viewModel, runtime.MutableState state, boolean online, boolean signedIn, int kind) {
+    public RdvScreenContent(AdminViewModel viewModel, MutableState state, boolean online, boolean signedIn, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -34,54 +49,54 @@ public final class RdvScreenContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        runtime.MutableState state = this.state;
+        MutableState state = this.state;
         boolean signedIn = this.signedIn;
         AdminViewModel viewModel = this.viewModel;
         boolean online = this.online;
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     s.o0_2 padding = new s.o0_2(3, 3);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, padding).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 56, 0.0f, 2), 4, 0.0f, 2);
-                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.CenterStart;
+                    Modifier modifier = PaddingKt.padding(SizeKt.heightIn(ComposedModifierKt.composed(Modifier.Companion, padding).then(SizeKt.FillWholeMaxWidth), 56, 0.0f, 2), 4, 0.0f, 2);
+                    Alignment alignment = Alignment.CenterStart;
                     // RdvHeaderContent receives online before signedIn, matching its own
                     // argument order.
-                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, composables.ComposableLambdas.remember(-440946254, new RdvHeaderContent(viewModel, state, online, signedIn), composer), composer, 3120, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, ComposableLambdas.remember(-440946254, new RdvHeaderContent(viewModel, state, online, signedIn), composer), composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = androidx.compose.ui.graphics.Color.White;
-                    material.SurfaceComposables.surface(null, null, color, 0L, 0.0f, 1, null, composables.ComposableLambdas.remember(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer), composer, 12779904, 91);
+                    long color = Color.White;
+                    SurfaceComposables.surface(null, null, color, 0L, 0.0f, 1, null, ComposableLambdas.remember(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer), composer, 12779904, 91);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long background = RdvColors.background;
-                    composables.ComposableLambda topBar = composables.ComposableLambdas.remember(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer);
-                    composables.ComposableLambda bottomBar = composables.ComposableLambdas.remember(-1543244426, new OrdersScreenContent((runtime.MutableState) state, viewModel, 6), composer);
-                    composables.ComposableLambda content = composables.ComposableLambdas.remember(1204053100, new SectionContent(viewModel, state, 6), composer);
+                    ComposableLambda topBar = ComposableLambdas.remember(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer);
+                    ComposableLambda bottomBar = ComposableLambdas.remember(-1543244426, new OrdersScreenContent((MutableState) state, viewModel, 6), composer);
+                    ComposableLambda content = ComposableLambdas.remember(1204053100, new SectionContent(viewModel, state, 6), composer);
                     // The state is read through getValue here on each run, so a changed message
                     // shows or hides the dialog on the next recomposition.
-                    runtime.State readState = state;
-                    androidx.compose.material3.ScaffoldKt.Scaffold(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 806879664);
+                    State readState = state;
+                    ScaffoldKt.Scaffold(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 806879664);
                     // Show the message dialog only while a message is pending
                     if (((UiState) readState.getValue()).message.length() > 0) {
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == runtime.ComposerDefaults.Empty) {
+                        if (changed || rememberedValue == ComposerDefaults.Empty) {
                             // Dismiss calls AdminViewModel.dismissMessage. The reference is rebuilt
                             // only when the view model changes, not when the message text changes.
                             ViewModelActionReference functionReference = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 22);
@@ -89,7 +104,7 @@ public final class RdvScreenContent implements Function2 {
                             rememberedValue = functionReference;
                         }
                         composer.endGroup(false);
-                        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue, composables.ComposableLambdas.remember(-39011608, new TopBarSlotContent(viewModel, 5), composer), null, null, null, composables.ComposableLambdas.remember(408469741, new OrderScreenContent(2, readState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572912, 16316);
+                        AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue, ComposableLambdas.remember(-39011608, new TopBarSlotContent(viewModel, 5), composer), null, null, null, ComposableLambdas.remember(408469741, new OrderScreenContent(2, readState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572912, 16316);
                     }
                 }
                 return Unit.INSTANCE;

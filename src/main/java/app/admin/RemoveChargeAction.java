@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import jsontree.JsonObject;
+import runtime.MutableState;
 
 /**
  * Delete handler for the item at index. Rows without an id leave the list at once; rows with an id
@@ -21,9 +22,9 @@ public final class RemoveChargeAction implements Function0 {
     public final int index;
     public final AdminViewModel viewModel;
     public final UiState uiState;
-    public final runtime.MutableState pendingDelete;
+    public final MutableState pendingDelete;
 
-    public RemoveChargeAction(int index, runtime.MutableState pendingDelete, List items, JsonObject row, AdminViewModel viewModel,
+    public RemoveChargeAction(int index, MutableState pendingDelete, List items, JsonObject row, AdminViewModel viewModel,
             UiState uiState) {
         this.row = row;
         this.items = items;

@@ -2,6 +2,7 @@ package app.admin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
 
 /**
  * Sets the held state to a fixed value chosen by kind. Kinds 0 and 2 clear it to null, and 1 and 7
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final runtime.MutableState value;
+    public final MutableState value;
 
-    public ResetStateAction(runtime.MutableState value, int kind) {
+    public ResetStateAction(MutableState value, int kind) {
         this.kind = kind;
         this.value = value;
     }

@@ -11,6 +11,7 @@ import screens.ToolScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import management.ManagementScreen;
 
 /**
  * Picks one screen to compose by variant. Variants 0 to 11 expect an AdminViewModel and a UiState;
@@ -40,7 +41,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.LoginScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.LoginScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +49,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.TablesScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.TablesScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -56,7 +57,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreens.MoreScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.MoreScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -64,7 +65,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                management.ManagementScreen.content(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ManagementScreen.content(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -72,7 +73,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.ordersPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.ordersPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -80,7 +81,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.reportsPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.reportsPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -88,7 +89,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.devicesPanel(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.devicesPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -96,7 +97,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolScreens.settings(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.settings(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -104,7 +105,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormSection.sectionScreen(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormSection.sectionScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -112,7 +113,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -120,7 +121,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showAddDishSection(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showAddDishSection(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -128,7 +129,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (runtime.Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

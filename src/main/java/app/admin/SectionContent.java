@@ -17,6 +17,34 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import composables.ComposableLambdas;
+import material.Button;
+import material.TextComposables;
+import material.ThemeLocal;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.MutableState;
 
 /**
  * Composable body shared by several admin parts, with kind choosing which one runs. Kinds 0, 1, 3
@@ -26,9 +54,9 @@ import kotlin.jvm.functions.Function3;
 public final class SectionContent implements Function3 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState expanded;
+    public final MutableState expanded;
 
-    public SectionContent(AdminViewModel viewModel, runtime.MutableState expanded, int kind) {
+    public SectionContent(AdminViewModel viewModel, MutableState expanded, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.expanded = expanded;
@@ -37,20 +65,20 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        Object empty = runtime.ComposerDefaults.Empty;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = ComposerDefaults.Empty;
         // This is reset to the expand key on every call. The label cases switch it to the collapse
         // key only while expanded is true.
         String label = "common.expand";
         AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        runtime.MutableState expanded = this.expanded;
+        MutableState expanded = this.expanded;
         switch (kind) {
             // Cases 0, 1, 3 and 5 are identical. Kinds 1 and 3 are the ones built below as
             // toggle-button content for the fees and rbac headers.
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // composer.skipToGroupEnd() replaces rendering only when bits 0x11 of changed equal exactly
                     // 16 and composer.getSkipping() is true. For example, changed 16 may take that path,
@@ -61,14 +89,14 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -76,26 +104,26 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Header row: title, toggle button, optional hint
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
-                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        node.UiNode.Companion.getClass();
-                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        UiNode.Companion.getClass();
+                        NodeFactoryKey constructor = NodeFactories.Constructor;
                         // This V() pairs with the p(true) after the toggle button.
                         composer.startReusableNode();
                         // composer.inserting picks between building the node with constructor and f0().
@@ -106,23 +134,23 @@ public final class SectionContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
-                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
+                        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("fees.section", "fees.section");
                         // With the constant weight 1.0 this check never fires. Any weight used
                         // here must stay above zero.
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill true gives the title the width the toggle button
                         // leaves, so the button sits at the row end.
-                        material.TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(material.ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                        TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(ThemeLocal.instance)).h, composer, 0, 0, 65532);
                         composer.startReplaceGroup(5004770);
                         boolean changedState = composer.changed(expanded);
                         Object remembered = composer.rememberedValue();
@@ -135,13 +163,13 @@ public final class SectionContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        material.Button.button(onClick, null, false, null, null, null,
-                                composables.ComposableLambdas.remember(-225095977, new SectionContent(viewModel, expanded, 1), composer), composer,
+                        Button.button(onClick, null, false, null, null, null,
+                                ComposableLambdas.remember(-225095977, new SectionContent(viewModel, expanded, 1), composer), composer,
                                 805306368, 510);
                         composer.endGroup(true);
                         // The hint appears only while expanded is true.
                         if ((Boolean) expanded.getValue()) {
-                            material.TextComposables.Text(viewModel.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
+                            TextComposables.Text(viewModel.translate("fees.hint", "fees.hint"), null, AppColors.muted, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         }
                     }
@@ -149,7 +177,7 @@ public final class SectionContent implements Function3 {
                 }
             case 3:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -157,46 +185,46 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same row layout as the fees header, but with the rbac title, code 9 and
                         // label kind 3, and no hint line.
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
-                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        node.UiNode.Companion.getClass();
-                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        UiNode.Companion.getClass();
+                        NodeFactoryKey constructor = NodeFactories.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
-                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
+                        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("manage.rbac", "manage.rbac");
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        material.TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(material.ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                        TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(ThemeLocal.instance)).h, composer, 0, 0, 65532);
                         composer.startReplaceGroup(5004770);
                         boolean changedState = composer.changed(expanded);
                         Object remembered = composer.rememberedValue();
@@ -206,8 +234,8 @@ public final class SectionContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        material.Button.button(onClick, null, false, null, null, null,
-                                composables.ComposableLambdas.remember(818330242, new SectionContent(viewModel, expanded, 3), composer), composer,
+                        Button.button(onClick, null, false, null, null, null,
+                                ComposableLambdas.remember(818330242, new SectionContent(viewModel, expanded, 3), composer), composer,
                                 805306368, 510);
                         composer.endGroup(true);
                     }
@@ -215,7 +243,7 @@ public final class SectionContent implements Function3 {
                 }
             case 5:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -223,7 +251,7 @@ public final class SectionContent implements Function3 {
                         if ((Boolean) expanded.getValue()) {
                             label = "common.collapse";
                         }
-                        material.TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.Text(viewModel.translate(label, label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -232,8 +260,8 @@ public final class SectionContent implements Function3 {
             // androidx.compose.foundation.layout.PaddingValuesImpl and expanded must hold a UiState, or the casts throw ClassCastException.
             default:
                 {
-                    androidx.compose.foundation.layout.PaddingValuesImpl padding = (androidx.compose.foundation.layout.PaddingValuesImpl) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    PaddingValuesImpl padding = (PaddingValuesImpl) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 6 of changed are clear, 4 or 2 is OR-ed in from
                     // composer.changed(padding). Example: changed 0 with g false gives 2, and 2 & 0x13
@@ -243,39 +271,39 @@ public final class SectionContent implements Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(
-                                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding));
+                        Modifier paddedModifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(
+                                SizeKt.FillWholeMaxSize, padding));
                         // The same 8 feeds both columnModifier and the column policy.
                         float spacing = 8;
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(paddedModifier, spacing);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing), composer, 6);
+                        Modifier columnModifier = PaddingKt.padding(paddedModifier, spacing);
+                        Arrangement.Horizontal arrangement = Arrangement.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        node.UiNode.Companion.getClass();
-                        node.NodeFactoryKey constructor = node.NodeFactories.Constructor;
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        UiNode.Companion.getClass();
+                        NodeFactoryKey constructor = NodeFactories.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        node.NodeUpdater setMeasurePolicy = node.NodeFactories.SetMeasurePolicy;
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        node.NodeUpdater setLocals = node.NodeFactories.SetCompositionLocals;
-                        runtime.ComposeUpdater.set(composer, setLocals, locals);
-                        node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+                        NodeUpdater setMeasurePolicy = NodeFactories.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdater setLocals = NodeFactories.SetCompositionLocals;
+                        ComposeUpdater.set(composer, setLocals, locals);
+                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeUpdater setModifier = node.NodeFactories.SetModifier;
-                        runtime.ComposeUpdater.set(composer, setModifier, materialized);
+                        NodeUpdater setModifier = NodeFactories.SetModifier;
+                        ComposeUpdater.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(1547599499);
                         // Progress bar while loading or not yet loaded
                         if (((UiState) expanded.getValue()).loading || !((UiState) expanded.getValue()).ready) {
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                            androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 54, 28, AppColors.primary, 0L, composer, fillMaxWidth);
+                            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                            ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 54, 28, AppColors.primary, 0L, composer, fillMaxWidth);
                         }
                         composer.endGroup(false);
                         // error is handed to the banner as read, even when null.
@@ -293,27 +321,27 @@ public final class SectionContent implements Function3 {
                         composer.endGroup(false);
                         FormFields.showError(error, (Function0) dismiss, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 gives the role box the space left after the progress bar and
                         // banner.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
+                        CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeUpdater.set(composer, setLocals, boxLocals);
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                             NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, boxModifier);
+                        ComposeUpdater.set(composer, setModifier, boxModifier);
                         // The screen follows the current screen's ordinal: 0 login, 1 tables, 2
                         // order, 3 more, and any other ordinal the management host.
                         int ordinal = ((UiState) expanded.getValue()).screen.ordinal();

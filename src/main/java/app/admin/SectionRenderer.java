@@ -6,6 +6,9 @@ import app.ui.fields.FormComposables;
 import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * Dispatches to one of three composables by `kind`. The three Object fields are cast differently
@@ -34,16 +37,16 @@ public final class SectionRenderer implements Function2 {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 JsonObject feeData = (JsonObject) this.third;
-                runtime.Composer composer = (runtime.Composer) scope;
-                FormComposables.feeSection(viewModel, uiState, feeData, composer, runtime.ComposeUpdater.updateChangedFlags(1));
+                Composer composer = (Composer) scope;
+                FormComposables.feeSection(viewModel, uiState, feeData, composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 String label = (String) this.first;
                 String value = (String) this.second;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-                runtime.Composer composer = (runtime.Composer) scope;
-                FormComposables.readOnlyLine(label, value, modifier, composer, runtime.ComposeUpdater.updateChangedFlags(1));
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) scope;
+                FormComposables.readOnlyLine(label, value, modifier, composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             }
             // Every kind other than 0 and 1 draws an item row.
@@ -51,8 +54,8 @@ public final class SectionRenderer implements Function2 {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
                 MenuItem menuItem = (MenuItem) this.third;
-                runtime.Composer composer = (runtime.Composer) scope;
-                FormFields.showDishDetail(viewModel, uiState, menuItem, composer, runtime.ComposeUpdater.updateChangedFlags(1));
+                Composer composer = (Composer) scope;
+                FormFields.showDishDetail(viewModel, uiState, menuItem, composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             }
         }

@@ -6,18 +6,20 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import composables.ComposableLambda;
 
 /**
  * Restart block that recomposes section with the captured modifier, content and flags. The low bit
  * is set on changed, and the second argument is only type-checked.
  */
 public final class SectionRestartScope implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final Composable content;
     public final int changed;
     public final int flags;
 
-    public SectionRestartScope(androidx.compose.ui.Modifier measurePolicyHolder, Composable composable, int i2, int i3) {
+    public SectionRestartScope(Modifier measurePolicyHolder, Composable composable, int i2, int i3) {
         this.modifier = measurePolicyHolder;
         this.content = composable;
         this.changed = i2;
@@ -27,7 +29,7 @@ public final class SectionRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showSection(this.modifier, (composables.ComposableLambda) this.content, (runtime.Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        FormFields.showSection(this.modifier, (ComposableLambda) this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * Re-runs selectField with the captured arguments. The lowest bit of the captured flags is set
@@ -29,8 +31,8 @@ public final class SelectFieldRestartScope implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
-        int changedFlags = runtime.ComposeUpdater.updateChangedFlags(this.changed | 1);
+        Composer composer = (Composer) obj;
+        int changedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         SelectOptions.show(this.label, this.value, this.options, this.onSelect, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jsontree.JsonObject;
+import runtime.MutableState;
 
 public final class SelectionUpdateAction implements Function0 {
 
@@ -11,11 +12,11 @@ public final class SelectionUpdateAction implements Function0 {
 
     public final Object labels;
 
-    public final runtime.MutableState valueState;
+    public final MutableState valueState;
 
-    public final runtime.MutableState labelState;
+    public final MutableState labelState;
 
-    public SelectionUpdateAction(JsonObject value, List labels, runtime.MutableState valueState, runtime.MutableState labelState) {
+    public SelectionUpdateAction(JsonObject value, List labels, MutableState valueState, MutableState labelState) {
         this.value = value;
         this.labels = labels;
         this.valueState = valueState;

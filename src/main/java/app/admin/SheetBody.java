@@ -6,6 +6,19 @@ import app.menu.order.Draft;
 import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambda;
+import layout.CardScope;
+import layout.SheetScope;
+import material.TextComposables;
+import panels.PanelScreens;
+import runtime.Composer;
+import runtime.MutableState;
 
 /**
  * Body of a bottom sheet, chosen by kind. Kind 0 is the frame FormFields.showDialog puts in every
@@ -19,14 +32,14 @@ public final class SheetBody implements Function3 {
     public final Object second;
     public final Object third;
 
-    public SheetBody(String title, composables.ComposableLambda content, Function3 actions, int kind) {
+    public SheetBody(String title, ComposableLambda content, Function3 actions, int kind) {
         this.kind = kind;
         this.first = title;
         this.second = content;
         this.third = actions;
     }
 
-    public SheetBody(AdminViewModel viewModel, Draft draft, runtime.MutableState pendingAction, int kind) {
+    public SheetBody(AdminViewModel viewModel, Draft draft, MutableState pendingAction, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.second = draft;
@@ -35,11 +48,11 @@ public final class SheetBody implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         if (this.kind == 7) {
             AdminViewModel viewModel = (AdminViewModel) this.first;
-            runtime.MutableState pendingAction = (runtime.MutableState) this.third;
+            MutableState pendingAction = (MutableState) this.third;
             // A dish made up at the table (the "custom" sheet).
             FormFields.showCard(viewModel.translate("order.addDishTitle", "order.addDishTitle"), new NavigationAction(viewModel, 7), null, true, false,
                     false, false, composer, 0, 116);
@@ -55,14 +68,14 @@ public final class SheetBody implements Function3 {
                     new ActionTask(8, viewModel, (Draft) this.second), null, true, false, false, false, composer, 0, 116);
             return Unit.INSTANCE;
         }
-        material.TextComposables.Text((String) this.first, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
-        ((Function3) this.second).invoke(layout.CardScope.instance, composer, 0);
+        TextComposables.Text((String) this.first, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+        ((Function3) this.second).invoke(CardScope.instance, composer, 0);
         Function3 actions = (Function3) this.third;
         if (actions != null) {
             // The actions sit side by side in one row.
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.CenterVertically, composer, 54);
-            panels.PanelScreens.open(composer, rowPolicy, androidx.compose.ui.Modifier.Companion);
-            actions.invoke(layout.SheetScope.instance, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer, 54);
+            PanelScreens.open(composer, rowPolicy, Modifier.Companion);
+            actions.invoke(SheetScope.instance, composer, 6);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

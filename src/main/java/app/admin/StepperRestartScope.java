@@ -4,6 +4,8 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /** Restart block of FormFields.showStepper: composes it again with the captured arguments. */
 public final class StepperRestartScope implements Function2 {
@@ -30,7 +32,7 @@ public final class StepperRestartScope implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

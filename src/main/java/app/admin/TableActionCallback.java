@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import runtime.MutableState;
 
 /**
  * kind 0 queues printing and closes, kind 1 syncs menu item ids, and any other kind consumes the
@@ -16,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 public final class TableActionCallback implements Function0 {
     public final int kind;
     public final AdminViewModel viewModel;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
-    public TableActionCallback(AdminViewModel viewModel, runtime.MutableState state, int kind) {
+    public TableActionCallback(AdminViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -33,14 +34,14 @@ public final class TableActionCallback implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                runtime.MutableState editedRows = this.state;
+                MutableState editedRows = this.state;
                 // The map values are copied into a list before launch, so the coroutine gets that
                 // snapshot.
                 List editedItems = CollectionsKt.toList((Iterable) ((Map) editedRows.getValue()).values());
                 this.viewModel.launch(new MenuAdminCoroutine(editedItems, this.viewModel, editedRows, null));
                 return Unit.INSTANCE;
             default:
-                runtime.MutableState pendingAction = this.state;
+                MutableState pendingAction = this.state;
                 String action = (String) pendingAction.getValue();
                 // The pending action is cleared before dispatch. Any value other than "checkout"
                 // or "unmerge", including "", runs TableUpdateTask.

@@ -3,6 +3,11 @@ package app.admin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambdas;
+import material.Button;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * Dialog button content. The constructor parameter order selects `kind`: (pendingAction, viewModel,
@@ -10,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TableActionDialogContent implements Function2 {
     public final int kind;
-    public final runtime.MutableState pendingAction;
+    public final MutableState pendingAction;
     public final AdminViewModel viewModel;
     public final UiState uiState;
 
-    public TableActionDialogContent(runtime.MutableState pendingAction, AdminViewModel viewModel, UiState uiState) {
+    public TableActionDialogContent(MutableState pendingAction, AdminViewModel viewModel, UiState uiState) {
         this.kind = 0;
         this.pendingAction = pendingAction;
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public TableActionDialogContent(runtime.MutableState pendingAction, UiState uiState, AdminViewModel viewModel) {
+    public TableActionDialogContent(MutableState pendingAction, UiState uiState, AdminViewModel viewModel) {
         this.kind = 1;
         this.pendingAction = pendingAction;
         this.uiState = uiState;
@@ -32,20 +37,20 @@ public final class TableActionDialogContent implements Function2 {
     public final Object invoke(Object scope, Object changed) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) scope;
+                Composer composer = (Composer) scope;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1633490746);
-                    runtime.MutableState pendingAction = this.pendingAction;
+                    MutableState pendingAction = this.pendingAction;
                     boolean actionChanged = composer.changed(pendingAction);
                     AdminViewModel viewModel = this.viewModel;
                     boolean inputsChanged = actionChanged | composer.changedInstance(viewModel);
                     Object onClickValue = composer.rememberedValue();
                     // Rebuilt when `pendingAction` or `viewModel` changes. `uiState` is read
                     // directly each time rather than captured.
-                    if (inputsChanged || onClickValue == runtime.ComposerDefaults.Empty) {
+                    if (inputsChanged || onClickValue == ComposerDefaults.Empty) {
                         onClickValue = new TableActionCallback(viewModel, pendingAction, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
@@ -53,31 +58,31 @@ public final class TableActionDialogContent implements Function2 {
                     composer.endGroup(false);
                     // The button is disabled while `uiState.busy` is set, and the same holds for
                     // the other kind.
-                    material.Button.button(onClick, null, !this.uiState.busy, null, null, null, composables.ComposableLambdas.remember(987452708, new TextButtonLabel(viewModel, 8), composer), composer, 805306368,
+                    Button.button(onClick, null, !this.uiState.busy, null, null, null, ComposableLambdas.remember(987452708, new TextButtonLabel(viewModel, 8), composer), composer, 805306368,
                             506);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) scope;
+                Composer composer = (Composer) scope;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(5004770);
-                    runtime.MutableState pendingAction = this.pendingAction;
+                    MutableState pendingAction = this.pendingAction;
                     boolean inputsChanged = composer.changed(pendingAction);
                     Object onClickValue = composer.rememberedValue();
                     // This reset callback captures only `pendingAction`, so only `pendingAction` is
                     // checked.
-                    if (inputsChanged || onClickValue == runtime.ComposerDefaults.Empty) {
+                    if (inputsChanged || onClickValue == ComposerDefaults.Empty) {
                         onClickValue = new ResetStateAction(pendingAction, 5);
                         composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
                     composer.endGroup(false);
                     // The label variant, 9 here and 8 above, is what tells the two buttons apart.
-                    material.Button.button(onClick, null, !this.uiState.busy, null, null, null, composables.ComposableLambdas.remember(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,
+                    Button.button(onClick, null, !this.uiState.busy, null, null, null, ComposableLambdas.remember(-659910234, new TextButtonLabel(this.viewModel, 9), composer), composer,
                             805306368, 506);
                 }
                 return Unit.INSTANCE;

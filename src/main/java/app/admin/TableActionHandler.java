@@ -14,6 +14,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import flow.MutableStateFlow;
+import runtime.IntState;
+import runtime.MutableState;
+import tasks.TableJob;
 
 /**
  * Click handler shared by two screens. The constructor that runs fixes kind, and invoke casts the
@@ -24,12 +28,12 @@ public final class TableActionHandler implements Function0 {
     public final int kind;
     public final AdminViewModel viewModel;
     public final boolean enabled;
-    public final runtime.MutableState target;
+    public final MutableState target;
     public final Object input;
     public final Object item;
     public final Object holder;
 
-    public TableActionHandler(AdminViewModel viewModel, boolean hasTableFilter, runtime.MutableState fromState, runtime.MutableState toState, runtime.MutableState tableNoState, runtime.MutableState messageState) {
+    public TableActionHandler(AdminViewModel viewModel, boolean hasTableFilter, MutableState fromState, MutableState toState, MutableState tableNoState, MutableState messageState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.enabled = hasTableFilter;
@@ -39,7 +43,7 @@ public final class TableActionHandler implements Function0 {
         this.holder = messageState;
     }
 
-    public TableActionHandler(UiState uiState, AdminViewModel viewModel, app.menu.order.TableInfo table, boolean inService, runtime.IntState guests, runtime.MutableState target) {
+    public TableActionHandler(UiState uiState, AdminViewModel viewModel, app.menu.order.TableInfo table, boolean inService, IntState guests, MutableState target) {
         this.kind = 0;
         this.input = uiState;
         this.viewModel = viewModel;
@@ -55,11 +59,11 @@ public final class TableActionHandler implements Function0 {
             case 0: {
                 UiState uiState = (UiState) this.input;
                 app.menu.order.TableInfo table = (app.menu.order.TableInfo) this.item;
-                runtime.IntState guests = (runtime.IntState) this.holder;
+                IntState guests = (IntState) this.holder;
                 AdminViewModel viewModel = this.viewModel;
                 if (uiState.selectMode) {
                     // Toggle an idle table in the selection, which holds at most two tables
-                    flow.MutableStateFlow stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     Object expected;
                     UiState updated;
                     // Compare-and-set loop. If another update lands between the read and the
@@ -86,7 +90,7 @@ public final class TableActionHandler implements Function0 {
                         }
                     } while (!stateFlow.compareAndSet(expected, updated));
                 } else if (this.enabled) {
-                    viewModel.launch(new tasks.TableJob(viewModel, table));
+                    viewModel.launch(new TableJob(viewModel, table));
                 } else {
                     // Outside select mode, a table not in service gets a guest count of 2 and
                     // becomes the target.
@@ -97,10 +101,10 @@ public final class TableActionHandler implements Function0 {
             }
             default: {
                 AdminViewModel viewModel = this.viewModel;
-                runtime.MutableState fromState = this.target;
-                runtime.MutableState toState = (runtime.MutableState) this.input;
-                runtime.MutableState tableNoState = (runtime.MutableState) this.item;
-                runtime.MutableState messageState = (runtime.MutableState) this.holder;
+                MutableState fromState = this.target;
+                MutableState toState = (MutableState) this.input;
+                MutableState tableNoState = (MutableState) this.item;
+                MutableState messageState = (MutableState) this.holder;
                 // A parse failure and a reversed range both land in the catch and show one error.
                 // The filters and the message are then left as they were.
                 try {

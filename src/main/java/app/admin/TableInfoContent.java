@@ -34,6 +34,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of one table card. It shows the table number and status, and only for a table in service
@@ -64,14 +65,14 @@ public final class TableInfoContent implements Function2 {
         } else {
             // The background is built from colors, with a minimum height of 108 dp and padding of
             // 10 dp.
-            androidx.compose.ui.Modifier cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
+            Modifier cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
             LayoutDefaults layoutDefaults = LayoutBuilders.start;
             ColumnOptions columnOptions = new ColumnOptions(4);
             State nowState = this.now;
             ScrollState columnPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
+            Modifier nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
             composer.startNode();

@@ -6,6 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import material.TextComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.IntState;
 
 /**
  * Mode 0 fills the merge card with the selected tables, the guest stepper and the merge button.
@@ -20,9 +26,9 @@ public final class TableSectionContent implements Function3 {
 
     public final UiState uiState;
 
-    public final runtime.IntState guestCount;
+    public final IntState guestCount;
 
-    public TableSectionContent(AdminViewModel viewModel, UiState uiState, runtime.IntState guestCount, int mode) {
+    public TableSectionContent(AdminViewModel viewModel, UiState uiState, IntState guestCount, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -33,24 +39,24 @@ public final class TableSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
                     String selectedLabel = viewModel.translate("tables.selected", "tables.selected");
                     UiState uiState = this.uiState;
-                    material.TextComposables.Text(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.getIntValue();
                     // The stepper is disabled while the table state is busy, so the guest count
                     // cannot change during a pending operation.
                     boolean stepperEnabled = !uiState.busy;
                     composer.startReplaceGroup(5004770);
-                    runtime.IntState countState = this.guestCount;
+                    IntState countState = this.guestCount;
                     boolean countChanged = composer.changed(countState);
                     Object onCountChange = composer.rememberedValue();
-                    if (countChanged || onCountChange == runtime.ComposerDefaults.Empty) {
+                    if (countChanged || onCountChange == ComposerDefaults.Empty) {
                         onCountChange = new IndexSelectCallback(countState, 0);
                         composer.updateRememberedValue(onCountChange);
                     }
@@ -64,35 +70,35 @@ public final class TableSectionContent implements Function3 {
                     // change to either builds a new ActionTask.
                     boolean mergeChanged = composer.changedInstance(viewModel) | composer.changed(this.guestCount);
                     Object mergeCallback = composer.rememberedValue();
-                    if (mergeChanged || mergeCallback == runtime.ComposerDefaults.Empty) {
+                    if (mergeChanged || mergeCallback == ComposerDefaults.Empty) {
                         mergeCallback = new ActionTask(2, viewModel, this.guestCount);
                         composer.updateRememberedValue(mergeCallback);
                     }
                     Function0 onMerge = (Function0) mergeCallback;
                     composer.endGroup(false);
                     // Merging is only offered when exactly two tables are selected
-                    app.order2.FormFields.showCard(mergeLabel, onMerge, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
+                    app.order2.FormFields.showCard(mergeLabel, onMerge, SizeKt.FillWholeMaxWidth, false, false, this.uiState.selectedTables.size() == 2, uiState.busy, composer, 384, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                ColumnScope sheetScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
-                    material.TextComposables.Text(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(viewModel.translate("tables.guestCount", "tables.guestCount"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.getIntValue();
                     UiState uiState = this.uiState;
                     boolean stepperEnabled = !uiState.busy;
                     composer.startReplaceGroup(5004770);
-                    runtime.IntState countState = this.guestCount;
+                    IntState countState = this.guestCount;
                     boolean countChanged = composer.changed(countState);
                     Object onCountChange = composer.rememberedValue();
-                    if (countChanged || onCountChange == runtime.ComposerDefaults.Empty) {
+                    if (countChanged || onCountChange == ComposerDefaults.Empty) {
                         onCountChange = new IndexSelectCallback(countState, 1);
                         composer.updateRememberedValue(onCountChange);
                     }
@@ -102,7 +108,7 @@ public final class TableSectionContent implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onDismiss = composer.rememberedValue();
-                    if (viewModelChanged || onDismiss == runtime.ComposerDefaults.Empty) {
+                    if (viewModelChanged || onDismiss == ComposerDefaults.Empty) {
                         // dismissError is bound to the view model, and the callback is rebuilt
                         // only when the view model changes.
                         onDismiss = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "dismissError", "dismissError()V", 0, 0, 7);

@@ -4,13 +4,16 @@ import app.order2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /** Restart block of FormFields.showTextField: composes it again with the captured arguments. */
 public final class TextFieldRestartScope implements Function2 {
     public final String label;
     public final String value;
     public final Function1 onChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean numeric;
     public final boolean password;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class TextFieldRestartScope implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestartScope(String label, String value, Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, boolean password, boolean enabled,
+    public TextFieldRestartScope(String label, String value, Function1 onChange, Modifier modifier, boolean numeric, boolean password, boolean enabled,
             boolean singleLine, int changed, int defaults) {
         this.label = label;
         this.value = value;
@@ -36,7 +39,7 @@ public final class TextFieldRestartScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         FormFields.showTextField(this.label, this.value, this.onChange, this.modifier, this.numeric, this.password, this.enabled, this.singleLine,
-                (runtime.Composer) obj, runtime.ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+                (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

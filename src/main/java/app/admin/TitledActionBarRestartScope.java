@@ -4,6 +4,8 @@ import pages.OpsPages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 /**
  * This re-invokes OpsPages.TitledActionBar with the captured arguments when that call has to run
@@ -26,11 +28,11 @@ public final class TitledActionBarRestartScope implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
         // runtime.ComposeUpdater.updateChangedFlags instead.
-        int flags = runtime.ComposeUpdater.updateChangedFlags(this.changed | 1);
+        int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         OpsPages.TitledActionBar(this.title, this.viewModel, this.onBack, this.onRefresh, composer, flags);
         return Unit.INSTANCE;
     }

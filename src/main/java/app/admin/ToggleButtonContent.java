@@ -9,6 +9,7 @@ import runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Button label content in two forms: text with an optional spinner (variant 0), and an expand or
@@ -46,8 +47,8 @@ public final class ToggleButtonContent implements Function3 {
                     composer.startReplaceGroup(-754247043);
                     // While toggled, a small spinner and a 6-unit gap come before the label.
                     if (this.toggled) {
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.size(AlignmentSpec.DEFAULT, 16));
-                        LayoutBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(6));
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, SizeKt.size(AlignmentSpec.DEFAULT, 16));
+                        LayoutBuilders.spacer(composer, SizeKt.size(6));
                     }
                     composer.end(false);
                     String text = (String) this.content;

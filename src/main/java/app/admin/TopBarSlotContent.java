@@ -6,6 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambdas;
+import graphics.SolidColor;
+import material.Button;
+import material.TextComposables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathBuilder;
+import vector.PathDefaults;
 
 /**
  * One class serves several top-bar slots. Index 0 to 4 pick a text, label or icon, and any other
@@ -29,33 +39,33 @@ public final class TopBarSlotContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
-                else material.TextComposables.Text(viewModel.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else TextComposables.Text(viewModel.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
-                else material.TextComposables.Text(viewModel.translate("orders.returnDish", "orders.returnDish"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else TextComposables.Text(viewModel.translate("orders.returnDish", "orders.returnDish"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Build the icon vector once and cache it for later use.
-                    vector.ImageVector icon = Q1.a_2.b;
+                    ImageVector icon = Q1.a_2.b;
                     // The vector lives in a static field, so it is built on the first draw and
                     // reused by every instance after. No lock guards it, so concurrent first draws
                     // may each build one, and the last write wins.
                     if (icon == null) {
                         // Only this icon passes true as the second argument; the refresh and
                         // overflow icons pass false.
-                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", true);
-                        int tint = vector.PathDefaults.defaultFillType;
-                        graphics.SolidColor brush = new graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                        vector.PathBuilder path = new vector.PathBuilder(0);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", true);
+                        int tint = PathDefaults.defaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
+                        PathBuilder path = new PathBuilder(0);
                         path.moveTo(20.0F, 11.0F);
                         path.horizontalLineTo(7.83F);
                         path.lineToRelative(5.59F, -5.59F);
@@ -67,26 +77,26 @@ public final class TopBarSlotContent implements Function2 {
                         path.horizontalLineTo(20.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
                         Q1.a_2.b = icon;
                     }
-                    androidx.compose.material3.IconKt.Icon(icon, viewModel.translate("common.back", "common.back"), null, 0L, composer, 0);
+                    IconKt.Icon(icon, viewModel.translate("common.back", "common.back"), null, 0L, composer, 0);
                 }
                 return unit;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // This icon is cached in a different holder from the back and overflow icons.
                     // Clearing one holder leaves the others cached.
-                    vector.ImageVector icon = a.a_2.a_3;
+                    ImageVector icon = a.a_2.a_3;
                     if (icon == null) {
-                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Refresh", false);
-                        int tint = vector.PathDefaults.defaultFillType;
-                        graphics.SolidColor brush = new graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                        vector.PathBuilder path = new vector.PathBuilder(0);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", false);
+                        int tint = PathDefaults.defaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
+                        PathBuilder path = new PathBuilder(0);
                         path.moveTo(17.65F, 6.35F);
                         path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                         path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -102,24 +112,24 @@ public final class TopBarSlotContent implements Function2 {
                         path.verticalLineTo(4.0F);
                         path.lineToRelative(-2.35F, 2.35F);
                         path.close();
-                        vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
                         a.a_2.a_3 = icon;
                     }
-                    androidx.compose.material3.IconKt.Icon(icon, viewModel.translate("common.refresh", "common.refresh"), null, 0L, composer, 0);
+                    IconKt.Icon(icon, viewModel.translate("common.refresh", "common.refresh"), null, 0L, composer, 0);
                 }
                 return unit;
             }
             case 4: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    vector.ImageVector icon = Q1.a_2.c;
+                    ImageVector icon = Q1.a_2.c;
                     if (icon == null) {
-                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.MoreVert", false);
-                        int tint = vector.PathDefaults.defaultFillType;
-                        graphics.SolidColor brush = new graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                        vector.PathBuilder path = new vector.PathBuilder(0);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", false);
+                        int tint = PathDefaults.defaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
+                        PathBuilder path = new PathBuilder(0);
                         path.moveTo(12.0F, 8.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -138,18 +148,18 @@ public final class TopBarSlotContent implements Function2 {
                         path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                         path.close();
-                        vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
                         Q1.a_2.c = icon;
                     }
                     // Like case 0, this label comes from a Chinese and English pair rather than a
                     // translation key.
-                    androidx.compose.material3.IconKt.Icon(icon, viewModel.localized("操作", "Actions"), null, 0L, composer, 0);
+                    IconKt.Icon(icon, viewModel.localized("操作", "Actions"), null, 0L, composer, 0);
                 }
                 return unit;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Keep this call paired with composer.endGroup(false) below on every path through the
@@ -161,7 +171,7 @@ public final class TopBarSlotContent implements Function2 {
                     Object next = composer.rememberedValue();
                     // The callback is rebuilt when composer.changedInstance(vm) is true or nothing is stored yet
                     // (runtime.ComposerDefaults.Empty). Otherwise the stored object from composer.rememberedValue() is reused.
-                    if (invalid || next == runtime.ComposerDefaults.Empty) {
+                    if (invalid || next == ComposerDefaults.Empty) {
                         Object dismissReference = new ViewModelActionReference(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
                         composer.updateRememberedValue(dismissReference);
                         next = dismissReference;
@@ -170,7 +180,7 @@ public final class TopBarSlotContent implements Function2 {
                     composer.endGroup(false);
                     // TextButtonLabel index 10 falls into its default case, so this button shows
                     // "common.done".
-                    material.Button.button((Function0) onDismiss, null, false, null, null, null, composables.ComposableLambdas.remember(-1452546971, new TextButtonLabel(vm, 10), composer), composer, 805306368, 510);
+                    Button.button((Function0) onDismiss, null, false, null, null, null, ComposableLambdas.remember(-1452546971, new TextButtonLabel(vm, 10), composer), composer, 805306368, 510);
                 }
                 return unit;
             }
