@@ -32,11 +32,11 @@ public final class ActionButtonRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // The low bit is set on the saved changed flags before they are updated. The second
         // argument is only type-checked and otherwise unused.
-        FormFields.actionButton(this.label, this.onClick, this.enabled, this.leading, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+        FormFields.actionButton(this.label, this.onClick, this.enabled, this.leading, this.content, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

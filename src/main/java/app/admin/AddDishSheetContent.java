@@ -54,12 +54,12 @@ public final class AddDishSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -103,8 +103,8 @@ public final class AddDishSheetContent implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -51,8 +51,8 @@ public final class AdminGroupSheet implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
+        Composer composer = (Composer) currentComposer;
         int flags = ((Number) changedFlags).intValue();
         // The content runs unless the flags and the composer both allow skipping.
         if ((flags & 17) != 16 || !composer.getSkipping()) {

@@ -37,12 +37,12 @@ public final class AdminSearchContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         switch (this.mode) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // When this test fails, the body is skipped and composer.skipToGroupEnd() is called instead.
                 // Both paths return Unit.INSTANCE.
@@ -84,9 +84,9 @@ public final class AdminSearchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     // Hands the same view model and states to a new instance with mode 0, so the

@@ -25,11 +25,11 @@ public final class BillRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).intValue();
                 // Always calls with fresh flags from updateChangedFlags(1). The incoming int is
                 // read but not used.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
@@ -38,8 +38,8 @@ public final class BillRestartScope implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 FormFields.showBill(this.viewModel, this.state, this.onDismiss, (Composer) composer, updateChangedFlags);
                 return Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class ButtonRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        FormFields.showCard(this.label, this.onClick, this.modifier, this.outlined, this.danger, this.enabled, this.loading, (Composer) obj,
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        FormFields.showCard(this.label, this.onClick, this.modifier, this.outlined, this.danger, this.enabled, this.loading, (Composer) composer,
                 ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -38,9 +38,9 @@ public final class CategorySheetRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).getClass();
         // The changed-flags argument must be an Integer, because the cast above throws on null or
         // on any other type. The editor receives flags recomputed from 1.
         FormSection.categorySheet(this.viewModel, this.state, this.mode, this.groupKey, (List) this.majorCategories, (List) this.subcategories, this.groupOptions, this.onGroupChange, this.onDismiss, composer, ComposeUpdater.updateChangedFlags(1));

@@ -15,8 +15,8 @@ public final class CheckoutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks that checkout is resuming through this object, which is then
         // re-entered with a null first argument.
         this.label |= Integer.MIN_VALUE;

@@ -15,10 +15,10 @@ public final class CloseButtonContent implements Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
+        ButtonScope buttonScope = (ButtonScope) scope;
+        Composer composer = (Composer) currentComposer;
+        int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Draws unless the masked flags equal 16 and the composer allows skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

@@ -34,11 +34,11 @@ public final class ConfirmDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object currentComposer, Object changedFlags) {
         switch(this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 BillItem line = (BillItem) this.argument;
                 // composer.skipToGroupEnd() replaces rendering only when the low two bits of changed equal 2
                 // and composer.getSkipping() is true.
@@ -73,8 +73,8 @@ public final class ConfirmDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {

@@ -29,20 +29,20 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CsvExportTask) l((Continuation) obj2, obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CsvExportTask) l((Continuation) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object value) {
         return new CsvExportTask(this.context, this.report, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         try {
             // A failed resume result is rethrown before any file is created.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
             // createTempFile inserts a unique part between prefix and suffix, so repeated exports
             // never overwrite each other. Nothing here deletes the file.

@@ -50,7 +50,7 @@ public final class DeviceAlertCardContent implements Function3 {
     public DeviceAlertCardContent(AdminViewModel viewModel,JsonObject payload) { this.kind = 1; this.extra = viewModel; this.payload = payload; }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object currentComposer, Object changedFlags) {
         Composer composer;
         int changed;
         int kind=this.kind;
@@ -61,8 +61,8 @@ public final class DeviceAlertCardContent implements Function3 {
             case 0:
             {
                 ColumnScope cardScope=(ColumnScope)receiver;
-                composer=(Composer)composerArg;
-                changed=((Number)changedArg).intValue();
+                composer=(Composer)currentComposer;
+                changed=((Number)changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 // The body is skipped only when the masked bits equal 16 and composer.getSkipping() holds;
                 // composer.skipToGroupEnd() runs instead.
@@ -173,8 +173,8 @@ public final class DeviceAlertCardContent implements Function3 {
             }
             case 1:
                 ColumnScope alertCardScope = (ColumnScope) receiver;
-                composer = (Composer) composerArg;
-                changed = ((Number) changedArg).intValue();
+                composer = (Composer) currentComposer;
+                changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(alertCardScope, "$this$RdvCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -194,8 +194,8 @@ public final class DeviceAlertCardContent implements Function3 {
                 return unit;
             default:
                 ColumnScope statCardScope=(ColumnScope)receiver;
-                composer=(Composer)composerArg;
-                changed=((Number)changedArg).intValue();
+                composer=(Composer)currentComposer;
+                changed=((Number)changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(statCardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){
                 TextComposables.Text((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);

@@ -55,7 +55,7 @@ public final class DeviceCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         JsonObject row = this.row;
@@ -65,8 +65,8 @@ public final class DeviceCardContent implements Function3 {
             case 0:
                 {
                     // Status chips; picking one sends the new status for this row.
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     // When (changed & 0x11) is 16 and x() holds, only N() is called and nothing
                     // below is emitted. Every variant in this class opens with the same guard.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -107,8 +107,8 @@ public final class DeviceCardContent implements Function3 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -148,8 +148,8 @@ public final class DeviceCardContent implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -24,11 +24,11 @@ public final class DialogButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object invoke(Object currentComposer, Object changed) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // TextButtonLabel 0 resolves to "common.done"; the default branch uses 1,
@@ -39,8 +39,8 @@ public final class DialogButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda body = ComposableLambdas.remember(521747684, new TextButtonLabel(viewModel, 1), composer);

@@ -30,9 +30,9 @@ public final class DialogRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        FormFields.showDialog(this.title, this.onClose, this.busy, this.actions, this.content, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -59,13 +59,13 @@ public final class DishListItem extends Lambda implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object position, Object currentComposer, Object changedFlags) {
         switch (this.mode) {
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int dirty = ((Number) obj4).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                int index = ((Number) position).intValue();
+                Composer composer = (Composer) currentComposer;
+                int dirty = ((Number) changedFlags).intValue();
                 String selected = (String) this.extra;
                 // Fills in the change bits for scope (4 or 2) and index (32 or 16) when the caller
                 // left them unset. The skip test below reads both.
@@ -108,10 +108,10 @@ public final class DishListItem extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int itemIndex = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int itemDirty = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                int itemIndex = ((Number) position).intValue();
+                Composer composer = (Composer) currentComposer;
+                int itemDirty = ((Number) changedFlags).intValue();
                 // Same change-bit fill as mode 0, for scope and index.
                 if ((itemDirty & 6) == 0) {
                     itemDirty |= composer.changed(itemScope) ? 4 : 2;

@@ -69,14 +69,14 @@ public final class DishRowContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         int quantity;
         String shownText;
         switch (this.variant) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changed).intValue();
                 JsonObject dish = (JsonObject) this.row;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Draws unless the flag bits masked by 17 equal 16 and the composer allows
@@ -96,9 +96,9 @@ public final class DishRowContent implements Function3 {
                 }
             }
             default: {
-                CardScope rowScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                CardScope rowScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changed).intValue();
                 MenuItem item = (MenuItem) this.row;
                 String name = item.name;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RdvCard");

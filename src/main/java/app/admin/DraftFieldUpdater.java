@@ -25,18 +25,18 @@ public final class DraftFieldUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object text) {
         // Mode 0 writes the text to the "name" field. Any other mode writes it as a number to
         // "price".
         switch (this.mode) {
             case 0:
-                String name = (String) obj;
+                String name = (String) text;
                 Intrinsics.checkNotNullParameter(name, "it");
                 JsonPrimitive nameValue = JsonElements.JsonPrimitive(name);
                 FormSection.updateField(this.entryState, this.entry, "name", nameValue);
                 return Unit.INSTANCE;
             default:
-                String priceText = (String) obj;
+                String priceText = (String) text;
                 Intrinsics.checkNotNullParameter(priceText, "it");
                 // Text that is not a number counts as a price of 0
                 long price = 0;

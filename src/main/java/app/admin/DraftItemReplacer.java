@@ -26,8 +26,8 @@ public final class DraftItemReplacer implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        Draft draft = (Draft) obj;
+    public final Object invoke(Object currentDraft) {
+        Draft draft = (Draft) currentDraft;
         Intrinsics.checkNotNullParameter(draft, "draft");
         List<OrderLine> lines = draft.lines;
         // Negative quantities clamp to 0: -3 becomes 0, which removes the item the same way 0

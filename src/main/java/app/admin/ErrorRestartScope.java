@@ -25,9 +25,9 @@ public final class ErrorRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).getClass();
         switch (variant) {
             case 0: {
                 // The lowest bit is set before u. For example, a stored 0 is passed as u(1).

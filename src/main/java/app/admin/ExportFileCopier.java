@@ -29,23 +29,23 @@ public final class ExportFileCopier extends G1.j_2 implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Each call builds a fresh instance through l and runs it, so no instance is run twice.
-        return ((ExportFileCopier) l((Continuation) obj2, scope)).p(Unit.INSTANCE);
+        return ((ExportFileCopier) l((Continuation) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override // G1.j_2
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object value) {
         Context context = this.context;
         Uri uri = this.uri;
         return new ExportFileCopier(this.path, context, uri, continuation);
     }
 
     @Override // G1.j_2
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             String path = this.path;
             // Fails before the destination is opened, so a missing source or a directory never
             // opens the target.

@@ -49,10 +49,10 @@ public final class ExportMonthSheet implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope sheetScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
+        ColumnScope sheetScope = (ColumnScope) scope;
+        Composer composer = (Composer) currentComposer;
+        int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
         // Skip when nothing changed and the composer allows skipping.
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {

@@ -61,9 +61,9 @@ public final class FeeCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int flags = ((Number) changedArg).intValue();
+    public final Object invoke(Object receiver, Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        int flags = ((Number) changed).intValue();
         // Skip when nothing changed and the composer allows skipping
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

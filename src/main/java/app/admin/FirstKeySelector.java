@@ -29,22 +29,22 @@ public final class FirstKeySelector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object rows) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create before running.
-        return ((FirstKeySelector) create((Continuation) rows, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstKeySelector) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new FirstKeySelector((List) this.rows, this.keyState, continuation);
     }
 
     // Selects the first row's key when the current key matches no row.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean matches;
         // If the resume value is a failure, it is rethrown here before rows are touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Object rows = this.rows;
         // With no rows, the key is left as it is. This also keeps first from being called on an
         // empty list.

@@ -24,8 +24,8 @@ public final class FlowRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
         AdminViewModel vm = this.viewModel;
         boolean enabled = !this.uiState.busy;
         FormFields.showCard(vm.localized("派发打印任务", "Dispatch jobs"), new NavigationAction(vm, 0), null, false, false, enabled, false, composer, 0, 68);

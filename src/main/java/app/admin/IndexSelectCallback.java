@@ -16,11 +16,11 @@ public final class IndexSelectCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // All modes store the incoming value the same way. obj must be a non-null Integer, or
+    public final Object invoke(Object index) {
+        // All modes store the incoming value the same way. index must be a non-null Integer, or
         // unboxing fails.
         int mode = this.mode;
-        int value = ((Integer) obj).intValue();
+        int value = ((Integer) index).intValue();
         switch (mode) {
             case 0:
                 this.selectedIndex.setIntValue(value);

@@ -75,7 +75,7 @@ public final class ItemFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object currentComposer, Object changedFlags) {
         Composer composer;
         int changed;
         int kind=this.kind;
@@ -87,8 +87,8 @@ public final class ItemFormContent implements Function3 {
             case 0:
             {
                 ColumnScope cardScope=(ColumnScope)receiver;
-                composer=(Composer)composerArg;
-                changed=((Number)changedArg).intValue();
+                composer=(Composer)currentComposer;
+                changed=((Number)changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){
                 AdminViewModel viewModel=this.viewModel;
@@ -122,8 +122,8 @@ public final class ItemFormContent implements Function3 {
             }
             case 1:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                composer = (Composer) composerArg;
-                changed = ((Number) changedArg).intValue();
+                composer = (Composer) currentComposer;
+                changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -135,8 +135,8 @@ public final class ItemFormContent implements Function3 {
                 return unit;
             default:
                 ColumnScope cardScope6=(ColumnScope)receiver;
-                composer=(Composer)composerArg;
-                changed=((Number)changedArg).intValue();
+                composer=(Composer)currentComposer;
+                changed=((Number)changedFlags).intValue();
                 JsonObject dish=(JsonObject)itemValue;
                 Intrinsics.checkNotNullParameter(cardScope6,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){

@@ -39,11 +39,11 @@ public final class ItemListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object position, Object currentComposer, Object changedFlags) {
         LazyItemScope itemScope = (LazyItemScope) scope;
-        int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
+        int index = ((Number) position).intValue();
+        Composer composer = (Composer) currentComposer;
+        int changed = ((Number) changedFlags).intValue();
         // Work out which arguments changed so unchanged items can be skipped.
         int dirty;
         // Mask 6 covers the scope bits and 0x30 the index bits. A bit pair is filled from

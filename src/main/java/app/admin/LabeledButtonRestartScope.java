@@ -30,9 +30,9 @@ public final class LabeledButtonRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).getClass();
         int flags = ComposeUpdater.updateChangedFlags(1);
         FormFields.showLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;

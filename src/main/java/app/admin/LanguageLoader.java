@@ -18,20 +18,20 @@ public final class LanguageLoader extends G1.j_2 implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Builds a fresh instance through l for each call and runs it.
-        return ((LanguageLoader) l((Continuation) obj2, scope)).p(Unit.INSTANCE);
+        return ((LanguageLoader) l((Continuation) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override // G1.j_2
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object value) {
         return new LanguageLoader(this.viewModel, continuation);
     }
 
     @Override // G1.j_2
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.viewModel.preferences.get("language");
     }
 }

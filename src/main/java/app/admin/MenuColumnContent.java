@@ -56,10 +56,10 @@ public final class MenuColumnContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object currentComposer, Object changedFlags) {
+        Composer composer = (Composer) currentComposer;
         // Skips only when the low two bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             float spacing = 8;
             AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
             Modifier padded = PaddingKt.padding(alignmentSpec, spacing);

@@ -57,8 +57,8 @@ public final class MenuLazyContent implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LazyListContent lazyColumn = (LazyListContent) obj;
+    public final Object invoke(Object listContent) {
+        LazyListContent lazyColumn = (LazyListContent) listContent;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The lists are stored as Object and cast back here, so each one must be a List.
         ItemFormContent formItem = new ItemFormContent(this.viewModel, (MutableState) this.newItemOpen, this.state, this.groupOptions, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, 1);

@@ -30,9 +30,9 @@ public final class MenuSectionRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).getClass();
         FormSection.menuSection(this.viewModel, this.state, this.dishes, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, composer, ComposeUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class NetworkStatusRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
         int changedFlags = ComposeUpdater.updateChangedFlags(9);
         Indicators.networkStatus(this.viewModel, this.online, composer, changedFlags);
         return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class NetworkStatusSemantics implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         // The key is also the fallback text, so an untranslated entry reads network.online or
         // network.offline.
         String key = this.online ? "network.online" : "network.offline";

@@ -33,12 +33,12 @@ public final class OrderActionDialogContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         Object onClickValue;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) currentComposer;
         // When the low two bits of the changed flags are 2 and the composer allows skipping, the
         // previous output is kept.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1224400529);

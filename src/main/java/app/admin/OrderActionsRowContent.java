@@ -59,12 +59,12 @@ public final class OrderActionsRowContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         switch (this.variant) {
             case 0: {
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 JsonObject order = (JsonObject) this.payload;
                 String orderId = (String) this.extra;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -163,9 +163,9 @@ public final class OrderActionsRowContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class OrderContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         int dirty;
         StateFactory stateFactory = ComposerDefaults.EMPTY;
         Unit unitValue = Unit.INSTANCE;
@@ -79,9 +79,9 @@ public final class OrderContent implements Function3 {
         UiState uiState = this.state;
         switch (this.mode) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Renders unless the flags have bit 16 set with bit 1 clear and the composer
                 // allows skipping. Otherwise the whole group is skipped.
@@ -138,9 +138,9 @@ public final class OrderContent implements Function3 {
                 return unitValue;
             }
             case 1: {
-                SheetScope sheetScope = (SheetScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                SheetScope sheetScope = (SheetScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 // If the caller left bits 2 and 4 unset, this records whether the scope changed
                 // (4) or not (2) before the skip test.
@@ -180,9 +180,9 @@ public final class OrderContent implements Function3 {
                 return unitValue;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvSheet");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The group is opened and closed whether or not the empty message is shown, so

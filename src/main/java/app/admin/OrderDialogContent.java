@@ -43,13 +43,13 @@ public final class OrderDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object invoke(Object currentComposer, Object changedFlags) {
         int kind = this.kind;
         AdminViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 JsonObject item = (JsonObject) this.data;
                 // The body is skipped only when the flags equal 2 and the composer allows
                 // skipping.
@@ -75,8 +75,8 @@ public final class OrderDialogContent implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1224400529);
                     boolean stateChanged = composer.changed(this.state) | composer.changed((BillItem) this.data);
                     // The action is rebuilt when the state, item, view model or order id

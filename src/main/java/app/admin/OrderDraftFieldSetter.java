@@ -18,22 +18,22 @@ public final class OrderDraftFieldSetter implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object currentDraft) {
         switch (field) {
             case 0: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) currentDraft;
                 Intrinsics.checkNotNullParameter(draft, "it");
                 // Each case pairs its slot with its own mask. Moving value to another slot needs
                 // that case's mask changed with it.
                 return Draft.copy(draft, null, 0, value, null, null, null, 0L, 247);
             }
             case 1: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) currentDraft;
                 Intrinsics.checkNotNullParameter(draft, "it");
                 return Draft.copy(draft, null, 0, null, null, value, null, 0L, 223);
             }
             default: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) currentDraft;
                 Intrinsics.checkNotNullParameter(draft, "it");
                 return Draft.copy(draft, null, 0, null, value, null, null, 0L, 239);
             }

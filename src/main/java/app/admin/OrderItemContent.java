@@ -48,7 +48,7 @@ public final class OrderItemContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         boolean changed;
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
@@ -57,8 +57,8 @@ public final class OrderItemContent implements Function3 {
         UiState state = this.state;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedFlags).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -116,8 +116,8 @@ public final class OrderItemContent implements Function3 {
                 return unitValue;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedFlags).intValue();
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

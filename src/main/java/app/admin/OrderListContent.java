@@ -56,7 +56,7 @@ public final class OrderListContent implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unitValue = Unit.INSTANCE;
         Object stateRef = this.state;
         Object contextRef = this.context;
@@ -67,7 +67,7 @@ public final class OrderListContent implements Function1 {
                 final MutableState pathState = (MutableState) itemsRef;
                 final Function0 onDone = (Function0) stateRef;
                 final Context context = (Context) contextRef;
-                final Uri uri = (Uri) obj;
+                final Uri uri = (Uri) argument;
                 final String exportPath = (String) pathState.getValue();
                 // Result of picking an export target. With a uri, the share runs as a coroutine
                 // that receives the path and the state. A null uri means nothing was picked: the
@@ -83,7 +83,7 @@ public final class OrderListContent implements Function1 {
                 return unitValue;
             }
             case 1: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Adds one interval holding every string in the list, keyed through ItemKeys and
                 // drawn by DishListItem mode 0. An empty list adds an interval of size 0.
@@ -98,7 +98,7 @@ public final class OrderListContent implements Function1 {
                 return unitValue;
             }
             default: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Same as above for menu items, drawn by DishListItem mode 1 against the draft.
                 KeyFactory keyFactory = new KeyFactory(10);

@@ -122,7 +122,7 @@ public final class OrderMenuContent implements Function3 {
      * exactly one end on the same path, or the composer's slot table goes out of step.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         int variant = this.variant;
         Object detailsRef = this.details;
         AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
@@ -136,9 +136,9 @@ public final class OrderMenuContent implements Function3 {
         // types set by the second constructor.
         switch (variant) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 MutableState pendingDelete = (MutableState) targetRef;
                 MutableState expanded = (MutableState) sourceRef;
                 MutableState majorKey = (MutableState) selectionRef;
@@ -286,9 +286,9 @@ public final class OrderMenuContent implements Function3 {
                 return unitValue;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as variant 0.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -306,9 +306,9 @@ public final class OrderMenuContent implements Function3 {
                 return unitValue;
             }
             default: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the caller's flags carry no information about the scope, a change check is
                 // done here (4 = changed, 2 = same). Skipping happens only when the masked result

@@ -87,7 +87,7 @@ public final class OrderNoteSheet implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object currentComposer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         OrderLine selection = this.selection;
@@ -101,8 +101,8 @@ public final class OrderNoteSheet implements Function3 {
         State optionState = this.optionState;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) currentComposer;
+                int flags = ((Number) changed).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -147,8 +147,8 @@ public final class OrderNoteSheet implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) currentComposer;
+                int flags = ((Number) changed).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

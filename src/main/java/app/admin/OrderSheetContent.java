@@ -91,7 +91,7 @@ public final class OrderSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object currentComposer, Object changedFlags) {
         int kind = this.kind;
         final AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
@@ -103,8 +103,8 @@ public final class OrderSheetContent implements Function3 {
         switch (kind) {
             case 0: {
                 RowScope sheetScope = (RowScope) receiver;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 IntState guests = (IntState) this.extraState;
                 TableInfo table = (TableInfo) data;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
@@ -146,8 +146,8 @@ public final class OrderSheetContent implements Function3 {
             }
             case 1: {
                 ColumnScope cardScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Order order = (Order) data;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 // Same skip rule with the receiver bits already known: skip only when they equal
@@ -265,8 +265,8 @@ public final class OrderSheetContent implements Function3 {
             }
             default: {
                 ColumnScope sheetScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Bill bill = (Bill) data;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {

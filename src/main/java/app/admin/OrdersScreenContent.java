@@ -68,14 +68,14 @@ public final class OrdersScreenContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         ImageVector imageVector;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) currentComposer;
                 // Content is emitted unless the low two bits of the changed flags are 2 and
                 // skipping is allowed. In that case the previous output stands.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     composer.startReplaceableGroup(5004770);
                     boolean stateChanged = composer.changed(this.state);
                     Object onClickValue = composer.rememberedValue();
@@ -94,8 +94,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     composer.startReplaceableGroup(5004770);
                     Object onClickValue = composer.rememberedValue();
                     StateFactory empty = ComposerDefaults.EMPTY;
@@ -114,8 +114,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     String allergensLabel = this.viewModel.localized("过敏原", "Allergens");
                     String allergensText = (String) this.state.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -136,8 +136,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     composer.startReplaceableGroup(5004770);
                     Object onClickValue = composer.rememberedValue();
                     StateFactory empty = ComposerDefaults.EMPTY;
@@ -155,8 +155,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     boolean selectMode = ((UiState) this.state.getValue()).selectMode;
                     AdminViewModel viewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
@@ -259,8 +259,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
                     Modifier rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(SizeKt.FillWholeMaxWidth);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
@@ -337,8 +337,8 @@ public final class OrdersScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     // The bottom bar is hidden on the login screen
                     if (((UiState) this.state.getValue()).screen != DashboardSection.LOGIN) {
                         // The content is a kind 5 instance sharing this state and view model.

@@ -38,9 +38,9 @@ public final class RdvHeaderContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

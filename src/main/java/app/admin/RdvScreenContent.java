@@ -47,7 +47,7 @@ public final class RdvScreenContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedFlags) {
         int kind = this.kind;
         MutableState state = this.state;
         boolean signedIn = this.signedIn;
@@ -55,8 +55,8 @@ public final class RdvScreenContent implements Function2 {
         boolean online = this.online;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     s.o0_2 padding = new s.o0_2(3, 3);
@@ -69,8 +69,8 @@ public final class RdvScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long color = Color.White;
@@ -79,8 +79,8 @@ public final class RdvScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long background = RdvColors.background;

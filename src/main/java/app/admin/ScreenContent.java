@@ -76,7 +76,7 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         AdminViewModel viewModel = this.viewModel;
         Object empty = ComposerDefaults.Empty;
         Unit box = Unit.INSTANCE;
@@ -85,9 +85,9 @@ public final class ScreenContent implements Function3 {
         UiState uiState = this.uiState;
         switch (this.caseIndex) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int force = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int force = ((Number) changed).intValue();
                 MutableState pinState = (MutableState) extra;
                 MutableState usernameState = (MutableState) state;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
@@ -156,9 +156,9 @@ public final class ScreenContent implements Function3 {
                 return box;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int force = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int force = ((Number) changed).intValue();
                 JsonObject jobCounts = (JsonObject) extra;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 if ((force & 0x11) == 16 && composer.skipping()) {
@@ -178,9 +178,9 @@ public final class ScreenContent implements Function3 {
                 return box;
             }
             case 2: {
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
-                int force = ((Number) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int force = ((Number) changed).intValue();
                 MutableState sheetMode = (MutableState) state;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((force & 0x11) == 16 && composer.skipping()) {
@@ -214,9 +214,9 @@ public final class ScreenContent implements Function3 {
                 return box;
             }
             default: {
-                SheetScope sheetScope = (SheetScope) obj;
-                Composer composer = (Composer) obj2;
-                int force = ((Number) obj3).intValue();
+                SheetScope sheetScope = (SheetScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int force = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 // When force has no value in bits 6, this branch records whether sheetScope
                 // changed (4 if it changed, 2 if not). The body is skipped only when the masked

@@ -32,103 +32,103 @@ public final class ScreenDispatcher implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         // first and second are cast per variant, so a mismatched pair throws ClassCastException
         // when the block is composed, not when it is built.
         switch (this.variant) {
             case 0: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 DashboardScreens.LoginScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 DashboardScreens.TablesScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 DashboardScreens.MoreScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 ManagementScreen.content(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 PanelScreens.ordersPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 PanelScreens.reportsPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 ToolScreens.devicesPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 ToolScreens.settings(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 FormSection.sectionScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 FormFields.showAddDishSection(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 AdminViewModel viewModel = (AdminViewModel) this.first;
                 UiState uiState = (UiState) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -137,8 +137,8 @@ public final class ScreenDispatcher implements Function2 {
                 // receives flags recomputed from 49 instead of 1.
                 RdvApplication application = (RdvApplication) this.first;
                 Function0 onDone = (Function0) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).getClass();
                 FormSection.appRoot(application, onDone, composer, ComposeUpdater.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }

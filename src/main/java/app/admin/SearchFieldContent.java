@@ -35,7 +35,7 @@ public final class SearchFieldContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         int mode = this.mode;
         Object argumentsRef = this.arguments;
         Object handlerRef = this.handler;
@@ -45,8 +45,8 @@ public final class SearchFieldContent implements Function2 {
             case 0: {
                 String value = (String) argumentsRef;
                 Function1 onChange = (Function1) handlerRef;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).intValue();
                 // Fresh flags are passed on every call. The incoming int is read but ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 ListPanel.DateField(label, value, onChange, enabled, composer, updateChangedFlags);
@@ -55,8 +55,8 @@ public final class SearchFieldContent implements Function2 {
             default: {
                 Function0 onToggle = (Function0) argumentsRef;
                 AdminViewModel viewModel = (AdminViewModel) handlerRef;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) currentComposer;
+                ((Integer) changed).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 FormSection.expandableSection(label, enabled, onToggle, viewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class SectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = ComposerDefaults.Empty;
@@ -78,8 +78,8 @@ public final class SectionContent implements Function3 {
             // toggle-button content for the fees and rbac headers.
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     // composer.skipToGroupEnd() replaces rendering only when bits 0x11 of changed equal exactly
                     // 16 and composer.getSkipping() is true. For example, changed 16 may take that path,
                     // while 17 or 0 always render.
@@ -96,8 +96,8 @@ public final class SectionContent implements Function3 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -111,8 +111,8 @@ public final class SectionContent implements Function3 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -177,8 +177,8 @@ public final class SectionContent implements Function3 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -192,8 +192,8 @@ public final class SectionContent implements Function3 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -243,8 +243,8 @@ public final class SectionContent implements Function3 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -261,8 +261,8 @@ public final class SectionContent implements Function3 {
             default:
                 {
                     PaddingValuesImpl padding = (PaddingValuesImpl) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
+                    Composer composer = (Composer) currentComposer;
+                    int changed = ((Number) changedFlags).intValue();
                     // When bits 6 of changed are clear, 4 or 2 is OR-ed in from
                     // composer.changed(padding). Example: changed 0 with g false gives 2, and 2 & 0x13
                     // is 2, so it renders. Changed 18 stays 18, matches after masking, and takes

@@ -27,9 +27,9 @@ public final class SectionRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        FormFields.showSection(this.modifier, (ComposableLambda) this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        FormFields.showSection(this.modifier, (ComposableLambda) this.content, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class SelectFieldRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
         int changedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         SelectOptions.show(this.label, this.value, this.options, this.onSelect, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;

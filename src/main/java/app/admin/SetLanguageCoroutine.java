@@ -21,21 +21,21 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance bound to the given continuation, then runs it.
-        return ((SetLanguageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguageCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspending.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SetLanguageCoroutine(this.viewModel, this.language, continuation);
     }
 
     @Override // suspending.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is written. Nothing suspends here, so the
         // body finishes in one step.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.viewModel.settings.put("language", this.language);
         return Unit.INSTANCE;
     }

@@ -47,9 +47,9 @@ public final class SheetBody implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).getClass();
         if (this.kind == 7) {
             AdminViewModel viewModel = (AdminViewModel) this.first;
             MutableState pendingAction = (MutableState) this.third;

@@ -30,9 +30,9 @@ public final class StepperRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        FormFields.showStepper(this.value, this.onChange, this.text, this.max, this.min, this.enabled, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,23 +22,23 @@ public final class TableNoLoader extends SuspendLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance from this one's captured values and runs it at once.
-        TableNoLoader tableNoLoader = (TableNoLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        TableNoLoader tableNoLoader = (TableNoLoader) create((Continuation) completion, (CoroutineScope) scope);
         Unit unitValue = Unit.INSTANCE;
         tableNoLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new TableNoLoader(this.uiState, this.tableNo, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before anything is written.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String filter = (String) this.uiState.filters.get("tableNo");
         // With no tableNo filter, the field keeps its current text.
         if (filter != null) {

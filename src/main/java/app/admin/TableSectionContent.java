@@ -36,12 +36,12 @@ public final class TableSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         switch (this.mode) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RdvCard");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;
@@ -84,9 +84,9 @@ public final class TableSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope sheetScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                ColumnScope sheetScope = (ColumnScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$RdvSheet");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = this.viewModel;

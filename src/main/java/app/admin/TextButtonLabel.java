@@ -21,14 +21,14 @@ public final class TextButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        // Every case casts scope to RowScope and changedObj to Number. Any other type throws
+    public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
+        // Every case casts scope to RowScope and changedFlags to Number. Any other type throws
         // ClassCastException before anything is drawn.
         switch (this.index) {
             case 0: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 // These flags are tested with mask 0x11 against 16, not mask 3 against 2 as in the
                 // slot lambdas. Changed 0x10 gives 16, so text is skipped when composer.getSkipping() holds;
@@ -39,8 +39,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 1: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -48,8 +48,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 2: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -57,8 +57,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 3: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -66,8 +66,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 4: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -75,8 +75,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 5: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -84,8 +84,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 6: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -93,8 +93,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 7: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -102,8 +102,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 8: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -111,8 +111,8 @@ public final class TextButtonLabel implements Function3 {
             }
             case 9: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.cancel", "common.cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -120,8 +120,8 @@ public final class TextButtonLabel implements Function3 {
             }
             default: {
                 RowScope textScope = (RowScope) scope;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                Composer composer = (Composer) currentComposer;
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(textScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("common.done", "common.done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -19,13 +19,13 @@ public final class TextContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changed) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) currentComposer;
                 // Masked with 3: draws unless the bits equal 2 and the composer allows skipping,
                 // in which case the previous output stays.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -34,8 +34,8 @@ public final class TextContent implements Function2 {
                 }
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -44,8 +44,8 @@ public final class TextContent implements Function2 {
                 }
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -54,8 +54,8 @@ public final class TextContent implements Function2 {
                 }
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {

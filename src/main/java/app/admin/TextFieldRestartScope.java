@@ -36,10 +36,10 @@ public final class TextFieldRestartScope implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         FormFields.showTextField(this.label, this.value, this.onChange, this.modifier, this.numeric, this.password, this.enabled, this.singleLine,
-                (Composer) obj, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+                (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

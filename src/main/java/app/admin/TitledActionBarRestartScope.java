@@ -27,9 +27,9 @@ public final class TitledActionBarRestartScope implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).intValue();
+    public final Object invoke(Object currentComposer, Object changed) {
+        Composer composer = (Composer) currentComposer;
+        ((Integer) changed).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
         // runtime.ComposeUpdater.updateChangedFlags instead.
         int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);

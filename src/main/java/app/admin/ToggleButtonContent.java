@@ -33,12 +33,12 @@ public final class ToggleButtonContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changed) {
         switch (this.variant) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ButtonScope buttonScope = (ButtonScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skips only when the masked flags equal 16 and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -60,9 +60,9 @@ public final class ToggleButtonContent implements Function3 {
                 }
             }
             default: {
-                ButtonScope textButtonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ButtonScope textButtonScope = (ButtonScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     AdminViewModel viewModel = (AdminViewModel) this.content;

@@ -31,7 +31,7 @@ public final class TopBarSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object invoke(Object currentComposer, Object changed) {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.getSkipping() holds does it call composer.skipToGroupEnd() and emit nothing.
         int index = this.index;
@@ -39,20 +39,20 @@ public final class TopBarSlotContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.localized("过敏原（逗号分隔）", "Allergens (comma separated)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else TextComposables.Text(viewModel.translate("orders.returnDish", "orders.returnDish"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Build the icon vector once and cache it for later use.
                     ImageVector icon = Q1.a_2.b;
@@ -86,8 +86,8 @@ public final class TopBarSlotContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // This icon is cached in a different holder from the back and overflow icons.
                     // Clearing one holder leaves the others cached.
@@ -121,8 +121,8 @@ public final class TopBarSlotContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     ImageVector icon = Q1.a_2.c;
                     if (icon == null) {
@@ -159,8 +159,8 @@ public final class TopBarSlotContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Keep this call paired with composer.endGroup(false) below on every path through the
                     // block.

@@ -15,8 +15,8 @@ public final class VisibilityFilter implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        SheetValue tableRoute = (SheetValue) obj;
+    public final Object invoke(Object sheetValue) {
+        SheetValue tableRoute = (SheetValue) sheetValue;
         Intrinsics.checkNotNullParameter(tableRoute, "it");
         return !preventHide || tableRoute != SheetValue.Hidden;
     }
