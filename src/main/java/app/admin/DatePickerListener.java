@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Function1 onDateChosen;
 
-    public DatePickerListener(Function1 function1) {
-        this.onDateChosen = function1;
+    public DatePickerListener(Function1 onDateChosen) {
+        this.onDateChosen = onDateChosen;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The picker's month is zero-based
-        String it = LocalDate.of(i, i2 + 1, i3).toString();
+        String it = LocalDate.of(year, month + 1, dayOfMonth).toString();
         this.onDateChosen.invoke(it);
     }
 }

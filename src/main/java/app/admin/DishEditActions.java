@@ -78,9 +78,9 @@ public final class DishEditActions implements Function0 {
                     }
                 }
                 ArrayList jsonValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
-                Iterator it2 = nonBlank.iterator();
-                while (it2.hasNext()) {
-                    jsonValues.add(JsonElements.JsonPrimitive((String) it2.next()));
+                Iterator nonBlankIterator = nonBlank.iterator();
+                while (nonBlankIterator.hasNext()) {
+                    jsonValues.add(JsonElements.JsonPrimitive((String) nonBlankIterator.next()));
                 }
                 FormSection.updateField(this.secondaryState, dish, "allergens", new JsonArray(jsonValues));
                 dialogState.setValue(null);

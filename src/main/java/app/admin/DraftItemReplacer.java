@@ -19,10 +19,10 @@ public final class DraftItemReplacer implements Function1 {
     public final int quantity;
     public final String note;
 
-    public DraftItemReplacer(MenuItem menuItem, int i, String str) {
+    public DraftItemReplacer(MenuItem menuItem, int quantity, String note) {
         this.item = menuItem;
-        this.quantity = i;
-        this.note = str;
+        this.quantity = quantity;
+        this.note = note;
     }
 
     @Override // Function1
@@ -55,9 +55,9 @@ public final class DraftItemReplacer implements Function1 {
         // Removal drops every line with this id, not only the first.
         if (indexToChange <= 0) {
             ArrayList filtered = new ArrayList();
-            Iterator<OrderLine> it2 = lines.iterator();
-            while (it2.hasNext()) {
-                OrderLine line = it2.next();
+            Iterator<OrderLine> lineIterator = lines.iterator();
+            while (lineIterator.hasNext()) {
+                OrderLine line = lineIterator.next();
                 if (!Intrinsics.areEqual(line.item.id, id)) {
                     filtered.add(line);
                 }

@@ -30,14 +30,14 @@ public final class ErrorRestartScope implements Function2 {
         ((Integer) changed).getClass();
         switch (variant) {
             case 0: {
-                // The lowest bit is set before u. For example, a stored 0 is passed as u(1).
+                // The lowest bit is set before updateChangedFlags. For example, a stored 0 is passed as updateChangedFlags(1).
                 int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 FormFields.showError(this.message, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                FormFields.showError(this.message, this.onDismiss, composer, flags2);
+                int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                FormFields.showError(this.message, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -16,8 +16,8 @@ public final class ItemActionHandler implements Function0 {
     public final AdminViewModel viewModel;
     public final OrderLine line;
 
-    public ItemActionHandler(AdminViewModel viewModel, OrderLine orderLine, int i) {
-        this.mode = i;
+    public ItemActionHandler(AdminViewModel viewModel, OrderLine orderLine, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.line = orderLine;
     }

@@ -134,11 +134,11 @@ public final class ItemFormContent implements Function3 {
                 }
                 return unit;
             default:
-                ColumnScope cardScope6=(ColumnScope)receiver;
+                ColumnScope dishCardScope=(ColumnScope)receiver;
                 composer=(Composer)currentComposer;
                 changed=((Number)changedFlags).intValue();
                 JsonObject dish=(JsonObject)itemValue;
-                Intrinsics.checkNotNullParameter(cardScope6,"$this$RdvCard");
+                Intrinsics.checkNotNullParameter(dishCardScope,"$this$RdvCard");
                 if((changed&17)!=16||!composer.getSkipping()){
                 AdminViewModel adminViewModel=viewModel;
                 String nameLabel=adminViewModel.translate("admin.name","Name");

@@ -112,11 +112,11 @@ public final class MenuColumnContent implements Function2 {
             if (joinedKey == null) {
                 joinedKey = new JoinedKey(shift, selectedCategory);
             }
-            SlotReader reader2 = composer.reader;
-            int group2 = reader2.currentGroup;
-            Object groupKey2 = group2 < reader2.currentEnd ? reader2.groupObjectKey(reader2.groups, group2) : null;
+            SlotReader outerReader = composer.reader;
+            int outerGroup = outerReader.currentGroup;
+            Object outerGroupKey = outerGroup < outerReader.currentEnd ? outerReader.groupObjectKey(outerReader.groups, outerGroup) : null;
             String query = this.query;
-            Object outerKey = JoinedKeys.reuseKey(groupKey2, joinedKey, query);
+            Object outerKey = JoinedKeys.reuseKey(outerGroupKey, joinedKey, query);
             // The outer key joins shift, selected category and query. A change to any of them gives
             // a different key, so the list below is composed as a new group rather than updated in
             // place.

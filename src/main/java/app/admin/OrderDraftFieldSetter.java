@@ -12,9 +12,9 @@ public final class OrderDraftFieldSetter implements Function1 {
     public final int field;
     public final String value;
 
-    public OrderDraftFieldSetter(String str, int i) {
-        this.field = i;
-        this.value = str;
+    public OrderDraftFieldSetter(String value, int field) {
+        this.field = field;
+        this.value = value;
     }
 
     @Override // Function1

@@ -19,11 +19,11 @@ public final class SectionRestartScope implements Function2 {
     public final int changed;
     public final int flags;
 
-    public SectionRestartScope(Modifier measurePolicyHolder, Composable composable, int i2, int i3) {
-        this.modifier = measurePolicyHolder;
-        this.content = composable;
-        this.changed = i2;
-        this.flags = i3;
+    public SectionRestartScope(Modifier modifier, Composable content, int changed, int flags) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override // Function2

@@ -220,19 +220,19 @@ public final class UiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Reordering this changes every
         // hash but not equality.
-        int hashCode = (this.screen.hashCode() + NodeSetter.mixString(NodeSetter.mixString(Boolean.hashCode(this.ready) * 31, 31, this.lang), 31, this.role)) * 31;
-        int hashCode2 = (this.tables.hashCode() + NodeSetter.mixString(NodeSetter.mixString(NodeSetter.mixBoolean(NodeSetter.mixBoolean(hashCode, 31, this.busy), 31, this.loading), 31, this.error), 31, this.message)) * 31;
+        int screenHash = (this.screen.hashCode() + NodeSetter.mixString(NodeSetter.mixString(Boolean.hashCode(this.ready) * 31, 31, this.lang), 31, this.role)) * 31;
+        int tablesHash = (this.tables.hashCode() + NodeSetter.mixString(NodeSetter.mixString(NodeSetter.mixBoolean(NodeSetter.mixBoolean(screenHash, 31, this.busy), 31, this.loading), 31, this.error), 31, this.message)) * 31;
         Draft draft = this.draft;
         // The nullable fields draft, menu, bill and noteItem contribute 0 when null. All other
         // fields are dereferenced and must be non-null.
-        int hashCode3 = (hashCode2 + (draft == null ? 0 : draft.hashCode())) * 31;
+        int draftHash = (tablesHash + (draft == null ? 0 : draft.hashCode())) * 31;
         MenuResponse menuResponse = this.menu;
-        int hashCode4 = (hashCode3 + (menuResponse == null ? 0 : menuResponse.hashCode())) * 31;
+        int menuHash = (draftHash + (menuResponse == null ? 0 : menuResponse.hashCode())) * 31;
         Bill bill = this.bill;
-        int mixString = NodeSetter.mixString((hashCode4 + (bill == null ? 0 : bill.hashCode())) * 31, 31, this.sheet);
+        int sheetHash = NodeSetter.mixString((menuHash + (bill == null ? 0 : bill.hashCode())) * 31, 31, this.sheet);
         MenuItem menuItem = this.noteItem;
-        int mixBoolean = NodeSetter.mixBoolean((mixString + (menuItem != null ? menuItem.hashCode() : 0)) * 31, 31, this.selectMode);
-        int selectedHash = (this.selectedTables.hashCode() + mixBoolean) * 31;
+        int selectModeHash = NodeSetter.mixBoolean((sheetHash + (menuItem != null ? menuItem.hashCode() : 0)) * 31, 31, this.selectMode);
+        int selectedHash = (this.selectedTables.hashCode() + selectModeHash) * 31;
         // management is hashed through its values map rather than the JsonObject itself.
         int managementHash = (this.management.values.hashCode() + selectedHash) * 31;
         return this.filters.hashCode() + managementHash;
