@@ -149,7 +149,7 @@ public final class AddDishSheetContent implements Function3 {
                         boolean nameChanged = composer.changed(name);
                         Object nameSetter = composer.rememberedValue();
                         if (nameChanged || nameSetter == empty) {
-                            nameSetter = new FieldValueSetter((MutableState) name, 22);
+                            nameSetter = new FieldValueSetter(name, 22);
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
@@ -166,7 +166,7 @@ public final class AddDishSheetContent implements Function3 {
                         boolean priceChanged = composer.changed(price);
                         Object priceSetter = composer.rememberedValue();
                         if (priceChanged || priceSetter == empty) {
-                            priceSetter = new FieldValueSetter((MutableState) price, 23);
+                            priceSetter = new FieldValueSetter(price, 23);
                             composer.updateRememberedValue(priceSetter);
                         }
                         Function1 onPriceChange = (Function1) priceSetter;
@@ -179,7 +179,7 @@ public final class AddDishSheetContent implements Function3 {
                         boolean categoryChanged = composer.changed(category);
                         Object categorySetter = composer.rememberedValue();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new FieldValueSetter((MutableState) category, 24);
+                            categorySetter = new FieldValueSetter(category, 24);
                             composer.updateRememberedValue(categorySetter);
                         }
                         Function1 onCategoryChange = (Function1) categorySetter;
@@ -192,7 +192,7 @@ public final class AddDishSheetContent implements Function3 {
                         boolean descriptionChanged = composer.changed(description);
                         Object descriptionSetter = composer.rememberedValue();
                         if (descriptionChanged || descriptionSetter == empty) {
-                            descriptionSetter = new FieldValueSetter((MutableState) description, 25);
+                            descriptionSetter = new FieldValueSetter(description, 25);
                             composer.updateRememberedValue(descriptionSetter);
                         }
                         Function1 onDescriptionChange = (Function1) descriptionSetter;

@@ -47,7 +47,7 @@ public final class AdminFormSheet implements Function3 {
             String cancelLabel = viewModel.translate("common.cancel", "common.cancel");
             UiState state = this.uiState;
             // Cancel is disabled while a request is busy.
-            app.order2.FormFields.showCard(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, (Composer) composer, 3072, 84);
+            app.order2.FormFields.showCard(cancelLabel, this.onDismiss, null, true, false, !state.busy, false, composer, 3072, 84);
             String createLabel = viewModel.translate("admin.create", "admin.create");
             composer.startGroup(-1224400529);
             // Every value the submit action captures must be in this check. Leaving one out would
@@ -61,7 +61,7 @@ public final class AdminFormSheet implements Function3 {
             composer.endGroup(false);
             // Create is enabled only when the name is not blank, nameZh is not blank for a major
             // category, and the name does not already exist.
-            app.order2.FormFields.showCard(createLabel, (Function0) submit, null, false, false, (StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, (Composer) composer, 0, 28);
+            app.order2.FormFields.showCard(createLabel, (Function0) submit, null, false, false, (StringsKt.isBlank((String) this.nameState.getValue()) || (this.isMajor && StringsKt.isBlank((String) this.nameZhState.getValue()))) ? false : !this.nameExists, state.busy, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -93,7 +93,7 @@ public final class AdminGroupSheet implements Function3 {
                 composer.updateRememberedValue(nameSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameLabel, name, (Function1) nameSetter, null, false, false, !state.busy, false, (Composer) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameLabel, name, (Function1) nameSetter, null, false, false, !state.busy, false, composer, 0, 184);
             String nameZhLabel = viewModel.translate(major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh", major ? "admin.majorCategoryNameZh" : "admin.subcategoryDisplayZh");
             MutableState nameZhField = this.nameZhState;
             String nameZh = (String) nameZhField.getValue();
@@ -105,7 +105,7 @@ public final class AdminGroupSheet implements Function3 {
                 composer.updateRememberedValue(nameZhSetter);
             }
             composer.endGroup(false);
-            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (Function1) nameZhSetter, null, false, false, !state.busy, false, (Composer) composer, 0, 184);
+            app.order2.FormFields.showTextField(nameZhLabel, nameZh, (Function1) nameZhSetter, null, false, false, !state.busy, false, composer, 0, 184);
             composer.startGroup(-732433876);
             if (major) {
                 String majorGroupLabel = viewModel.translate("admin.group", "admin.group");
@@ -142,7 +142,7 @@ public final class AdminGroupSheet implements Function3 {
             }
             Function0 dismissFunction = (Function0) dismiss;
             composer.endGroup(false);
-            app.order2.FormFields.showError(message, dismissFunction, (Composer) composer, 0);
+            app.order2.FormFields.showError(message, dismissFunction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

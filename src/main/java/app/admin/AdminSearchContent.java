@@ -73,7 +73,7 @@ public final class AdminSearchContent implements Function3 {
                     // The search field follows the same rule: its setter is tied to textState and
                     // is replaced only when that state changes.
                     if (textChanged || onQueryChange == ComposerDefaults.Empty) {
-                        onQueryChange = new FieldValueSetter((MutableState) textState, 19);
+                        onQueryChange = new FieldValueSetter(textState, 19);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     composer.endGroup(false);

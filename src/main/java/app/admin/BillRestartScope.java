@@ -34,14 +34,14 @@ public final class BillRestartScope implements Function2 {
                 // read but not used.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 // Nothing builds this mode; it shows the bill sheet like the other mode.
-                FormFields.showBill(this.viewModel, this.state, this.onDismiss, (Composer) composer, updateChangedFlags);
+                FormFields.showBill(this.viewModel, this.state, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                FormFields.showBill(this.viewModel, this.state, this.onDismiss, (Composer) composer, updateChangedFlags);
+                FormFields.showBill(this.viewModel, this.state, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -61,13 +61,13 @@ public final class ConfirmDialogContent implements Function2 {
                     // The setter is rebuilt only when composer.changed(value) is true or the slot equals
                     // runtime.ComposerDefaults.Empty. Otherwise the stored one is reused.
                     if(changedValue || remembered == ComposerDefaults.Empty) {
-                        remembered = new FieldValueSetter((MutableState) value, 21);
+                        remembered = new FieldValueSetter(value, 21);
                         composer.updateRememberedValue(remembered);
                     }
 
                     Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
-                    FormFields.showTextField(label, current, (Function1) onValueChange, null, true, false, false, false, composer, 24576, 232);
+                    FormFields.showTextField(label, current, onValueChange, null, true, false, false, false, composer, 24576, 232);
                 }
 
                 return Unit.INSTANCE;

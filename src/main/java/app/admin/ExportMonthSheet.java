@@ -132,7 +132,7 @@ public final class ExportMonthSheet implements Function3 {
         boolean startMonthChanged = composer.changed(startMonth);
         Object startAction = composer.rememberedValue();
         if (startMonthChanged || startAction == empty) {
-            FieldValueSetter startSetter = new FieldValueSetter((MutableState) startMonth, 2);
+            FieldValueSetter startSetter = new FieldValueSetter(startMonth, 2);
             composer.updateRememberedValue(startSetter);
             startAction = startSetter;
         }
@@ -150,7 +150,7 @@ public final class ExportMonthSheet implements Function3 {
             boolean endMonthChanged = composer.changed(endMonth);
             Object endAction = composer.rememberedValue();
             if (endMonthChanged || endAction == empty) {
-                FieldValueSetter endSetter = new FieldValueSetter((MutableState) endMonth, 3);
+                FieldValueSetter endSetter = new FieldValueSetter(endMonth, 3);
                 composer.updateRememberedValue(endSetter);
                 endAction = endSetter;
             }

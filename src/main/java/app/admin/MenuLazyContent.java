@@ -61,11 +61,11 @@ public final class MenuLazyContent implements Function1 {
         LazyListContent lazyColumn = (LazyListContent) listContent;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The lists are stored as Object and cast back here, so each one must be a List.
-        ItemFormContent formItem = new ItemFormContent(this.viewModel, (MutableState) this.newItemOpen, this.state, this.groupOptions, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, 1);
+        ItemFormContent formItem = new ItemFormContent(this.viewModel, this.newItemOpen, this.state, this.groupOptions, (List) this.majorCategories, (List) this.subcategories, (List) this.menuGroups, 1);
         LazyListContent.item(lazyColumn, new ComposableLambda(-2067447829, formItem, true));
         OrderMenuContent categoriesItem = new OrderMenuContent(this.viewModel, this.categoriesOpen, (List) this.majorCategories, this.majorKey, this.state, (List) this.subcategories, this.sheetMode, this.pendingDelete, 1);
         LazyListContent.item(lazyColumn, new ComposableLambda(1806498452, categoriesItem, true));
-        AdminSearchContent toggleItem = new AdminSearchContent(this.viewModel, (MutableState) this.showAllItems, (MutableState) this.search, 1);
+        AdminSearchContent toggleItem = new AdminSearchContent(this.viewModel, this.showAllItems, this.search, 1);
         LazyListContent.item(lazyColumn, new ComposableLambda(-777190477, toggleItem, true));
         // Reading showAllItems here ties the dish items to it. While it is false, only the three
         // fixed items exist.
@@ -76,7 +76,7 @@ public final class MenuLazyContent implements Function1 {
             int size = dishes.size();
             KeyedLambda keyLambda = new KeyedLambda(7, idLambda, dishes);
             ListLambda contentType = new ListLambda(4, dishes);
-            ItemListContent itemContent = new ItemListContent(dishes, this.viewModel, this.state, (MutableState) this.editedRows, (MutableState) this.allergenText, (MutableState) this.allergenTarget, (MutableState) this.pendingDelete);
+            ItemListContent itemContent = new ItemListContent(dishes, this.viewModel, this.state, this.editedRows, this.allergenText, this.allergenTarget, this.pendingDelete);
             ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
             // One interval holds size items, so an empty dish list adds no rows. Keys and content
             // types are both derived from the same dishes list.

@@ -130,6 +130,6 @@ public final class OrderActionCallback implements Function0 {
         this.viewModel = viewModel;
         this.target = menuItem;
         this.reason = selection;
-        this.pendingAction = (MutableState) noteState;
+        this.pendingAction = noteState;
     }
 }

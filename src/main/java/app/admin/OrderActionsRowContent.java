@@ -195,7 +195,7 @@ public final class OrderActionsRowContent implements Function3 {
                     boolean inputsChanged = rangeChanged | composer.changed(hasTableFilter) | composer.changed(tableNoState);
                     Object applyAction = composer.rememberedValue();
                     if (inputsChanged || applyAction == ComposerDefaults.Empty) {
-                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, (MutableState) periodState, (MutableState) fromState, (MutableState) toState, (MutableState) tableNoState);
+                        ApplyDateRangeAction applyRange = new ApplyDateRangeAction(period, viewModel, hasTableFilter, periodState, fromState, toState, tableNoState);
                         composer.updateRememberedValue(applyRange);
                         applyAction = applyRange;
                     }

@@ -131,7 +131,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Search is disabled while the state is busy.
-                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), TestTagKt.testTag(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, (Composer) composer, 3072, 176);
+                    FormFields.showTextField(searchLabel, keyword, (Function1) ((FunctionReferenceImpl) rememberedValue), TestTagKt.testTag(alignmentSpec, "menu-search"), false, false, !uiState.busy, false, composer, 3072, 176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class OrderContent implements Function3 {
                     }
                     composer.endBlock(false);
                     // Submit is enabled only when the draft has at least one line.
-                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, (Composer) composer, 0, 28);
+                    FormFields.showCard(submitLabel, (Function0) ((FunctionReferenceImpl) rememberedValue), null, false, false, !draft.lines.isEmpty(), uiState.busy, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class OrderContent implements Function3 {
                     composer.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(SizeKt.FillWholeMaxWidth, (ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), (Composer) composer, 54, 0);
+                        FormFields.showSection(SizeKt.FillWholeMaxWidth, (ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), composer, 54, 0);
                     }
                     composer.endBlock(false);
                     String error = uiState.error;
@@ -207,7 +207,7 @@ public final class OrderContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endBlock(false);
-                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), (Composer) composer, 0);
+                    FormFields.showError(error, (Function0) ((FunctionReferenceImpl) rememberedValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

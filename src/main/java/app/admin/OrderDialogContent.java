@@ -64,7 +64,7 @@ public final class OrderDialogContent implements Function2 {
                     MutableState allergenTarget = (MutableState) this.extraData;
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == ComposerDefaults.Empty) {
-                        onClick = new DishEditActions((JsonObject) item, (MutableState) allergenText, (MutableState) this.dismissState, (MutableState) allergenTarget);
+                        onClick = new DishEditActions((JsonObject) item, allergenText, this.dismissState, allergenTarget);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endGroup(false);
@@ -86,7 +86,7 @@ public final class OrderDialogContent implements Function2 {
                     String orderId = (String) this.extraData;
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == ComposerDefaults.Empty) {
-                        onClick = new OrderActionCallback((MutableState) this.state, (MutableState) this.dismissState, orderId, item, viewModel);
+                        onClick = new OrderActionCallback(this.state, this.dismissState, orderId, item, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endGroup(false);

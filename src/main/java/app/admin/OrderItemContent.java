@@ -87,7 +87,7 @@ public final class OrderItemContent implements Function3 {
                     // All three controls are enabled only while state.busy is false, so they lock
                     // and unlock together.
                     boolean enabled = !busy;
-                    FormFields.showStepper(shownQuantity, (Function1) onQuantityChange, quantityText, 0, 0, enabled, composer, 0, 24);
+                    FormFields.showStepper(shownQuantity, onQuantityChange, quantityText, 0, 0, enabled, composer, 0, 24);
                     // The key doubles as the fallback text, so a missing translation shows the raw
                     // key.
                     String noteLabel = viewModel.translate("order.noteAction", "order.noteAction");
@@ -100,7 +100,7 @@ public final class OrderItemContent implements Function3 {
                     }
                     Function0 onNote = (Function0) noteAction;
                     composer.endGroup(false);
-                    FormFields.showCard(noteLabel, (Function0) onNote, null, true, false, enabled, false, composer, 3072, 84);
+                    FormFields.showCard(noteLabel, onNote, null, true, false, enabled, false, composer, 3072, 84);
                     String removeLabel = viewModel.localized("移除", "Remove");
                     composer.startReplaceGroup(-1633490746);
                     changed = composer.changedInstance(viewModel) | composer.changedInstance(orderItem);
@@ -111,7 +111,7 @@ public final class OrderItemContent implements Function3 {
                     }
                     Function0 onRemove = (Function0) removeAction;
                     composer.endGroup(false);
-                    FormFields.showCard(removeLabel, (Function0) onRemove, null, true, true, enabled, false, composer, 27648, 68);
+                    FormFields.showCard(removeLabel, onRemove, null, true, true, enabled, false, composer, 27648, 68);
                 }
                 return unitValue;
             }

@@ -220,7 +220,7 @@ public final class OrderMenuContent implements Function3 {
                             composer.endReplaceableGroup(false);
                             // Enabled only when not busy and more than one category exists, so the
                             // last main category can never be deleted.
-                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, (Composer) composer, 27648, 68);
+                            FormFields.showCard(deleteMajorLabel, deleteMajor, null, true, true, !busy && majorList.size() > 1, false, composer, 27648, 68);
                         }
                         composer.endReplaceableGroup(false);
                         // Only subcategories whose shift_key equals the selected key are listed.
@@ -272,12 +272,12 @@ public final class OrderMenuContent implements Function3 {
                             boolean rowChanged = composer.changedInstance(subcategory) | composer.changedInstance(viewModel);
                             Object onDeleteSubcategory = composer.rememberedValue();
                             if (rowChanged || onDeleteSubcategory == empty) {
-                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, (MutableState) pendingDelete);
+                                onDeleteSubcategory = new DeleteAction(subcategory, viewModel, pendingDelete);
                                 composer.updateRememberedValue(onDeleteSubcategory);
                             }
                             Function0 deleteSubcategory = (Function0) onDeleteSubcategory;
                             composer.endReplaceableGroup(false);
-                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, (Composer) composer, 27648, 68);
+                            FormFields.showCard(deleteLabel, deleteSubcategory, null, true, true, !busy, false, composer, 27648, 68);
                             composer.endReplaceableGroup(true);
                         }
                         return unitValue;
@@ -301,7 +301,7 @@ public final class OrderMenuContent implements Function3 {
                     MutableState pendingDelete = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), (Composer) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), composer, 54, 0);
                 }
                 return unitValue;
             }
@@ -403,7 +403,7 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
                     AdminViewModel viewModel = this.viewModel;
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), (Composer) composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), composer, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
                     float borderWidth = 1;
@@ -495,7 +495,7 @@ public final class OrderMenuContent implements Function3 {
                     }
                     // Disabled while busy. Weight 1 lets the summary take all width not used by
                     // the 140 dp submit button.
-                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, (Composer) composer, 3072, 80);
+                    FormFields.showCard(summary, summaryClick, new LayoutWeightElement(1.0f, true), true, false, !uiState.busy, false, composer, 3072, 80);
                     String submitKey;
                     // The key also serves as the fallback text.
                     if (uiState.busy) {
@@ -517,7 +517,7 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(false);
                     // Enabled only when the draft has at least one line.
                     FormFields.showCard(submitLabel, (Function0) submitReference,
-                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, (Composer) composer, 384, 24);
+                            TestTagKt.testTag(SizeKt.width(alignmentSpec, 140), "submit"), false, false, !lines.isEmpty(), uiState.busy, composer, 384, 24);
                     // These two close the footer row and then the outer column.
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(true);

@@ -239,7 +239,7 @@ public final class OrderSheetContent implements Function3 {
                             boolean inputsChanged = itemChanged | composer.changed(returnQuantity);
                             Object returnAction = composer.rememberedValue();
                             if (inputsChanged || returnAction == empty) {
-                                returnAction = new DishEditActions(order, item, (MutableState) this.extraState, (MutableState) returnQuantity, 2);
+                                returnAction = new DishEditActions(order, item, this.extraState, returnQuantity, 2);
                                 composer.updateRememberedValue(returnAction);
                             }
                             composer.endGroup(false);

@@ -129,7 +129,7 @@ public final class OrdersScreenContent implements Function2 {
                     }
                     Function1 onChange = (Function1) onChangeValue;
                     composer.endReplaceableGroup(false);
-                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, (Composer) composer, 0, 248);
+                    FormFields.showTextField(allergensLabel, allergensText, onChange, null, false, false, false, false, composer, 0, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class OrdersScreenContent implements Function2 {
                     StateFactory empty = ComposerDefaults.EMPTY;
                     // Like kind 1, this is remembered once with no key.
                     if (onClickValue == empty) {
-                        onClickValue = new ResetStateAction((MutableState) this.state, 2);
+                        onClickValue = new ResetStateAction(this.state, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
@@ -315,7 +315,7 @@ public final class OrdersScreenContent implements Function2 {
                     }
                     // Equal weights of 1 split the row's width evenly between the two buttons.
                     // Both take !loading, so they follow the loading flag together.
-                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (Composer) composer, 0, 80);
+                    FormFields.showCard(tablesLabel, onTables, new LayoutWeightElement(1.0f, true), !onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, composer, 0, 80);
                     String moreLabel = viewModel.text("nav.more", "nav.more");
                     composer.startReplaceableGroup(5004770);
                     boolean moreChanged = composer.changedInstance(viewModel);
@@ -329,7 +329,7 @@ public final class OrdersScreenContent implements Function2 {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, (Composer) composer, 0, 80);
+                    FormFields.showCard(moreLabel, onMore, new LayoutWeightElement(1.0f, true), onTablesScreen, false, !((UiState) mutableState.getValue()).loading, false, composer, 0, 80);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();

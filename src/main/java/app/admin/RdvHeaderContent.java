@@ -62,7 +62,7 @@ public final class RdvHeaderContent implements Function3 {
             iconButton(-1471219840, () -> {
                 vm.toggleSelectMode();
                 return Unit.INSTANCE;
-            }, !ui.busy, new OrdersScreenContent(vm, (MutableState) state, 4), composer);
+            }, !ui.busy, new OrdersScreenContent(vm, state, 4), composer);
             iconButton(-1471216704, () -> {
                 vm.refresh();
                 return Unit.INSTANCE;

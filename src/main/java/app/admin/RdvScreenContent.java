@@ -85,7 +85,7 @@ public final class RdvScreenContent implements Function2 {
                 } else {
                     long background = RdvColors.background;
                     ComposableLambda topBar = ComposableLambdas.remember(-1687654121, new RdvScreenContent(viewModel, state, online, signedIn, 1), composer);
-                    ComposableLambda bottomBar = ComposableLambdas.remember(-1543244426, new OrdersScreenContent((MutableState) state, viewModel, 6), composer);
+                    ComposableLambda bottomBar = ComposableLambdas.remember(-1543244426, new OrdersScreenContent(state, viewModel, 6), composer);
                     ComposableLambda content = ComposableLambdas.remember(1204053100, new SectionContent(viewModel, state, 6), composer);
                     // The state is read through getValue here on each run, so a changed message
                     // shows or hides the dialog on the next recomposition.

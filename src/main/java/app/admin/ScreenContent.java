@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                     Modifier usernameModifier = TestTagKt.testTag(modifierBase, "username");
                     boolean busy = uiState.busy;
                     // Input stays disabled while busy.
-                    FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, (Composer) composer, 3072, 176);
+                    FormFields.showTextField(usernameLabel, username, onUsernameChange, usernameModifier, false, false, !busy, false, composer, 3072, 176);
                     String pinLabel = viewModel.translate("login.pin", "login.pin");
                     String pin = (String) pinState.getValue();
                     composer.startGroup(5004770);
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onPinChange = (Function1) pinSlot;
                     composer.endGroup(false);
-                    FormFields.showTextField(pinLabel, pin, onPinChange, TestTagKt.testTag(modifierBase, "pin"), false, true, !busy, false, (Composer) composer, 200064, 144);
+                    FormFields.showTextField(pinLabel, pin, onPinChange, TestTagKt.testTag(modifierBase, "pin"), false, true, !busy, false, composer, 200064, 144);
                     String submitKey;
                     // While busy, the button label switches to the submitting text.
                     if (busy) {
@@ -151,7 +151,7 @@ public final class ScreenContent implements Function3 {
                             TestTagKt.testTag(SizeKt.FillWholeMaxWidth, "login"),
                             false, false,
                             uiState.ready && !StringsKt.isBlank((String) usernameState.getValue()) && ((String) pinState.getValue()).length() > 0,
-                            uiState.busy, (Composer) composer, 384, 24);
+                            uiState.busy, composer, 384, 24);
                 }
                 return box;
             }
@@ -197,7 +197,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onAddMajor = (Function0) majorSlot;
                     composer.endGroup(false);
                     // Adding a major category needs only a state that is not busy.
-                    FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, (Composer) composer, 3072, 84);
+                    FormFields.showCard(addMajorLabel, onAddMajor, null, true, false, !uiState.busy, false, composer, 3072, 84);
                     String addSubLabel = viewModel.translate("admin.addSubcategory", "admin.addSubcategory");
                     composer.startGroup(5004770);
                     boolean subChanged = composer.changed(sheetMode);
@@ -209,7 +209,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onAddSub = (Function0) subSlot;
                     composer.endGroup(false);
                     // Adding a subcategory additionally needs extra to be non-empty.
-                    FormFields.showCard(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, (Composer) composer, 3072, 84);
+                    FormFields.showCard(addSubLabel, onAddSub, null, true, false, !uiState.busy && !((Collection) extra).isEmpty(), false, composer, 3072, 84);
                 }
                 return box;
             }
@@ -237,7 +237,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 printReference = (Function0) printSlot;
                     composer.endGroup(false);
-                    Function0 onPrint = (Function0) printReference;
+                    Function0 onPrint = printReference;
                     Modifier printModifier = sheetScope.modifier();
                     Bill bill;
                     Collection items;
@@ -249,12 +249,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         canPrint = false;
                     }
-                    FormFields.showCard(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, (Composer) composer, 3072, 16);
+                    FormFields.showCard(printLabel, onPrint, printModifier, true, false, canPrint, uiState.busy, composer, 3072, 16);
                     // The label joins the two translations with " + ". The button runs the
                     // checkout callback passed in extra and is disabled only while busy.
                     FormFields.showCard(viewModel.translate("order.checkout", "order.checkout") + " + "
                             + viewModel.translate("order.closeTable", "order.closeTable"), (Function0) extra, sheetScope.modifier(), false, false,
-                            !uiState.busy, false, (Composer) composer, 0, 88);
+                            !uiState.busy, false, composer, 0, 88);
                 }
                 return box;
             }

@@ -41,7 +41,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                DashboardScreens.LoginScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.LoginScreen(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                DashboardScreens.TablesScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.TablesScreen(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                DashboardScreens.MoreScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                DashboardScreens.MoreScreen(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                ManagementScreen.content(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ManagementScreen.content(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -73,7 +73,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                PanelScreens.ordersPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.ordersPanel(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -81,7 +81,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                PanelScreens.reportsPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                PanelScreens.reportsPanel(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -89,7 +89,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                ToolScreens.devicesPanel(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.devicesPanel(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -97,7 +97,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                ToolScreens.settings(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ToolScreens.settings(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -105,7 +105,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                FormSection.sectionScreen(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormSection.sectionScreen(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -113,7 +113,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -121,7 +121,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                FormFields.showAddDishSection(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showAddDishSection(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -129,7 +129,7 @@ public final class ScreenDispatcher implements Function2 {
                 UiState uiState = (UiState) this.second;
                 Composer composer = (Composer) currentComposer;
                 ((Integer) changed).getClass();
-                FormFields.showOrderPage(viewModel, uiState, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                FormFields.showOrderPage(viewModel, uiState, composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
