@@ -52,23 +52,20 @@ public final class ApplyDateRangeAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
         // The range is computed from today's date in the system time zone.
         DateRange range = PeriodCalculator.rangeFor(this.period, today, zone);
-        MutableState fromState = this.fromState;
         Instant start = range.start;
         // The fields show local dates in the system zone, while the filters below carry the full
         // instants as ISO-8601 strings.
         String fromDate = start.atZone(ZoneId.systemDefault()).toLocalDate().toString();
         Intrinsics.checkNotNullExpressionValue(fromDate, "toString(...)");
-        fromState.setValue(fromDate);
-        MutableState toState = this.toState;
+        this.fromState.setValue(fromDate);
         Instant end = range.end;
         String toDate = end.atZone(ZoneId.systemDefault()).toLocalDate().toString();
         Intrinsics.checkNotNullExpressionValue(toDate, "toString(...)");
-        toState.setValue(toDate);
-        boolean hasTableFilter = this.hasTableFilter;
+        this.toState.setValue(toDate);
         Map rangeFilters = MapsKt.mapOf(new Pair[]{new Pair("from", start.toString()), new Pair("to", end.toString())});
         // The table filter is added only when enabled and non-blank, with surrounding spaces
         // trimmed.
-        if (hasTableFilter && !StringsKt.isBlank((String) this.tableNoState.getValue())) {
+        if (this.hasTableFilter && !StringsKt.isBlank((String) this.tableNoState.getValue())) {
             tableFilter = MapsKt.mapOf(new Pair("tableNo", StringsKt.trim((String) this.tableNoState.getValue()).toString()));
         } else {
             tableFilter = MapsKt.emptyMap();

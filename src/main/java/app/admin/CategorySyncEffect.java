@@ -36,9 +36,7 @@ public final class CategorySyncEffect extends G1.j_2 implements Function2 {
 
     @Override
     public final Continuation l(Continuation completion, Object value) {
-        UiState uiState = this.uiState;
-        AdminViewModel viewModel = this.viewModel;
-        return new CategorySyncEffect(category, draft, uiState, viewModel, completion);
+        return new CategorySyncEffect(category, draft, this.uiState, this.viewModel, completion);
     }
 
     @Override

@@ -43,10 +43,9 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
         try {
             // A failed resume result is rethrown before any file is created.
             ResultKt.throwOnFailure(result);
-            Context context = this.context;
             // createTempFile inserts a unique part between prefix and suffix, so repeated exports
             // never overwrite each other. Nothing here deletes the file.
-            File file = File.createTempFile("rdv-export-", ".csv", context.getCacheDir());
+            File file = File.createTempFile("rdv-export-", ".csv", this.context.getCacheDir());
             String csvText = this.report.text;
             Charset utf8 = Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(file);

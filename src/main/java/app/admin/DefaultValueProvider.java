@@ -18,8 +18,7 @@ public final class DefaultValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 return ComposeUpdater.mutableStateOf("");
             }

@@ -56,12 +56,11 @@ public final class DeviceCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         JsonObject row = this.row;
         UiState uiState = this.uiState;
         AdminViewModel viewModel = this.viewModel;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // Status chips; picking one sends the new status for this row.

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import composables.ComposableLambda;
 
 /**
  * Item content for the lazy lists. Mode 0 draws a chip for each string, and mode 1 draws a row for
@@ -140,7 +139,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     OrderLine orderLine = (OrderLine) match;
                     // Quantity is 0 when the dish has no line. The test tag is "dish-" followed by
                     // the menu item id.
-                    FormFields.showSection(TestTagKt.testTag(SizeKt.FillWholeMaxWidth, "dish-" + menuItem.id), (ComposableLambda) ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), composer, 48, 0);
+                    FormFields.showSection(TestTagKt.testTag(SizeKt.FillWholeMaxWidth, "dish-" + menuItem.id), ComposableLambdas.composableLambda(-1396738924, new DishRowContent(this.viewModel, menuItem, orderLine != null ? orderLine.quantity : 0, this.state), composer), composer, 48, 0);
                     composer.endBlock(false);
                     return Unit.INSTANCE;
                 }

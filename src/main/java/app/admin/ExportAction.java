@@ -30,13 +30,8 @@ public final class ExportAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        String toMonth = this.toMonth;
         AdminViewModel viewModel = this.viewModel;
-        ManagedActivityResultLauncher launcher = this.launcher;
-        MutableState fromMonth = this.fromMonth;
-        Context context = this.context;
-        MutableState pathState = this.pathState;
-        viewModel.launch(new ExportIncomeCoroutine(toMonth, viewModel, launcher, fromMonth, context, pathState, null));
+        viewModel.launch(new ExportIncomeCoroutine(this.toMonth, viewModel, this.launcher, this.fromMonth, this.context, this.pathState, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,7 @@ public final class ExportFileCopier extends G1.j_2 implements Function2 {
 
     @Override // G1.j_2
     public final Continuation l(Continuation continuation, Object value) {
-        Context context = this.context;
-        Uri uri = this.uri;
-        return new ExportFileCopier(this.path, context, uri, continuation);
+        return new ExportFileCopier(this.path, this.context, this.uri, continuation);
     }
 
     @Override // G1.j_2

@@ -19,9 +19,8 @@ public final class IndexSelectCallback implements Function1 {
     public final Object invoke(Object index) {
         // All modes store the incoming value the same way. index must be a non-null Integer, or
         // unboxing fails.
-        int mode = this.mode;
         int value = ((Integer) index).intValue();
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 this.selectedIndex.setIntValue(value);
                 break;

@@ -63,13 +63,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             JsonObject item = (JsonObject) items.get(index);
             composer.startReplaceGroup(-55275427);
             FillElement modifier = SizeKt.FillWholeMaxWidth;
-            MutableState allergenTarget = this.allergenTarget;
-            MutableState pendingDelete = this.pendingDelete;
-            AdminViewModel viewModel = this.viewModel;
-            UiState state = this.state;
-            MutableState editedRows = this.editedRows;
-            MutableState allergenText = this.allergenText;
-            FormFields.showSection(modifier, ComposableLambdas.remember(-1150589361, new ItemFormContent(viewModel, item, state, editedRows, allergenText, allergenTarget, pendingDelete), composer), composer, 54, 0);
+            FormFields.showSection(modifier, ComposableLambdas.remember(-1150589361, new ItemFormContent(this.viewModel, item, this.state, this.editedRows, this.allergenText, this.allergenTarget, this.pendingDelete), composer), composer, 54, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

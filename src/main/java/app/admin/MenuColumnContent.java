@@ -94,9 +94,8 @@ public final class MenuColumnContent implements Function2 {
             // progress bar. The resource key names an empty menu when there are no categories, and
             // an empty category otherwise.
             if (dishes.isEmpty() && !this.state.loading) {
-                AdminViewModel viewModel = this.viewModel;
                 String emptyKey = this.categories.isEmpty() ? "order.menuEmpty" : "order.categoryEmpty";
-                TextComposables.Text(viewModel.resource(emptyKey, emptyKey), PaddingKt.padding(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextComposables.Text(this.viewModel.resource(emptyKey, emptyKey), PaddingKt.padding(alignmentSpec, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
             composer.endBlock(false);
             // Group keyed by the order's shift and both strings, reusing an equal key already in the slots

@@ -39,7 +39,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import composables.ComposableLambda;
 
 /**
  * Content block with three layouts chosen by mode. Mode 0 is the table card with search, mode 1 is
@@ -195,7 +194,7 @@ public final class OrderContent implements Function3 {
                     composer.startReplaceableGroup(153920033);
                     // One row per line, in list order.
                     for (OrderLine orderLine : (List<OrderLine>) draft.lines) {
-                        FormFields.showSection(SizeKt.FillWholeMaxWidth, (ComposableLambda) ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), composer, 54, 0);
+                        FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.composableLambda(-2019014270, new OrderItemContent(viewModel, orderLine, uiState), composer), composer, 54, 0);
                     }
                     composer.endBlock(false);
                     String error = uiState.error;

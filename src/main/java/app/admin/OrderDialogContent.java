@@ -44,9 +44,8 @@ public final class OrderDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object currentComposer, Object changedFlags) {
-        int kind = this.kind;
         AdminViewModel viewModel = this.viewModel;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) currentComposer;
                 int changed = ((Number) changedFlags).intValue();

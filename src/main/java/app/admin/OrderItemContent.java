@@ -50,12 +50,11 @@ public final class OrderItemContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         boolean changed;
-        int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
         OrderLine orderItem = this.orderItem;
         AdminViewModel viewModel = this.viewModel;
         UiState state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) currentComposer;
                 int intValue = ((Number) changedFlags).intValue();

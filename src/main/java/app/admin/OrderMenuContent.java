@@ -123,7 +123,6 @@ public final class OrderMenuContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
-        int variant = this.variant;
         Object detailsRef = this.details;
         AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
         EmptyMarker empty = ComposerDefaults.empty;
@@ -134,7 +133,7 @@ public final class OrderMenuContent implements Function3 {
         Object sourceRef = this.source;
         // Any variant other than 0 and 1 falls into default. That branch casts the fields to the
         // types set by the second constructor.
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 CardScope cardScope = (CardScope) scope;
                 Composer composer = (Composer) currentComposer;

@@ -88,7 +88,6 @@ public final class OrderNoteSheet implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object currentComposer, Object changed) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         OrderLine selection = this.selection;
         State modeState = this.modeState;
@@ -99,7 +98,7 @@ public final class OrderNoteSheet implements Function3 {
         UiState uiState = this.uiState;
         Object empty = ComposerDefaults.Empty;
         State optionState = this.optionState;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) currentComposer;
                 int flags = ((Number) changed).intValue();

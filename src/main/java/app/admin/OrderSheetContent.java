@@ -92,7 +92,6 @@ public final class OrderSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object currentComposer, Object changedFlags) {
-        int kind = this.kind;
         final AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         // runtime.ComposerDefaults.Empty marks an empty remembered slot. Comparing H() against it decides whether a
@@ -100,7 +99,7 @@ public final class OrderSheetContent implements Function3 {
         Object empty = ComposerDefaults.Empty;
         Object data = this.data;
         UiState uiState = this.uiState;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 RowScope sheetScope = (RowScope) receiver;
                 Composer composer = (Composer) currentComposer;

@@ -158,7 +158,6 @@ public final class OrdersScreenContent implements Function2 {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     boolean selectMode = ((UiState) this.state.getValue()).selectMode;
-                    AdminViewModel viewModel = this.viewModel;
                     // The check icon shows while multi-select is on and the grid icon otherwise.
                     // The content description is the same in both cases.
                     if (selectMode) {
@@ -252,7 +251,7 @@ public final class OrdersScreenContent implements Function2 {
                         }
                         imageVector = gridIcon;
                     }
-                    IconKt.icon(imageVector, viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer, 0);
+                    IconKt.icon(imageVector, this.viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -48,12 +48,11 @@ public final class RdvScreenContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object currentComposer, Object changedFlags) {
-        int kind = this.kind;
         MutableState state = this.state;
         boolean signedIn = this.signedIn;
         AdminViewModel viewModel = this.viewModel;
         boolean online = this.online;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {

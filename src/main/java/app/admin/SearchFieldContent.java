@@ -36,12 +36,11 @@ public final class SearchFieldContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object currentComposer, Object changed) {
-        int mode = this.mode;
         Object argumentsRef = this.arguments;
         Object handlerRef = this.handler;
         String label = this.text;
         boolean enabled = this.enabled;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 String value = (String) argumentsRef;
                 Function1 onChange = (Function1) handlerRef;

@@ -64,7 +64,6 @@ public final class SectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
-        int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = ComposerDefaults.Empty;
         // This is reset to the expand key on every call. The label cases switch it to the collapse
@@ -73,7 +72,7 @@ public final class SectionContent implements Function3 {
         AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         MutableState expanded = this.expanded;
-        switch (kind) {
+        switch (this.kind) {
             // Cases 0, 1, 3 and 5 are identical. Kinds 1 and 3 are the ones built below as
             // toggle-button content for the fees and rbac headers.
             case 0:

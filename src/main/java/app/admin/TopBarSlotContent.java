@@ -34,10 +34,9 @@ public final class TopBarSlotContent implements Function2 {
     public final Object invoke(Object currentComposer, Object changed) {
         // Every case first tests the changed flags. Only when their low two bits equal 2 and
         // composer.getSkipping() holds does it call composer.skipToGroupEnd() and emit nothing.
-        int index = this.index;
         // Every branch returns this same shared value and never null.
         Unit unit = Unit.INSTANCE;
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
