@@ -17,6 +17,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import base.ResultChecks
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.withContext
+
 /**
  * The one view model of the app: its state, the texts in the chosen language, and the jobs that
  * talk to the store's server. Screens read [state] and call the actions below.
@@ -79,10 +84,10 @@ class AdminViewModel(app: RdvApplication) {
 
     /** Shows a failure; a session the server no longer knows logs out back to LOGIN. */
     fun handleError(error: Exception) {
-        if (error is kotlinx.coroutines.CancellationException) return
+        if (error is CancellationException) return
         if (error is ApiException && error.code == 401) {
             // Started in the caller's thread, so errorHandling reads the previous step before this one is stored.
-            errorStep = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { errorHandling(this@AdminViewModel, error) }
+            errorStep = scope.launch(start = CoroutineStart.UNDISPATCHED) { errorHandling(this@AdminViewModel, error) }
         } else {
             showError(toMessage(state.value.lang, error))
         }
@@ -134,7 +139,7 @@ class AdminViewModel(app: RdvApplication) {
     fun setLanguage(lang: String) {
         state.update { it.copy(lang = lang) }
         @Suppress("UNCHECKED_CAST") val store = SetLanguageCoroutine(this, lang, null) as suspend CoroutineScope.() -> Unit
-        scope.launch { try { kotlinx.coroutines.withContext(Dispatchers.IO, store) } catch (e: Exception) { handleError(e) } }
+        scope.launch { try { withContext(Dispatchers.IO, store) } catch (e: Exception) { handleError(e) } }
     }
 
     // ==== tables, bill, checkout ====
@@ -247,7 +252,7 @@ class AdminViewModel(app: RdvApplication) {
                     ResultChecks.throwOnFailure(c.result)
                     c.label = 1
                     val r = (suspend { app.sync.CheckoutAction(3, vm).run() }).startCoroutineUninterceptedOrReturn(c)
-                    if (r === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return r
+                    if (r === COROUTINE_SUSPENDED) return r
                 }
                 1 -> ResultChecks.throwOnFailure(c.result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

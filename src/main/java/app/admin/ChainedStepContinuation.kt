@@ -1,6 +1,8 @@
 package app.admin
 
-internal suspend fun chainedStep(first: kotlinx.coroutines.Job?, second: app.sync.CheckoutAction, viewModel: AdminViewModel): Unit {
+import kotlinx.coroutines.Job
+
+internal suspend fun chainedStep(first: Job?, second: app.sync.CheckoutAction, viewModel: AdminViewModel): Unit {
   // Waiting for the previous job is not covered by the error handling below
   first?.join()
   try {

@@ -1,9 +1,10 @@
 package app.admin
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun errorHandling(viewModel: AdminViewModel, cause: Exception): Unit {
-  val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
+  val state: MutableStateFlow<UiState> = viewModel.state
   // The message comes from the original cause and is replaced only if logout fails.
   var lastLoaded: String? = viewModel.errorMapper.toMessage(viewModel.session.value.lang, cause)
   try {

@@ -11,6 +11,7 @@ import java.time.ZoneId
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // File names sent by the server are only used when they look like a plain CSV name.
 private val exportFileNamePattern: Pattern by lazy {
@@ -28,7 +29,7 @@ internal class ExportIncomeCoroutine(
     private val pathState: MutableState<String>,
 ) : suspend () -> Unit {
     constructor(toMonth: String, viewModel: AdminViewModel, launcher: ActivityLauncher, fromMonth: MutableState<String>, context: Context,
-        pathState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        pathState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(toMonth, viewModel, launcher, fromMonth, context, pathState)
 
     override suspend fun invoke() = invokeSuspend()

@@ -1,9 +1,10 @@
 package app.admin
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun loadWithError(delegate: suspend () -> Unit, viewModel: AdminViewModel): Unit {
-  val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
+  val state: MutableStateFlow<UiState> = viewModel.state
   try {
       delegate()
   } catch (error: Exception) {

@@ -2,9 +2,11 @@ package app.admin
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
-internal suspend fun loadingFlag(scope: kotlinx.coroutines.CoroutineScope, viewModel: AdminViewModel, delegate: suspend () -> Unit): Unit {
-  val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
+internal suspend fun loadingFlag(scope: CoroutineScope, viewModel: AdminViewModel, delegate: suspend () -> Unit): Unit {
+  val state: MutableStateFlow<UiState> = viewModel.state
   // Any earlier error is cleared when loading starts.
   state.update { it.copy(loading = true, error = "") }
   try {

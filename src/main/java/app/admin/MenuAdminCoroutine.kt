@@ -9,6 +9,7 @@ import app.menu.order.copy
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.Continuation
 
 internal class MenuAdminCoroutine(
     private val viewModel: AdminViewModel,
@@ -18,13 +19,13 @@ internal class MenuAdminCoroutine(
     private var edited: MutableState<Map<String, Any?>>? = null
 
     /** The custom-dish job of the order page (AddDishSubmitAction). */
-    constructor(viewModel: AdminViewModel, body: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel) {
+    constructor(viewModel: AdminViewModel, body: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel) {
         this.body = body
     }
 
     /** The save of the edited menu rows (TableActionCallback kind 1). */
     constructor(items: List<*>, viewModel: AdminViewModel, edited: MutableState<Map<String, Any?>>,
-        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel) {
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel) {
         this.items = items
         this.edited = edited
     }

@@ -3,9 +3,10 @@ package app.admin
 import app.json.JsonObject
 import app.menu.order.ApiRepository
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun sectionLoad(viewModel: AdminViewModel, path: String, section: DashboardSection, queryParams: Map<String, String>): Unit {
-  val state: kotlinx.coroutines.flow.MutableStateFlow<UiState> = viewModel.state
+  val state: MutableStateFlow<UiState> = viewModel.state
   val api: ApiRepository = viewModel.api
   // Only these sections send the query parameters
   val supportsQuery: Boolean = listOf(DashboardSection.ORDERS, DashboardSection.INCOME, DashboardSection.HOT, DashboardSection.SUMMARY).contains(section)

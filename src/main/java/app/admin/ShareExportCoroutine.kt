@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.menu.order.ApiRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // Copies the stored export to the chosen Uri, clears the pending name and reports success.
 class ShareExportCoroutine(
@@ -17,7 +18,7 @@ class ShareExportCoroutine(
     private val pathState: MutableState<String>,
 ) : suspend () -> Unit {
     constructor(viewModel: AdminViewModel, onDone: () -> Unit, exportPath: String, context: Context, uri: Uri, pathState: MutableState<String>,
-        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, onDone, exportPath, context, uri, pathState)
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, onDone, exportPath, context, uri, pathState)
 
     override suspend fun invoke() = invokeSuspend()
 

@@ -4,6 +4,7 @@ import app.menu.order.Bill
 import app.menu.order.Draft
 import app.menu.order.MenuItem
 import app.menu.order.MenuResponse
+import kotlinx.coroutines.CoroutineScope
 
 /** Kotlin callers change one or a few fields of the Java state by name. */
 fun UiState.copy(
@@ -18,5 +19,5 @@ fun UiState.copy(
     noteItem, selectMode, selectedTables, management, filters)
 
 /** The stored language, read by the start-up on the IO dispatcher. */
-internal suspend fun kotlinx.coroutines.CoroutineScope.languageLoader(viewModel: AdminViewModel): String =
-    @Suppress("UNCHECKED_CAST") (LanguageLoader(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)(this)
+internal suspend fun CoroutineScope.languageLoader(viewModel: AdminViewModel): String =
+    @Suppress("UNCHECKED_CAST") (LanguageLoader(viewModel, null) as suspend CoroutineScope.() -> String)(this)
