@@ -65,9 +65,9 @@ public final class AddDishSheetContent implements Function3 {
                     } else {
                         AdminViewModel viewModel = this.viewModel;
                         String cancelLabel = viewModel.text("common.cancel", "common.cancel");
-                        // Each S/H/c0/p group below works the same way: it reuses what H()
-                        // returns, and builds and stores a new action with c0 only when its key
-                        // reports a change or H() returns the runtime.ComposerDefaults.Empty marker.
+                        // Each startReplaceGroup/rememberedValue/updateRememberedValue/endGroup group below works the same way: it reuses what rememberedValue()
+                        // returns, and builds and stores a new action with updateRememberedValue only when its key
+                        // reports a change or rememberedValue() returns the ComposerDefaults.Empty marker.
                         composer.startReplaceGroup(5004770);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object cancelAction = composer.rememberedValue();

@@ -55,7 +55,7 @@ public final class AdminSearchContent implements Function3 {
                     boolean enabledChanged = composer.changed(enabledState);
                     Object toggleCallback = composer.rememberedValue();
                     // The toggle callback is rebuilt only when enabledState reports a change or
-                    // the stored object is runtime.ComposerDefaults.Empty. A new state instance therefore gets a new
+                    // the stored object is ComposerDefaults.Empty. A new state instance therefore gets a new
                     // callback.
                     if (enabledChanged || toggleCallback == ComposerDefaults.Empty) {
                         toggleCallback = new StateResetter(enabledState, 28);

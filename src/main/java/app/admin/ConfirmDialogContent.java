@@ -59,7 +59,7 @@ public final class ConfirmDialogContent implements Function2 {
                     boolean changedValue = composer.changed(value);
                     Object remembered = composer.rememberedValue();
                     // The setter is rebuilt only when composer.changed(value) is true or the slot equals
-                    // runtime.ComposerDefaults.Empty. Otherwise the stored one is reused.
+                    // ComposerDefaults.Empty. Otherwise the stored one is reused.
                     if(changedValue || remembered == ComposerDefaults.Empty) {
                         remembered = new FieldValueSetter(value, 21);
                         composer.updateRememberedValue(remembered);

@@ -126,8 +126,8 @@ public final class DeviceAlertCardContent implements Function3 {
                         NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
                     }
                     ComposeUpdater.set(composer,NodeFactories.SetModifier,weightMeasurePolicy);
-                    // Every composer.S here is closed by the composer.endGroup(false) that follows it,
-                    // and p(true) ends the row opened with V().
+                    // Every composer.startReplaceGroup here is closed by the composer.endGroup(false) that follows it,
+                    // and endGroup(true) ends the row opened with startReusableNode().
                     composer.startReplaceGroup(-1801409918);
                     for(Pair pair:(List<Pair>)row){
                         DashboardSection adminScreen=(DashboardSection)pair.getFirst();
@@ -136,7 +136,7 @@ public final class DeviceAlertCardContent implements Function3 {
                         String label=viewModel.translate(key,key);
                         composer.startReplaceGroup(-1633490746);
                         // The cached click handler is reused unless the view model or screen
-                        // ordinal changed or the slot still holds the runtime.ComposerDefaults.Empty marker.
+                        // ordinal changed or the slot still holds the ComposerDefaults.Empty marker.
                         boolean changedKey=composer.changedInstance(viewModel)|composer.changed(adminScreen.ordinal());
                         Object onClick=composer.rememberedValue();
                         Object stateFactory=ComposerDefaults.Empty;

@@ -66,7 +66,7 @@ public final class DeviceCardContent implements Function3 {
                     // Status chips; picking one sends the new status for this row.
                     Composer composer = (Composer) currentComposer;
                     int changed = ((Number) changedFlags).intValue();
-                    // When (changed & 0x11) is 16 and x() holds, only N() is called and nothing
+                    // When (changed & 0x11) is 16 and getSkipping() holds, only skipToGroupEnd() is called and nothing
                     // below is emitted. Every variant in this class opens with the same guard.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class DeviceCardContent implements Function3 {
                             boolean selected = FormFields.getString(row, "status").equals(key);
                             composer.startReplaceGroup(-1746271574);
                             // A new ApiCallAction is built only when viewModel, row or key reports
-                            // a change, or when H() returns the runtime.ComposerDefaults.Empty marker. Otherwise the
+                            // a change, or when rememberedValue() returns the ComposerDefaults.Empty marker. Otherwise the
                             // stored one is reused. Using | rather than || makes all three checks
                             // run on every call.
                             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(row) | composer.changed(key);

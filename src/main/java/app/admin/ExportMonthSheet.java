@@ -86,8 +86,8 @@ public final class ExportMonthSheet implements Function3 {
         // The chip is selected only when the mode equals "single". The second chip checks "range".
         // A mode that is neither selects no chip.
         boolean singleSelected = Intrinsics.areEqual(singleMode, "single");
-        // The callback is rebuilt only when g reports a change in the exportMode holder or the
-        // slot holds runtime.ComposerDefaults.Empty. Otherwise the instance from H is reused.
+        // The callback is rebuilt only when changed reports a change in the exportMode holder or the
+        // slot holds ComposerDefaults.Empty. Otherwise the instance from rememberedValue is reused.
         composer.startReplaceGroup(5004770);
         boolean singleChanged = composer.changed(exportMode);
         Object singleAction = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class ExportMonthSheet implements Function3 {
         }
         composer.endGroup(false);
         FormFields.showTextField(startMonthText, startValue, (Function1) startAction, null, false, false, enabled, false, composer, 0, 184);
-        // This S is balanced by the p(false) after the if, whether or not the end field is shown.
+        // This startReplaceGroup is balanced by the endGroup(false) after the if, whether or not the end field is shown.
         // Keep both outside the condition.
         composer.startReplaceGroup(-351213564);
         if (Intrinsics.areEqual((String) exportMode.getValue(), "range")) {

@@ -98,7 +98,7 @@ public final class ItemFormContent implements Function3 {
                 boolean stateChanged=composer.changed(mutableState);
                 Object onToggle=composer.rememberedValue();
                 // A new StateResetter is built when the state object changes or the slot still
-                // holds the runtime.ComposerDefaults.Empty marker; otherwise the cached one is reused.
+                // holds the ComposerDefaults.Empty marker; otherwise the cached one is reused.
                 if(stateChanged||onToggle==heldValue){
                     onToggle=new StateResetter(mutableState,24);
                     composer.updateRememberedValue(onToggle);

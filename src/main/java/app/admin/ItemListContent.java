@@ -47,8 +47,8 @@ public final class ItemListContent extends Lambda implements Function4 {
         // Work out which arguments changed so unchanged items can be skipped.
         int dirty;
         // Mask 6 covers the scope bits and 0x30 the index bits. A bit pair is filled from
-        // composer.g or composer.e only when the caller left it zero. For example, changed 0 with
-        // g true and e false gives dirty 0x14.
+        // composer.changed(itemScope) or composer.changed(index) only when the caller left it zero. For example, changed 0 with
+        // the scope changed and the index unchanged gives dirty 0x14.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {

@@ -9,7 +9,7 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Forwards the stored chip arguments to ChoiceChip with u(1) as flags and defaultsMask unchanged.
+ * Forwards the stored chip arguments to ChoiceChip with updateChangedFlags(1) as flags and defaultsMask unchanged.
  * The Integer argument is only cast.
  */
 public final class LabeledButtonRestartScope implements Function2 {

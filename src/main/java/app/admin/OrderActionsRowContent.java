@@ -72,7 +72,7 @@ public final class OrderActionsRowContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Each S here is balanced by a p(false) outside its condition, so group pairs
+                // Each startReplaceGroup here is balanced by an endGroup(false) outside its condition, so group pairs
                 // match whether or not buttons appear.
                 composer.startReplaceGroup(994777070);
                 boolean readOnly = this.flag;

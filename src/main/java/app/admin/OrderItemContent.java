@@ -74,7 +74,7 @@ public final class OrderItemContent implements Function3 {
                         composer.updateRememberedValue(quantityAction);
                     }
                     Function1 onQuantityChange = (Function1) quantityAction;
-                    // Each S(...) call in this branch is matched by exactly one p(false) before
+                    // Each startReplaceGroup(...) call in this branch is matched by exactly one endGroup(false) before
                     // the next control.
                     composer.endGroup(false);
                     Formatters formatters = QuantityFormat.FORMATTERS;

@@ -94,8 +94,8 @@ public final class OrderSheetContent implements Function3 {
     public final Object invoke(Object receiver, Object currentComposer, Object changedFlags) {
         final AdminViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        // runtime.ComposerDefaults.Empty marks an empty remembered slot. Comparing H() against it decides whether a
-        // callback must be built and stored with c0.
+        // ComposerDefaults.Empty marks an empty remembered slot. Comparing rememberedValue() against it decides whether a
+        // callback must be built and stored with updateRememberedValue.
         Object empty = ComposerDefaults.Empty;
         Object data = this.data;
         UiState uiState = this.uiState;
@@ -112,7 +112,7 @@ public final class OrderSheetContent implements Function3 {
                 // 18 and the composer allows skipping. Otherwise the whole sheet is emitted again.
                 if ((((changed & 6) == 0 ? (composer.changed(sheetScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
                     String cancelLabel = viewModel.translate("common.cancel", "common.cancel");
-                    // Every S(key) group must be closed by p(false) in the same order, or the slot
+                    // Every startReplaceGroup(key) group must be closed by endGroup(false) in the same order, or the slot
                     // table goes out of step.
                     composer.startReplaceGroup(5004770);
                     Object cancelAction = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class OrderSheetContent implements Function3 {
                             composer.endGroup(false);
                             FormFields.showCard(returnLabel, (Function0) returnAction, null, true, false, !uiState.busy, false, composer, 3072, 84);
                         }
-                        // This closes the return-button group, then p(true) closes the row node.
+                        // This closes the return-button group, then endGroup(true) closes the row node.
                         // The order must mirror the opens.
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -339,7 +339,7 @@ public final class OrderSheetContent implements Function3 {
                             }
                             composer.endGroup(false);
                             // The column closes before the price so the price sits in the row
-                            // beside it. The next p(true) closes the row.
+                            // beside it. The next endGroup(true) closes the row.
                             composer.endGroup(true);
                             TextComposables.Text("₱" + billItem.amount, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             composer.endGroup(true);

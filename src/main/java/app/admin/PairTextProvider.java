@@ -5,7 +5,7 @@ import kotlin.Pair;
 import runtime.ComposeUpdater;
 
 /**
- * Index 0 reads entry.getFirst() and any other index reads entry.getSecond(). A new runtime.ComposeUpdater.mutableStateOf result is made on every
+ * Index 0 reads entry.getFirst() and any other index reads entry.getSecond(). A new ComposeUpdater.mutableStateOf result is made on every
  * call.
  */
 public final class PairTextProvider implements Function0 {

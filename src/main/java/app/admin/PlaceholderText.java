@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposeUpdater;
 
 /**
- * Each call wraps a fixed start string in a new runtime.ComposeUpdater.mutableStateOf result. Index 0 gives "temporary", 1 gives
+ * Each call wraps a fixed start string in a new ComposeUpdater.mutableStateOf result. Index 0 gives "temporary", 1 gives
  * "no", 3 gives "1", and every other index, negatives included, gives "".
  */
 public final class PlaceholderText implements Function0 {

@@ -123,10 +123,10 @@ public final class SectionContent implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactoryKey constructor = NodeFactories.Constructor;
-                        // This V() pairs with the p(true) after the toggle button.
+                        // This startReusableNode() pairs with the endGroup(true) after the toggle button.
                         composer.startReusableNode();
-                        // composer.inserting picks between building the node with constructor and f0().
-                        // The setters below run on both paths. The key-hash one runs only when O
+                        // composer.inserting picks between building the node with constructor and useNode().
+                        // The setters below run on both paths. The key-hash one runs only when inserting
                         // is set or the stored value differs from keyHash.
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -263,9 +263,9 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) currentComposer;
                     int changed = ((Number) changedFlags).intValue();
                     // When bits 6 of changed are clear, 4 or 2 is OR-ed in from
-                    // composer.changed(padding). Example: changed 0 with g false gives 2, and 2 & 0x13
+                    // composer.changed(padding). Example: changed 0 with composer.changed(padding) false gives 2, and 2 & 0x13
                     // is 2, so it renders. Changed 18 stays 18, matches after masking, and takes
-                    // the N() path when composer.getSkipping() is true.
+                    // the skipToGroupEnd() path when composer.getSkipping() is true.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class SectionContent implements Function3 {
                             ManagementScreen.content(viewModel, (UiState) expanded.getValue(), composer, 0);
                             composer.endGroup(false);
                         }
-                        // These two p(true) calls pair with the two V() calls above, the box's
+                        // These two endGroup(true) calls pair with the two startReusableNode() calls above, the box's
                         // first and then the outer node's.
                         composer.endGroup(true);
                         composer.endGroup(true);

@@ -10,7 +10,7 @@ import runtime.Composer;
 
 /**
  * Re-runs selectField with the captured arguments. The lowest bit of the captured flags is set
- * before they go through runtime.ComposeUpdater.updateChangedFlags, so 0 becomes 1 and 6 stays 7 rather than 6.
+ * before they go through ComposeUpdater.updateChangedFlags, so 0 becomes 1 and 6 stays 7 rather than 6.
  */
 public final class SelectFieldRestartScope implements Function2 {
     public final int changed;

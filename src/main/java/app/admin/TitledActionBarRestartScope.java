@@ -31,7 +31,7 @@ public final class TitledActionBarRestartScope implements Function2 {
         Composer composer = (Composer) currentComposer;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The captured bits with bit 0 set go through
-        // runtime.ComposeUpdater.updateChangedFlags instead.
+        // ComposeUpdater.updateChangedFlags instead.
         int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         OpsPages.TitledActionBar(this.title, this.viewModel, this.onBack, this.onRefresh, composer, flags);
         return Unit.INSTANCE;

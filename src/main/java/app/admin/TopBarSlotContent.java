@@ -169,7 +169,7 @@ public final class TopBarSlotContent implements Function2 {
                     boolean invalid = composer.changedInstance(vm);
                     Object next = composer.rememberedValue();
                     // The callback is rebuilt when composer.changedInstance(vm) is true or nothing is stored yet
-                    // (runtime.ComposerDefaults.Empty). Otherwise the stored object from composer.rememberedValue() is reused.
+                    // (ComposerDefaults.Empty). Otherwise the stored object from composer.rememberedValue() is reused.
                     if (invalid || next == ComposerDefaults.Empty) {
                         Object dismissReference = new ViewModelActionReference(0, vm, AdminViewModel.class, "dismissMessage", "dismissMessage()V", 0, 0, 23);
                         composer.updateRememberedValue(dismissReference);
