@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -171,8 +172,8 @@ public final class DeviceCardContent implements Function3 {
                             } catch (Throwable error) {
                                 parsed = ResultKt.createFailure(error);
                             }
-                            // When parsed holds a kotlin.Result.Failure, title stays the raw "day" string.
-                            if (!(parsed instanceof kotlin.Result.Failure)) {
+                            // When parsed holds a Result.Failure, title stays the raw "day" string.
+                            if (!(parsed instanceof Result.Failure)) {
                                 dayText = parsed;
                             }
                             title = (String) dayText;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import jsontree.JsonObject;
 import runtime.IntState;
@@ -102,7 +103,7 @@ public final class MultiModeAction implements Function0 {
                 }
                 LocalDate now = LocalDate.now();
                 // Fall back to today when the text is not a valid date
-                if (parsed instanceof kotlin.Result.Failure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = now;
                 }
                 LocalDate localDate = (LocalDate) parsed;
