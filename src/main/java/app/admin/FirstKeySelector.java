@@ -22,10 +22,10 @@ public final class FirstKeySelector extends SuspendLambda implements Function2 {
     public final Object rows;
     public final MutableState keyState;
 
-    public FirstKeySelector(List list, MutableState mutableState, Continuation continuation) {
+    public FirstKeySelector(List rows, MutableState keyState, Continuation continuation) {
         super(2, continuation);
-        this.rows = list;
-        this.keyState = mutableState;
+        this.rows = rows;
+        this.keyState = keyState;
     }
 
     @Override
