@@ -39,7 +39,7 @@ internal class ExportIncomeCoroutine(
           fromMonth.value,
           toMonth,
         )
-        val response = viewModel.api.http.download(
+        val response = viewModel.api.download(
           "/api/manage/income/export",
           query = mapOf(
             "fromMonth" to fromMonth.value,

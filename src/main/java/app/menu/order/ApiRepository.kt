@@ -38,7 +38,6 @@ class ApiRepository(
     @JvmField val clock: () -> Any? = ClockMillis.clock
     @JvmField val mutex = Mutex()
     @JvmField var session: StaffSession? = null
-    val http: ApiRepository get() = this
 
     init {
         // The stored staff session, else the store connection the device was provisioned with.
