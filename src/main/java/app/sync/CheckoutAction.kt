@@ -114,7 +114,7 @@ class CheckoutAction(
                     it.copy(draft = draft.copy(lines = emptyList<Any>()), bill = null, sheet = "bill")
                 }
                 try {
-                    val bill = vm.repo.fetchBill(draft.tableNo)
+                    val bill = vm.repo.bill(draft.tableNo)
                     vm.mutableUiState.update { it.copy(bill = bill) }
                 } catch (e: Exception) {
                     vm.handleError(e)

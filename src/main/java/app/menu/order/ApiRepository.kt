@@ -262,7 +262,6 @@ class ApiRepository(
     // ---- bill and checkout ----
 
     suspend fun bill(tableNo: String): Bill = suspendCoroutineUninterceptedOrReturn<Any?> { loadBill(tableNo, it) } as Bill
-    suspend fun fetchBill(tableNo: String): Bill = bill(tableNo)
 
     /** The bill of a table's current session. */
     fun loadBill(tableNo: Any?, cont: Any?): Any? {
