@@ -17,7 +17,7 @@ class ReturnItemJob(
     suspend fun run() {
         // Quantity must lie in 1..quantityLimit, else it throws before posting.
         require(quantity >= 1 && quantity <= item.qty) { "退菜数量无效" }
-        repo.postForm("/api/orders/$orderId/return-item", "POST", FormFields.of("menuItemId" to item.menuItemId, "qty" to quantity, "reason" to "manual correction"), timeoutMs = 7000)
+        repo.post("/api/orders/$orderId/return-item", "POST", FormFields.of("menuItemId" to item.menuItemId, "qty" to quantity, "reason" to "manual correction"), timeoutMs = 7000)
         // A null draft throws only after the return has been posted.
         val draft = viewModel.stateFlow.value.draft!!
         val bill = repo.bill(draft.tableNo)

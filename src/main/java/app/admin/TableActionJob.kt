@@ -18,7 +18,7 @@ class TableActionJob(
             0 -> {
                 // Kinds 0 and 2 throw when no draft is set.
                 val draft = viewModel.stateFlow.value.draft!!
-                repo.postForm("/api/tables/print-bill", "POST", FormFields.of("tableNo" to draft.tableNo), timeoutMs = 1800L)
+                repo.post("/api/tables/print-bill", "POST", FormFields.of("tableNo" to draft.tableNo), timeoutMs = 1800L)
                 viewModel.showMessage(viewModel.text("order.printReceiptSuccess", "order.printReceiptSuccess"))
             }
             1 -> {

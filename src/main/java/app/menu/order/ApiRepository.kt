@@ -129,8 +129,6 @@ class ApiRepository(
         jsontree.JsonElement.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
     suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
         request(path, method, body, timeoutMs) as app.json.JsonObject
-    suspend fun postForm(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
-        post(path, method, body, timeoutMs)
     suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): app.json.JsonObject =
         jsontree.JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
     suspend fun download(path: String, query: Map<String, String> = emptyMap(), retries: Int = 1): ApiResponse =
