@@ -14,8 +14,8 @@ public final class AddItemContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         this.labelBits |= Integer.MIN_VALUE;
         // Sets the sign bit of labelBits before addItem is called again with this continuation.
         return this.repo.addItem(null, this);

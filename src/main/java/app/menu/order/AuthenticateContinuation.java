@@ -12,8 +12,8 @@ public final class AuthenticateContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         // Sets the sign bit before authenticate is called again. Both arguments are null, so the
         // call depends on this object's fields.
         this.labelBits |= Integer.MIN_VALUE;

@@ -23,8 +23,8 @@ public final class FetchContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         // Sets the sign bit before fetch is called again. Every argument is null or zero, so the call
         // depends on the fields of this object.
         this.labelBits |= Integer.MIN_VALUE;

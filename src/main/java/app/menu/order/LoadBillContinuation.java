@@ -14,8 +14,8 @@ public final class LoadBillContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         // Sets the sign bit of labelBits before loadBill is called again with this object. The
         // null argument means the call depends on state held here.
         this.labelBits |= Integer.MIN_VALUE;

@@ -15,8 +15,8 @@ public final class LoadMenuContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         this.labelBits |= Integer.MIN_VALUE;
         return this.repo.loadMenu(null, this);
     }

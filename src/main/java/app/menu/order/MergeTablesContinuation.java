@@ -14,8 +14,8 @@ public final class MergeTablesContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.input = obj;
+    public final Object p(Object input) {
+        this.input = input;
         // Sets the sign bit of labelBits before mergeTables is called again with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
         return this.repo.mergeTables(null, null, 0, this);

@@ -11,8 +11,8 @@ public final class RefreshContinuation extends G1.c_2 {
     }
 
     @Override // G1.c_2
-    public final Object p(Object obj) {
-        this.data = obj;
+    public final Object p(Object result) {
+        this.data = result;
         // Sets the sign bit of labelBits before refresh is called again with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
         return this.repo.refresh(this);
