@@ -15,7 +15,7 @@ public final class CancelCallOnCancel implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         this.call.d();
         return Unit.INSTANCE;
     }

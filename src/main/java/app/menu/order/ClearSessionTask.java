@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import data.ConfigStore;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -18,22 +19,22 @@ public final class ClearSessionTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ClearSessionTask task = (ClearSessionTask) l((Continuation) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object scope, Object completion) {
+        ClearSessionTask task = (ClearSessionTask) l((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         return new ClearSessionTask(this.repo, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        data.ConfigStore store = this.repo.store;
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
+        ConfigStore store = this.repo.store;
         String key = ApiRepository.sessionKey(this.repo);
         // Locks on the store so that this removal does not interleave with other code that holds
         // the same lock.

@@ -12,9 +12,8 @@ public final class CloseResponseOnCancel implements Function3 {
     public static final CloseResponseOnCancel instance = new CloseResponseOnCancel();
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Response response = (Response) obj2;
-        response.close();
+    public final Object invoke(Object cause, Object response, Object context) {
+        ((Response) response).close();
         return Unit.INSTANCE;
     }
 }

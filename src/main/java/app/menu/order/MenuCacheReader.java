@@ -21,18 +21,18 @@ public final class MenuCacheReader extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MenuCacheReader) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MenuCacheReader) l((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         return new MenuCacheReader(this.repo, this.menuKey, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
         // This key must match the one SaveMenuCacheTask writes, or reads will always miss.
         String cached = this.repo.store.get("menu:" + ApiRepository.keySegment(this.repo.endpoint()) + ":" + this.menuKey);
         if (cached != null) {

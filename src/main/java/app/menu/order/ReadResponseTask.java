@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * other code.
  */
 public final class ReadResponseTask extends G1.j_2 implements Function2 {
-    public Object input;
+    public Object scope;
     public final Response response;
 
     public ReadResponseTask(Response response, Continuation completion) {
@@ -31,24 +31,24 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadResponseTask) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReadResponseTask) l((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         ReadResponseTask task = new ReadResponseTask(this.response, completion);
-        task.input = obj;
+        task.scope = scope;
         return task;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         Object errorResult;
         Charset charset;
         try {
             String filename = null;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Response response = this.response;
             ResponseBody body = response.j;
             int code = response.g;

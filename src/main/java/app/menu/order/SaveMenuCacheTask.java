@@ -2,7 +2,6 @@ package app.menu.order;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import jsontree.Json;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -24,29 +23,27 @@ public final class SaveMenuCacheTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveMenuCacheTask task = (SaveMenuCacheTask) l((Continuation) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object scope, Object completion) {
+        SaveMenuCacheTask task = (SaveMenuCacheTask) l((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         return new SaveMenuCacheTask(this.repo, this.menuKey, this.menu, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        data.ConfigStore store = this.repo.store;
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
         // This key must match the one MenuCacheReader builds, and it is scoped by the endpoint
         // segment and menuKey.
         String key = "menu:" + ApiRepository.keySegment(this.repo.endpoint()) + ":" + this.menuKey;
-        Json json = JsonFactory.json;
         // The savedAt time comes from the same clock the reader subtracts from, so both ends
         // measure age alike.
-        store.put(key, json.b(CachedMenu.Companion.serializer(), new CachedMenu(this.menu, ((Number) this.repo.clock.invoke()).longValue())));
+        this.repo.store.put(key, JsonFactory.json.b(CachedMenu.Companion.serializer(), new CachedMenu(this.menu, ((Number) this.repo.clock.invoke()).longValue())));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.menu.order;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import jsontree.Json;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +21,8 @@ public final class SaveSessionTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveSessionTask task = (SaveSessionTask) l((Continuation) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object scope, Object completion) {
+        SaveSessionTask task = (SaveSessionTask) l((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         // The result of p is discarded, and the unit value is always returned.
         task.p(unit);
@@ -31,18 +30,16 @@ public final class SaveSessionTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         return new SaveSessionTask(this.repo, this.session, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        data.ConfigStore store = this.repo.store;
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
         String key = ApiRepository.sessionKey(this.repo);
-        Json json = JsonFactory.json;
         // This uses the same key that ClearSessionTask removes, so the two stay paired.
-        store.put(key, json.b(StaffSession.Companion.serializer(), this.session));
+        this.repo.store.put(key, JsonFactory.json.b(StaffSession.Companion.serializer(), this.session));
         return Unit.INSTANCE;
     }
 }
