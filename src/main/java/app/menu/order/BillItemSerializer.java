@@ -81,8 +81,8 @@ public final class BillItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object obj) {
-        BillItem billItem = (BillItem) obj;
+    public final void a(l2.d_2 encoderSource, Object value) {
+        BillItem billItem = (BillItem) value;
         SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, billItem.menuItemId);

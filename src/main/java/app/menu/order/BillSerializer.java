@@ -104,8 +104,8 @@ public final class BillSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object obj) {
-        Bill bill = (Bill) obj;
+    public final void a(l2.d_2 encoderSource, Object value) {
+        Bill bill = (Bill) value;
         SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         Lazy[] serializers = Bill.childSerializers;

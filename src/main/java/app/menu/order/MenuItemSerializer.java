@@ -106,8 +106,8 @@ public final class MenuItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object obj) {
-        MenuItem item = (MenuItem) obj;
+    public final void a(l2.d_2 encoderSource, Object value) {
+        MenuItem item = (MenuItem) value;
         SerialDescriptor serialDescriptor = descriptor;
         l2.b_2 encoder = encoderSource.b(serialDescriptor);
         encoder.w(serialDescriptor, 0, item.id);

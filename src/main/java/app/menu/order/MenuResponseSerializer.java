@@ -33,8 +33,8 @@ public final class MenuResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object obj) {
-        MenuResponse menuResponse = (MenuResponse) obj;
+    public final void a(l2.d_2 encoder, Object value) {
+        MenuResponse menuResponse = (MenuResponse) value;
         Intrinsics.checkNotNullParameter(menuResponse, "value");
         SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);

@@ -26,8 +26,8 @@ public final class OrderLineSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object obj) {
-        OrderLine self = (OrderLine) obj;
+    public final void a(l2.d_2 encoder, Object value) {
+        OrderLine self = (OrderLine) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);

@@ -32,8 +32,8 @@ public final class SubmitItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object obj) {
-        SubmitItem self = (SubmitItem) obj;
+    public final void a(l2.d_2 encoder, Object value) {
+        SubmitItem self = (SubmitItem) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);

@@ -33,8 +33,8 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object obj) {
-        SubmitPayload submitPayload = (SubmitPayload) obj;
+    public final void a(l2.d_2 encoder, Object value) {
+        SubmitPayload submitPayload = (SubmitPayload) value;
         Intrinsics.checkNotNullParameter(submitPayload, "value");
         SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);
