@@ -1,26 +1,106 @@
 package app.order2;
 
-import androidx.compose.foundation.text.selection.TextSelectionColors;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
-
-import androidx.compose.material3.SelectableChipColors;
-import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.FilterChipDefaults;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.OutlinedTextFieldDefaults;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.Typography;
-
-
-
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.DpCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.FilledButtonTokens;
+import androidx.compose.material3.tokens.FilterChipTokens;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import app.admin.AddDishSheetContent;
+import app.admin.AdminViewModel;
+import app.admin.AppColors;
+import app.admin.BillRestartScope;
+import app.admin.ButtonRestartScope;
+import app.admin.CategorySyncEffect;
+import app.admin.ConditionalAction;
+import app.admin.ConfirmAction;
+import app.admin.ConfirmDialogContent;
+import app.admin.DefaultValueProvider;
+import app.admin.DialogRestartScope;
+import app.admin.ErrorRestartScope;
+import app.admin.LabeledButtonRestartScope;
+import app.admin.MonthStepper;
+import app.admin.NavigationAction;
+import app.admin.OrderContent;
+import app.admin.OrderDialogContent;
+import app.admin.OrderMenuContent;
+import app.admin.OrderNoteSheet;
+import app.admin.OrderSheetContent;
+import app.admin.OrdersScreenContent;
+import app.admin.PairTextProvider;
+import app.admin.PlaceholderText;
+import app.admin.ResetStateAction;
+import app.admin.ScreenContent;
+import app.admin.ScreenDispatcher;
+import app.admin.SectionRenderer;
+import app.admin.SectionRestartScope;
+import app.admin.SheetBody;
+import app.admin.StepperRestartScope;
+import app.admin.TableActionDialogContent;
+import app.admin.TextContent;
+import app.admin.TextFieldRestartScope;
+import app.admin.ToggleButtonContent;
+import app.admin.TopBarSlotContent;
+import app.admin.UiState;
+import app.admin.VisibilityFilter;
+import app.json.ActionTask;
+import app.menu.options.DishOption;
+import app.menu.options.DishOptionParser;
+import app.menu.options.DishOptions;
+import app.menu.order.Bill;
+import app.menu.order.BillItem;
+import app.menu.order.CancelCallOnCancel;
+import app.menu.order.Draft;
+import app.menu.order.FetchContinuation;
+import app.menu.order.MajorCategory;
+import app.menu.order.MenuItem;
+import app.menu.order.MenuResponse;
+import app.menu.order.OrderLine;
+import app.network.admin.AdminScreenContent;
+import app.network.admin.OrderScreenContent;
+import app.view.Q_2;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import helpers.NodeSetter;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -43,89 +123,51 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.layout.RowKt;
-
-import app.view.Q_2;
-
-import app.menu.order.Bill;
-import app.menu.order.CancelCallOnCancel;
-import app.menu.order.BillItem;
-import app.menu.order.Draft;
-import app.menu.order.FetchContinuation;
-import app.menu.order.MenuItem;
-import app.menu.order.MenuResponse;
-import app.menu.order.OrderLine;
-
-import app.menu.options.DishOption;
-import app.menu.options.DishOptionParser;
-import app.menu.options.DishOptions;
-
-import app.json.ActionTask;
-
-import app.network.admin.AdminScreenContent;
-import app.network.admin.OrderScreenContent;
-
-import app.admin.AddDishSheetContent;
-import app.admin.AppColors;
-import app.admin.AdminViewModel;
-import app.admin.OrderSheetContent;
-import app.admin.ScreenContent;
-import app.admin.BillRestartScope;
-import app.admin.ToggleButtonContent;
-import app.admin.ButtonRestartScope;
-import app.admin.OrderContent;
-import app.admin.LabeledButtonRestartScope;
-import app.admin.OrdersScreenContent;
-import app.admin.OrderDialogContent;
-import app.admin.DefaultValueProvider;
-import app.admin.TopBarSlotContent;
-import app.admin.DialogRestartScope;
-import app.admin.ConfirmDialogContent;
-import app.admin.OrderNoteSheet;
-import app.admin.SectionRenderer;
-import app.admin.ErrorRestartScope;
-import app.admin.PairTextProvider;
-import app.admin.TextContent;
-import app.admin.OrderMenuContent;
-import app.admin.ScreenDispatcher;
-import app.admin.TableActionDialogContent;
-import app.admin.PlaceholderText;
-import app.admin.NavigationAction;
-import app.admin.ResetStateAction;
-import app.admin.ConfirmAction;
-import app.admin.SectionRestartScope;
-import app.admin.CategorySyncEffect;
-import app.admin.SheetBody;
-import app.admin.ConditionalAction;
-import app.admin.VisibilityFilter;
-import app.admin.MonthStepper;
-import app.admin.StepperRestartScope;
-import app.admin.TextFieldRestartScope;
-import app.admin.UiState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Pair;
-import strings.StringUtils;
-import kotlin.text.StringsKt;
-import text.TextMatching;
-import kotlin.text.Charsets;
-import kotlin.collections.CollectionsKt;
-import jsontree.JsonElement;
-import jsontree.JsonObject;
 import jsontree.JsonArray;
-import jsontree.JsonPrimitive;
+import jsontree.JsonElement;
+import jsontree.JsonElements;
 import jsontree.JsonLiteral;
 import jsontree.JsonNull;
-import jsontree.JsonElements;
-import okhttpwrappers.RealCall;
+import jsontree.JsonObject;
+import jsontree.JsonPrimitive;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import material.SurfaceComposables;
+import material.TextComposables;
+
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+
 import okhttpwrappers.AsyncCall;
+import okhttpwrappers.RealCall;
+
+import okiowrappers.Base64;
 import okiowrappers.Buffer;
 import okiowrappers.ByteString;
-import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
+import runtime.IntState;
+import runtime.MutableState;
+
+import strings.StringUtils;
+
+import strokes.BorderStroke;
+
+import text.TextMatching;
 
 /**
  * Static helpers for the order screens (sheets, buttons, fields, stepper, theme) and for cart note
@@ -146,7 +188,7 @@ public abstract class FormFields {
      * Shows the bill sheet. While detailState holds a pair, a confirmation dialog for that detail
      * is drawn on top. detailState starts null, so the first display has no dialog.
      */
-    public static final void showBill(AdminViewModel viewModel, UiState state, Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static final void showBill(AdminViewModel viewModel, UiState state, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(510475752);
         // Each argument adds its low value (2, 16, 128) or its high value (4, 32, 256). Mask 0x93
         // keeps the low bits plus bit 0, and 146 = 2 + 16 + 128. The body is skipped only when
@@ -156,12 +198,12 @@ public abstract class FormFields {
         } else {
             composer.startReplaceGroup(1849434622);
             Object detailSlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (detailSlot == empty) {
-                detailSlot = runtime.ComposeUpdater.mutableStateOf(null);
+                detailSlot = ComposeUpdater.mutableStateOf(null);
                 composer.updateRememberedValue(detailSlot);
             }
-            runtime.MutableState detailState = (runtime.MutableState) detailSlot;
+            MutableState detailState = (MutableState) detailSlot;
             composer.endGroup(false);
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
@@ -172,7 +214,7 @@ public abstract class FormFields {
             }
             Function0 inputInit = (Function0) inputSlot;
             composer.endGroup(false);
-            runtime.MutableState inputState = (runtime.MutableState) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
+            MutableState inputState = (MutableState) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
             Bill bill = state.bill;
             String title = viewModel.translate("order.billTitle", "order.billTitle");
             composer.startReplaceGroup(5004770);
@@ -184,8 +226,8 @@ public abstract class FormFields {
             }
             Function0 onClose = (Function0) closeSlot;
             composer.endGroup(false);
-            showDialog(title, onClose, state.busy, composables.ComposableLambdas.remember(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
-                    composables.ComposableLambdas.remember(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
+            showDialog(title, onClose, state.busy, ComposableLambdas.remember(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
+                    ComposableLambdas.remember(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
             Pair detail = (Pair) detailState.getValue();
             // detail.getFirst() is the dialog's label and detail.getSecond() its holder.
             // ResetStateAction(detailState, 0) is the dialog's dismiss action.
@@ -200,13 +242,13 @@ public abstract class FormFields {
                 }
                 Function0 onDetailDismiss = (Function0) dismissSlot;
                 composer.endGroup(false);
-                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDetailDismiss, composables.ComposableLambdas.remember(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
-                        composables.ComposableLambdas.remember(780569139, new OrdersScreenContent((runtime.MutableState) detailState, viewModel, 3), composer), composables.ComposableLambdas.remember(-5428751, new TopBarSlotContent(viewModel, 1), composer),
-                        composables.ComposableLambdas.remember(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDetailDismiss, ComposableLambdas.remember(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
+                        ComposableLambdas.remember(780569139, new OrdersScreenContent((MutableState) detailState, viewModel, 3), composer), ComposableLambdas.remember(-5428751, new TopBarSlotContent(viewModel, 1), composer),
+                        ComposableLambdas.remember(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BillRestartScope(viewModel, state, (Function0) onDismiss, changed, 1);
         }
@@ -216,7 +258,7 @@ public abstract class FormFields {
      * Shows the add-dish sheet. The five field states are each created once and kept across
      * recompositions. The close action is rebuilt only when viewModel changes.
      */
-    public static final void showAddDishSection(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void showAddDishSection(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
         composer.startRestartGroup(-1491375296);
         // Same test for two arguments: 18 = 2 + 16 under mask 0x13.
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
@@ -225,14 +267,14 @@ public abstract class FormFields {
             Object[] editingInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object editingSlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (editingSlot == empty) {
                 editingSlot = new PlaceholderText(4);
                 composer.updateRememberedValue(editingSlot);
             }
             Function0 editingInit = (Function0) editingSlot;
             composer.endGroup(false);
-            runtime.MutableState editingState = (runtime.MutableState) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
+            MutableState editingState = (MutableState) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
             Object[] priceInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object priceSlot = composer.rememberedValue();
@@ -242,7 +284,7 @@ public abstract class FormFields {
             }
             Function0 priceInit = (Function0) priceSlot;
             composer.endGroup(false);
-            runtime.MutableState priceState = (runtime.MutableState) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
+            MutableState priceState = (MutableState) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object categorySlot = composer.rememberedValue();
@@ -252,7 +294,7 @@ public abstract class FormFields {
             }
             Function0 categoryInit = (Function0) categorySlot;
             composer.endGroup(false);
-            runtime.MutableState categoryState = (runtime.MutableState) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
+            MutableState categoryState = (MutableState) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object descriptionSlot = composer.rememberedValue();
@@ -262,7 +304,7 @@ public abstract class FormFields {
             }
             Function0 descriptionInit = (Function0) descriptionSlot;
             composer.endGroup(false);
-            runtime.MutableState descriptionState = (runtime.MutableState) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
+            MutableState descriptionState = (MutableState) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
             Object[] imageInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object imageSlot = composer.rememberedValue();
@@ -272,7 +314,7 @@ public abstract class FormFields {
             }
             Function0 imageInit = (Function0) imageSlot;
             composer.endGroup(false);
-            runtime.MutableState imageState = (runtime.MutableState) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
+            MutableState imageState = (MutableState) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
             String title = viewModel.translate("order.addDishTitle", "order.addDishTitle");
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -287,11 +329,11 @@ public abstract class FormFields {
             // slot. The argument order selects the constructor, so swapping arguments swaps the
             // two.
             showDialog(title, onClose, state.busy,
-                    composables.ComposableLambdas.remember(637846189, new AddDishSheetContent(viewModel, state, priceState, editingState, categoryState, descriptionState, imageState), composer),
-                    composables.ComposableLambdas.remember(2121389156, new AddDishSheetContent(viewModel, imageState, state, editingState, priceState, categoryState, descriptionState), composer),
+                    ComposableLambdas.remember(637846189, new AddDishSheetContent(viewModel, state, priceState, editingState, categoryState, descriptionState, imageState), composer),
+                    ComposableLambdas.remember(2121389156, new AddDishSheetContent(viewModel, imageState, state, editingState, priceState, categoryState, descriptionState), composer),
                     composer, 27648, 0);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, 10, viewModel, state);
         }
@@ -301,7 +343,7 @@ public abstract class FormFields {
      * Shows error in a box tinted with 7% of AppColors.danger and corner size 10. An empty error
      * draws nothing.
      */
-    public static final void showError(String error, Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static final void showError(String error, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1198957878);
@@ -312,7 +354,7 @@ public abstract class FormFields {
             composer.skipToGroupEnd();
         } else {
             if (error.length() == 0) {
-                androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This scope is registered before the return because the registration at the
                     // end is skipped on this path.
@@ -320,11 +362,11 @@ public abstract class FormFields {
                 }
                 return;
             }
-            long background = androidx.compose.ui.graphics.Color.copy(0.07F, AppColors.danger);
-            material.SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10), background, 0L, 0.0F, 0.0F, null,
-                    composables.ComposableLambdas.remember(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
+            long background = Color.copy(0.07F, AppColors.danger);
+            SurfaceComposables.surface(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(10), background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorRestartScope(error, onDismiss, changed, 1);
         }
@@ -334,7 +376,7 @@ public abstract class FormFields {
      * Shows the detail sheet for item. It finds the draft line with the same item id, seeds the
      * option and note fields from that line's note, and saves through SaveNoteAction on close.
      */
-    public static final void showDishDetail(AdminViewModel viewModel, UiState state, MenuItem item, runtime.Composer composer, int changed) {
+    public static final void showDishDetail(AdminViewModel viewModel, UiState state, MenuItem item, Composer composer, int changed) {
         composer.startRestartGroup(-2035448015);
         // Same three-argument test as in showBill: 146 under mask 0x93.
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(item) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
@@ -498,14 +540,14 @@ public abstract class FormFields {
             composer.startReplaceGroup(5004770);
             boolean selectionChanged = composer.changedInstance(selection);
             Object quantitySlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (selectionChanged || quantitySlot == empty) {
                 quantitySlot = new InitialQuantity(5, selection);
                 composer.updateRememberedValue(quantitySlot);
             }
             Function0 quantityInit = (Function0) quantitySlot;
             composer.endGroup(false);
-            runtime.IntState quantityState = (runtime.IntState) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
+            IntState quantityState = (IntState) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
             Object[] optionKeys = {itemId};
             composer.startReplaceGroup(5004770);
             // The option and note initialisers read the two halves of the same initial pair and
@@ -518,7 +560,7 @@ public abstract class FormFields {
             }
             Function0 optionInit = (Function0) optionSlot;
             composer.endGroup(false);
-            runtime.MutableState optionState = (runtime.MutableState) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
+            MutableState optionState = (MutableState) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
             Object[] noteKeys = {itemId};
             composer.startReplaceGroup(5004770);
             boolean noteInitialChanged = composer.changed(initial);
@@ -529,7 +571,7 @@ public abstract class FormFields {
             }
             Function0 noteInit = (Function0) noteSlot;
             composer.endGroup(false);
-            runtime.MutableState noteState = (runtime.MutableState) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
+            MutableState noteState = (MutableState) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
             Object[] modeKeys = {itemId};
             composer.startReplaceGroup(1849434622);
             Object modeSlot = composer.rememberedValue();
@@ -539,7 +581,7 @@ public abstract class FormFields {
             }
             Function0 modeInit = (Function0) modeSlot;
             composer.endGroup(false);
-            runtime.MutableState modeState = (runtime.MutableState) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
+            MutableState modeState = (MutableState) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
             String title = viewModel.displayName(item.name);
             composer.startReplaceGroup(-1224400529);
             // The close action captures all nine values and is rebuilt when any of them changes,
@@ -557,11 +599,11 @@ public abstract class FormFields {
             // The two constructions differ only in argument order, which selects a different
             // constructor.
             showDialog(title, onClose, state.busy,
-                    composables.ComposableLambdas.remember(1524784292, new OrderNoteSheet(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
-                    composables.ComposableLambdas.remember(-1755128947, new OrderNoteSheet(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
+                    ComposableLambdas.remember(1524784292, new OrderNoteSheet(options, viewModel, item, selection, noteState, state, quantityState, optionState, modeState), composer),
+                    ComposableLambdas.remember(-1755128947, new OrderNoteSheet(options, viewModel, item, state, quantityState, noteState, selection, optionState, modeState), composer),
                     composer, 27648, 0);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRenderer(viewModel, state, item, changed, 2);
         }
@@ -573,7 +615,7 @@ public abstract class FormFields {
      * clears the open sheet.
      */
     public static final void commitDishSelection(DishOptions options, AdminViewModel viewModel, MenuItem item, UiState state, OrderLine selection,
-            runtime.IntState quantityState, runtime.MutableState optionState, runtime.MutableState noteState, runtime.MutableState modeState, boolean closeSheet) {
+            IntState quantityState, MutableState optionState, MutableState noteState, MutableState modeState, boolean closeSheet) {
         if (options != null) {
             // Only the options path takes the quantity from quantityState. The free-text path
             // keeps the existing line's quantity.
@@ -668,7 +710,7 @@ public abstract class FormFields {
      * Renders the order page for state.draft: search, category selection, the item list, and the
      * sheet that state.sheet names. With no draft nothing is drawn.
      */
-    public static final void showOrderPage(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
+    public static final void showOrderPage(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-857505126);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
@@ -677,7 +719,7 @@ public abstract class FormFields {
             if (draft == null) {
                 // The restart scope is registered before the early return because the registration
                 // at the end is not reached on this path.
-                androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScreenDispatcher(changed, 9, viewModel, state);
                 }
@@ -840,14 +882,14 @@ public abstract class FormFields {
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object pendingSlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (pendingSlot == empty) {
                 pendingSlot = new PlaceholderText(2);
                 composer.updateRememberedValue(pendingSlot);
             }
             Function0 pendingInit = (Function0) pendingSlot;
             composer.endGroup(false);
-            runtime.MutableState pendingAction = (runtime.MutableState) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
+            MutableState pendingAction = (MutableState) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
             composer.startReplaceGroup(-1224400529);
             boolean effectChanged = composer.changed(selected) | composer.changedInstance(draft) | composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object effectSlot = composer.rememberedValue();
@@ -858,9 +900,9 @@ public abstract class FormFields {
             }
             Function2 effect = (Function2) effectSlot;
             composer.endGroup(false);
-            runtime.ComposeUpdater.LaunchedEffect(composer, effect, selected);
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null,
-                    composables.ComposableLambdas.remember(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
+            ComposeUpdater.LaunchedEffect(composer, effect, selected);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, null,
+                    ComposableLambdas.remember(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
                     composer, 3078, 6);
             String sheet = state.sheet;
             // Sheet names are compared exactly. "" or any unlisted name opens no sheet.
@@ -885,7 +927,7 @@ public abstract class FormFields {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.endGroup(false);
-                        showDialog(title, onClose, state.busy, null, composables.ComposableLambdas.remember(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
+                        showDialog(title, onClose, state.busy, null, ComposableLambdas.remember(-1053336762, new SheetBody(viewModel, draft, pendingAction, 7), composer), composer, 24576, 8);
                         composer.endGroup(false);
                         break;
                     }
@@ -918,8 +960,8 @@ public abstract class FormFields {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.endGroup(false);
-                        showDialog(title, onClose, state.busy, composables.ComposableLambdas.remember(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
-                                composables.ComposableLambdas.remember(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
+                        showDialog(title, onClose, state.busy, ComposableLambdas.remember(1344013062, new OrderContent(viewModel, draft, state, 1), composer),
+                                ComposableLambdas.remember(1671666685, new OrderContent(draft, viewModel, state), composer), composer, 27648, 0);
                         composer.endGroup(false);
                         break;
                     }
@@ -951,15 +993,15 @@ public abstract class FormFields {
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.endGroup(false);
-                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composables.ComposableLambdas.remember(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
-                        composables.ComposableLambdas.remember(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
-                        composables.ComposableLambdas.remember(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.remember(-2026128281, new TableActionDialogContent(pendingAction, viewModel, state), composer), null,
+                        ComposableLambdas.remember(621476073, new TableActionDialogContent(pendingAction, state, viewModel), composer), null,
+                        ComposableLambdas.remember(-1849568340, new ConfirmDialogContent(viewModel, draft, pendingAction, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1575984, 16308);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, 11, viewModel, state);
         }
@@ -984,8 +1026,8 @@ public abstract class FormFields {
         }
         String group = null;
         for (Object major : menu.majorCategories) {
-            if (((app.menu.order.MajorCategory) major).key.equals(shift)) {
-                group = ((app.menu.order.MajorCategory) major).menuGroup;
+            if (((MajorCategory) major).key.equals(shift)) {
+                group = ((MajorCategory) major).menuGroup;
             }
         }
         ArrayList items = new ArrayList<>();
@@ -1001,10 +1043,10 @@ public abstract class FormFields {
 
     /**
      * Defaults bits: 4 for modifier, 8 for outlined, 0x10 for danger, 0x20 for enabled, 0x40 for
-     * loading. The defaulted values are androidx.compose.ui.Modifier.Companion, false, false, true and false.
+     * loading. The defaulted values are Modifier.Companion, false, false, true and false.
      */
-    public static final void showCard(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
-            runtime.Composer composer, int changed, int defaults) {
+    public static final void showCard(String label, Function0 onClick, Modifier modifier, boolean outlined, boolean danger, boolean enabled, boolean loading,
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1374866811);
@@ -1018,7 +1060,7 @@ public abstract class FormFields {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1058,7 +1100,7 @@ public abstract class FormFields {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             boolean clickable = false;
             if (outlinedDefault != 0) {
@@ -1079,7 +1121,7 @@ public abstract class FormFields {
             } else {
                 accent = AppColors.primary;
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(actualModifier, 48, 0.0F, 2);
+            Modifier sizedModifier = SizeKt.heightIn(actualModifier, 48, 0.0F, 2);
             // The button is clickable only when enabled and not loading.
             if (enabled && !loading) {
                 clickable = true;
@@ -1087,11 +1129,11 @@ public abstract class FormFields {
             // The same 12 sets both the corner size and the horizontal padding, so changing it
             // changes both.
             float horizontalPadding = 12;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
-            PaddingValuesImpl defaultContentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
+            PaddingValuesImpl defaultContentPadding = ButtonDefaults.ContentPadding;
             long container;
             if (outlined) {
-                container = androidx.compose.ui.graphics.Color.White;
+                container = Color.White;
             } else {
                 container = accent;
             }
@@ -1103,20 +1145,20 @@ public abstract class FormFields {
                     content = AppColors.accent;
                 }
             } else {
-                content = androidx.compose.ui.graphics.Color.White;
+                content = Color.White;
             }
-            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
-            androidx.compose.material3.ButtonColors cachedColors = colorScheme.K;
+            long unspecified = Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ButtonColors cachedColors = colorScheme.K;
             // Default colors are computed once per color scheme object and stored in
             // colorScheme.K. Later buttons reuse them.
             if (cachedColors == null) {
-                float disabledAlpha = androidx.compose.material3.tokens.FilledButtonTokens.a;
-                long defaultContainer = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
-                long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.g);
-                long defaultDisabledContainer = androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.b));
-                long defaultDisabledContent = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.d));
-                cachedColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                float disabledAlpha = FilledButtonTokens.a;
+                long defaultContainer = ColorSchemeKt.fromToken(colorScheme, 26);
+                long defaultContent = ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.g);
+                long defaultDisabledContainer = Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.b));
+                long defaultDisabledContent = Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.d));
+                cachedColors = new ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 colorScheme.K = cachedColors;
             }
             // A color equal to 16L falls back to the cached default, and any other value overrides
@@ -1125,25 +1167,25 @@ public abstract class FormFields {
             long contentColor = content != 16L ? content : cachedColors.b;
             long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.c;
             long disabledContentColor = unspecified != 16L ? unspecified : cachedColors.d;
-            androidx.compose.material3.ButtonColors colors = new androidx.compose.material3.ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             // Only outlined buttons get a border: 35% of the accent when danger is set,
             // AppColors.outline otherwise.
-            strokes.BorderStroke border = outlined ? Q1.a_2.a(1, danger ? androidx.compose.ui.graphics.Color.copy(0.35F, accent) : AppColors.outline) : null;
+            BorderStroke border = outlined ? Q1.a_2.a(1, danger ? Color.copy(0.35F, accent) : AppColors.outline) : null;
             float verticalPadding = 10;
-            androidx.compose.material3.ButtonKt.Button(onClick, sizedModifier, clickable, shape, colors, null, border, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    composables.ComposableLambdas.remember(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
+            ButtonKt.Button(onClick, sizedModifier, clickable, shape, colors, null, border, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    ComposableLambdas.remember(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRestartScope(label, onClick, actualModifier, outlined, danger, enabled, loading, changed, defaults);
         }
     }
 
-    public static final void showSection(androidx.compose.ui.Modifier modifier, composables.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
+    public static final void showSection(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1749447752);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1162,14 +1204,14 @@ public abstract class FormFields {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
-            material.SurfaceComposables.surface(actualModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16), androidx.compose.ui.graphics.Color.White, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
-                    composables.ComposableLambdas.remember(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
+            SurfaceComposables.surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(16), Color.White, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
+                    ComposableLambdas.remember(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartScope((androidx.compose.ui.Modifier) actualModifier, content, changed, defaults);
+            scope.block = new SectionRestartScope((Modifier) actualModifier, content, changed, defaults);
         }
     }
 
@@ -1177,7 +1219,7 @@ public abstract class FormFields {
      * Defaults bit 0x10 makes enabled true. A selected chip uses a 7% tint of AppColors.primary as
      * its container and primary as its label color.
      */
-    public static final void showLabeledButton(String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, runtime.Composer composer, int changed,
+    public static final void showLabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1191,42 +1233,42 @@ public abstract class FormFields {
         } else {
             dirtyAll = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         // 9362 is 0x2492 over five slots. The modifier slot is always filled with 0xc00.
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
-            composables.ComposableLambda labelContent = composables.ComposableLambdas.remember(-1821515202, new TextContent(label, 0), composer);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(companion, 48, 0.0F, 2);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
-            float chipHeight = androidx.compose.material3.FilterChipDefaults.Height;
+            ComposableLambda labelContent = ComposableLambdas.remember(-1821515202, new TextContent(label, 0), composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.heightIn(companion, 48, 0.0F, 2);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+            float chipHeight = FilterChipDefaults.Height;
             long primary = AppColors.primary;
-            long selectedTint = androidx.compose.ui.graphics.Color.copy(0.07F, primary);
-            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
+            long selectedTint = Color.copy(0.07F, primary);
+            long unspecified = Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             SelectableChipColors cachedColors = colorScheme.M;
             if (cachedColors == null) {
-                long clear = androidx.compose.ui.graphics.Color.Transparent;
-                long labelColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.r);
-                int iconToken = androidx.compose.material3.tokens.FilterChipTokens.u;
-                long leadingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, iconToken);
-                long trailingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, iconToken);
-                long disabledLabelColor = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
-                int disabledIconToken = androidx.compose.material3.tokens.FilterChipTokens.s;
-                long disabledIconBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
-                float disabledIconAlpha = androidx.compose.material3.tokens.FilterChipTokens.k;
-                long disabledLeadingIconColor = androidx.compose.ui.graphics.Color.copy(disabledIconAlpha, disabledIconBase);
-                long disabledTrailingIconColor = androidx.compose.ui.graphics.Color.copy(disabledIconAlpha, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
-                long selectedContainerColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.n);
-                long disabledSelectedBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.l);
-                long disabledSelectedContainerColor = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.tokens.FilterChipTokens.d, disabledSelectedBase);
-                long selectedLabelColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilterChipTokens.q);
-                int selectedIconToken = androidx.compose.material3.tokens.FilterChipTokens.t;
-                long selectedLeadingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
-                long selectedTrailingIconColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
+                long clear = Color.Transparent;
+                long labelColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.r);
+                int iconToken = FilterChipTokens.u;
+                long leadingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                long trailingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                long disabledLabelColor = Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18));
+                int disabledIconToken = FilterChipTokens.s;
+                long disabledIconBase = ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
+                float disabledIconAlpha = FilterChipTokens.k;
+                long disabledLeadingIconColor = Color.copy(disabledIconAlpha, disabledIconBase);
+                long disabledTrailingIconColor = Color.copy(disabledIconAlpha, ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
+                long selectedContainerColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.n);
+                long disabledSelectedBase = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.l);
+                long disabledSelectedContainerColor = Color.copy(FilterChipTokens.d, disabledSelectedBase);
+                long selectedLabelColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.q);
+                int selectedIconToken = FilterChipTokens.t;
+                long selectedLeadingIconColor = ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
+                long selectedTrailingIconColor = ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
                 cachedColors = new SelectableChipColors(clear, labelColor, leadingIconColor, trailingIconColor, clear, disabledLabelColor, disabledLeadingIconColor,
                         disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor,
                         selectedTrailingIconColor);
@@ -1249,18 +1291,18 @@ public abstract class FormFields {
                     disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
                     selectedLeadingIconColor, selectedTrailingIconColor);
             int shifted = dirtyAll >> 3;
-            androidx.compose.material3.ChipKt.FilterChip(selected, onClick, labelContent, sizedModifier, enabled, shape, colors, null, null, composer,
+            ChipKt.FilterChip(selected, onClick, labelContent, sizedModifier, enabled, shape, colors, null, null, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180) | 0xe000 & dirtyAll);
             actualModifier = companion;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledButtonRestartScope(label, selected, onClick, actualModifier, enabled, changed, defaults);
         }
     }
 
-    public static final void showTextField(String label, String value, Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, boolean password,
-            boolean enabled, boolean singleLine, runtime.Composer composer, int changed, int defaults) {
+    public static final void showTextField(String label, String value, Function1 onChange, Modifier modifier, boolean numeric, boolean password,
+            boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
@@ -1271,7 +1313,7 @@ public abstract class FormFields {
         }
         // Defaults bits: 8 for modifier, 0x10 for numeric, 0x20 for password, 0x40 for enabled.
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1307,7 +1349,7 @@ public abstract class FormFields {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (numericDefault != 0) {
                 numeric = false;
@@ -1318,31 +1360,31 @@ public abstract class FormFields {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            androidx.compose.ui.Modifier fieldModifier = actualModifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
+            Modifier fieldModifier = actualModifier.then(SizeKt.FillWholeMaxWidth);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             // password takes precedence over numeric for the keyboard option. The visual
             // transformation depends only on password.
             Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
-            androidx.compose.ui.text.input.VisualTransformation transformation = password ? new androidx.compose.ui.text.input.PasswordVisualTransformation() : androidx.compose.ui.text.input.VisualTransformation.None;
-            OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+            VisualTransformation transformation = password ? new PasswordVisualTransformation() : VisualTransformation.None;
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long outlineColor = AppColors.outline;
-            long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme);
+            long unspecified = Color.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             TextFieldColors cachedColors = colorScheme.Q;
             composer.startReplaceGroup(1540400102);
             if (cachedColors == null) {
                 long transparent;
-                cachedColors = new TextFieldColors(androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18), androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18),
-                        transparent = androidx.compose.ui.graphics.Color.Transparent, transparent, transparent, transparent, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2),
-                        (TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.LocalTextSelectionColors), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26),
-                        androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 24), androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 2), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19),
-                        androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19)), androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 19));
+                cachedColors = new TextFieldColors(ColorSchemeKt.fromToken(colorScheme, 18), ColorSchemeKt.fromToken(colorScheme, 18), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 18),
+                        transparent = Color.Transparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(colorScheme, 26), ColorSchemeKt.fromToken(colorScheme, 2),
+                        (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors), ColorSchemeKt.fromToken(colorScheme, 26),
+                        ColorSchemeKt.fromToken(colorScheme, 24), Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 2), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 2), ColorSchemeKt.fromToken(colorScheme, 26), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 2), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 2), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 19)), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
+                        Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 19)), ColorSchemeKt.fromToken(colorScheme, 19));
                 colorScheme.Q = cachedColors;
             }
             composer.endGroup(false);
@@ -1404,13 +1446,13 @@ public abstract class FormFields {
                     unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor,
                     disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
-            composables.ComposableLambda labelContent = composables.ComposableLambdas.remember(690473945, new TextContent(label, 1), composer);
+            ComposableLambda labelContent = ComposableLambdas.remember(690473945, new TextContent(label, 1), composer);
             int shifted = dirtyAll >> 3;
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
+            OutlinedTextFieldKt.OutlinedTextField(value, onChange, fieldModifier, enabled, null, labelContent, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirtyAll >> 9 & 0x1c00, 12582912);
             singleLine = true;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldRestartScope(label, value, onChange, actualModifier, numeric, password, enabled, singleLine, changed, defaults);
         }
@@ -1419,7 +1461,7 @@ public abstract class FormFields {
     /**
      * Defaults bit 8 makes actions null.
      */
-    public static final void showDialog(String title, Function0 onClose, boolean busy, Function3 actions, composables.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
+    public static final void showDialog(String title, Function0 onClose, boolean busy, Function3 actions, ComposableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(1964059641);
@@ -1463,20 +1505,20 @@ public abstract class FormFields {
             // value.
             int busyChanged = busyBits == 256 ? 1 : 0;
             Object guardSlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (busyChanged != 0 || guardSlot == empty) {
                 guardSlot = new VisibilityFilter(busy);
                 composer.updateRememberedValue(guardSlot);
             }
             Function1 confirmValueChange = (Function1) guardSlot;
             composer.endGroup(false);
-            SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(confirmValueChange, composer, 6, 0);
-            long containerColor = androidx.compose.ui.graphics.Color.White;
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(confirmValueChange, composer, 6, 0);
+            long containerColor = Color.White;
             float cornerRadius = 16;
             float flatCorner = 0;
-            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape;
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.CircleShape;
             // Top corners are rounded to 16 and bottom corners are square.
-            androidx.compose.foundation.shape.RoundedCornerShape topRounded = new androidx.compose.foundation.shape.RoundedCornerShape(new androidx.compose.foundation.shape.DpCornerSize(cornerRadius), new androidx.compose.foundation.shape.DpCornerSize(cornerRadius), new androidx.compose.foundation.shape.DpCornerSize(flatCorner), new androidx.compose.foundation.shape.DpCornerSize(flatCorner));
+            RoundedCornerShape topRounded = new RoundedCornerShape(new DpCornerSize(cornerRadius), new DpCornerSize(cornerRadius), new DpCornerSize(flatCorner), new DpCornerSize(flatCorner));
             composer.startReplaceGroup(-1633490746);
             int dismissChanged = (busyBits == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object dismissSlot = composer.rememberedValue();
@@ -1486,10 +1528,10 @@ public abstract class FormFields {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             composer.endGroup(false);
-            androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
-                    composables.ComposableLambdas.remember(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdas.remember(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestartScope(title, onClose, busy, actualActions, content, changed, defaults);
         }
@@ -1498,32 +1540,32 @@ public abstract class FormFields {
     /**
      * Builds the color scheme from AppColors and a type scale. Body text is 14 with line height 20
      * for large and medium, and 12 with 17 for small. Titles are 22, 16 and 14; the last two share
-     * androidx.compose.ui.text.font.FontWeight.SemiBold as their weight.
+     * FontWeight.SemiBold as their weight.
      */
-    public static final void appTheme(composables.ComposableLambda content, runtime.Composer composer, int changed) {
+    public static final void appTheme(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1352713317);
         // Only the content slot is tested, and 2 is its low value.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long primary = AppColors.primary;
-            long baseColor = androidx.compose.ui.graphics.Color.White;
+            long baseColor = Color.White;
             long secondary = AppColors.secondary;
             long tertiary = AppColors.tertiary;
             long accent = AppColors.accent;
             long surface = AppColors.surface;
             long outline = AppColors.outline;
-            ColorScheme colorScheme = androidx.compose.material3.ColorSchemeKt.lightColorScheme(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
-            androidx.compose.ui.text.TextStyle bodyLarge = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            androidx.compose.ui.text.TextStyle bodyMedium = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            androidx.compose.ui.text.TextStyle bodySmall = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
-            androidx.compose.ui.text.TextStyle titleLarge = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(22), androidx.compose.ui.text.font.FontWeight.Bold, 0L, 0, 0L, 16777209);
-            androidx.compose.ui.text.font.FontWeight semiBold;
-            androidx.compose.ui.text.TextStyle titleMedium = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(16), semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, 0, 0L, 16777209);
-            androidx.compose.ui.text.TextStyle titleSmall = new androidx.compose.ui.text.TextStyle(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, null, new Typography(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
+            ColorScheme colorScheme = ColorSchemeKt.lightColorScheme(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
+            TextStyle bodyLarge = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            TextStyle bodyMedium = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
+            TextStyle bodySmall = new TextStyle(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
+            TextStyle titleLarge = new TextStyle(0L, y2.d_2.I(22), FontWeight.Bold, 0L, 0, 0L, 16777209);
+            FontWeight semiBold;
+            TextStyle titleMedium = new TextStyle(0L, y2.d_2.I(16), semiBold = FontWeight.SemiBold, 0L, 0, 0L, 16777209);
+            TextStyle titleSmall = new TextStyle(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, new Typography(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AppThemeRestartScope(content, changed);
         }
@@ -1533,7 +1575,7 @@ public abstract class FormFields {
      * Defaults bits: 4 shows value as text, 8 sets max to Integer.MAX_VALUE, 0x10 sets min to 0,
      * 0x20 sets enabled to true.
      */
-    public static final void showStepper(int value, Function1 onChange, String text, int max, int min, boolean enabled, runtime.Composer composer, int changed,
+    public static final void showStepper(int value, Function1 onChange, String text, int max, int min, boolean enabled, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.startRestartGroup(1949450281);
@@ -1595,27 +1637,27 @@ public abstract class FormFields {
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.CenterVertically;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.Start;
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            Arrangement.Horizontal horizontalStart = Arrangement.Start;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-            node.UiNode.Companion.getClass();
-            node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            UiNode.Companion.getClass();
+            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, localMap);
-            node.NodeUpdater setKeyHash = node.NodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
+            NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, rowModifier);
+            ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
             composer.startReplaceGroup(-1746271574);
             int onChangeBits = flags & 0x70;
             int valueBits = flags & 0xe;
@@ -1623,7 +1665,7 @@ public abstract class FormFields {
             // their bits report a change. The increment action does the same with max.
             int decrementChanged = (onChangeBits == 32 ? 1 : 0) | (valueBits == 4 ? 1 : 0) | ((0xe000 & flags) == 16384 ? 1 : 0);
             Object decrementSlot = composer.rememberedValue();
-            Object empty = runtime.ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (decrementChanged != 0 || decrementSlot == empty) {
                 decrementSlot = new MonthStepper(onChange, value, min, 1);
                 composer.updateRememberedValue(decrementSlot);
@@ -1633,9 +1675,9 @@ public abstract class FormFields {
             float buttonSize = 48;
             // The minus button is off at value == min and the plus button at value == max. Both
             // are off when enabled is false.
-            showCard("\u2212", onDecrement, androidx.compose.foundation.layout.SizeKt.size(buttonSize), true, false, enabled && value > min, false, composer, 3462,
+            showCard("\u2212", onDecrement, SizeKt.size(buttonSize), true, false, enabled && value > min, false, composer, 3462,
                     80);
-            material.TextComposables.Text(shownText, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x30000, 0,
+            TextComposables.Text(shownText, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x30000, 0,
                     131038);
             composer.startReplaceGroup(-1746271574);
             int incrementChanged = (valueBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
@@ -1646,11 +1688,11 @@ public abstract class FormFields {
             }
             Function0 onIncrement = (Function0) incrementSlot;
             composer.endGroup(false);
-            showCard("+", onIncrement, androidx.compose.foundation.layout.SizeKt.size(buttonSize), true, false, enabled && value < max, false,
+            showCard("+", onIncrement, SizeKt.size(buttonSize), true, false, enabled && value < max, false,
                     composer, 3462, 80);
             composer.endGroup(true);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StepperRestartScope(value, onChange, shownText, max, min, enabled, changed, defaults);
         }
@@ -2011,7 +2053,7 @@ public abstract class FormFields {
         byte[] hash = digest.digest();
         Intrinsics.checkNotNull(hash);
         new ByteString(hash);
-        byte[] alphabet = okiowrappers.Base64.a;
+        byte[] alphabet = Base64.a;
         Intrinsics.checkNotNullParameter(alphabet, "map");
         // Base64-encodes the hash.
         byte[] encodedHash = new byte[(hash.length + 2) / 3 * 4];
