@@ -226,14 +226,14 @@ public abstract class FormFields {
             }
             Function0 onClose = (Function0) closeSlot;
             composer.endGroup(false);
-            showDialog(title, onClose, state.busy, ComposableLambdas.remember(-791472427, new ScreenContent(viewModel, state, bill, (Function0) onDismiss), composer),
+            showDialog(title, onClose, state.busy, ComposableLambdas.remember(-791472427, new ScreenContent(viewModel, state, bill, onDismiss), composer),
                     ComposableLambdas.remember(610432268, new OrderSheetContent(state, bill, viewModel, inputState, detailState), composer), composer, 27648, 0);
             Pair detail = (Pair) detailState.getValue();
-            // detail.getFirst() is the dialog's label and detail.getSecond() its holder.
+            // detail.getFirst() is the dialog's label and detail.getSecond() its bill item.
             // ResetStateAction(detailState, 0) is the dialog's dismiss action.
             if (detail != null) {
                 String detailLabel = (String) detail.getFirst();
-                BillItem holder = (BillItem) detail.getSecond();
+                BillItem billItem = (BillItem) detail.getSecond();
                 composer.startReplaceGroup(5004770);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -242,15 +242,15 @@ public abstract class FormFields {
                 }
                 Function0 onDetailDismiss = (Function0) dismissSlot;
                 composer.endGroup(false);
-                AndroidAlertDialog_androidKt.AlertDialog(onDetailDismiss, ComposableLambdas.remember(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, holder, viewModel), composer), null,
-                        ComposableLambdas.remember(780569139, new OrdersScreenContent((MutableState) detailState, viewModel, 3), composer), ComposableLambdas.remember(-5428751, new TopBarSlotContent(viewModel, 1), composer),
-                        ComposableLambdas.remember(-398427696, new ConfirmDialogContent(viewModel, holder, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDetailDismiss, ComposableLambdas.remember(1566567029, new OrderDialogContent(inputState, detailState, detailLabel, billItem, viewModel), composer), null,
+                        ComposableLambdas.remember(780569139, new OrdersScreenContent(detailState, viewModel, 3), composer), ComposableLambdas.remember(-5428751, new TopBarSlotContent(viewModel, 1), composer),
+                        ComposableLambdas.remember(-398427696, new ConfirmDialogContent(viewModel, billItem, inputState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillRestartScope(viewModel, state, (Function0) onDismiss, changed, 1);
+            scope.block = new BillRestartScope(viewModel, state, onDismiss, changed, 1);
         }
     }
 
@@ -1211,7 +1211,7 @@ public abstract class FormFields {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartScope((Modifier) actualModifier, content, changed, defaults);
+            scope.block = new SectionRestartScope(actualModifier, content, changed, defaults);
         }
     }
 
