@@ -17,15 +17,12 @@ import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.material3.SheetState;
@@ -107,7 +104,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.IDN;
 import java.net.InetAddress;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
@@ -145,8 +141,6 @@ import material.SurfaceComposables;
 import material.TextComposables;
 
 import node.NodeFactories;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 import node.UiNode;
 
 import okhttpwrappers.AsyncCall;
@@ -401,9 +395,8 @@ public abstract class FormFields {
             } else {
                 selection = null;
             }
-            String itemName = item.name;
             String itemId = item.id;
-            DishOptions options = DishOptionParser.parse(itemName);
+            DishOptions options = DishOptionParser.parse(item.name);
             Pair initial;
             // When options is null, both fields start empty.
             if (options != null) {
@@ -904,9 +897,8 @@ public abstract class FormFields {
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, null,
                     ComposableLambdas.remember(2029135876, new OrderMenuContent(viewModel, draft, state, menu, visibleCategories, selected, shownItems, query), composer),
                     composer, 3078, 6);
-            String sheet = state.sheet;
             // Sheet names are compared exactly. "" or any unlisted name opens no sheet.
-            switch (sheet) {
+            switch (state.sheet) {
                 case "custom":
                     composer.startReplaceGroup(571616180);
                     // dirty & 0x7e passes on the viewModel bits (0x0e) and state bits (0x70),
@@ -1130,7 +1122,6 @@ public abstract class FormFields {
             // changes both.
             float horizontalPadding = 12;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
-            PaddingValuesImpl defaultContentPadding = ButtonDefaults.ContentPadding;
             long container;
             if (outlined) {
                 container = Color.White;
@@ -1153,8 +1144,7 @@ public abstract class FormFields {
             // Default colors are computed once per color scheme object and stored in
             // colorScheme.K. Later buttons reuse them.
             if (cachedColors == null) {
-                float disabledAlpha = FilledButtonTokens.a;
-                long defaultContainer = ColorSchemeKt.fromToken(colorScheme, 26);
+                    long defaultContainer = ColorSchemeKt.fromToken(colorScheme, 26);
                 long defaultContent = ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.g);
                 long defaultDisabledContainer = Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.b));
                 long defaultDisabledContent = Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.d));
@@ -1244,7 +1234,6 @@ public abstract class FormFields {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = SizeKt.heightIn(companion, 48, 0.0F, 2);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
-            float chipHeight = FilterChipDefaults.Height;
             long primary = AppColors.primary;
             long selectedTint = Color.copy(0.07F, primary);
             long unspecified = Color.Unspecified;
@@ -1366,7 +1355,6 @@ public abstract class FormFields {
             // transformation depends only on password.
             Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
             VisualTransformation transformation = password ? new PasswordVisualTransformation() : VisualTransformation.None;
-            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long outlineColor = AppColors.outline;
             long unspecified = Color.Unspecified;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -1513,10 +1501,8 @@ public abstract class FormFields {
             Function1 confirmValueChange = (Function1) guardSlot;
             composer.endGroup(false);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(confirmValueChange, composer, 6, 0);
-            long containerColor = Color.White;
             float cornerRadius = 16;
             float flatCorner = 0;
-            RoundedCornerShape defaultShape = RoundedCornerShapeKt.CircleShape;
             // Top corners are rounded to 16 and bottom corners are square.
             RoundedCornerShape topRounded = new RoundedCornerShape(new DpCornerSize(cornerRadius), new DpCornerSize(cornerRadius), new DpCornerSize(flatCorner), new DpCornerSize(flatCorner));
             composer.startReplaceGroup(-1633490746);
@@ -1528,7 +1514,7 @@ public abstract class FormFields {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             composer.endGroup(false);
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, topRounded, containerColor, 0L, 0.0F, 0L, null, null, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, topRounded, Color.White, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.remember(1797153596, new SheetBody(title, content, actualActions, 0), composer), composer, 196608);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1548,21 +1534,14 @@ public abstract class FormFields {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long primary = AppColors.primary;
-            long baseColor = Color.White;
-            long secondary = AppColors.secondary;
-            long tertiary = AppColors.tertiary;
-            long accent = AppColors.accent;
-            long surface = AppColors.surface;
-            long outline = AppColors.outline;
-            ColorScheme colorScheme = ColorSchemeKt.lightColorScheme(primary, baseColor, secondary, tertiary, accent, surface, AppColors.danger, outline, -71671812);
+            ColorScheme colorScheme = ColorSchemeKt.lightColorScheme(AppColors.primary, Color.White, AppColors.secondary, AppColors.tertiary, AppColors.accent, AppColors.surface,
+                    AppColors.danger, AppColors.outline, -71671812);
             TextStyle bodyLarge = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
             TextStyle bodyMedium = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
             TextStyle bodySmall = new TextStyle(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
             TextStyle titleLarge = new TextStyle(0L, y2.d_2.I(22), FontWeight.Bold, 0L, 0, 0L, 16777209);
-            FontWeight semiBold;
-            TextStyle titleMedium = new TextStyle(0L, y2.d_2.I(16), semiBold = FontWeight.SemiBold, 0L, 0, 0L, 16777209);
-            TextStyle titleSmall = new TextStyle(0L, y2.d_2.I(14), semiBold, 0L, 0, 0L, 16777209);
+            TextStyle titleMedium = new TextStyle(0L, y2.d_2.I(16), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
+            TextStyle titleSmall = new TextStyle(0L, y2.d_2.I(14), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
             MaterialThemeKt.MaterialTheme(colorScheme, null, new Typography(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1637,25 +1616,21 @@ public abstract class FormFields {
                 }
             }
             composer.endDefaults();
-            Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            Arrangement.Horizontal horizontalStart = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.Companion.getClass();
-            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(nodeFactory);
+                composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
-            NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
             composer.startReplaceGroup(-1746271574);
@@ -2037,7 +2012,6 @@ public abstract class FormFields {
      */
     public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteString emptyBytes = ByteString.g;
         byte[] encoded = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
@@ -2098,8 +2072,7 @@ public abstract class FormFields {
             encodedHash[thirdIndex] = 61;
             encodedHash[outIndex] = 61;
         }
-        Charset utf8 = Charsets.UTF_8;
-        return builder.append(new String(encodedHash, utf8)).toString();
+        return builder.append(new String(encodedHash, Charsets.UTF_8)).toString();
     }
 
     /**
