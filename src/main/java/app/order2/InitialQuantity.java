@@ -2,6 +2,7 @@ package app.order2;
 
 import app.menu.order.OrderLine;
 import kotlin.jvm.functions.Function0;
+import runtime.IntState;
 
 /**
  * The initial quantity of the dish sheet. Kind 5 (the only one built) gives
@@ -19,6 +20,6 @@ public final class InitialQuantity implements Function0 {
     @Override // Function0
     public final Object invoke() {
         OrderLine line = (OrderLine) this.captured;
-        return runtime.IntState.of(line != null ? line.quantity : 1);
+        return IntState.of(line != null ? line.quantity : 1);
     }
 }
