@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
-import jsontree.JsonElement;
 import jsontree.JsonElementSerializer;
+import model.OrderSerializer;
 
 public class ListSerializerFactory implements Function0 {
     public final int id;
@@ -27,7 +27,7 @@ public class ListSerializerFactory implements Function0 {
             case 19: return SubmitItemSerializer.INSTANCE;
             case 21: return TableInfoSerializer.INSTANCE;
             case 22: return PendingSubmissionSerializer.INSTANCE;
-            case 10: return model.OrderSerializer.INSTANCE;
+            case 10: return OrderSerializer.INSTANCE;
             // 16 MenuResponse.subcategories: its element class is not written, so the elements stay JSON trees (JsonElement).
             case 16: return JsonElementSerializer.a;
             default: throw new IllegalArgumentException("unknown serializer factory " + id);

@@ -16,6 +16,7 @@ import okiowrappers.BufferedSource;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
@@ -107,7 +108,7 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
             }
             // A failure result or a missing field leaves message null, which selects the fallback
             // built from the status code.
-            String message = (String) ((errorResult instanceof kotlin.Result.Failure) ? null : errorResult);
+            String message = (String) ((errorResult instanceof Result.Failure) ? null : errorResult);
             if (message == null) {
                 message = C.e_2.h(code, "请求失败 (", ")");
             }
