@@ -1,29 +1,36 @@
 package app.menu.order
 
 import api.ApiSettings
+import app.order2.FormFields
+import app.sync.CheckoutAction
+import base.ResultChecks
 import data.ConfigStore
+import java.io.IOException
 import java.util.UUID
+import java.util.concurrent.TimeUnit
+import jsontree.JsonElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import app.order2.FormFields
-import util.payloadOf
+import okhttpwrappers.RealCall
+import okhttpwrappers.Response
 import util.hashOf
+import util.payloadOf
 
-import base.ResultChecks
 /**
  * Everything the app asks of the store's server, the staff session it holds, and the local
  * copies it keeps: the menu cache and each table's draft with its queue of pending submissions.
@@ -77,14 +84,14 @@ class ApiRepository(
                 1 -> {
                     try {
                         ResultChecks.throwOnFailure(r)
-                    } catch (e: java.io.IOException) {
+                    } catch (e: IOException) {
                         if (c.attempt >= c.retries) throw e
                         c.attempt++
                         r = FormFields.awaitResponse(newCall(c.request!!, c.timeoutMs), c)
                         if (r === COROUTINE_SUSPENDED) return r
                         continue
                     }
-                    c.response = r as okhttpwrappers.Response
+                    c.response = r as Response
                     c.labelBits = 2
                     r = start(c) { withContext(Dispatchers.IO, suspendBlock<ApiResponse>(ReadResponseTask(c.response!!, null))) }
                     if (r === COROUTINE_SUSPENDED) return r
@@ -99,7 +106,7 @@ class ApiRepository(
     }
 
     private fun buildRequest(method: String, path: String, body: String?, query: Map<*, *>?, headers: Map<*, *>?, auth: Boolean): okhttpwrappers.Request {
-        val url = okhttp3.HttpUrl.Builder().also { builder ->
+        val url = HttpUrl.Builder().also { builder ->
             val base = (endpoint() + path).toHttpUrl()
             builder.scheme(base.scheme).host(base.host).port(base.port).encodedPath(base.encodedPath)
             query?.forEach { (k, v) -> builder.addQueryParameter(k as String, v as String) }
@@ -115,8 +122,8 @@ class ApiRepository(
     }
 
 
-    private fun newCall(request: okhttpwrappers.Request, timeoutMs: Long): okhttpwrappers.RealCall =
-        okhttpwrappers.RealCall(settings.clientConfig, request).also { it.real.timeout().timeout(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    private fun newCall(request: okhttpwrappers.Request, timeoutMs: Long): RealCall =
+        RealCall(settings.clientConfig, request).also { it.real.timeout().timeout(timeoutMs, TimeUnit.MILLISECONDS) }
 
     private suspend fun call(method: String, path: String, body: String?, query: Map<String, String>? = null, headers: Map<String, String>? = null,
                              timeoutMs: Long = 7000L, retries: Int = 1, auth: Boolean = true): ApiResponse =
@@ -125,12 +132,12 @@ class ApiRepository(
     // ---- raw JSON requests of the admin screens ----
 
     /** A JSON request of the admin screens; [body] is a JSON tree of either kind. The answer is an app JSON tree. */
-    suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): jsontree.JsonElement =
-        jsontree.JsonElement.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
+    suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): JsonElement =
+        JsonElement.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
     suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
         request(path, method, body, timeoutMs) as app.json.JsonObject
     suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): app.json.JsonObject =
-        jsontree.JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
+        JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
     suspend fun download(path: String, query: Map<String, String> = emptyMap(), retries: Int = 1): ApiResponse =
         call("GET", path, null, query, retries = retries)
 
@@ -372,7 +379,7 @@ class ApiRepository(
 
 
     /** Keeps a table's draft on this device, with its queue of pending submissions. */
-    suspend fun saveDraft(draft: Draft) = app.sync.CheckoutAction(this, draft, draftKey(draft.tableNo), 1).run()
+    suspend fun saveDraft(draft: Draft) = CheckoutAction(this, draft, draftKey(draft.tableNo), 1).run()
 
     // ---- orders ----
 
@@ -383,7 +390,7 @@ class ApiRepository(
     suspend fun submitOrder(draft: Draft): SubmissionResult {
         val payload = payloadOf(draft)
         val hash = hashOf(payload)
-        val pending = withContext(Dispatchers.IO, QueueSubmissionLambda(this, draft, kotlin.jvm.internal.Ref.BooleanRef(), payload, hash))
+        val pending = withContext(Dispatchers.IO, QueueSubmissionLambda(this, draft, Ref.BooleanRef(), payload, hash))
         val headers = mutableMapOf("Idempotency-Key" to pending.key)
         draft.openedAt?.let { headers["X-Table-Opened-At"] = it }
         val text = call("POST", "/api/orders", JsonFactory.json.b(SubmitPayload.Companion.serializer(), pending.payload), headers = headers).text
