@@ -2,7 +2,6 @@ package app.menu.order;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +36,6 @@ public final class MenuItemSerializer implements m2.w_2 {
     public final Object c(l2.c_2 decoderSource) {
         SerialDescriptor serialDescriptor = descriptor;
         l2.a_2 decoder = decoderSource.b(serialDescriptor);
-        Lazy[] serializers = MenuItem.childSerializers;
         String id = null;
         String name = null;
         long price = 0;
@@ -75,7 +73,7 @@ public final class MenuItemSerializer implements m2.w_2 {
                     seen |= 16;
                     break;
                 case 5:
-                    allergens = (List) decoder.d(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), allergens);
+                    allergens = (List) decoder.d(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), allergens);
                     seen |= 32;
                     break;
                 case 6:

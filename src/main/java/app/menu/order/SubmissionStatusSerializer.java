@@ -43,8 +43,7 @@ public final class SubmissionStatusSerializer implements GeneratedSerializer {
       // orderId is left out when it is null, unless output.q(descriptor) returns true. On reading,
       // a missing orderId becomes null, so the round trip keeps the value.
       if (output.shouldEncodeElementDefault(serialDescriptor, 1) || orderId != null) {
-         KSerializer stringSerializer = StringSerializer.INSTANCE;
-         output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, orderId);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, orderId);
       }
 
       output.endStructure(serialDescriptor);

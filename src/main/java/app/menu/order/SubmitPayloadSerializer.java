@@ -2,7 +2,6 @@ package app.menu.order;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -39,26 +38,23 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
         SerialDescriptor serialDesc = descriptor;
         l2.b_2 output = encoder.b(serialDesc);
         // Only entry 3 of childSerializers is read; entries 0–2 are null.
-        Lazy[] childSerializers = SubmitPayload.childSerializers;
         output.w(serialDesc, 0 , submitPayload.tableNo);
         output.z(1, submitPayload.guestCount, serialDesc);
         output.w(serialDesc, 2, submitPayload.shift);
         // items is always written; no element here has a skip condition.
-        output.t(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), submitPayload.items);
+        output.t(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), submitPayload.items);
         output.a(serialDesc);
     }
 
     @Override
     public final KSerializer[] b() {
-        Lazy[] childSerializers = SubmitPayload.childSerializers;
-        return new KSerializer[]{ StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue()};
+        return new KSerializer[]{ StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) SubmitPayload.childSerializers[3].getValue()};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
         SerialDescriptor serialDesc = descriptor;
         l2.a_2 input = decoder.b(serialDesc);
-        Lazy[] childSerializers = SubmitPayload.childSerializers;
         int seen = 0;
         String shift = null;
         int guestCount = 0;
@@ -81,7 +77,7 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
                 // The list decoded so far is passed in with the read.
-                items = (List) input.g(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), items);
+                items = (List) input.g(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), items);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

@@ -2,7 +2,6 @@ package app.menu.order;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,8 +29,7 @@ public final class TablesResponseSerializer implements m2.w_2 {
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
-        Lazy[] serializers = TablesResponse.childSerializers;
-        output.t(desc, 0, (KSerializer) serializers[0].getValue(), response.tables);
+        output.t(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), response.tables);
         output.a(desc);
     }
 
@@ -44,7 +42,6 @@ public final class TablesResponseSerializer implements m2.w_2 {
     public final Object c(l2.c_2 decoder) {
         SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
-        Lazy[] serializers = TablesResponse.childSerializers;
         List list = null;
         boolean running = true;
         int seen = 0;
@@ -59,7 +56,7 @@ public final class TablesResponseSerializer implements m2.w_2 {
                 }
                 seen = 1;
                 // A repeated tables entry passes the earlier list back in as the last argument.
-                list = (List) input.g(desc, 0, (KSerializer) serializers[0].getValue(), list);
+                list = (List) input.g(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), list);
             }
         }
         input.a(desc);

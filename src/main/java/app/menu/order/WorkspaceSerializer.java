@@ -2,7 +2,6 @@ package app.menu.order;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,28 +29,25 @@ public final class WorkspaceSerializer implements m2.w_2 {
         Intrinsics.checkNotNullParameter(workspace, "value");
         SerialDescriptor desc = descriptor;
         l2.b_2 output = encoder.b(desc);
-        Lazy[] serializers = Workspace.childSerializers;
         List list = workspace.pending;
         output.t(desc, 0, DraftSerializer.INSTANCE, workspace.draft);
         // pending is skipped only when it equals CollectionsKt.emptyList() and output.q(desc) is false. Decoding
         // restores that same value, so equality survives the round trip.
         if (output.q(desc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            output.t(desc, 1, (KSerializer) serializers[1].getValue(), list);
+            output.t(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
         }
         output.a(desc);
     }
 
     @Override
     public final KSerializer[] b() {
-        Lazy[] serializers = Workspace.childSerializers;
-        return new KSerializer[]{DraftSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
+        return new KSerializer[]{DraftSerializer.INSTANCE, (KSerializer) Workspace.childSerializers[1].getValue()};
     }
 
     @Override
     public final Object c(l2.c_2 decoder) {
         SerialDescriptor desc = descriptor;
         l2.a_2 input = decoder.b(desc);
-        Lazy[] serializers = Workspace.childSerializers;
         Draft draft = null;
         boolean running = true;
         int seen = 0;
@@ -69,7 +65,7 @@ public final class WorkspaceSerializer implements m2.w_2 {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) input.g(desc, 1, (KSerializer) serializers[1].getValue(), list);
+                list = (List) input.g(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
                 seen |= 2;
             }
         }
