@@ -493,7 +493,6 @@ public abstract class FormFields {
                         // becomes the free text under the default option.
                         initial = new Pair(defaultOption, trimmedNote);
                     } else {
-                        String optionName = matched.name;
                         // The parts after the first form the free text. "method: Fried; note:
                         // extra spicy; no onion" gives option Fried and note "extra spicy; no
                         // onion".
@@ -520,7 +519,7 @@ public abstract class FormFields {
                         String extra = notePrefix.matcher(joined).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(extra, "replaceAll(...)");
                         String extraNote = StringsKt.trim(extra).toString();
-                        initial = new Pair(optionName, extraNote);
+                        initial = new Pair(matched.name, extraNote);
                     }
                 } else {
                     // An empty note gives the default option and an empty note.
@@ -739,13 +738,12 @@ public abstract class FormFields {
                 // An empty query matches every item. Otherwise the query is searched in "name
                 // category", so it may span both: "soup st" matches "Soup" in "Starters".
                 if (query.length() != 0) {
-                    String name = menuItem.name;
                     String category = menuItem.category;
                     String categoryText = "";
                     if (category != null) {
                         categoryText = category;
                     }
-                    String searchText = (name + " " + categoryText).toLowerCase(Locale.ROOT);
+                    String searchText = (menuItem.name + " " + categoryText).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                     if (!StringsKt.contains(searchText, query, false)) {
                         continue;
@@ -2015,9 +2013,8 @@ public abstract class FormFields {
         byte[] encoded = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
-        long size = encoded.length;
         int index = 0;
-        a.a_2.Q(size, 0, length);
+        a.a_2.Q(encoded.length, 0, length);
         a.a_2.V(length, encoded.length);
         byte[] keyCopy = Arrays.copyOfRange(encoded, 0, length);
         Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
