@@ -16,13 +16,14 @@ import okiowrappers.BufferedSource;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
  * other code.
  */
 public final class ReadResponseTask extends G1.j_2 implements Function2 {
-    public Object input;
+    public Object scope;
     public final Response response;
 
     public ReadResponseTask(Response response, Continuation completion) {
@@ -31,24 +32,24 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadResponseTask) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReadResponseTask) l((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation l(Continuation completion, Object scope) {
         ReadResponseTask task = new ReadResponseTask(this.response, completion);
-        task.input = obj;
+        task.scope = scope;
         return task;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         Object errorResult;
         Charset charset;
         try {
             String filename = null;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Response response = this.response;
             ResponseBody body = response.j;
             int code = response.g;
@@ -107,7 +108,7 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
             }
             // A failure result or a missing field leaves message null, which selects the fallback
             // built from the status code.
-            String message = (String) ((errorResult instanceof kotlin.Result.Failure) ? null : errorResult);
+            String message = (String) ((errorResult instanceof Result.Failure) ? null : errorResult);
             if (message == null) {
                 message = C.e_2.h(code, "请求失败 (", ")");
             }
