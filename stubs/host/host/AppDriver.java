@@ -16,6 +16,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import app.network.admin.AppFactory;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import kotlin.LazyKt;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import runtime.Composer;
 
 public final class AppDriver {
     private static BackendServer server;
@@ -33,7 +51,7 @@ public final class AppDriver {
             try {
                 server = new BackendServer();
                 server.start();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
@@ -73,9 +91,9 @@ public final class AppDriver {
         String[] lazies = {"configState", "translator", "repository"}; // AppFactory kinds 0, 1, 2
         try {
             for (int kind = 0; kind < lazies.length; kind++) {
-                java.lang.reflect.Field f = RdvApplication.class.getField(lazies[kind]);
+                Field f = RdvApplication.class.getField(lazies[kind]);
                 f.setAccessible(true);
-                f.set(app, kotlin.LazyKt.lazy(new app.network.admin.AppFactory(app, kind)));
+                f.set(app, LazyKt.lazy(new AppFactory(app, kind)));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -123,7 +141,7 @@ public final class AppDriver {
         UiNode n = root().find(what, false);
         if (n == null) return "No button \"" + what + "\" on the screen.";
         if (!n.enabled) return "\"" + what + "\" is disabled.";
-        runtime.Composer.call(n.onClick);
+        Composer.call(n.onClick);
         settle(0);
         return null;
     }
@@ -133,7 +151,7 @@ public final class AppDriver {
         UiNode n = root().find(field, true);
         if (n == null) return "No field \"" + field + "\" on the screen.";
         if (!n.enabled) return "\"" + field + "\" is disabled.";
-        runtime.Composer.call(n.onValueChange, text);
+        Composer.call(n.onValueChange, text);
         settle(0);
         return null;
     }
@@ -142,7 +160,7 @@ public final class AppDriver {
     public void back() {
         UiNode top = null;
         for (UiNode n : root().all()) if ((n.kind.equals("dialog") || n.kind.equals("sheet")) && n.onDismiss != null) top = n;
-        if (top != null) runtime.Composer.call(top.onDismiss);
+        if (top != null) Composer.call(top.onDismiss);
         else activity.onBackPressed();
         settle(0);
     }
@@ -165,31 +183,31 @@ public final class AppDriver {
 
     /** Answers the open Android date picker as a user would: sets the day (yyyy-MM-dd) and taps OK. */
     public String date(String day) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (!(d instanceof android.app.DatePickerDialog) || !d.isShowing()) return "No date picker is open.";
-        java.time.LocalDate x;
-        try { x = java.time.LocalDate.parse(day); } catch (java.time.DateTimeException e) { return "Not a date (yyyy-MM-dd): " + day; }
-        ((android.app.DatePickerDialog) d).updateDate(x.getYear(), x.getMonthValue() - 1, x.getDayOfMonth());
-        ((android.app.DatePickerDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (!(d instanceof DatePickerDialog) || !d.isShowing()) return "No date picker is open.";
+        LocalDate x;
+        try { x = LocalDate.parse(day); } catch (DateTimeException e) { return "Not a date (yyyy-MM-dd): " + day; }
+        ((DatePickerDialog) d).updateDate(x.getYear(), x.getMonthValue() - 1, x.getDayOfMonth());
+        ((DatePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(0);
         return null;
     }
 
     /** Answers the open "create document" picker as a user would: the document is the file at path (no path: cancel). */
     public String save(String path) {
-        org.robolectric.shadows.ShadowActivity sa = Shadows.shadowOf(activity);
-        org.robolectric.shadows.ShadowActivity.IntentForResult req = sa.getNextStartedActivityForResult();
-        if (req == null || !android.content.Intent.ACTION_CREATE_DOCUMENT.equals(req.intent.getAction())) return "No document picker is open.";
-        android.content.Intent data = null;
+        ShadowActivity sa = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult req = sa.getNextStartedActivityForResult();
+        if (req == null || !Intent.ACTION_CREATE_DOCUMENT.equals(req.intent.getAction())) return "No document picker is open.";
+        Intent data = null;
         if (!path.isEmpty()) {
-            java.io.File file = new java.io.File(path).getAbsoluteFile();
-            android.net.Uri uri = android.net.Uri.parse("content://host.documents/document/" + android.net.Uri.encode(file.getPath()));
+            File file = new File(path).getAbsoluteFile();
+            Uri uri = Uri.parse("content://host.documents/document/" + Uri.encode(file.getPath()));
             Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
-                try { return new java.io.FileOutputStream(file); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+                try { return new FileOutputStream(file); } catch (IOException e) { throw new UncheckedIOException(e); }
             });
-            data = new android.content.Intent().setData(uri);
+            data = new Intent().setData(uri);
         }
-        sa.receiveResult(req.intent, data == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK, data);
+        sa.receiveResult(req.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         settle(0);
         return null;
     }

@@ -14,6 +14,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.rdv.order.RdvApplication;
 
 public final class Launcher {
     public static void main(String[] args) {
@@ -24,7 +25,7 @@ public final class Launcher {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, application = com.rdv.order.RdvApplication.class)
+    @Config(sdk = 35, application = RdvApplication.class)
     public static class Session {
         @Test
         public void run() throws Exception {

@@ -2,6 +2,7 @@ package format;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.math.BigDecimal;
 
 /**
  * A dish quantity as text. A dish priced per unit names the unit in its name ("Prawns (per 100g: grilled)"):
@@ -18,6 +19,6 @@ public final class QuantityLabels {
         String per = unit.group(1).trim();
         Matcher amount = AMOUNT.matcher(per);
         if (!amount.matches()) return quantity + " \u00d7 " + per;
-        return new java.math.BigDecimal(amount.group(1)).multiply(java.math.BigDecimal.valueOf(quantity)).stripTrailingZeros().toPlainString() + amount.group(2);
+        return new BigDecimal(amount.group(1)).multiply(BigDecimal.valueOf(quantity)).stripTrailingZeros().toPlainString() + amount.group(2);
     }
 }

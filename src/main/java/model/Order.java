@@ -2,6 +2,8 @@ package model;
 
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Collections;
+import java.util.Objects;
 
 /**
  * One order of a bill: its id, status and total, its lines (BillItem) and the charges added to it; parentId is set for a
@@ -24,8 +26,8 @@ public final class Order {
         this.id = id;
         this.status = status;
         this.total = total;
-        this.items = (seen & 8) == 0 ? java.util.Collections.emptyList() : items;
-        this.adjustments = (seen & 16) == 0 ? java.util.Collections.emptyList() : adjustments;
+        this.items = (seen & 8) == 0 ? Collections.emptyList() : items;
+        this.adjustments = (seen & 16) == 0 ? Collections.emptyList() : adjustments;
         this.parentId = (seen & 32) == 0 ? null : parentId;
     }
 
@@ -38,11 +40,11 @@ public final class Order {
         }
         Order order = (Order) obj;
         return id.equals(order.id) && status.equals(order.status) && total == order.total && items.equals(order.items)
-                && adjustments.equals(order.adjustments) && java.util.Objects.equals(parentId, order.parentId);
+                && adjustments.equals(order.adjustments) && Objects.equals(parentId, order.parentId);
     }
 
     public int hashCode() {
-        return java.util.Objects.hash(id, status, total, items, adjustments, parentId);
+        return Objects.hash(id, status, total, items, adjustments, parentId);
     }
 
     public String toString() {

@@ -34,14 +34,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import jsontree.JsonObject;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambdas;
+import helpers.NodeSetter;
+import material.TextComposables;
+import node.NodeFactories;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.CompositionLocals;
 
 /** The report panels of the management host, drawn from UiState.management: ORDERS (ordersPanel) and INCOME, HOT, SUMMARY (reportsPanel). */
 public final class PanelScreens {
     /** ORDERS: the quick periods, a custom date range with a table number, then a card per order with its actions. */
-    public static final void ordersPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
-        runtime.Composer k = (runtime.Composer) composer;
+    public static final void ordersPanel(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
+        Composer k = (Composer) composer;
         k.startRestartGroup(-1487322015);
-        runtime.MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
+        MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
         periods(viewModel, state, period, from, to, tableNo, true, k);
         customRange(viewModel, state, from, to, tableNo, message, true, k);
         List orders = FormFields.getObjectList(state.management, "orders");
@@ -50,9 +68,9 @@ public final class PanelScreens {
             JsonObject order = (JsonObject) row;
             String orderId = FormFields.getString(order, "id");
             k.begin(-1093439052, orderId);
-            runtime.MutableState action = saveable(k, 0), reason = saveable(k, 0);
-            FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(1168887820, (Function3) (scope, inner, flags) -> {
-                orderCard(viewModel, state, order, orderId, action, reason, (runtime.Composer) inner);
+            MutableState action = saveable(k, 0), reason = saveable(k, 0);
+            FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(1168887820, (Function3) (scope, inner, flags) -> {
+                orderCard(viewModel, state, order, orderId, action, reason, (Composer) inner);
                 return Unit.INSTANCE;
             }, k), k, 54, 0);
             String pending = (String) action.getValue();
@@ -61,14 +79,14 @@ public final class PanelScreens {
                 // The reason dialog (cancel, reverse) or the delete confirmation of this order.
                 String titleKey = pending.equals("cancel") ? "orders.cancel" : pending.equals("reverse") ? "orders.reverseCheckout" : "orders.delete";
                 String title = viewModel.translate(titleKey, titleKey);
-                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(action, 18),
-                        composables.ComposableLambdas.remember(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
-                        composables.ComposableLambdas.remember(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
-                        composables.ComposableLambdas.remember(-1911150305, (Function2) (inner, flags) -> {
-                            material.TextComposables.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 196608, 0, 131054);
+                AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(action, 18),
+                        ComposableLambdas.remember(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
+                        ComposableLambdas.remember(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
+                        ComposableLambdas.remember(-1911150305, (Function2) (inner, flags) -> {
+                            TextComposables.Text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 196608, 0, 131054);
                             return Unit.INSTANCE;
                         }, k),
-                        composables.ComposableLambdas.remember(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
+                        ComposableLambdas.remember(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, k, 0, 0);
             }
             k.endGroup(false);
@@ -78,10 +96,10 @@ public final class PanelScreens {
     }
 
     /** INCOME (stat cards, custom range, CSV export, a row per day), HOT (ranking) or SUMMARY (totals, a row per dish). */
-    public static final void reportsPanel(AdminViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
-        runtime.Composer k = (runtime.Composer) composer;
+    public static final void reportsPanel(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
+        Composer k = (Composer) composer;
         k.startRestartGroup(-1740012557);
-        runtime.MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
+        MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
         DashboardSection screen = state.screen;
         JsonObject data = state.management;
         List rows = FormFields.getObjectList(data, "rows");
@@ -99,7 +117,7 @@ public final class PanelScreens {
                 customRange(viewModel, state, from, to, tableNo, message, false, k);
             }
             k.endGroup(false);
-            open(k, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12), androidx.compose.ui.Alignment.CenterVertically, k, 54), androidx.compose.ui.Modifier.Companion);
+            open(k, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.CenterVertically, k, 54), Modifier.Companion);
             card(k, 2061474349, new DeviceAlertCardContent(income ? viewModel.localized("\u8ba2\u5355\u6570", "Orders")
                     : viewModel.localized("\u603b\u6570\u91cf", "Total quantity"), String.valueOf((long) FormFields.getDouble(data, income ? "order_count" : "total_qty")), 2));
             card(k, 1177302698, new DeviceAlertCardContent(viewModel.localized("\u8425\u4e1a\u989d", "Total amount"),
@@ -120,22 +138,22 @@ public final class PanelScreens {
     }
 
     /** The quick period chips (OrderActionsRowContent variant 1: period, then from, to, tableNo). */
-    private static void periods(AdminViewModel viewModel, UiState state, runtime.MutableState period, runtime.MutableState from, runtime.MutableState to, runtime.MutableState tableNo, boolean tableFilter, runtime.Composer k) {
-        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0,
-                composables.ComposableLambdas.remember(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), k), k, 1572912, 61);
+    private static void periods(AdminViewModel viewModel, UiState state, MutableState period, MutableState from, MutableState to, MutableState tableNo, boolean tableFilter, Composer k) {
+        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0,
+                ComposableLambdas.remember(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), k), k, 1572912, 61);
     }
 
     /** From and to dates with pickers, the table number when filtered by table, and Apply (TableActionHandler kind 1). */
-    private static void customRange(AdminViewModel viewModel, UiState state, runtime.MutableState from, runtime.MutableState to, runtime.MutableState tableNo, runtime.MutableState message, boolean tableFilter,
-            runtime.Composer k) {
+    private static void customRange(AdminViewModel viewModel, UiState state, MutableState from, MutableState to, MutableState tableNo, MutableState message, boolean tableFilter,
+            Composer k) {
         k.startReplaceGroup(1849434622);
         if (tableFilter) {
-            runtime.ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, (MutableState) tableNo, null), state.filters);
+            ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, (MutableState) tableNo, null), state.filters);
         }
         k.endGroup(false);
         boolean enabled = !state.busy;
-        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0, composables.ComposableLambdas.remember(-683112790, (Function3) (scope, inner, flags) -> {
-            runtime.Composer c = (runtime.Composer) inner;
+        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0, ComposableLambdas.remember(-683112790, (Function3) (scope, inner, flags) -> {
+            Composer c = (Composer) inner;
             ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
             ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
             c.startReplaceGroup(-1802733516);
@@ -152,20 +170,20 @@ public final class PanelScreens {
     }
 
     /** One order: number, table, status, time and amount, its lines (each can return one unit), then its actions. */
-    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, runtime.MutableState action, runtime.MutableState reason, runtime.Composer k) {
+    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, MutableState action, MutableState reason, Composer k) {
         String status = FormFields.getString(order, "status");
         boolean child = !FormFields.getString(order, "parent_id").isEmpty();
-        material.TextComposables.Text("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
-                + FormFields.getString(order, "table_no") + " \u00b7 " + statusText(viewModel, status), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
+        TextComposables.Text("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
+                + FormFields.getString(order, "table_no") + " \u00b7 " + statusText(viewModel, status), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
                 null, k, 196608, 0, 131038);
-        material.TextComposables.Text(localTime(FormFields.getString(order, "created_at")) + " \u00b7 \u20b1" + (long) FormFields.getDouble(order, "amount"), null, 0L, 0L, null, 0L,
+        TextComposables.Text(localTime(FormFields.getString(order, "created_at")) + " \u00b7 \u20b1" + (long) FormFields.getDouble(order, "amount"), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
         boolean returnable = !child && (status.equals("submitted") || status.equals("preparing") || status.equals("served"));
         for (Object item : FormFields.getObjectList(order, "items")) {
             JsonObject line = (JsonObject) item;
             int quantity = (int) FormFields.getDouble(line, "qty");
-            open(k, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), androidx.compose.ui.Alignment.CenterVertically, k, 54), androidx.compose.ui.Modifier.Companion);
-            material.TextComposables.Text(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
+            open(k, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, k, 54), Modifier.Companion);
+            TextComposables.Text(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
                     0, 0, 131070);
             k.startReplaceGroup(-1366349137);
             if (returnable && quantity > 0) {
@@ -175,15 +193,15 @@ public final class PanelScreens {
             k.endGroup(false);
             k.endGroup(true);
         }
-        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8), null, 0, 0,
-                composables.ComposableLambdas.remember(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), k), k, 1572912, 61);
+        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0,
+                ComposableLambdas.remember(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), k), k, 1572912, 61);
     }
 
     /** INCOME's CSV export: the button, the export sheet, then the "create document" picker and what it answers. */
-    private static void export(AdminViewModel viewModel, UiState state, runtime.Composer k) {
-        runtime.MutableState mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
+    private static void export(AdminViewModel viewModel, UiState state, Composer k) {
+        MutableState mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
         Context context = (Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, (MutableState) path, new StateResetter(open, 16), context), k);
+        ManagedActivityResultLauncher launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, (MutableState) path, new StateResetter(open, 16), context), k);
         FormFields.showCard(viewModel.localized("\u5bfc\u51fa CSV", "Export CSV"), new StateResetter(open, 16), null, true, false, !state.busy, false, k, 0, 84);
         k.startReplaceGroup(-1119453386);
         if ((Boolean) open.getValue()) {
@@ -192,19 +210,19 @@ public final class PanelScreens {
             boolean monthsValid = MonthRange.isValid((String) fromMonth.getValue(), lastMonth);
             Function3 actions = (scope, inner, flags) -> {
                 FormFields.showCard(viewModel.localized("\u5bfc\u51fa", "Export"), new ExportAction(viewModel, lastMonth, launcher, fromMonth, context, path), null,
-                        false, false, monthsValid && !state.busy, state.busy, (runtime.Composer) inner, 0, 0);
+                        false, false, monthsValid && !state.busy, state.busy, (Composer) inner, 0, 0);
                 return Unit.INSTANCE;
             };
             FormFields.showDialog(viewModel.localized("\u5bfc\u51fa\u6536\u5165", "Export income"), new StateResetter(open, 16), state.busy, actions,
-                    composables.ComposableLambdas.remember(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
+                    ComposableLambdas.remember(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
         }
         k.endGroup(false);
     }
 
-    private static void noRows(AdminViewModel viewModel, UiState state, List rows, runtime.Composer k) {
+    private static void noRows(AdminViewModel viewModel, UiState state, List rows, Composer k) {
         k.startReplaceGroup(-1091273914);
         if (rows.isEmpty() && !state.loading) {
-            material.TextComposables.Text(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
+            TextComposables.Text(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
         }
         k.endGroup(false);
     }
@@ -231,36 +249,36 @@ public final class PanelScreens {
     }
 
     /** rememberSaveable { DefaultValueProvider(kind) }. */
-    private static runtime.MutableState saveable(runtime.Composer k, int kind) {
-        return (runtime.MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), k, 3072, 6);
+    private static MutableState saveable(Composer k, int kind) {
+        return (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), k, 3072, 6);
     }
 
     /** A card (RdvCard) around content. */
-    private static void card(runtime.Composer k, int key, Object content) {
-        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(key, content, k), k, 54, 0);
+    private static void card(Composer k, int key, Object content) {
+        FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(key, content, k), k, 54, 0);
     }
 
     /** Opens a layout node with its measure policy (row or column) and modifier; the caller closes it with p(true). */
-    public static void open(runtime.Composer k, Object policy, androidx.compose.ui.Modifier modifier) {
+    public static void open(Composer k, Object policy, Modifier modifier) {
         int keyHash = k.compoundKeyHash;
-        runtime.CompositionLocals locals = k.currentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(k, modifier);
+        CompositionLocals locals = k.currentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(k, modifier);
         k.startReusableNode();
         if (k.inserting) {
-            k.createNode(node.NodeFactories.Constructor);
+            k.createNode(NodeFactories.Constructor);
         } else {
             k.useNode();
         }
-        runtime.ComposeUpdater.set(k, node.NodeFactories.SetMeasurePolicy, policy);
-        runtime.ComposeUpdater.set(k, node.NodeFactories.SetCompositionLocals, locals);
+        ComposeUpdater.set(k, NodeFactories.SetMeasurePolicy, policy);
+        ComposeUpdater.set(k, NodeFactories.SetCompositionLocals, locals);
         if (k.inserting || !Intrinsics.areEqual(k.rememberedValue(), keyHash)) {
-            helpers.NodeSetter.sync(keyHash, k, keyHash, node.NodeFactories.SetCompositeKeyHash);
+            NodeSetter.sync(keyHash, k, keyHash, NodeFactories.SetCompositeKeyHash);
         }
-        runtime.ComposeUpdater.set(k, node.NodeFactories.SetModifier, materialized);
+        ComposeUpdater.set(k, NodeFactories.SetModifier, materialized);
     }
 
-    private static void restart(runtime.Composer k, int changed, int variant, AdminViewModel viewModel, UiState state) {
-        androidx.compose.runtime.RecomposeScopeImpl scope = k.endRestartGroup();
+    private static void restart(Composer k, int changed, int variant, AdminViewModel viewModel, UiState state) {
+        RecomposeScopeImpl scope = k.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, variant, viewModel, state);
         }

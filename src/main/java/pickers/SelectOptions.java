@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * The app's dropdown (also inputs.Dropdown, app.fields.SelectFields, FormComposables.feeRow): a button "label: chosen ▾"
@@ -15,17 +20,17 @@ import kotlin.Pair;
  */
 public final class SelectOptions {
     public static final void show(String label, String value, List options, Function1 onSelect, boolean enabled,
-            runtime.Composer composer, int changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1530312957);
         c.startReplaceGroup(1849434622);
         Object open = c.rememberedValue();
-        if (open == runtime.ComposerDefaults.Empty) {
-            open = runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
+        if (open == ComposerDefaults.Empty) {
+            open = ComposeUpdater.mutableStateOf(Boolean.FALSE);
             c.updateRememberedValue(open);
         }
         c.endGroup(false);
-        runtime.MutableState openState = (runtime.MutableState) open;
+        MutableState openState = (MutableState) open;
         boolean expanded = (Boolean) openState.getValue();
         String chosen = value;
         for (Object option : options) {
@@ -44,7 +49,7 @@ public final class SelectOptions {
             }
         }
         c.endGroup(false);
-        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
         }

@@ -20,14 +20,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jsontree.JsonObject;
 import jsontree.JsonPrimitive;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import composables.ComposableLambdas;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import material.TextComposables;
+import panels.PanelScreens;
+import runtime.Composer;
+import runtime.MutableState;
 
 /** The management panels DEVICES (devicesPanel) and FEES / RBAC (settings), drawn from the section payload UiState.management. */
 public final class ToolScreens {
     /** DEVICES: a card per device (status chips), the health alerts, the print jobs card; clearing the queue asks first. */
-    public static final void devicesPanel(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+    public static final void devicesPanel(AdminViewModel vm, UiState state, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1101563043);
-        runtime.MutableState confirmClear = (runtime.MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);
+        MutableState confirmClear = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);
         JsonObject data = state.management;
         Object healthValue = data.get("health");
         JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new app.json.JsonObject(Collections.emptyMap());
@@ -39,7 +58,7 @@ public final class ToolScreens {
             card(c, 2016214093, new DeviceAlertCardContent(vm, health));
         }
         c.endGroup(false);
-        card(c, -907513361, new ScreenContent(vm, (JsonObject) health, state, (runtime.MutableState) confirmClear));
+        card(c, -907513361, new ScreenContent(vm, (JsonObject) health, state, (MutableState) confirmClear));
         c.startReplaceGroup(-1089911130);
         if ((Boolean) confirmClear.getValue()) {
             confirm(c, vm.localized("清空打印队列？", "Clear the print queue?"),
@@ -51,15 +70,15 @@ public final class ToolScreens {
     }
 
     /** FEES (the fee rules, FormComposables.feeSection) or RBAC: a switch per role and permission. */
-    public static final void settings(AdminViewModel vm, UiState state, runtime.Composer composer, int changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+    public static final void settings(AdminViewModel vm, UiState state, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.startRestartGroup(1880326957);
         c.startReplaceGroup(-1562049418);
         if (state.screen == DashboardSection.FEES) {
             FormComposables.feeSection(vm, state, state.management instanceof app.json.JsonObject ? (app.json.JsonObject) state.management
                     : new app.json.JsonObject(state.management), c, 0);
         } else {
-            runtime.MutableState expanded = (runtime.MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
+            MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
             card(c, 1034613245, new SectionContent(vm, expanded, 4));
             if ((Boolean) expanded.getValue()) {
                 JsonObject data = state.management;
@@ -69,18 +88,18 @@ public final class ToolScreens {
                 for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
                     String role = ((JsonPrimitive) roleValue).a();
                     Object roleGrants = grants instanceof JsonObject ? ((JsonObject) grants).get(role) : null;
-                    card(c, -1931004427, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
-                        runtime.Composer cardComposer = (runtime.Composer) inner;
-                        material.TextComposables.Text(vm.translate("role." + role, role), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
+                    card(c, -1931004427, (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                        Composer cardComposer = (Composer) inner;
+                        TextComposables.Text(vm.translate("role." + role, role), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
                         for (Object p : permissions) {
                             String key = FormFields.getString((JsonObject) p, "key");
                             boolean allowed = roleGrants instanceof JsonObject && FormFields.getBoolean((JsonObject) roleGrants, key);
                             row(cardComposer);
-                            material.TextComposables.Text(FormFields.getString((JsonObject) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                            TextComposables.Text(FormFields.getString((JsonObject) p, state.lang.equals("zh") ? "label_zh" : "label_en"), new LayoutWeightElement(1.0F, true),
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131068);
                             // The admin role holds every permission and cannot be changed.
-                            androidx.compose.material3.SwitchKt.Switch(allowed, new AdminActionHandler(vm, role, key, 1),
-                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, cardComposer, 0);
+                            SwitchKt.Switch(allowed, new AdminActionHandler(vm, role, key, 1),
+                                    TestTagKt.testTag(Modifier.Companion, "perm-" + role + "-" + key), !state.busy && !role.equals("admin"), null, cardComposer, 0);
                             cardComposer.endGroup(true);
                         }
                         return Unit.INSTANCE;
@@ -93,39 +112,39 @@ public final class ToolScreens {
     }
 
     /** A card (RdvCard) around content. */
-    static void card(runtime.Composer c, int key, Object content) {
-        FormFields.showSection(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composables.ComposableLambdas.remember(key, content, c), c, 54, 0);
+    static void card(Composer c, int key, Object content) {
+        FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(key, content, c), c, 54, 0);
     }
 
     /** Opens a row node (Row with centred children); the caller closes it with p(true). */
-    public static void row(runtime.Composer c) {
-        androidx.compose.foundation.layout.RowMeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, c, 48);
-        panels.PanelScreens.open(c, policy, androidx.compose.ui.Modifier.Companion);
+    public static void row(Composer c) {
+        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, c, 48);
+        PanelScreens.open(c, policy, Modifier.Companion);
     }
 
     /** A confirmation dialog: title, text, the confirm button and Cancel; dismissing runs onCancel. */
-    public static void confirm(runtime.Composer c, String title, String text, String confirmLabel, Function0 onConfirm, Function0 onCancel, AdminViewModel vm) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
-            FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (runtime.Composer) inner, 0, 100);
+    public static void confirm(Composer c, String title, String text, String confirmLabel, Function0 onConfirm, Function0 onCancel, AdminViewModel vm) {
+        Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
+            FormFields.showCard(confirmLabel, onConfirm, null, false, true, true, false, (Composer) inner, 0, 100);
             return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> cancelButton = (inner, flags) -> {
-            FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (runtime.Composer) inner, 0, 100);
+        Function2<Object, Object, Object> cancelButton = (inner, flags) -> {
+            FormFields.showCard(vm.translate("common.cancel", "common.cancel"), onCancel, null, true, false, true, false, (Composer) inner, 0, 100);
             return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (inner, flags) -> {
-            material.TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 0, 0, 131070);
+        Function2<Object, Object, Object> titleText = (inner, flags) -> {
+            TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> bodyText = (inner, flags) -> {
-            material.TextComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) inner, 0, 0, 131070);
+        Function2<Object, Object, Object> bodyText = (inner, flags) -> {
+            TextComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onCancel, confirmButton, null, cancelButton, titleText, text.isEmpty() ? null : bodyText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+        AndroidAlertDialog_androidKt.AlertDialog(onCancel, confirmButton, null, cancelButton, titleText, text.isEmpty() ? null : bodyText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
     }
 
-    static void restart(runtime.Composer c, int changed, int variant, AdminViewModel vm, UiState state) {
-        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+    static void restart(Composer c, int changed, int variant, AdminViewModel vm, UiState state) {
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, variant, vm, state);
         }

@@ -1,9 +1,10 @@
 package app.effects;
 
 import android.net.ConnectivityManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** What a DisposableEffect leaves behind; kind 6 unregisters a network callback from its manager. */
-public final class EffectDisposer implements androidx.compose.runtime.DisposableEffectResult {
+public final class EffectDisposer implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;

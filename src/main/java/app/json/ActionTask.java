@@ -34,6 +34,9 @@ import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import jsontree.JsonElements;
+import java.util.Set;
+import runtime.IntState;
+import runtime.MutableState;
 
 // Runs one of several small actions, chosen by kind.
 public final class ActionTask implements Function0 {
@@ -97,7 +100,7 @@ public final class ActionTask implements Function0 {
       case 2:
         AdminViewModel viewModel = (AdminViewModel) this.first;
         // The id comes from the second argument at the moment the action runs.
-        int selectedId = ((runtime.IntState) this.second).getIntValue();
+        int selectedId = ((IntState) this.second).getIntValue();
         viewModel.launch(new MergeTablesJob(0, viewModel, selectedId, null));
         return Unit.INSTANCE;
       case 3:
@@ -119,7 +122,7 @@ public final class ActionTask implements Function0 {
         while (validIterator.hasNext()) {
           JsonObject validRule = (JsonObject) validIterator.next();
           LinkedHashMap fields = new LinkedHashMap();
-          for (Map.Entry entry : (java.util.Set<Map.Entry>) validRule.entrySet()) {
+          for (Map.Entry entry : (Set<Map.Entry>) validRule.entrySet()) {
             // An "id" key is copied only when its string is non-empty, so new rules are sent
             // without an id.
             if (!Intrinsics.areEqual((String) entry.getKey(), "id") || FormFields.getString(validRule, "id").length() > 0) {
@@ -140,14 +143,14 @@ public final class ActionTask implements Function0 {
       case 4:
         // Clearing is skipped while the state is busy.
         if (!((UiState) this.first).busy) {
-          ((runtime.MutableState) this.second).setValue("");
+          ((MutableState) this.second).setValue("");
         }
         return Unit.INSTANCE;
       case 5:
-        ((runtime.MutableState) this.second).setValue((String) this.first);
+        ((MutableState) this.second).setValue((String) this.first);
         return Unit.INSTANCE;
       case 6:
-        ((runtime.MutableState) this.second).setValue(((Choice) this.first).value);
+        ((MutableState) this.second).setValue(((Choice) this.first).value);
         return Unit.INSTANCE;
       case 7:
         AdminViewModel categoryViewModel = (AdminViewModel) this.first;

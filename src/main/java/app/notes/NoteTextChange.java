@@ -2,13 +2,16 @@ package app.notes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.menu.options.DishOptions;
+import runtime.MutableState;
+import runtime.State;
 
 /** Typing in the note field of the dish sheet: the text goes into the note state. */
 public final class NoteTextChange implements Function1 {
-    public final runtime.MutableState noteState;
+    public final MutableState noteState;
 
-    public NoteTextChange(int kind, app.menu.options.DishOptions options, runtime.State noteState) {
-        this.noteState = (runtime.MutableState) noteState;
+    public NoteTextChange(int kind, DishOptions options, State noteState) {
+        this.noteState = (MutableState) noteState;
     }
 
     @Override

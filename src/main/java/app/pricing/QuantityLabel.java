@@ -1,8 +1,10 @@
 package app.pricing;
 
+import format.QuantityLabels;
+
 /** Quantity texts of the order page (format.QuantityLabels). */
 public final class QuantityLabel {
     public static String label(int quantity, String dishName, String lang) {
-        return format.QuantityLabels.label(quantity, dishName, lang);
+        return QuantityLabels.label(quantity, dishName, lang);
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import app.admin.AdminViewModel;
 import com.rdv.order.RdvApplication;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Builds the app's view models; kind 6 is the AdminViewModel. */
 public final class ViewModelFactory implements X.a_2.Factory {
@@ -14,7 +15,7 @@ public final class ViewModelFactory implements X.a_2.Factory {
     }
 
     @Override
-    public Object create(O1.e_2 modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    public Object create(O1.e_2 modelClass, CreationExtras extras) {
         if (kind == 6) {
             return new AdminViewModel(application);
         }

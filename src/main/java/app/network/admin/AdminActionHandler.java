@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import app.order2.FormFields;
 
 /**
  * The three Object fields mean different things for each kind. Kind 0 registers a network
@@ -54,7 +55,7 @@ public final class AdminActionHandler implements Function1 {
             // The role and permission come from the fields and the allowed flag from the argument.
             // A null argument throws before any request is sent.
             case 1:
-                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", app.order2.FormFields.jsonObjectOf(new Pair[]{new Pair("role", (String) this.second), new Pair("permission", (String) this.third), new Pair("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
+                ((AdminViewModel) this.first).sendRequest("/api/admin/permissions", "PATCH", FormFields.jsonObjectOf(new Pair[]{new Pair("role", (String) this.second), new Pair("permission", (String) this.third), new Pair("allowed", Boolean.valueOf(((Boolean) argument).booleanValue()))}));
                 break;
             default:
                 ((MutableState) this.third).setValue((String) argument);

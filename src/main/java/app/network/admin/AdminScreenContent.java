@@ -43,6 +43,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import helpers.NodeSetter;
+import material.Button;
+import material.TextComposables;
+import node.NodeFactories;
+import node.NodeFactoryKey;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocals;
 
 /**
  * Kind 0 builds the admin gate, with content an RdvApplication and context a MainActivity. Any
@@ -71,7 +90,7 @@ public final class AdminScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the flags equal 2 and composer.getSkipping() holds, the body is
                 // skipped and nothing is emitted.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -80,11 +99,11 @@ public final class AdminScreenContent implements Function2 {
                 }
                 composer.startReplaceGroup(1849434622);
                 Object savedState = composer.rememberedValue();
-                Object stateFactory = runtime.ComposerDefaults.Empty;
+                Object stateFactory = ComposerDefaults.Empty;
                 // The connected flag is created once and kept in the slot, so recompositions keep
                 // it. It starts true when the session token is not blank.
                 if (savedState == stateFactory) {
-                    savedState = runtime.ComposeUpdater.mutableStateOf(!StringsKt.isBlank(((RdvApplication) this.content).sessionToken));
+                    savedState = ComposeUpdater.mutableStateOf(!StringsKt.isBlank(((RdvApplication) this.content).sessionToken));
                     composer.updateRememberedValue(savedState);
                 }
                 MutableState connected = (MutableState) savedState;
@@ -106,12 +125,12 @@ public final class AdminScreenContent implements Function2 {
                     composer.startReplaceGroup(-1935798599);
                     MainActivity mainActivity = (MainActivity) this.context;
                     ViewModelFactory factory = new ViewModelFactory(6, (RdvApplication) this.content);
-                    ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewModelStoreOwner.INSTANCE);
                     // With no owner in the composition, the owner is looked up from the current
                     // View. If that also fails, an exception is thrown.
                     if (owner == null) {
                         composer.startReplaceGroup(1260197609);
-                        owner = androidx.lifecycle.ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f_2));
+                        owner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f_2));
                     } else {
                         composer.startReplaceGroup(1260196493);
                     }
@@ -119,7 +138,7 @@ public final class AdminScreenContent implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.viewmodel.CreationExtras extras;
+                    CreationExtras extras;
                     // Only owners of type HasDefaultViewModelProviderFactory supply their own creation extras; all others use the
                     // default extras.
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -179,7 +198,7 @@ public final class AdminScreenContent implements Function2 {
                     if (onlineSlot == stateFactory) {
                         // Seeded from the current capability, so the first frame shows the right
                         // state before any callback fires.
-                        onlineSlot = runtime.ComposeUpdater.mutableStateOf(hasInternetCapability(connectivityManager));
+                        onlineSlot = ComposeUpdater.mutableStateOf(hasInternetCapability(connectivityManager));
                         composer.updateRememberedValue(onlineSlot);
                     }
                     MutableState onlineState = (MutableState) onlineSlot;
@@ -194,7 +213,7 @@ public final class AdminScreenContent implements Function2 {
                     }
                     Function1 registerCallback = (Function1) effect;
                     composer.endGroup(false);
-                    runtime.ComposeUpdater.DisposableEffect(Unit.INSTANCE, registerCallback, composer);
+                    ComposeUpdater.DisposableEffect(Unit.INSTANCE, registerCallback, composer);
                     AdminScreen.content(adminViewModel, (Boolean) onlineState.getValue(), composer, 8);
                     composer.endGroup(false);
                     break;
@@ -202,41 +221,41 @@ public final class AdminScreenContent implements Function2 {
                 break;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2);
-                androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
-                RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48);
+                Modifier padded = PaddingKt.padding(Modifier.Companion, 12, 0.0f, 2);
+                Alignment.Vertical alignment = Alignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                node.UiNode.Companion.getClass();
-                node.NodeFactoryKey nodeFactory = node.NodeFactories.Constructor;
+                CompositionLocals locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                UiNode.Companion.getClass();
+                NodeFactoryKey nodeFactory = NodeFactories.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetMeasurePolicy, rowPolicy);
-                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetCompositionLocals, locals);
-                node.NodeUpdater keyHashSetter = node.NodeFactories.SetCompositeKeyHash;
+                ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
+                ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+                NodeUpdater keyHashSetter = NodeFactories.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    helpers.NodeSetter.sync(keyHash, composer, keyHash, keyHashSetter);
+                    NodeSetter.sync(keyHash, composer, keyHash, keyHashSetter);
                 }
-                runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, materialized);
+                ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                 // The weight must be positive; 1 passes.
                 if (!(1.0F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill makes the text take the remaining width, so the following
                 // button sits at the row's end.
-                material.TextComposables.Text((String) this.content, androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                TextComposables.Text((String) this.content, PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0f, 8, 1), RdvColors.colorOutline, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                 // The context Function0 is passed with the close icon.
-                material.Button.button((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer, 805306368, 510);
+                Button.button((Function0) this.context, null, false, null, null, null, DishScreenComposables.closeIcon, composer, 805306368, 510);
                 composer.endGroup(true);
                 break;
             }

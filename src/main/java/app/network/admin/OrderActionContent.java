@@ -74,6 +74,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four slots are shared between five layouts chosen by kind. Each constructor fills first, second,
@@ -135,7 +138,7 @@ public final class OrderActionContent implements Function2 {
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
                     // its banner shows that state's text. first, second and third do not reach it.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
+                    SurfaceComposables.surface(SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
                 }
                 return unitValue;
             }
@@ -170,7 +173,7 @@ public final class OrderActionContent implements Function2 {
                         composer.updateRememberedValue(onReasonChange);
                     }
                     composer.endGroup(false);
-                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (runtime.Composer) composer, 0, 248);
+                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (Composer) composer, 0, 248);
                     composer.endGroup(false);
                 }
                 return unitValue;
@@ -184,13 +187,13 @@ public final class OrderActionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
+                    Modifier paddedModifier = PaddingKt.padding(Icons.box(SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(8);
                     LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,7 +232,7 @@ public final class OrderActionContent implements Function2 {
                         }
                         composer.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (runtime.Composer) composer, 0, 8);
+                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (Composer) composer, 0, 8);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -241,7 +244,7 @@ public final class OrderActionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 8);
+                    Modifier paddedModifier = PaddingKt.padding(materialize, 8);
                     AlignmentValue alignmentValue = Alignment.top;
                     AdminViewModel viewModel = (AdminViewModel) this.first;
                     UiState uiState = (UiState) this.state;
@@ -250,7 +253,7 @@ public final class OrderActionContent implements Function2 {
                     MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(alignmentValue, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -339,7 +342,7 @@ public final class OrderActionContent implements Function2 {
                 if ((flags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 4);
+                    Modifier paddedModifier = PaddingKt.padding(materialize, 4);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(4);
                     composer.startReplaceableGroup(-1224400529);

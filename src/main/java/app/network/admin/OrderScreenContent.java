@@ -56,6 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body whose output is picked by kind: 0 shows the unconfigured-store notice, 1 the
@@ -95,12 +97,12 @@ public final class OrderScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
+                    Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(16), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
+                    Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
@@ -138,7 +140,7 @@ public final class OrderScreenContent implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.endGroup(false);
-                    FormFields.showError(messageText, (Function0) onDismiss, (runtime.Composer) composer, 48);
+                    FormFields.showError(messageText, (Function0) onDismiss, (Composer) composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }
@@ -254,7 +256,7 @@ public final class OrderScreenContent implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpecMaterialize, 12));
+                    Modifier materialized = AlignmentBuilders.materialize(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
                     NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -3,9 +3,10 @@ package com.rdv.order;
 import android.os.Bundle;
 
 import app.network.admin.AdminScreenContent;
+import androidx.activity.ComponentActivity;
 
 /** The launcher activity: its content is the store gate, which leads to the admin screens. */
-public final class MainActivity extends androidx.activity.ComponentActivity {
+public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,7 +2,6 @@ package com.rdv.order;
 
 import android.app.Application;
 
-import admin.Translator;
 import app.menu.order.ApiRepository;
 import app.network.admin.AppFactory;
 import data.ConfigStore;
