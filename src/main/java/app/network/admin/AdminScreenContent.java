@@ -87,13 +87,13 @@ public final class AdminScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the flags equal 2 and composer.getSkipping() holds, the body is
                 // skipped and nothing is emitted.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -221,8 +221,8 @@ public final class AdminScreenContent implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

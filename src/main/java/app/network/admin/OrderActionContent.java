@@ -127,13 +127,13 @@ public final class OrderActionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         AlignmentSpec materialize = AlignmentSpec.instance;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
@@ -143,8 +143,8 @@ public final class OrderActionContent implements Function2 {
                 return unitValue;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedFlags).intValue();
                 String orderId = (String) this.third;
                 AdminViewModel viewModel = (AdminViewModel) this.second;
                 State action = (MutableState) this.state;
@@ -173,7 +173,7 @@ public final class OrderActionContent implements Function2 {
                         composer.updateRememberedValue(onReasonChange);
                     }
                     composer.endGroup(false);
-                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (Composer) composer, 0, 248);
+                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, composer, 0, 248);
                     composer.endGroup(false);
                 }
                 return unitValue;
@@ -183,8 +183,8 @@ public final class OrderActionContent implements Function2 {
                 UiState uiState = (UiState) this.state;
                 AdminViewModel viewModel = (AdminViewModel) this.third;
                 Draft draft = (Draft) this.second;
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(Icons.box(SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
@@ -232,7 +232,7 @@ public final class OrderActionContent implements Function2 {
                         }
                         composer.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (Composer) composer, 0, 8);
+                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, composer, 0, 8);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -240,8 +240,8 @@ public final class OrderActionContent implements Function2 {
                 return unitValue;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(materialize, 8);
@@ -337,8 +337,8 @@ public final class OrderActionContent implements Function2 {
                 UiState uiState = (UiState) this.state;
                 String selectedKey = (String) this.second;
                 AdminViewModel viewModel = (AdminViewModel) this.third;
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedFlags).intValue();
                 if ((flags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {

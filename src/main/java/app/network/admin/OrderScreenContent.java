@@ -85,16 +85,16 @@ public final class OrderScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         Unit unitValue = Unit.INSTANCE;
         AlignmentSpec alignmentSpecMaterialize = AlignmentSpec.instance;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the flag argument equal 2 and the composer may skip,
                 // the previous output is kept and nothing in the else branch runs. Anything that
                 // must be emitted belongs inside that branch.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
@@ -140,15 +140,15 @@ public final class OrderScreenContent implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.endGroup(false);
-                    FormFields.showError(messageText, (Function0) onDismiss, (Composer) composer, 48);
+                    FormFields.showError(messageText, (Function0) onDismiss, composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }
                 return unitValue;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the outlined language icon once and cache it.
@@ -239,8 +239,8 @@ public final class OrderScreenContent implements Function2 {
                 return unitValue;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(((UiState) ((MutableState) this.captured).getValue()).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -248,8 +248,8 @@ public final class OrderScreenContent implements Function2 {
                 return unitValue;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SpacingArrangement arrangement = LayoutDefaults.arrangement;
