@@ -17,8 +17,7 @@ public final class FormFields {
     /** A button: the leading block, the label, then content (both RowScope blocks, either may be null); defaults bit 4 = enabled. */
     public static final void actionButton(String label, Function0 onClick, boolean enabled, Function3 leading, Composable content,
             Composer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1847413283);
+        composer.startRestartGroup(-1847413283);
         Function3 body = (scope, inner, flags) -> {
             if (leading != null) Composer.call(leading, scope, inner, 0);
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
@@ -26,8 +25,8 @@ public final class FormFields {
             return Unit.INSTANCE;
         };
         Button.button(onClick, Modifier.Companion, (defaults & 4) != 0 || enabled, null, null, null,
-                ComposableLambdas.composableLambda(1590735226, body, c), c, 0, 0);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+                ComposableLambdas.composableLambda(1590735226, body, composer), composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonRestartScope(label, onClick, enabled, leading, content, changed, defaults);
         }

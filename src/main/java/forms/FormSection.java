@@ -80,11 +80,10 @@ public final class FormSection {
         MutableState store = remember(composer, app.storeId);
         MutableState token = remember(composer, "");
         MutableState message = remember(composer, "");
-        Composer c = (Composer) composer;
-        FormFields.appTheme(composables.ComposableLambdas.remember(1763795547, new OrderActionContent(address, app, (Function0) onDone, message), c), c, 6);
-        FormFields.showTextField("Server address", (String) address.getValue(), new FieldValueSetter(address, 0), null, false, false, true, true, c, 0, 8);
-        FormFields.showTextField("Store ID", (String) store.getValue(), new FieldValueSetter(store, 1), null, false, false, true, true, c, 0, 8);
-        FormFields.showTextField("Device token", (String) token.getValue(), new FieldValueSetter(token, 2), null, false, true, true, true, c, 0, 8);
+        FormFields.appTheme(composables.ComposableLambdas.remember(1763795547, new OrderActionContent(address, app, onDone, message), composer), composer, 6);
+        FormFields.showTextField("Server address", (String) address.getValue(), new FieldValueSetter(address, 0), null, false, false, true, true, composer, 0, 8);
+        FormFields.showTextField("Store ID", (String) store.getValue(), new FieldValueSetter(store, 1), null, false, false, true, true, composer, 0, 8);
+        FormFields.showTextField("Device token", (String) token.getValue(), new FieldValueSetter(token, 2), null, false, true, true, true, composer, 0, 8);
         FormFields.showCard("Connect", () -> {
             String url = ((String) address.getValue()).trim(), id = ((String) store.getValue()).trim(), key = ((String) token.getValue()).trim();
             if (url.isEmpty() || id.isEmpty() || key.isEmpty()) {
@@ -100,7 +99,7 @@ public final class FormSection {
                 onDone.invoke();
             }
             return Unit.INSTANCE;
-        }, null, false, false, true, false, c, 0, 4);
+        }, null, false, false, true, false, composer, 0, 4);
         composer.endGroup(false);
     }
 
@@ -136,8 +135,7 @@ public final class FormSection {
 
     /** MENU: the menu admin section from the payload (items, majorData, subData); restart ScreenDispatcher 8. */
     public static final void sectionScreen(AdminViewModel vm, UiState state, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1373497302);
+        composer.startRestartGroup(-1373497302);
         JsonObject data = state.management;
         ArrayList items = new ArrayList(FormFields.getObjectList(data, "items"));
         List majors = FormFields.getObjectList(objectAt(data, "majorData"), "majorCategories");
@@ -146,8 +144,8 @@ public final class FormSection {
         for (Object major : majors) {
             groups.add(FormFields.getString((JsonObject) major, "menu_group"));
         }
-        menuSection(vm, state, items, majors, subs, new ArrayList(groups), c, 0);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        menuSection(vm, state, items, majors, subs, new ArrayList(groups), composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, 8, vm, state);
         }
@@ -159,12 +157,11 @@ public final class FormSection {
      */
     public static final void menuSection(AdminViewModel vm, UiState state, ArrayList items, List majors, List subs, List groups,
             Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1092376052);
-        MutableState newItemOpen = saved(c, 10), categoriesOpen = saved(c, 25), majorKey = saved(c, 18), sheet = saved(c, 27);
-        MutableState allItems = saved(c, 26), search = saved(c, 19), allergenText = saved(c, 24);
-        MutableState pendingDelete = rememberValue(c, null), edited = rememberValue(c, new LinkedHashMap()), allergenTarget = rememberValue(c, null);
-        ComposeUpdater.LaunchedEffect(c, new FirstKeySelector(majors, majorKey, null), majors);
+        composer.startRestartGroup(1092376052);
+        MutableState newItemOpen = saved(composer, 10), categoriesOpen = saved(composer, 25), majorKey = saved(composer, 18), sheet = saved(composer, 27);
+        MutableState allItems = saved(composer, 26), search = saved(composer, 19), allergenText = saved(composer, 24);
+        MutableState pendingDelete = rememberValue(composer, null), edited = rememberValue(composer, new LinkedHashMap()), allergenTarget = rememberValue(composer, null);
+        ComposeUpdater.LaunchedEffect(composer, new FirstKeySelector(majors, majorKey, null), majors);
         Map editedRows = (Map) edited.getValue();
         String query = ((String) search.getValue()).trim().toLowerCase();
         ArrayList shown = new ArrayList();
@@ -190,25 +187,25 @@ public final class FormSection {
             }
             groupOptions.add(new Pair(group, label.toString()));
         }
-        c.startReplaceGroup(-1620357337);
+        composer.startReplaceGroup(-1620357337);
         if (!editedRows.isEmpty()) {
             int n = editedRows.size();
-            FormFields.showCard(vm.localized("保存修改（" + n + "）", "Save changes (" + n + ")"), new TableActionCallback(vm, (runtime.MutableState) edited, 1),
-                    null, false, false, !state.busy, state.busy, c, 0, 4);
+            FormFields.showCard(vm.localized("保存修改（" + n + "）", "Save changes (" + n + ")"), new TableActionCallback(vm, edited, 1),
+                    null, false, false, !state.busy, state.busy, composer, 0, 4);
         }
-        c.endGroup(false);
-        LazyColumnComposables.lazyColumn(24582, 494, c, new MenuLazyContent(shown, vm, newItemOpen, state, groupOptions, majors, subs, groups,
+        composer.endGroup(false);
+        LazyColumnComposables.lazyColumn(24582, 494, composer, new MenuLazyContent(shown, vm, newItemOpen, state, groupOptions, majors, subs, groups,
                 categoriesOpen, majorKey, sheet, pendingDelete, allItems, search, edited, allergenText, allergenTarget), null, null, null, null,
                 new ColumnOptions(8), null, null, false);
         String mode = (String) sheet.getValue();
-        c.startReplaceGroup(-1620340216);
+        composer.startReplaceGroup(-1620340216);
         if (!mode.isEmpty()) {
             categorySheet(vm, state, mode, (String) majorKey.getValue(), majors, subs, groupOptions, new FieldValueSetter(majorKey, 18),
-                    new StateResetter(sheet, 18), c, 0);
+                    new StateResetter(sheet, 18), composer, 0);
         }
-        c.endGroup(false);
+        composer.endGroup(false);
         Object pending = pendingDelete.getValue();
-        c.startReplaceGroup(-1620331004);
+        composer.startReplaceGroup(-1620331004);
         if (pending != null) {
             Pair target = (Pair) pending;
             Function2<Object, Object, Object> confirmButton = (inner, flags) -> {
@@ -221,19 +218,19 @@ public final class FormSection {
                 return Unit.INSTANCE;
             };
             AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(pendingDelete, 21), confirmButton, null, new OrdersScreenContent(vm, pendingDelete, 1), title,
-                    null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+                    null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        c.endGroup(false);
+        composer.endGroup(false);
         Object dish = allergenTarget.getValue();
-        c.startReplaceGroup(-1620318421);
+        composer.startReplaceGroup(-1620318421);
         if (dish != null) {
             AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(allergenTarget, 22),
-                    new OrderDialogContent((JsonObject) dish, (runtime.MutableState) allergenText, (runtime.MutableState) edited, (runtime.MutableState) allergenTarget, vm), null,
+                    new OrderDialogContent((JsonObject) dish, allergenText, edited, allergenTarget, vm), null,
                     new OrdersScreenContent(vm, allergenTarget, 3), new TopBarSlotContent(vm, 0), new OrdersScreenContent(vm, allergenText, 2),
-                    null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        c.endGroup(false);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        composer.endGroup(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuSectionRestartScope(vm, state, items, majors, subs, groups, changed);
         }
@@ -245,13 +242,12 @@ public final class FormSection {
      */
     public static final void categorySheet(AdminViewModel vm, UiState state, String mode, String groupKey, List majors, List subs,
             ArrayList groupOptions, Function1 onGroupChange, Function0 onDismiss, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-606380931);
+        composer.startRestartGroup(-606380931);
         boolean major = mode.equals("major");
         Object[] inputs = {mode};
-        MutableState name = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(13), c, 3072, 6);
-        MutableState nameZh = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(14), c, 3072, 6);
-        MutableState group = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(17), c, 3072, 6);
+        MutableState name = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(13), composer, 3072, 6);
+        MutableState nameZh = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(14), composer, 3072, 6);
+        MutableState group = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(17), composer, 3072, 6);
         String en = ((String) name.getValue()).trim(), zh = ((String) nameZh.getValue()).trim();
         boolean exists = false;
         for (Object value : major ? majors : subs) {
@@ -262,10 +258,10 @@ public final class FormSection {
         }
         String title = major ? "admin.addMajorCategory" : "admin.addSubcategory";
         FormFields.showDialog(vm.translate(title, title), onDismiss, state.busy,
-                composables.ComposableLambdas.remember(-1398455716, new AdminFormSheet(vm, onDismiss, state, major, name, nameZh, group, onGroupChange, groupKey, exists), c),
-                composables.ComposableLambdas.remember(1531567419, new AdminGroupSheet(major, vm, groupKey, majors, onGroupChange, state, name, nameZh, groupOptions, group, exists), c),
-                c, 0, 0);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+                composables.ComposableLambdas.remember(-1398455716, new AdminFormSheet(vm, onDismiss, state, major, name, nameZh, group, onGroupChange, groupKey, exists), composer),
+                composables.ComposableLambdas.remember(1531567419, new AdminGroupSheet(major, vm, groupKey, majors, onGroupChange, state, name, nameZh, groupOptions, group, exists), composer),
+                composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CategorySheetRestartScope(vm, state, mode, groupKey, majors, subs, groupOptions, onGroupChange, onDismiss, changed);
         }
@@ -315,17 +311,16 @@ public final class FormSection {
 
     /** A section title with its expand/collapse button (also toggleHeader, ToggleRow, Section); the button is tagged with the title. */
     public static final void expandableSection(String label, boolean expanded, Function0 onToggle, AdminViewModel vm, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1356717318);
-        ToolScreens.row(c);
-        TextComposables.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, c,
+        composer.startRestartGroup(1356717318);
+        ToolScreens.row(composer);
+        TextComposables.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 196608, 0, 131036);
         Button.button(onToggle, TestTagKt.testTag(Modifier.Companion, label), false, null, null, null,
-                lambdas.ComposableLambdas.composableLambda(-1795420683, new ToggleButtonContent(vm, expanded), c), c, 805306368, 510);
-        c.endGroup(true);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+                lambdas.ComposableLambdas.composableLambda(-1795420683, new ToggleButtonContent(vm, expanded), composer), composer, 805306368, 510);
+        composer.endGroup(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldContent(label, expanded, (Function0) onToggle, vm, changed);
+            scope.block = new SearchFieldContent(label, expanded, onToggle, vm, changed);
         }
     }
 

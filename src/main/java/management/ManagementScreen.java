@@ -23,55 +23,54 @@ import screens.ToolScreens;
 /** The management host (ORDERS to SUMMARY): the title bar with back to MORE and refresh, then the section's panel. */
 public final class ManagementScreen {
     public static final void content(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1460915391);
+        composer.startRestartGroup(1460915391);
         DashboardSection screen = state.screen;
         String key = "manage." + screen.name().toLowerCase(Locale.ROOT);
-        c.startReplaceGroup(5004770);
-        boolean backChanged = c.changedInstance(viewModel);
-        Object back = c.rememberedValue();
+        composer.startReplaceGroup(5004770);
+        boolean backChanged = composer.changedInstance(viewModel);
+        Object back = composer.rememberedValue();
         if (backChanged || back == ComposerDefaults.Empty) {
             back = new NavigationAction(viewModel, 11);
-            c.updateRememberedValue(back);
+            composer.updateRememberedValue(back);
         }
-        c.endGroup(false);
-        c.startReplaceGroup(5004770);
-        boolean refreshChanged = c.changedInstance(viewModel);
-        Object refresh = c.rememberedValue();
+        composer.endGroup(false);
+        composer.startReplaceGroup(5004770);
+        boolean refreshChanged = composer.changedInstance(viewModel);
+        Object refresh = composer.rememberedValue();
         if (refreshChanged || refresh == ComposerDefaults.Empty) {
             refresh = new ViewModelActionReference(0, viewModel, AdminViewModel.class, "refresh", "refresh()V", 0, 0, 24);
-            c.updateRememberedValue(refresh);
+            composer.updateRememberedValue(refresh);
         }
-        c.endGroup(false);
-        OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (Function0) back, (Function0) refresh, c, 0);
-        PanelScreens.open(c, ColumnLayouts.columnPolicy(new ColumnOptions(12), c, 6),
-                Icons.box(Modifier.Companion, Icons.boxScope(c), false));
-        c.startReplaceGroup(screen.ordinal());
+        composer.endGroup(false);
+        OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (Function0) back, (Function0) refresh, composer, 0);
+        PanelScreens.open(composer, ColumnLayouts.columnPolicy(new ColumnOptions(12), composer, 6),
+                Icons.box(Modifier.Companion, Icons.boxScope(composer), false));
+        composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
             case ORDERS:
-                PanelScreens.ordersPanel(viewModel, state, c, 0);
+                PanelScreens.ordersPanel(viewModel, state, composer, 0);
                 break;
             case INCOME:
             case HOT:
             case SUMMARY:
-                PanelScreens.reportsPanel(viewModel, state, c, 0);
+                PanelScreens.reportsPanel(viewModel, state, composer, 0);
                 break;
             case DEVICES:
-                ToolScreens.devicesPanel(viewModel, state, c, 0);
+                ToolScreens.devicesPanel(viewModel, state, composer, 0);
                 break;
             case FEES:
             case RBAC:
-                ToolScreens.settings(viewModel, state, c, 0);
+                ToolScreens.settings(viewModel, state, composer, 0);
                 break;
             case MENU:
-                FormSection.sectionScreen(viewModel, state, c, 0);
+                FormSection.sectionScreen(viewModel, state, composer, 0);
                 break;
             default:
                 break;
         }
-        c.endGroup(false);
-        c.endGroup(true);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        composer.endGroup(false);
+        composer.endGroup(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, 3, viewModel, state);
         }

@@ -19,22 +19,21 @@ import runtime.ComposerDefaults;
 public final class ListPanel {
     /** A date field (yyyy-MM-dd) and a button that opens the Android date picker on its date (on today when the text is no date). */
     public static final void DateField(String label, String value, Function1 onChange, boolean enabled, Composer composer, int changed) {
-        Composer k = (Composer) composer;
-        k.startRestartGroup(-1786360107);
-        Context context = (Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        PanelScreens.open(k, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, k, 54), Modifier.Companion);
-        FormFields.showTextField(label, value, onChange, null, false, false, enabled, true, k, 0, 56);
-        k.startReplaceGroup(-1224400529);
-        boolean inputsChanged = k.changedInstance(context) | k.changed(value) | k.changedInstance(onChange);
-        Object pick = k.rememberedValue();
+        composer.startRestartGroup(-1786360107);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        PanelScreens.open(composer, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer, 54), Modifier.Companion);
+        FormFields.showTextField(label, value, onChange, null, false, false, enabled, true, composer, 0, 56);
+        composer.startReplaceGroup(-1224400529);
+        boolean inputsChanged = composer.changedInstance(context) | composer.changed(value) | composer.changedInstance(onChange);
+        Object pick = composer.rememberedValue();
         if (inputsChanged || pick == ComposerDefaults.Empty) {
             pick = new MultiModeAction(context, value, onChange, 2);
-            k.updateRememberedValue(pick);
+            composer.updateRememberedValue(pick);
         }
-        k.endGroup(false);
-        FormFields.showCard("\uD83D\uDCC5 " + label, (Function0) pick, null, true, false, enabled, false, k, 0, 84);
-        k.endGroup(true);
-        RecomposeScopeImpl scope = k.endRestartGroup();
+        composer.endGroup(false);
+        FormFields.showCard("\uD83D\uDCC5 " + label, (Function0) pick, null, true, false, enabled, false, composer, 0, 84);
+        composer.endGroup(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchFieldContent(label, value, onChange, enabled, changed);
         }

@@ -57,84 +57,82 @@ import runtime.CompositionLocals;
 public final class PanelScreens {
     /** ORDERS: the quick periods, a custom date range with a table number, then a card per order with its actions. */
     public static final void ordersPanel(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
-        Composer k = (Composer) composer;
-        k.startRestartGroup(-1487322015);
-        MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
-        periods(viewModel, state, period, from, to, tableNo, true, k);
-        customRange(viewModel, state, from, to, tableNo, message, true, k);
+        composer.startRestartGroup(-1487322015);
+        MutableState period = saveable(composer, 6), from = saveable(composer, 7), to = saveable(composer, 8), tableNo = saveable(composer, 9), message = saveable(composer, 0);
+        periods(viewModel, state, period, from, to, tableNo, true, composer);
+        customRange(viewModel, state, from, to, tableNo, message, true, composer);
         List orders = FormFields.getObjectList(state.management, "orders");
-        noRows(viewModel, state, orders, k);
+        noRows(viewModel, state, orders, composer);
         for (Object row : orders) {
             JsonObject order = (JsonObject) row;
             String orderId = FormFields.getString(order, "id");
-            k.begin(-1093439052, orderId);
-            MutableState action = saveable(k, 0), reason = saveable(k, 0);
+            composer.begin(-1093439052, orderId);
+            MutableState action = saveable(composer, 0), reason = saveable(composer, 0);
             FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(1168887820, (Function3) (scope, inner, flags) -> {
                 orderCard(viewModel, state, order, orderId, action, reason, (Composer) inner);
                 return Unit.INSTANCE;
-            }, k), k, 54, 0);
+            }, composer), composer, 54, 0);
             String pending = (String) action.getValue();
-            k.startReplaceGroup(-1410262010);
+            composer.startReplaceGroup(-1410262010);
             if (!pending.isEmpty()) {
                 // The reason dialog (cancel, reverse) or the delete confirmation of this order.
                 String titleKey = pending.equals("cancel") ? "orders.cancel" : pending.equals("reverse") ? "orders.reverseCheckout" : "orders.delete";
                 String title = viewModel.translate(titleKey, titleKey);
                 AndroidAlertDialog_androidKt.AlertDialog(new StateResetter(action, 18),
-                        ComposableLambdas.remember(-1034532154, new OrderActionDialogContent((MutableState) action, viewModel, orderId, (MutableState) reason, order, state), k), null,
-                        ComposableLambdas.remember(1460286618, new OrdersScreenContent(viewModel, (MutableState) action, 0), k),
+                        ComposableLambdas.remember(-1034532154, new OrderActionDialogContent(action, viewModel, orderId, reason, order, state), composer), null,
+                        ComposableLambdas.remember(1460286618, new OrdersScreenContent(viewModel, action, 0), composer),
                         ComposableLambdas.remember(-1911150305, (Function2) (inner, flags) -> {
                             TextComposables.Text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 196608, 0, 131054);
                             return Unit.INSTANCE;
-                        }, k),
-                        ComposableLambdas.remember(-1412337794, new OrderActionContent(viewModel, orderId, (MutableState) reason, (MutableState) action), k),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, k, 0, 0);
+                        }, composer),
+                        ComposableLambdas.remember(-1412337794, new OrderActionContent(viewModel, orderId, reason, action), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
-            k.endGroup(false);
-            k.end();
+            composer.endGroup(false);
+            composer.end();
         }
-        restart(k, changed, 4, viewModel, state);
+        restart(composer, changed, 4, viewModel, state);
     }
 
     /** INCOME (stat cards, custom range, CSV export, a row per day), HOT (ranking) or SUMMARY (totals, a row per dish). */
     public static final void reportsPanel(AdminViewModel viewModel, UiState state, Composer composer, int changed) {
-        Composer k = (Composer) composer;
-        k.startRestartGroup(-1740012557);
-        MutableState period = saveable(k, 6), from = saveable(k, 7), to = saveable(k, 8), tableNo = saveable(k, 9), message = saveable(k, 0);
+        composer.startRestartGroup(-1740012557);
+        MutableState period = saveable(composer, 6), from = saveable(composer, 7), to = saveable(composer, 8), tableNo = saveable(composer, 9), message = saveable(composer, 0);
         DashboardSection screen = state.screen;
         JsonObject data = state.management;
         List rows = FormFields.getObjectList(data, "rows");
-        periods(viewModel, state, period, from, to, tableNo, false, k);
-        k.startReplaceGroup(screen.ordinal());
+        periods(viewModel, state, period, from, to, tableNo, false, composer);
+        composer.startReplaceGroup(screen.ordinal());
         if (screen == DashboardSection.HOT) {
-            noRows(viewModel, state, rows, k);
+            noRows(viewModel, state, rows, composer);
             for (int i = 0; i < rows.size(); i++) {
-                card(k, -1957163407, new DishRowContent(i, viewModel, (JsonObject) rows.get(i), state));
+                card(composer, -1957163407, new DishRowContent(i, viewModel, (JsonObject) rows.get(i), state));
             }
         } else {
             boolean income = screen == DashboardSection.INCOME;
-            k.startReplaceGroup(-1522408137);
+            composer.startReplaceGroup(-1522408137);
             if (income) {
-                customRange(viewModel, state, from, to, tableNo, message, false, k);
+                customRange(viewModel, state, from, to, tableNo, message, false, composer);
             }
-            k.endGroup(false);
-            open(k, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.CenterVertically, k, 54), Modifier.Companion);
-            card(k, 2061474349, new DeviceAlertCardContent(income ? viewModel.localized("\u8ba2\u5355\u6570", "Orders")
+            composer.endGroup(false);
+            open(composer, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.CenterVertically, composer, 54), Modifier.Companion);
+            card(composer, 2061474349, new DeviceAlertCardContent(income ? viewModel.localized("\u8ba2\u5355\u6570", "Orders")
                     : viewModel.localized("\u603b\u6570\u91cf", "Total quantity"), String.valueOf((long) FormFields.getDouble(data, income ? "order_count" : "total_qty")), 2));
-            card(k, 1177302698, new DeviceAlertCardContent(viewModel.localized("\u8425\u4e1a\u989d", "Total amount"),
+            card(composer, 1177302698, new DeviceAlertCardContent(viewModel.localized("\u8425\u4e1a\u989d", "Total amount"),
                     "\u20b1" + (long) FormFields.getDouble(data, "total_amount"), 2));
-            k.endGroup(true);
-            k.startReplaceGroup(-1522400716);
+            composer.endGroup(true);
+            composer.startReplaceGroup(-1522400716);
             if (income) {
-                export(viewModel, state, k);
+                export(viewModel, state, composer);
             }
-            k.endGroup(false);
-            noRows(viewModel, state, rows, k);
+            composer.endGroup(false);
+            noRows(viewModel, state, rows, composer);
             for (Object row : rows) {
-                card(k, -398255221, new DeviceCardContent(state, viewModel, (JsonObject) row));
+                card(composer, -398255221, new DeviceCardContent(state, viewModel, (JsonObject) row));
             }
         }
-        k.endGroup(false);
-        restart(k, changed, 5, viewModel, state);
+        composer.endGroup(false);
+        restart(composer, changed, 5, viewModel, state);
     }
 
     /** The quick period chips (OrderActionsRowContent variant 1: period, then from, to, tableNo). */
@@ -148,22 +146,22 @@ public final class PanelScreens {
             Composer k) {
         k.startReplaceGroup(1849434622);
         if (tableFilter) {
-            ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, (MutableState) tableNo, null), state.filters);
+            ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, tableNo, null), state.filters);
         }
         k.endGroup(false);
         boolean enabled = !state.busy;
         FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0, ComposableLambdas.remember(-683112790, (Function3) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
-            ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter((MutableState) from, 5), enabled, c, 0);
-            ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter((MutableState) to, 6), enabled, c, 0);
+            ListPanel.DateField(viewModel.localized("\u5f00\u59cb\u65e5\u671f", "From"), (String) from.getValue(), new FieldValueSetter(from, 5), enabled, c, 0);
+            ListPanel.DateField(viewModel.localized("\u7ed3\u675f\u65e5\u671f", "To"), (String) to.getValue(), new FieldValueSetter(to, 6), enabled, c, 0);
             c.startReplaceGroup(-1802733516);
             if (tableFilter) {
-                FormFields.showTextField(viewModel.localized("\u684c\u53f7", "Table no."), (String) tableNo.getValue(), new FieldValueSetter((MutableState) tableNo, 7),
+                FormFields.showTextField(viewModel.localized("\u684c\u53f7", "Table no."), (String) tableNo.getValue(), new FieldValueSetter(tableNo, 7),
                         null, false, false, enabled, true, c, 0, 56);
             }
             c.endGroup(false);
             FormFields.showCard(viewModel.localized("\u5e94\u7528", "Apply"),
-                    new TableActionHandler(viewModel, tableFilter, (MutableState) from, (MutableState) to, (MutableState) tableNo, (MutableState) message),
+                    new TableActionHandler(viewModel, tableFilter, from, to, tableNo, message),
                     null, false, false, enabled, false, c, 0, 84);
             return Unit.INSTANCE;
         }, k), k, 1572912, 61);
@@ -201,7 +199,7 @@ public final class PanelScreens {
     private static void export(AdminViewModel viewModel, UiState state, Composer k) {
         MutableState mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
         Context context = (Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        ManagedActivityResultLauncher launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, (MutableState) path, new StateResetter(open, 16), context), k);
+        ManagedActivityResultLauncher launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, path, new StateResetter(open, 16), context), k);
         FormFields.showCard(viewModel.localized("\u5bfc\u51fa CSV", "Export CSV"), new StateResetter(open, 16), null, true, false, !state.busy, false, k, 0, 84);
         k.startReplaceGroup(-1119453386);
         if ((Boolean) open.getValue()) {

@@ -21,15 +21,14 @@ import runtime.MutableState;
 public final class SelectOptions {
     public static final void show(String label, String value, List options, Function1 onSelect, boolean enabled,
             Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1530312957);
-        c.startReplaceGroup(1849434622);
-        Object open = c.rememberedValue();
+        composer.startRestartGroup(-1530312957);
+        composer.startReplaceGroup(1849434622);
+        Object open = composer.rememberedValue();
         if (open == ComposerDefaults.Empty) {
             open = ComposeUpdater.mutableStateOf(Boolean.FALSE);
-            c.updateRememberedValue(open);
+            composer.updateRememberedValue(open);
         }
-        c.endGroup(false);
+        composer.endGroup(false);
         MutableState openState = (MutableState) open;
         boolean expanded = (Boolean) openState.getValue();
         String chosen = value;
@@ -39,17 +38,17 @@ public final class SelectOptions {
         FormFields.showCard(label + ": " + chosen + (expanded ? " ▴" : " ▾"), () -> {
             openState.setValue(!(Boolean) openState.getValue());
             return Unit.INSTANCE;
-        }, null, true, false, enabled, false, c, 0, 68);
-        c.startReplaceGroup(-1402617338);
+        }, null, true, false, enabled, false, composer, 0, 68);
+        composer.startReplaceGroup(-1402617338);
         if (expanded) {
-            Function1 pick = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
+            Function1 pick = onSelect instanceof Function1 ? onSelect : onSelect::invoke;
             for (Object option : options) {
                 Pair pair = (Pair) option;
-                FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, c, 0, 8);
+                FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, composer, 0, 8);
             }
         }
-        c.endGroup(false);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        composer.endGroup(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
         }

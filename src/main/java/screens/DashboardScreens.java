@@ -152,12 +152,12 @@ public final class DashboardScreens {
                     boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | composer.changedInstance(table) | composer.changed(inService);
                     Object onTap = composer.rememberedValue();
                     if (inputsChanged || onTap == empty) {
-                        onTap = new TableActionHandler(state, viewModel, table, inService, guests, (MutableState) target);
+                        onTap = new TableActionHandler(state, viewModel, table, inService, guests, target);
                         composer.updateRememberedValue(onTap);
                     }
                     composer.endGroup(false);
                     ButtonKt.Button(onTap, TestTagKt.testTag(Modifier.Companion, "table-" + table.tableNo), !state.busy, null, null, null, null, null,
-                            ComposableLambdas.remember(-1786553404, new TableInfoContent(colors, table, inService, viewModel, (MutableState) now), composer), composer, 0, 0);
+                            ComposableLambdas.remember(-1786553404, new TableInfoContent(colors, table, inService, viewModel, now), composer), composer, 0, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);

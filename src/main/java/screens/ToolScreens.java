@@ -44,42 +44,40 @@ import runtime.MutableState;
 public final class ToolScreens {
     /** DEVICES: a card per device (status chips), the health alerts, the print jobs card; clearing the queue asks first. */
     public static final void devicesPanel(AdminViewModel vm, UiState state, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1101563043);
-        MutableState confirmClear = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), c, 3072, 6);
+        composer.startRestartGroup(-1101563043);
+        MutableState confirmClear = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), composer, 3072, 6);
         JsonObject data = state.management;
         Object healthValue = data.get("health");
         JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new app.json.JsonObject(Collections.emptyMap());
         for (Object row : FormFields.getObjectList(data, "devices")) {
-            card(c, -1542391113, new DeviceCardContent((JsonObject) row, vm, state));
+            card(composer, -1542391113, new DeviceCardContent((JsonObject) row, vm, state));
         }
-        c.startReplaceGroup(1318045716);
+        composer.startReplaceGroup(1318045716);
         if (!FormFields.getObjectList(health, "alerts").isEmpty()) {
-            card(c, 2016214093, new DeviceAlertCardContent(vm, health));
+            card(composer, 2016214093, new DeviceAlertCardContent(vm, health));
         }
-        c.endGroup(false);
-        card(c, -907513361, new ScreenContent(vm, (JsonObject) health, state, (MutableState) confirmClear));
-        c.startReplaceGroup(-1089911130);
+        composer.endGroup(false);
+        card(composer, -907513361, new ScreenContent(vm, health, state, confirmClear));
+        composer.startReplaceGroup(-1089911130);
         if ((Boolean) confirmClear.getValue()) {
-            confirm(c, vm.localized("清空打印队列？", "Clear the print queue?"),
+            confirm(composer, vm.localized("清空打印队列？", "Clear the print queue?"),
                     vm.localized("待打印和失败的任务将被删除。", "Pending and failed jobs are removed."), vm.localized("清空", "Clear"),
                     new TableActionCallback(vm, confirmClear, 0), new StateResetter(confirmClear, 12), vm);
         }
-        c.endGroup(false);
-        restart(c, changed, 6, vm, state);
+        composer.endGroup(false);
+        restart(composer, changed, 6, vm, state);
     }
 
     /** FEES (the fee rules, FormComposables.feeSection) or RBAC: a switch per role and permission. */
     public static final void settings(AdminViewModel vm, UiState state, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1880326957);
-        c.startReplaceGroup(-1562049418);
+        composer.startRestartGroup(1880326957);
+        composer.startReplaceGroup(-1562049418);
         if (state.screen == DashboardSection.FEES) {
             FormComposables.feeSection(vm, state, state.management instanceof app.json.JsonObject ? (app.json.JsonObject) state.management
-                    : new app.json.JsonObject(state.management), c, 0);
+                    : new app.json.JsonObject(state.management), composer, 0);
         } else {
-            MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
-            card(c, 1034613245, new SectionContent(vm, expanded, 4));
+            MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), composer, 3072, 6);
+            card(composer, 1034613245, new SectionContent(vm, expanded, 4));
             if ((Boolean) expanded.getValue()) {
                 JsonObject data = state.management;
                 Object roles = data.get("roles");
@@ -88,7 +86,7 @@ public final class ToolScreens {
                 for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
                     String role = ((JsonPrimitive) roleValue).a();
                     Object roleGrants = grants instanceof JsonObject ? ((JsonObject) grants).get(role) : null;
-                    card(c, -1931004427, (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                    card(composer, -1931004427, (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
                         Composer cardComposer = (Composer) inner;
                         TextComposables.Text(vm.translate("role." + role, role), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
                         for (Object p : permissions) {
@@ -107,8 +105,8 @@ public final class ToolScreens {
                 }
             }
         }
-        c.endGroup(false);
-        restart(c, changed, 7, vm, state);
+        composer.endGroup(false);
+        restart(composer, changed, 7, vm, state);
     }
 
     /** A card (RdvCard) around content. */
