@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.SerializerFactory;
 import kotlin.collections.CollectionsKt;
 
 public final class Draft {
@@ -28,7 +27,7 @@ public final class Draft {
     * PUBLICATION mode may build it more than once under contention, but every caller sees one
     * result.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13)), null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(13)), null};
 
    /**
     * Only tableNo and lines are null-checked here. shift, keyword and category must also be

@@ -1,8 +1,0 @@
-// The app's lazy list-serializer group (ListSerializerFactory) under the name support.SerializerFactory that its callers use.
-package support;
-
-import app.menu.order.ListSerializerFactory;
-
-public class SerializerFactory extends ListSerializerFactory {
-    public SerializerFactory(int id) { super(id); }
-}
