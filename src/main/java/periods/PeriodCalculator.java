@@ -1,6 +1,6 @@
 package periods;
 
-import data.DateRange;
+import app.model.DateRange;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import data.DateRange;
+import app.model.DateRange;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;

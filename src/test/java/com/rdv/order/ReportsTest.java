@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import data.DateRange;
+import app.model.DateRange;
 import host.AppDriver;
 import host.BackendServer;
 import java.io.File;
