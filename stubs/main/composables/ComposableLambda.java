@@ -6,7 +6,7 @@ package composables;
 import runtime.Composer;
 
 @SuppressWarnings("rawtypes")
-public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.ScopedComposable, lambdas.Composable, kotlin.jvm.functions.Function3 {
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4, lambdas.Composable, kotlin.jvm.functions.Function3 {
     public final int key;
     public final Object block;
 

@@ -39,7 +39,7 @@ import layout.LayoutDefaults;
 import layout.SpacingArrangement;
 import layout.WeightModifiers;
 
-import lambdas.ScopedComposable;
+import kotlin.jvm.functions.Function3;
 
 import node.NodeFactory;
 import node.NodeFactoryKey;
@@ -271,7 +271,7 @@ public final class OrderScreenContent implements Function2 {
                         NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
-                    ((ScopedComposable) this.captured).invoke(CardScope.instance, composer, 6);
+                    ((Function3) this.captured).invoke(CardScope.instance, composer, 6);
                     composer.endGroup(true);
                 }
                 return unitValue;
