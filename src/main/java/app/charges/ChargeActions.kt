@@ -4,13 +4,14 @@ import app.admin.AdminViewModel
 import app.admin.UiState
 import app.admin.copy
 import app.json.JsonObject
+import jsontree.JsonArray
 import kotlinx.coroutines.flow.update
 
 /** The fee rules of the FEES section, edited in the state until Save sends them (ActionTask 3 → ApiSyncTask). */
 object ChargeActions {
     /** The rule rows shown from now on (a row added or an unsaved one dropped). */
     @JvmStatic fun update(vm: AdminViewModel, uiState: UiState, rows: List<*>) {
-        val rules = jsontree.JsonArray(rows.map { it as? JsonObject ?: JsonObject(it as Map<*, *>) })
+        val rules = JsonArray(rows.map { it as? JsonObject ?: JsonObject(it as Map<*, *>) })
         vm.state.update { it.copy(management = JsonObject(it.management + ("rules" to rules))) }
     }
 

@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.compose.material3.internal.AnchoredDraggable
 import androidx.compose.runtime.MutableState
 import app.admin.AdminViewModel
 import app.admin.DashboardSection
@@ -35,7 +36,7 @@ class CheckoutAction(
             0 -> {
                 val state = first as AnchorDragState
                 state.setDragTarget(second)
-                androidx.compose.material3.internal.AnchoredDraggable.restartable(
+                AnchoredDraggable.restartable(
                     AnchorInputs(state, 1),
                     AnchorDragBlock(third as suspend (Any?, Any?, Any?) -> Unit, state, null)
                 )
