@@ -136,19 +136,19 @@ public final class PanelScreens {
     }
 
     /** The quick period chips (OrderActionsRowContent variant 1: period, then from, to, tableNo). */
-    private static void periods(AdminViewModel viewModel, UiState state, MutableState period, MutableState from, MutableState to, MutableState tableNo, boolean tableFilter, Composer k) {
+    private static void periods(AdminViewModel viewModel, UiState state, MutableState period, MutableState from, MutableState to, MutableState tableNo, boolean tableFilter, Composer composer) {
         FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0,
-                ComposableLambdas.remember(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), k), k, 1572912, 61);
+                ComposableLambdas.remember(-1224400529, new OrderActionsRowContent(viewModel, period, from, to, tableFilter, tableNo, state), composer), composer, 1572912, 61);
     }
 
     /** From and to dates with pickers, the table number when filtered by table, and Apply (TableActionHandler kind 1). */
     private static void customRange(AdminViewModel viewModel, UiState state, MutableState from, MutableState to, MutableState tableNo, MutableState message, boolean tableFilter,
-            Composer k) {
-        k.startReplaceGroup(1849434622);
+            Composer composer) {
+        composer.startReplaceGroup(1849434622);
         if (tableFilter) {
-            ComposeUpdater.LaunchedEffect(k, new TableNoLoader(state, tableNo, null), state.filters);
+            ComposeUpdater.LaunchedEffect(composer, new TableNoLoader(state, tableNo, null), state.filters);
         }
-        k.endGroup(false);
+        composer.endGroup(false);
         boolean enabled = !state.busy;
         FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0, ComposableLambdas.remember(-683112790, (Function3) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
@@ -164,44 +164,44 @@ public final class PanelScreens {
                     new TableActionHandler(viewModel, tableFilter, from, to, tableNo, message),
                     null, false, false, enabled, false, c, 0, 84);
             return Unit.INSTANCE;
-        }, k), k, 1572912, 61);
+        }, composer), composer, 1572912, 61);
     }
 
     /** One order: number, table, status, time and amount, its lines (each can return one unit), then its actions. */
-    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, MutableState action, MutableState reason, Composer k) {
+    private static void orderCard(AdminViewModel viewModel, UiState state, JsonObject order, String orderId, MutableState action, MutableState reason, Composer composer) {
         String status = FormFields.getString(order, "status");
         boolean child = !FormFields.getString(order, "parent_id").isEmpty();
         TextComposables.Text("#" + (orderId.length() > 8 ? orderId.substring(0, 8) : orderId) + " \u00b7 " + viewModel.localized("\u684c ", "Table ")
                 + FormFields.getString(order, "table_no") + " \u00b7 " + statusText(viewModel, status), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
-                null, k, 196608, 0, 131038);
+                null, composer, 196608, 0, 131038);
         TextComposables.Text(localTime(FormFields.getString(order, "created_at")) + " \u00b7 \u20b1" + (long) FormFields.getDouble(order, "amount"), null, 0L, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         boolean returnable = !child && (status.equals("submitted") || status.equals("preparing") || status.equals("served"));
         for (Object item : FormFields.getObjectList(order, "items")) {
             JsonObject line = (JsonObject) item;
             int quantity = (int) FormFields.getDouble(line, "qty");
-            open(k, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, k, 54), Modifier.Companion);
-            TextComposables.Text(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k,
+            open(composer, RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer, 54), Modifier.Companion);
+            TextComposables.Text(viewModel.displayName(FormFields.getString(line, "name")) + " \u00d7" + quantity, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070);
-            k.startReplaceGroup(-1366349137);
+            composer.startReplaceGroup(-1366349137);
             if (returnable && quantity > 0) {
                 FormFields.showCard(viewModel.localized("\u9000\u4e00\u4efd", "Return 1"), new ApiCallAction(viewModel, orderId, line), null, true, false,
-                        !state.busy, false, k, 3072, 84);
+                        !state.busy, false, composer, 3072, 84);
             }
-            k.endGroup(false);
-            k.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(8), null, 0, 0,
-                ComposableLambdas.remember(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), k), k, 1572912, 61);
+                ComposableLambdas.remember(-1350717811, new OrderActionsRowContent(child, order, viewModel, action, reason, state, orderId), composer), composer, 1572912, 61);
     }
 
     /** INCOME's CSV export: the button, the export sheet, then the "create document" picker and what it answers. */
-    private static void export(AdminViewModel viewModel, UiState state, Composer k) {
-        MutableState mode = saveable(k, 2), fromMonth = saveable(k, 3), toMonth = saveable(k, 4), path = saveable(k, 5), open = saveable(k, 10);
-        Context context = (Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        ManagedActivityResultLauncher launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, path, new StateResetter(open, 16), context), k);
-        FormFields.showCard(viewModel.localized("\u5bfc\u51fa CSV", "Export CSV"), new StateResetter(open, 16), null, true, false, !state.busy, false, k, 0, 84);
-        k.startReplaceGroup(-1119453386);
+    private static void export(AdminViewModel viewModel, UiState state, Composer composer) {
+        MutableState mode = saveable(composer, 2), fromMonth = saveable(composer, 3), toMonth = saveable(composer, 4), path = saveable(composer, 5), open = saveable(composer, 10);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ManagedActivityResultLauncher launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult("text/csv", new OrderListContent(viewModel, path, new StateResetter(open, 16), context), composer);
+        FormFields.showCard(viewModel.localized("\u5bfc\u51fa CSV", "Export CSV"), new StateResetter(open, 16), null, true, false, !state.busy, false, composer, 0, 84);
+        composer.startReplaceGroup(-1119453386);
         if ((Boolean) open.getValue()) {
             // A single month exports from the start month to itself.
             String lastMonth = (String) ("single".equals(mode.getValue()) ? fromMonth : toMonth).getValue();
@@ -212,17 +212,17 @@ public final class PanelScreens {
                 return Unit.INSTANCE;
             };
             FormFields.showDialog(viewModel.localized("\u5bfc\u51fa\u6536\u5165", "Export income"), new StateResetter(open, 16), state.busy, actions,
-                    ComposableLambdas.remember(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), k), k, 0, 0);
+                    ComposableLambdas.remember(-55066224, new ExportMonthSheet(viewModel, fromMonth, state, toMonth, monthsValid, mode), composer), composer, 0, 0);
         }
-        k.endGroup(false);
+        composer.endGroup(false);
     }
 
-    private static void noRows(AdminViewModel viewModel, UiState state, List rows, Composer k) {
-        k.startReplaceGroup(-1091273914);
+    private static void noRows(AdminViewModel viewModel, UiState state, List rows, Composer composer) {
+        composer.startReplaceGroup(-1091273914);
         if (rows.isEmpty() && !state.loading) {
-            TextComposables.Text(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 131070);
+            TextComposables.Text(viewModel.localized("\u6682\u65e0\u6570\u636e", "No data"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        k.endGroup(false);
+        composer.endGroup(false);
     }
 
     private static String statusText(AdminViewModel viewModel, String status) {
@@ -247,36 +247,36 @@ public final class PanelScreens {
     }
 
     /** rememberSaveable { DefaultValueProvider(kind) }. */
-    private static MutableState saveable(Composer k, int kind) {
-        return (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), k, 3072, 6);
+    private static MutableState saveable(Composer composer, int kind) {
+        return (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), composer, 3072, 6);
     }
 
     /** A card (RdvCard) around content. */
-    private static void card(Composer k, int key, Object content) {
-        FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(key, content, k), k, 54, 0);
+    private static void card(Composer composer, int key, Object content) {
+        FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(key, content, composer), composer, 54, 0);
     }
 
     /** Opens a layout node with its measure policy (row or column) and modifier; the caller closes it with p(true). */
-    public static void open(Composer k, Object policy, Modifier modifier) {
-        int keyHash = k.compoundKeyHash;
-        CompositionLocals locals = k.currentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(k, modifier);
-        k.startReusableNode();
-        if (k.inserting) {
-            k.createNode(NodeFactories.Constructor);
+    public static void open(Composer composer, Object policy, Modifier modifier) {
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocals locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.Constructor);
         } else {
-            k.useNode();
+            composer.useNode();
         }
-        ComposeUpdater.set(k, NodeFactories.SetMeasurePolicy, policy);
-        ComposeUpdater.set(k, NodeFactories.SetCompositionLocals, locals);
-        if (k.inserting || !Intrinsics.areEqual(k.rememberedValue(), keyHash)) {
-            NodeSetter.sync(keyHash, k, keyHash, NodeFactories.SetCompositeKeyHash);
+        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, policy);
+        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
         }
-        ComposeUpdater.set(k, NodeFactories.SetModifier, materialized);
+        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
     }
 
-    private static void restart(Composer k, int changed, int variant, AdminViewModel viewModel, UiState state) {
-        RecomposeScopeImpl scope = k.endRestartGroup();
+    private static void restart(Composer composer, int changed, int variant, AdminViewModel viewModel, UiState state) {
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenDispatcher(changed, variant, viewModel, state);
         }
