@@ -163,12 +163,11 @@ public final class ActionTask implements Function0 {
         ordersViewModel.selectScreen(DashboardSection.ORDERS);
         LocalDate today = LocalDate.now();
         ZoneId zone = ZoneId.systemDefault();
-        String tableNo = draft.tableNo;
         Pair[] pairs = new Pair[3];
         // The orders screen opens filtered to the draft's table and to today, resolved in the
         // system default time zone.
         DateRange range = DateRanges.resolve("today", today, zone);
-        pairs[0] = new Pair("tableNo", tableNo);
+        pairs[0] = new Pair("tableNo", draft.tableNo);
         pairs[1] = new Pair("from", range.from.toString());
         pairs[2] = new Pair("to", range.to.toString());
         ordersViewModel.setOrderFilters(MapsKt.mapOf(pairs));

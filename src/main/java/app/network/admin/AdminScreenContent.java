@@ -55,8 +55,6 @@ import helpers.NodeSetter;
 import material.Button;
 import material.TextComposables;
 import node.NodeFactories;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -227,24 +225,21 @@ public final class AdminScreenContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 12, 0.0f, 2);
-                Alignment.Vertical alignment = Alignment.CenterVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocals locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 UiNode.Companion.getClass();
-                NodeFactoryKey nodeFactory = NodeFactories.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                    composer.createNode(NodeFactories.Constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
                 ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
-                NodeUpdater keyHashSetter = NodeFactories.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    NodeSetter.sync(keyHash, composer, keyHash, keyHashSetter);
+                    NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
                 }
                 ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                 // The weight must be positive; 1 passes.

@@ -21,7 +21,6 @@ import lambdas.ComposableLambdas;
 import ui.Alignment;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.AlignmentValue;
 
 
 import com.rdv.order.RdvApplication;
@@ -40,17 +39,13 @@ import lazy.LazyColumnComposables;
 import app.order2.FormFields;
 
 import layout.ColumnOptions;
-import layout.LayoutDefaults;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.RowLayouts;
-import layout.SpacingArrangement;
 
 import measure.MeasurePolicy;
 
 import node.NodeFactory;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 
 import app.menu.order.Draft;
 import app.menu.order.MajorCategory;
@@ -65,7 +60,6 @@ import app.admin.AdminViewModel;
 import app.admin.AppColors;
 import app.admin.FieldValueSetter;
 import app.admin.OrderListContent;
-import admin.Translator;
 import app.admin.UiState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -188,24 +182,21 @@ public final class OrderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(Icons.box(SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(8);
                     LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     composer.startReplaceableGroup(-2124075046);
@@ -245,32 +236,28 @@ public final class OrderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(materialize, 8);
-                    AlignmentValue alignmentValue = Alignment.top;
                     AdminViewModel viewModel = (AdminViewModel) this.first;
                     UiState uiState = (UiState) this.state;
                     String value = (String) this.second;
                     String selectedValue = (String) this.third;
-                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(alignmentValue, false);
+                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.top, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
-                    Translator translator = viewModel.translator;
                     String lang = uiState.lang;
-                    String translated = translator.translate(lang, value);
+                    String translated = viewModel.translator.translate(lang, value);
                     // Shorten the translated category name to a compact tab label.
                     String label;
                     // Chinese labels: if the translation contains the first fixed name, only that
@@ -343,7 +330,6 @@ public final class OrderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(materialize, 4);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnOptions columnOptions = new ColumnOptions(4);
                     composer.startReplaceableGroup(-1224400529);
                     // The list builder is rebuilt when the list, state or view model instance

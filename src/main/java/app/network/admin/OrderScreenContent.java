@@ -23,7 +23,6 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
-import vector.PathDefaults;
 import vector.PathNode;
 
 import java.util.ArrayList;
@@ -35,15 +34,11 @@ import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnOptions;
 import layout.FillOptions;
-import layout.LayoutDefaults;
-import layout.SpacingArrangement;
 import layout.WeightModifiers;
 
 import kotlin.jvm.functions.Function3;
 
 import node.NodeFactory;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 
 import helpers.NodeSetter;
 
@@ -98,29 +93,26 @@ public final class OrderScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(16), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
                     // endGroup(true) at the end closes this node, so every group opened in between
                     // must be closed before it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     // The update runs only on insertion or when the remembered index differs from
                     // the current one; otherwise it is skipped.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     TextComposables.text("Demo Kiosk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocal.instance)).contentColor, composer, 6, 0, 65534);
@@ -158,7 +150,6 @@ public final class OrderScreenContent implements Function2 {
                     // it.
                     if (languageIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Language", false);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorPalette.black);
                         PathBuilder path = new PathBuilder(0);
                         // The first subpath is the outer circle. It runs from (11.99, 2) around
@@ -252,23 +243,20 @@ public final class OrderScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AlignmentBuilders.materialize(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     ((Function3) this.captured).invoke(CardScope.instance, composer, 6);
