@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.menu.order.BillItemSerializer;
 
 /**
  * Converts Order. id, status and total are required; items and adjustments default to empty lists, parentId to null.
@@ -14,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class OrderSerializer implements m2.w_2 {
     public static final OrderSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
-    private static final KSerializer itemsSerializer = new kotlinx.serialization.internal.ArrayListSerializer(app.menu.order.BillItemSerializer.instance);
-    private static final KSerializer adjustmentsSerializer = new kotlinx.serialization.internal.ArrayListSerializer(AdjustmentSerializer.INSTANCE);
+    private static final KSerializer itemsSerializer = new ArrayListSerializer(BillItemSerializer.instance);
+    private static final KSerializer adjustmentsSerializer = new ArrayListSerializer(AdjustmentSerializer.INSTANCE);
 
     static {
         OrderSerializer serializer = new OrderSerializer();
