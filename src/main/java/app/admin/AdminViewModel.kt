@@ -92,7 +92,7 @@ class AdminViewModel(app: RdvApplication) {
     fun selectScreen(screen: DashboardSection) {
         val today = periods.PeriodCalculator.rangeFor("today", java.time.LocalDate.now(), java.time.ZoneId.systemDefault())
         val filters = mapOf("from" to today.start.toString(), "to" to today.end.toString())
-        state.update { it.copy(screen = screen, sheet = "", management = app.json.JsonObject(emptyMap<String, Any>()), filters = filters) }
+        state.update { it.copy(screen = screen, sheet = "", management = jsontree.JsonObject(emptyMap<String, Any>()), filters = filters) }
         refresh()
     }
     fun selectSection(screen: DashboardSection) = selectScreen(screen)

@@ -2,7 +2,7 @@ package app.admin
 
 import androidx.compose.runtime.MutableState
 import api.FormFields
-import app.json.JsonObject
+import jsontree.JsonObject
 
 private class CreateMenuCategoryJob(
     private val createMajor: Boolean,

@@ -1,7 +1,7 @@
 package app.admin;
 
 
-import app.json.JsonObject;
+import jsontree.JsonObject;
 import pickers.SelectOptions;
 import app.order2.FormFields;
 

@@ -1,6 +1,6 @@
 package app.admin
 
-import app.json.JsonObject
+import jsontree.JsonObject
 import app.menu.order.ApiRepository
 import kotlinx.coroutines.flow.update
 

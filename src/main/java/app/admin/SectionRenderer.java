@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.json.JsonObject;
+import jsontree.JsonObject;
 import app.menu.order.MenuItem;
 import app.ui.fields.FormComposables;
 import app.order2.FormFields;

@@ -128,12 +128,12 @@ class ApiRepository(
     /** A JSON request of the admin screens; [body] is a JSON tree of either kind. The answer is an app JSON tree. */
     suspend fun request(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): jsontree.JsonElement =
         jsontree.JsonElement.from(Json.parseToJsonElement(call(method, path, body?.toString(), timeoutMs = timeoutMs, retries = if (method == "GET") 1 else 0).text))
-    suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
-        request(path, method, body, timeoutMs) as app.json.JsonObject
-    suspend fun postForm(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): app.json.JsonObject =
+    suspend fun post(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): jsontree.JsonObject =
+        request(path, method, body, timeoutMs) as jsontree.JsonObject
+    suspend fun postForm(path: String, method: String, body: Any? = null, timeoutMs: Long = 7000L): jsontree.JsonObject =
         post(path, method, body, timeoutMs)
-    suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): app.json.JsonObject =
-        jsontree.JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as app.json.JsonObject
+    suspend fun fetchJson(path: String, query: Map<String, String> = emptyMap()): jsontree.JsonObject =
+        jsontree.JsonElement.from(Json.parseToJsonElement(call("GET", path, null, query).text)) as jsontree.JsonObject
     suspend fun download(path: String, query: Map<String, String> = emptyMap(), retries: Int = 1): ApiResponse =
         call("GET", path, null, query, retries = retries)
 
