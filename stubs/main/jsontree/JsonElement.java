@@ -19,7 +19,7 @@ public interface JsonElement {
         }
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> x : ((kotlinx.serialization.json.JsonObject) e).entrySet()) map.put(x.getKey(), from(x.getValue()));
-        return new app.json.JsonObject(map);
+        return new JsonObject(map);
     }
 
     /** Converts any tree value (n2 or real) to the real kotlinx element. */

@@ -305,7 +305,7 @@ public final class FormSection {
         LinkedHashMap fields = new LinkedHashMap(row);
         fields.put(key, value);
         LinkedHashMap all = new LinkedHashMap((Map) edits.getValue());
-        all.put(FormFields.getString(row, "id"), new app.json.JsonObject(fields));
+        all.put(FormFields.getString(row, "id"), new JsonObject(fields));
         edits.setValue(all);
     }
 
@@ -341,6 +341,6 @@ public final class FormSection {
 
     private static JsonObject objectAt(JsonObject data, String key) {
         Object value = data.get(key);
-        return value instanceof JsonObject ? (JsonObject) value : new app.json.JsonObject(Collections.emptyMap());
+        return value instanceof JsonObject ? (JsonObject) value : new JsonObject(Collections.emptyMap());
     }
 }

@@ -48,7 +48,7 @@ public final class ToolScreens {
         MutableState confirmClear = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), composer, 3072, 6);
         JsonObject data = state.management;
         Object healthValue = data.get("health");
-        JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new app.json.JsonObject(Collections.emptyMap());
+        JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new JsonObject(Collections.emptyMap());
         for (Object row : FormFields.getObjectList(data, "devices")) {
             card(composer, -1542391113, new DeviceCardContent((JsonObject) row, vm, state));
         }
@@ -73,8 +73,8 @@ public final class ToolScreens {
         composer.startRestartGroup(1880326957);
         composer.startReplaceGroup(-1562049418);
         if (state.screen == DashboardSection.FEES) {
-            FormComposables.feeSection(vm, state, state.management instanceof app.json.JsonObject ? (app.json.JsonObject) state.management
-                    : new app.json.JsonObject(state.management), composer, 0);
+            FormComposables.feeSection(vm, state, state.management instanceof JsonObject ? (JsonObject) state.management
+                    : new JsonObject(state.management), composer, 0);
         } else {
             MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), composer, 3072, 6);
             card(composer, 1034613245, new SectionContent(vm, expanded, 4));

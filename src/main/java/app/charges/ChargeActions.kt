@@ -3,8 +3,8 @@ package app.charges
 import app.admin.AdminViewModel
 import app.admin.UiState
 import app.admin.copy
-import app.json.JsonObject
 import jsontree.JsonArray
+import jsontree.JsonObject
 import kotlinx.coroutines.flow.update
 
 /** The fee rules of the FEES section, edited in the state until Save sends them (ActionTask 3 → ApiSyncTask). */

@@ -34,6 +34,7 @@ import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import jsontree.JsonElements;
+import jsontree.JsonObject;
 import java.util.Set;
 import runtime.IntState;
 import runtime.MutableState;

@@ -9,7 +9,7 @@ import app.admin.SectionContent;
 import app.admin.SectionRenderer;
 import app.admin.UiState;
 import app.json.ActionTask;
-import app.json.JsonObject;
+import jsontree.JsonObject;
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class FormComposables {
         c.startReplaceGroup(-1146170027);
         Object row = pendingDelete.getValue();
         if (row != null) {
-            ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((jsontree.JsonObject) row, "name"),
-                    vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (jsontree.JsonObject) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
+            ToolScreens.confirm(c, vm.localized("删除费用规则？", "Delete this fee rule?"), FormFields.getString((JsonObject) row, "name"),
+                    vm.translate("common.delete", "common.delete"), new DeleteAction(vm, (JsonObject) row, pendingDelete), new StateResetter(pendingDelete, 21), vm);
         }
         c.endGroup(false);
         RecomposeScopeImpl scope = c.endRestartGroup();
