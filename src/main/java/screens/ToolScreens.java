@@ -73,7 +73,7 @@ public final class ToolScreens {
         composer.startRestartGroup(1880326957);
         composer.startReplaceGroup(-1562049418);
         if (state.screen == DashboardSection.FEES) {
-            FormComposables.feeSection(vm, state, state.management instanceof JsonObject ? (JsonObject) state.management
+            FormComposables.feeSection(vm, state, state.management instanceof JsonObject ? state.management
                     : new JsonObject(state.management), composer, 0);
         } else {
             MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), composer, 3072, 6);
