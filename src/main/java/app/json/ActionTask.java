@@ -28,7 +28,7 @@ import app.menu.order.MajorCategory;
 import app.model.Choice;
 import app.model.DateRange;
 import app.sync.ApiSyncTask;
-import app.time.DateRanges;
+import periods.PeriodCalculator;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
@@ -167,7 +167,7 @@ public final class ActionTask implements Function0 {
         Pair[] pairs = new Pair[3];
         // The orders screen opens filtered to the draft's table and to today, resolved in the
         // system default time zone.
-        DateRange range = DateRanges.resolve("today", today, zone);
+        DateRange range = PeriodCalculator.rangeFor("today", today, zone);
         pairs[0] = new Pair("tableNo", draft.tableNo);
         pairs[1] = new Pair("from", range.from.toString());
         pairs[2] = new Pair("to", range.to.toString());
