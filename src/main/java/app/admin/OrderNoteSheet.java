@@ -5,7 +5,7 @@ import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import app.notes.NoteTextChange;
 import app.menu.options.DishOptions;
-import app.pricing.QuantityLabel;
+import format.QuantityLabels;
 import app.json.ActionTask;
 import app.order2.FormFields;
 
@@ -146,7 +146,7 @@ public final class OrderNoteSheet implements Function3 {
                         // quantity.
                         int quantity = quantityState.getIntValue();
                         String name = menuItem.name;
-                        String priceText = QuantityLabel.label(quantityState.getIntValue(), name, uiState.lang);
+                        String priceText = QuantityLabels.label(quantityState.getIntValue(), name, uiState.lang);
                         composer.startReplaceGroup(5004770);
                         boolean changedQuantity = composer.changed(quantityState);
                         Object rememberedQuantity = composer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
-import format.QuantityText;
+import format.QuantityLabels;
 import model.Adjustment;
 import app.menu.order.Bill;
 import app.menu.order.BillItem;
@@ -185,7 +185,7 @@ public final class OrderSheetContent implements Function3 {
                             helpers.NodeSetter.sync(columnKey, composer, columnKey, setKey);
                         }
                         runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, columnModifier);
-                        String itemLine = viewModel.dishName(item.name) + " · " + QuantityText.format(item.qty, item.name, uiState.lang);
+                        String itemLine = viewModel.dishName(item.name) + " · " + QuantityLabels.label(item.qty, item.name, uiState.lang);
                         material.TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(908546615);
                         String note = item.note;
@@ -305,7 +305,7 @@ public final class OrderSheetContent implements Function3 {
                                 helpers.NodeSetter.sync(columnKey, composer, columnKey, setKey);
                             }
                             runtime.ComposeUpdater.set(composer, node.NodeFactories.SetModifier, columnModifier);
-                            String itemLine = viewModel.dishName(billItem.name) + " · " + QuantityText.format(billItem.qty, billItem.name, uiState.lang);
+                            String itemLine = viewModel.dishName(billItem.name) + " · " + QuantityLabels.label(billItem.qty, billItem.name, uiState.lang);
                             material.TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1846541240);
                             String note = billItem.note;
