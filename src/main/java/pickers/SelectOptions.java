@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
 
 /**
  * The app's dropdown (also inputs.Dropdown, app.fields.SelectFields, FormComposables.feeRow): a button "label: chosen ▾"
@@ -15,17 +20,16 @@ import kotlin.Pair;
  */
 public final class SelectOptions {
     public static final void show(String label, String value, List options, Function1 onSelect, boolean enabled,
-            runtime.Composer composer, int changed) {
-        runtime.Composer c = (runtime.Composer) composer;
-        c.startRestartGroup(-1530312957);
-        c.startReplaceGroup(1849434622);
-        Object open = c.rememberedValue();
-        if (open == runtime.ComposerDefaults.Empty) {
-            open = runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE);
-            c.updateRememberedValue(open);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1530312957);
+        composer.startReplaceGroup(1849434622);
+        Object open = composer.rememberedValue();
+        if (open == ComposerDefaults.Empty) {
+            open = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(open);
         }
-        c.endGroup(false);
-        runtime.MutableState openState = (runtime.MutableState) open;
+        composer.endGroup(false);
+        MutableState openState = (MutableState) open;
         boolean expanded = (Boolean) openState.getValue();
         String chosen = value;
         for (Object option : options) {
@@ -34,17 +38,17 @@ public final class SelectOptions {
         FormFields.showCard(label + ": " + chosen + (expanded ? " ▴" : " ▾"), () -> {
             openState.setValue(!(Boolean) openState.getValue());
             return Unit.INSTANCE;
-        }, null, true, false, enabled, false, c, 0, 68);
-        c.startReplaceGroup(-1402617338);
+        }, null, true, false, enabled, false, composer, 0, 68);
+        composer.startReplaceGroup(-1402617338);
         if (expanded) {
-            Function1 pick = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
+            Function1 pick = onSelect instanceof Function1 ? onSelect : onSelect::invoke;
             for (Object option : options) {
                 Pair pair = (Pair) option;
-                FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, c, 0, 8);
+                FormFields.showLabeledButton((String) pair.getSecond(), pair.getFirst().equals(value), new MultiModeAction(pick, pair.getFirst(), openState, 3), null, enabled, composer, 0, 8);
             }
         }
-        c.endGroup(false);
-        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        composer.endGroup(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectFieldRestartScope(label, value, options, onSelect, enabled, changed);
         }

@@ -28,12 +28,16 @@ import app.menu.order.MajorCategory;
 import app.model.Choice;
 import app.model.DateRange;
 import app.sync.ApiSyncTask;
-import app.time.DateRanges;
+import periods.PeriodCalculator;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import jsontree.JsonElements;
+import jsontree.JsonObject;
+import java.util.Set;
+import runtime.IntState;
+import runtime.MutableState;
 
 // Runs one of several small actions, chosen by kind.
 public final class ActionTask implements Function0 {
@@ -97,7 +101,7 @@ public final class ActionTask implements Function0 {
       case 2:
         AdminViewModel viewModel = (AdminViewModel) this.first;
         // The id comes from the second argument at the moment the action runs.
-        int selectedId = ((runtime.IntState) this.second).getIntValue();
+        int selectedId = ((IntState) this.second).getIntValue();
         viewModel.launch(new MergeTablesJob(0, viewModel, selectedId, null));
         return Unit.INSTANCE;
       case 3:
@@ -119,7 +123,7 @@ public final class ActionTask implements Function0 {
         while (validIterator.hasNext()) {
           JsonObject validRule = (JsonObject) validIterator.next();
           LinkedHashMap fields = new LinkedHashMap();
-          for (Map.Entry entry : (java.util.Set<Map.Entry>) validRule.entrySet()) {
+          for (Map.Entry entry : (Set<Map.Entry>) validRule.entrySet()) {
             // An "id" key is copied only when its string is non-empty, so new rules are sent
             // without an id.
             if (!Intrinsics.areEqual((String) entry.getKey(), "id") || FormFields.getString(validRule, "id").length() > 0) {
@@ -140,14 +144,14 @@ public final class ActionTask implements Function0 {
       case 4:
         // Clearing is skipped while the state is busy.
         if (!((UiState) this.first).busy) {
-          ((runtime.MutableState) this.second).setValue("");
+          ((MutableState) this.second).setValue("");
         }
         return Unit.INSTANCE;
       case 5:
-        ((runtime.MutableState) this.second).setValue((String) this.first);
+        ((MutableState) this.second).setValue((String) this.first);
         return Unit.INSTANCE;
       case 6:
-        ((runtime.MutableState) this.second).setValue(((Choice) this.first).value);
+        ((MutableState) this.second).setValue(((Choice) this.first).value);
         return Unit.INSTANCE;
       case 7:
         AdminViewModel categoryViewModel = (AdminViewModel) this.first;
@@ -160,12 +164,11 @@ public final class ActionTask implements Function0 {
         ordersViewModel.selectScreen(DashboardSection.ORDERS);
         LocalDate today = LocalDate.now();
         ZoneId zone = ZoneId.systemDefault();
-        String tableNo = draft.tableNo;
         Pair[] pairs = new Pair[3];
         // The orders screen opens filtered to the draft's table and to today, resolved in the
         // system default time zone.
-        DateRange range = DateRanges.resolve("today", today, zone);
-        pairs[0] = new Pair("tableNo", tableNo);
+        DateRange range = PeriodCalculator.rangeFor("today", today, zone);
+        pairs[0] = new Pair("tableNo", draft.tableNo);
         pairs[1] = new Pair("from", range.from.toString());
         pairs[2] = new Pair("to", range.to.toString());
         ordersViewModel.setOrderFilters(MapsKt.mapOf(pairs));

@@ -21,7 +21,6 @@ import lambdas.ComposableLambdas;
 import ui.Alignment;
 import ui.AlignmentBuilders;
 import ui.AlignmentSpec;
-import ui.AlignmentValue;
 
 
 import com.rdv.order.RdvApplication;
@@ -40,17 +39,13 @@ import lazy.LazyColumnComposables;
 import app.order2.FormFields;
 
 import layout.ColumnOptions;
-import layout.LayoutDefaults;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.RowLayouts;
-import layout.SpacingArrangement;
 
 import measure.MeasurePolicy;
 
 import node.NodeFactory;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 
 import app.menu.order.Draft;
 import app.menu.order.MajorCategory;
@@ -65,7 +60,6 @@ import app.admin.AdminViewModel;
 import app.admin.AppColors;
 import app.admin.FieldValueSetter;
 import app.admin.OrderListContent;
-import admin.Translator;
 import app.admin.UiState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -74,6 +68,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four slots are shared between five layouts chosen by kind. Each constructor fills first, second,
@@ -124,24 +121,24 @@ public final class OrderActionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         AlignmentSpec materialize = AlignmentSpec.instance;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
                     // its banner shows that state's text. first, second and third do not reach it.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
+                    SurfaceComposables.surface(SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
                 }
                 return unitValue;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedFlags).intValue();
                 String orderId = (String) this.third;
                 AdminViewModel viewModel = (AdminViewModel) this.second;
                 State action = (MutableState) this.state;
@@ -170,7 +167,7 @@ public final class OrderActionContent implements Function2 {
                         composer.updateRememberedValue(onReasonChange);
                     }
                     composer.endGroup(false);
-                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, (runtime.Composer) composer, 0, 248);
+                    FormFields.showTextField(prompt, reasonText, (Function1) onReasonChange, null, false, false, false, false, composer, 0, 248);
                     composer.endGroup(false);
                 }
                 return unitValue;
@@ -180,29 +177,26 @@ public final class OrderActionContent implements Function2 {
                 UiState uiState = (UiState) this.state;
                 AdminViewModel viewModel = (AdminViewModel) this.third;
                 Draft draft = (Draft) this.second;
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
+                    Modifier paddedModifier = PaddingKt.padding(Icons.box(SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
                     ColumnOptions columnOptions = new ColumnOptions(8);
                     LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     composer.startReplaceableGroup(-2124075046);
@@ -229,7 +223,7 @@ public final class OrderActionContent implements Function2 {
                         }
                         composer.endGroup(false);
                         // Options are disabled while the state is busy.
-                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, (runtime.Composer) composer, 0, 8);
+                        FormFields.showLabeledButton(label, selected, (Function0) onSelect, null, !uiState.busy, composer, 0, 8);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -237,37 +231,33 @@ public final class OrderActionContent implements Function2 {
                 return unitValue;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 8);
-                    AlignmentValue alignmentValue = Alignment.top;
+                    Modifier paddedModifier = PaddingKt.padding(materialize, 8);
                     AdminViewModel viewModel = (AdminViewModel) this.first;
                     UiState uiState = (UiState) this.state;
                     String value = (String) this.second;
                     String selectedValue = (String) this.third;
-                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(alignmentValue, false);
+                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.top, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
-                    Translator translator = viewModel.translator;
                     String lang = uiState.lang;
-                    String translated = translator.translate(lang, value);
+                    String translated = viewModel.translator.translate(lang, value);
                     // Shorten the translated category name to a compact tab label.
                     String label;
                     // Chinese labels: if the translation contains the first fixed name, only that
@@ -334,13 +324,12 @@ public final class OrderActionContent implements Function2 {
                 UiState uiState = (UiState) this.state;
                 String selectedKey = (String) this.second;
                 AdminViewModel viewModel = (AdminViewModel) this.third;
-                Composer composer = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedFlags).intValue();
                 if ((flags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(materialize, 4);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
+                    Modifier paddedModifier = PaddingKt.padding(materialize, 4);
                     ColumnOptions columnOptions = new ColumnOptions(4);
                     composer.startReplaceableGroup(-1224400529);
                     // The list builder is rebuilt when the list, state or view model instance

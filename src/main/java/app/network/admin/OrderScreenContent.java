@@ -23,7 +23,6 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
-import vector.PathDefaults;
 import vector.PathNode;
 
 import java.util.ArrayList;
@@ -35,15 +34,11 @@ import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnOptions;
 import layout.FillOptions;
-import layout.LayoutDefaults;
-import layout.SpacingArrangement;
 import layout.WeightModifiers;
 
-import lambdas.ScopedComposable;
+import kotlin.jvm.functions.Function3;
 
 import node.NodeFactory;
-import node.NodeFactoryKey;
-import node.NodeUpdater;
 
 import helpers.NodeSetter;
 
@@ -56,6 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body whose output is picked by kind: 0 shows the unconfigured-store notice, 1 the
@@ -83,42 +80,39 @@ public final class OrderScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         Unit unitValue = Unit.INSTANCE;
         AlignmentSpec alignmentSpecMaterialize = AlignmentSpec.instance;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the flag argument equal 2 and the composer may skip,
                 // the previous output is kept and nothing in the else branch runs. Anything that
                 // must be emitted belongs inside that branch.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
+                    Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(16), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
                     // endGroup(true) at the end closes this node, so every group opened in between
                     // must be closed before it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     // The update runs only on insertion or when the remembered index differs from
                     // the current one; otherwise it is skipped.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     TextComposables.text("Demo Kiosk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocal.instance)).contentColor, composer, 6, 0, 65534);
@@ -138,15 +132,15 @@ public final class OrderScreenContent implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.endGroup(false);
-                    FormFields.showError(messageText, (Function0) onDismiss, (runtime.Composer) composer, 48);
+                    FormFields.showError(messageText, (Function0) onDismiss, composer, 48);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 }
                 return unitValue;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the outlined language icon once and cache it.
@@ -156,7 +150,6 @@ public final class OrderScreenContent implements Function2 {
                     // it.
                     if (languageIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Language", false);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorPalette.black);
                         PathBuilder path = new PathBuilder(0);
                         // The first subpath is the outer circle. It runs from (11.99, 2) around
@@ -237,8 +230,8 @@ public final class OrderScreenContent implements Function2 {
                 return unitValue;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(((UiState) ((MutableState) this.captured).getValue()).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -246,30 +239,27 @@ public final class OrderScreenContent implements Function2 {
                 return unitValue;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacingArrangement arrangement = LayoutDefaults.arrangement;
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = AlignmentBuilders.materialize(composer, androidx.compose.foundation.layout.PaddingKt.padding(alignmentSpecMaterialize, 12));
-                    NodeFactoryKey nodeFactoryKey = NodeFactory.constructor;
+                    Modifier materialized = AlignmentBuilders.materialize(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeFactoryKey);
+                        composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactory.updateNode;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, nodeUpdater);
+                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
-                    ((ScopedComposable) this.captured).invoke(CardScope.instance, composer, 6);
+                    ((Function3) this.captured).invoke(CardScope.instance, composer, 6);
                     composer.endGroup(true);
                 }
                 return unitValue;

@@ -1,8 +1,0 @@
-package app.pricing;
-
-/** Quantity texts of the order page (format.QuantityLabels). */
-public final class QuantityLabel {
-    public static String label(int quantity, String dishName, String lang) {
-        return format.QuantityLabels.label(quantity, dishName, lang);
-    }
-}
