@@ -4,11 +4,12 @@ package X;
 
 import androidx.lifecycle.ViewModelStore;
 import okhttpwrappers.AsyncCall;
+import reflectwrappers.ClassReference;
 
 public class a_2 {
     /** Stand-in for androidx.lifecycle.ViewModelProvider.Factory: builds a view model (any object). */
     public interface Factory {
-        Object create(O1.e_2 modelClass, androidx.lifecycle.viewmodel.CreationExtras extras);
+        Object create(ClassReference modelClass, androidx.lifecycle.viewmodel.CreationExtras extras);
     }
 
     private ViewModelStore store;
@@ -21,9 +22,9 @@ public class a_2 {
         this.extras = extras;
     }
 
-    public Object j(O1.e_2 modelClass, String key) {
+    public Object j(ClassReference modelClass, String key) {
         Object vm = store.map.get(key);
-        if (vm == null || !modelClass.a_3.isInstance(vm)) store.map.put(key, vm = factory.create(modelClass, extras));
+        if (vm == null || !modelClass.jClass.isInstance(vm)) store.map.put(key, vm = factory.create(modelClass, extras));
         return vm;
     }
 

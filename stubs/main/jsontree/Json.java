@@ -6,22 +6,20 @@ import kotlinx.serialization.SerializationStrategy;
 
 public abstract class Json {
     /** Json.Default. */
-    public static final Json d = new Json(new JsonConfiguration(false, false, true, "    ", false, true, false), new m.z0_2(), kotlinx.serialization.json.Json.Default) {};
+    public static final Json Default = new Json(new JsonConfiguration(false, false, true, "    ", false, true, false), new m.z0_2(), kotlinx.serialization.json.Json.Default) {};
 
-    public final JsonConfiguration a;
-    public final m.z0_2 b;
+    public final JsonConfiguration configuration;
+    public final m.z0_2 serializersModule;
     /** The real Json this one hands on to. */
     public final kotlinx.serialization.json.Json real;
 
     protected Json(JsonConfiguration config, m.z0_2 module, kotlinx.serialization.json.Json real) {
-        this.a = config;
-        this.b = module;
+        this.configuration = config;
+        this.serializersModule = module;
         this.real = real;
     }
 
-    /** decodeFromString. */
-    public final Object a(DeserializationStrategy strategy, String text) { return real.decodeFromString(strategy, text); }
+    public final Object decodeFromString(DeserializationStrategy strategy, String text) { return real.decodeFromString(strategy, text); }
 
-    /** encodeToString. */
-    public final String b(SerializationStrategy strategy, Object value) { return real.encodeToString(strategy, value); }
+    public final String encodeToString(SerializationStrategy strategy, Object value) { return real.encodeToString(strategy, value); }
 }

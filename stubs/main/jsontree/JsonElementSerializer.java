@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonElementSerializer implements kotlinx.serialization.KSerializer {
-    public static final JsonElementSerializer a = new JsonElementSerializer();
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
 
     private JsonElementSerializer() {}
 

@@ -2,10 +2,11 @@
 package jsontree;
 
 import kotlinx.serialization.json.JsonElementKt;
+import serialadapters.InlineClassDescriptor;
 
 public final class JsonElements {
     /** The unquoted-literal descriptor (jsonUnquotedLiteralDescriptor). */
-    public static final m2.x_2 unquotedLiteralDescriptor = new m2.x_2(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+    public static final InlineClassDescriptor unquotedLiteralDescriptor = new InlineClassDescriptor(JsonElementKt.getJsonUnquotedLiteralDescriptor());
 
     private JsonElements() {}
 

@@ -13,7 +13,7 @@ public final class JsonLiteral extends JsonPrimitive {
     }
 
     @Override
-    public String a() { return content; }
+    public String getContent() { return content; }
 
     @Override
     public kotlinx.serialization.json.JsonElement toKotlinx() {

@@ -7,7 +7,7 @@ public final class JsonNull extends JsonPrimitive {
     private JsonNull() {}
 
     @Override
-    public String a() { return "null"; }
+    public String getContent() { return "null"; }
 
     @Override
     public kotlinx.serialization.json.JsonElement toKotlinx() { return kotlinx.serialization.json.JsonNull.INSTANCE; }

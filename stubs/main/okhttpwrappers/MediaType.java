@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.MediaType (final): a wrapper; a(default) = charset(default).
+// Stand-in for okhttp3.MediaType (final): a wrapper.
 package okhttpwrappers;
 
 public final class MediaType {
@@ -6,5 +6,5 @@ public final class MediaType {
 
     public MediaType(okhttp3.MediaType real) { this.real = real; }
 
-    public java.nio.charset.Charset a(java.nio.charset.Charset defaultValue) { return real.charset(defaultValue); }
+    public java.nio.charset.Charset charset(java.nio.charset.Charset defaultValue) { return real.charset(defaultValue); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.ResponseBody: a ResponseBody handing on to the real body.
-// c = contentType (as MediaType), f = source (as BufferedSource).
+// mediaType = contentType (as MediaType), bufferedSource = source (as BufferedSource).
 package okhttpwrappers;
 
 import okiowrappers.BufferedSource;
@@ -18,7 +18,7 @@ public final class ResponseBody extends okhttp3.ResponseBody {
     @Override
     public okio.BufferedSource source() { return real.source(); }
 
-    public MediaType c() { return real.contentType() == null ? null : new MediaType(real.contentType()); }
+    public MediaType mediaType() { return real.contentType() == null ? null : new MediaType(real.contentType()); }
 
-    public BufferedSource f() { return new BufferedSource(real.source()); }
+    public BufferedSource bufferedSource() { return new BufferedSource(real.source()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for okio.BufferedSource (sealed): a wrapper; B(charset) = readString.
+// Stand-in for okio.BufferedSource (sealed): a wrapper.
 package okiowrappers;
 
 public final class BufferedSource implements java.io.Closeable {
@@ -6,7 +6,7 @@ public final class BufferedSource implements java.io.Closeable {
 
     public BufferedSource(okio.BufferedSource real) { this.real = real; }
 
-    public String B(java.nio.charset.Charset charset) throws java.io.IOException { return real.readString(charset); }
+    public String readString(java.nio.charset.Charset charset) throws java.io.IOException { return real.readString(charset); }
 
     @Override
     public void close() throws java.io.IOException { real.close(); }

@@ -1,10 +1,9 @@
-// Stand-in for okio.ByteString (is the real class): g = EMPTY, a() = size().
+// Stand-in for okio.ByteString (is the real class).
 package okiowrappers;
 
 public class ByteString extends okio.ByteString {
-    public static final ByteString g = new ByteString(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     public ByteString(byte[] data) { super(data); }
 
-    public int a() { return size(); }
 }

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name suspend.SuspendLambda
-// (continuation type kotlin.coroutines.Continuation). Extends the real ContinuationImpl like G1.j_2; subclasses override
+// (continuation type kotlin.coroutines.Continuation). Extends the real ContinuationImpl like SuspendLambdaBase; subclasses override
 // create(completion, value) (order reversed) and invokeSuspend.
 package suspend;
+
+import coroutinebases.SuspendLambdaBase;
 
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -12,7 +12,7 @@ public final class Adjustment {
     // Used by the serializer; both fields are required.
     public Adjustment(int seen, String label, long amount) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, AdjustmentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AdjustmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

@@ -6,11 +6,16 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
 /**
  * Converts Adjustment: label and amount, both required.
  */
-public final class AdjustmentSerializer implements m2.w_2 {
+public final class AdjustmentSerializer implements GeneratedSerializerAdapter {
     public static final AdjustmentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,47 +29,47 @@ public final class AdjustmentSerializer implements m2.w_2 {
     }
 
     @Override
-    public final Object c(l2.c_2 decoderSource) {
+    public final Object deserialize(DecoderAdapter decoderSource) {
         SerialDescriptor serialDescriptor = descriptor;
-        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        CompositeDecoderAdapter decoder = decoderSource.beginStructureAdapter(serialDescriptor);
         String label = null;
         long amount = 0;
         int mask = 0;
         while (true) {
-            int index = decoder.p(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                label = decoder.m(serialDescriptor, 0);
+                label = decoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                amount = decoder.c(serialDescriptor, 1);
+                amount = decoder.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        decoder.a(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         return new Adjustment(mask, label, amount);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object value) {
+    public final void serialize(EncoderAdapter encoderSource, Object value) {
         Adjustment adjustment = (Adjustment) value;
         SerialDescriptor serialDescriptor = descriptor;
-        l2.b_2 encoder = encoderSource.b(serialDescriptor);
-        encoder.w(serialDescriptor, 0, adjustment.label);
-        encoder.A(serialDescriptor, 1, adjustment.amount);
-        encoder.a(serialDescriptor);
+        CompositeEncoderAdapter encoder = encoderSource.beginStructureAdapter(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, adjustment.label);
+        encoder.encodeLongElement(serialDescriptor, 1, adjustment.amount);
+        encoder.endStructure(serialDescriptor);
     }
 }

@@ -20,7 +20,7 @@ public final class Order {
     // Used by the serializer; bits 1, 2 and 4 are required, 8 items, 16 adjustments and 32 parentId are optional.
     public Order(int seen, String id, String status, long total, List items, List adjustments, String parentId) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, OrderSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, OrderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,11 +9,17 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.menu.order.BillItemSerializer;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Converts Order. id, status and total are required; items and adjustments default to empty lists, parentId to null.
  */
-public final class OrderSerializer implements m2.w_2 {
+public final class OrderSerializer implements GeneratedSerializerAdapter {
     public static final OrderSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     private static final KSerializer itemsSerializer = new ArrayListSerializer(BillItemSerializer.instance);
@@ -33,9 +39,9 @@ public final class OrderSerializer implements m2.w_2 {
     }
 
     @Override
-    public final Object c(l2.c_2 decoderSource) {
+    public final Object deserialize(DecoderAdapter decoderSource) {
         SerialDescriptor serialDescriptor = descriptor;
-        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        CompositeDecoderAdapter decoder = decoderSource.beginStructureAdapter(serialDescriptor);
         String id = null;
         String status = null;
         long total = 0;
@@ -44,59 +50,59 @@ public final class OrderSerializer implements m2.w_2 {
         String parentId = null;
         int mask = 0;
         while (true) {
-            int index = decoder.p(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                id = decoder.m(serialDescriptor, 0);
+                id = decoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                status = decoder.m(serialDescriptor, 1);
+                status = decoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                total = decoder.c(serialDescriptor, 2);
+                total = decoder.decodeLongElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                items = (List) decoder.g(serialDescriptor, 3, itemsSerializer, items);
+                items = (List) decoder.decodeSerializableElement(serialDescriptor, 3, itemsSerializer, items);
                 mask |= 8;
             } else if (index == 4) {
-                adjustments = (List) decoder.g(serialDescriptor, 4, adjustmentsSerializer, adjustments);
+                adjustments = (List) decoder.decodeSerializableElement(serialDescriptor, 4, adjustmentsSerializer, adjustments);
                 mask |= 16;
             } else if (index == 5) {
-                parentId = (String) decoder.d(serialDescriptor, 5, StringSerializer.INSTANCE, parentId);
+                parentId = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, parentId);
                 mask |= 32;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        decoder.a(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         return new Order(mask, id, status, total, items, adjustments, parentId);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, itemsSerializer, adjustmentsSerializer, m0.c_2.d0(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, itemsSerializer, adjustmentsSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object value) {
+    public final void serialize(EncoderAdapter encoderSource, Object value) {
         Order order = (Order) value;
         SerialDescriptor serialDescriptor = descriptor;
-        l2.b_2 encoder = encoderSource.b(serialDescriptor);
-        encoder.w(serialDescriptor, 0, order.id);
-        encoder.w(serialDescriptor, 1, order.status);
-        encoder.A(serialDescriptor, 2, order.total);
-        encoder.t(serialDescriptor, 3, itemsSerializer, order.items);
-        encoder.t(serialDescriptor, 4, adjustmentsSerializer, order.adjustments);
-        if (encoder.q(serialDescriptor) || order.parentId != null) {
-            encoder.p(serialDescriptor, 5, StringSerializer.INSTANCE, order.parentId);
+        CompositeEncoderAdapter encoder = encoderSource.beginStructureAdapter(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, order.id);
+        encoder.encodeStringElement(serialDescriptor, 1, order.status);
+        encoder.encodeLongElement(serialDescriptor, 2, order.total);
+        encoder.encodeSerializableElement(serialDescriptor, 3, itemsSerializer, order.items);
+        encoder.encodeSerializableElement(serialDescriptor, 4, adjustmentsSerializer, order.adjustments);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || order.parentId != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, order.parentId);
         }
-        encoder.a(serialDescriptor);
+        encoder.endStructure(serialDescriptor);
     }
 }

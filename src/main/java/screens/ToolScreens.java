@@ -84,7 +84,7 @@ public final class ToolScreens {
                 Object grants = data.get("grants");
                 List permissions = FormFields.getObjectList(data, "permissions");
                 for (Object roleValue : roles instanceof List ? (List) roles : Collections.emptyList()) {
-                    String role = ((JsonPrimitive) roleValue).a();
+                    String role = ((JsonPrimitive) roleValue).getContent();
                     Object roleGrants = grants instanceof JsonObject ? ((JsonObject) grants).get(role) : null;
                     card(composer, -1931004427, (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
                         Composer cardComposer = (Composer) inner;

@@ -29,7 +29,7 @@ public abstract class AbstractJsonDecoder implements Decoder, CompositeDecoder {
 
     private String content() {
         JsonElement e = tags.isEmpty() ? currentElement() : elementByTag(tags.get(tags.size() - 1));
-        return JsonElements.getJsonPrimitive(e).a();
+        return JsonElements.getJsonPrimitive(e).getContent();
     }
 
     public SerializersModule getSerializersModule() { return json.getSerializersModule(); }

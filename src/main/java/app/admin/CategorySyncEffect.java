@@ -6,11 +6,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Coroutine body that sets the draft's category to the chosen one when the two differ.
  */
-public final class CategorySyncEffect extends G1.j_2 implements Function2 {
+public final class CategorySyncEffect extends SuspendLambdaBase implements Function2 {
     public final String category;
     public final Draft draft;
     public final UiState uiState;
@@ -28,19 +29,19 @@ public final class CategorySyncEffect extends G1.j_2 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the given completion and runs it straight away.
-        CategorySyncEffect effect = (CategorySyncEffect) l((Continuation) completion, coroutineScope);
+        CategorySyncEffect effect = (CategorySyncEffect) create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        effect.p(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CategorySyncEffect(category, draft, this.uiState, this.viewModel, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String draftCategory = draft.category;
         String category = this.category;

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import jsontree.JsonPrimitive;
 import jsontree.JsonLiteral;
 import jsontree.JsonElements;
+import serialadapters.InlineClassDescriptor;
 
 /**
  * Edit callback for the list item at index. The variant picks the field written: 0 name, 1
@@ -81,7 +82,7 @@ public final class ChargeFieldUpdater implements Function1 {
                     // Only this branch expects a Boolean. Every other branch casts value to
                     // String.
                     Boolean active = (Boolean) value;
-                    m2.x_2 descriptor = JsonElements.unquotedLiteralDescriptor;
+                    InlineClassDescriptor descriptor = JsonElements.unquotedLiteralDescriptor;
                     JsonLiteral element = new JsonLiteral(active, false, null);
                     ChargeActions.updateRuleField((List) items, viewModel, uiState, index, "is_active", element);
                     return unit;

@@ -13,12 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Coroutine block that writes the report's CSV to a new temp file in the cache directory and
  * returns that File. l copies the block onto a new continuation, and invoke runs that copy from p.
  */
-public final class CsvExportTask extends G1.j_2 implements Function2 {
+public final class CsvExportTask extends SuspendLambdaBase implements Function2 {
     public final Context context;
     public final ApiResponse report;
 
@@ -30,16 +31,16 @@ public final class CsvExportTask extends G1.j_2 implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((CsvExportTask) l((Continuation) completion, scope)).p(Unit.INSTANCE);
+        return ((CsvExportTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CsvExportTask(this.context, this.report, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             // A failed resume result is rethrown before any file is created.
             ResultKt.throwOnFailure(result);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import stdlibwrappers.CollectionFunctions;
 
 /**
  * Sets one menu item's quantity in a Draft, matching lines by item.id.
@@ -72,7 +73,7 @@ public final class DraftItemReplacer implements Function1 {
             }
             arrangedLines = mapped;
         } else {
-            arrangedLines = B1.n_2.L0(lines, updatedLine);
+            arrangedLines = CollectionFunctions.plus(lines, updatedLine);
         }
 
         // lines is the only value passed to the copy.

@@ -12,11 +12,13 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that copies the file at path into the document at uri, then deletes the source.
  */
-public final class ExportFileCopier extends G1.j_2 implements Function2 {
+public final class ExportFileCopier extends SuspendLambdaBase implements Function2 {
     public final String path;
     public final Context context;
     public final Uri uri;
@@ -31,17 +33,17 @@ public final class ExportFileCopier extends G1.j_2 implements Function2 {
     @Override // Function2
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        // Each call builds a fresh instance through l and runs it, so no instance is run twice.
-        return ((ExportFileCopier) l((Continuation) completion, scope)).p(Unit.INSTANCE);
+        // Each call builds a fresh instance through create and runs it, so no instance is run twice.
+        return ((ExportFileCopier) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // G1.j_2
-    public final Continuation l(Continuation continuation, Object value) {
+    @Override // SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object value) {
         return new ExportFileCopier(this.path, this.context, this.uri, continuation);
     }
 
-    @Override // G1.j_2
-    public final Object p(Object result) {
+    @Override // SuspendLambdaBase
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             String path = this.path;
@@ -66,14 +68,14 @@ public final class ExportFileCopier extends G1.j_2 implements Function2 {
                         n = fis.read(buf);
                     }
                 } catch (Throwable th) {
-                    // On failure, the input goes to M with the error and the error is rethrown. On
+                    // On failure, the input goes to closeFinally with the error and the error is rethrown. On
                     // success it is closed after the loop.
-                    m0.c_2.M(fis, th);
+                    CloseableKt.closeFinally(fis, th);
                     throw th;
                 }
                 fis.close();
             } catch (Throwable th) {
-                m0.c_2.M(output, th);
+                CloseableKt.closeFinally(output, th);
                 throw th;
             }
             output.close();

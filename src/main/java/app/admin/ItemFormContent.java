@@ -37,6 +37,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.MutableState;
+import stdlibwrappers.CollectionFunctions;
 
 /**
  * item, selectionState, extrasState and deleteHandler hold Lists for kinds 0 and 1 but runtime.MutableState
@@ -185,7 +186,7 @@ public final class ItemFormContent implements Function3 {
                     java.util.ArrayList arrayList=new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray,10));
                     java.util.Iterator it=jsonArray.iterator();
                     while(it.hasNext()){
-                        arrayList.add(JsonElements.getJsonPrimitive((JsonElement)it.next()).a());
+                        arrayList.add(JsonElements.getJsonPrimitive((JsonElement)it.next()).getContent());
                     }
                     allergenList=arrayList;
                 }
@@ -196,7 +197,7 @@ public final class ItemFormContent implements Function3 {
                 // With no allergens the summary line is left out; otherwise it is the label, ": ",
                 // then the entries joined by ", ".
                 if(!allergenList.isEmpty()){
-                    TextComposables.Text(adminViewModel.localized("过敏原","Allergens")+": "+B1.n_2.H0(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
+                    TextComposables.Text(adminViewModel.localized("过敏原","Allergens")+": "+CollectionFunctions.joinToString(allergenList,", ",null,null,null,62),null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 }
                 composer.endGroup(false);
                 Arrangement.Horizontal layoutDefaults=Arrangement.Start;

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Coroutine whose result is the stored "language" preference, returned exactly as get gives it.
  */
-public final class LanguageLoader extends G1.j_2 implements Function2 {
+public final class LanguageLoader extends SuspendLambdaBase implements Function2 {
     public final AdminViewModel viewModel;
 
     public LanguageLoader(AdminViewModel viewModel, Continuation continuation) {
@@ -21,16 +22,16 @@ public final class LanguageLoader extends G1.j_2 implements Function2 {
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
         // Builds a fresh instance through l for each call and runs it.
-        return ((LanguageLoader) l((Continuation) completion, scope)).p(Unit.INSTANCE);
+        return ((LanguageLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // G1.j_2
-    public final Continuation l(Continuation continuation, Object value) {
+    @Override // SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object value) {
         return new LanguageLoader(this.viewModel, continuation);
     }
 
-    @Override // G1.j_2
-    public final Object p(Object result) {
+    @Override // SuspendLambdaBase
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return this.viewModel.preferences.get("language");
     }

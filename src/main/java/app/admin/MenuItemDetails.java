@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
 import runtime.Composer;
+import stdlibwrappers.CollectionFunctions;
 
 /**
  * The flow row under a dish of the order page: its allergens, "add" (a dish with options opens its sheet instead) and,
@@ -39,7 +40,7 @@ public final class MenuItemDetails implements Function3 {
             }
         }
         if (!item.allergens.isEmpty()) {
-            TextComposables.text("\u26a0 " + B1.n_2.H0(item.allergens, ", ", null, null, null, 62), null, AppColors.muted, 0L, null, 0L, null, 0L,
+            TextComposables.text("\u26a0 " + CollectionFunctions.joinToString(item.allergens, ", ", null, null, null, 62), null, AppColors.muted, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, c, 0, 0, 131070);
         }
         String name = viewModel.displayName(item.name);

@@ -19,6 +19,7 @@ import kotlin.ResultKt;
 import jsontree.JsonObject;
 import runtime.IntState;
 import runtime.MutableState;
+import stdlibwrappers.CollectionFunctions;
 
 /**
  * Mode 0 merges a table, mode 1 adds a charge, mode 2 opens a date picker, and other modes pass a
@@ -88,7 +89,7 @@ public final class MultiModeAction implements Function0 {
                 int lastSortOrder = maxSortOrder != null ? maxSortOrder.intValue() : 0;
                 // Example: sort orders 10, 30 and 20 give 40, and an empty list gives 10. The new
                 // charge starts inactive, with an empty id and name.
-                app.charges.ChargeActions.update(viewModel, uiState, B1.n_2.L0((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new Pair("id", ""), new Pair("name", ""), new Pair("charge_type", "service_fee"), new Pair("mode", "percent"), new Pair("value", 10), new Pair("is_active", Boolean.FALSE), new Pair("sort_order", Integer.valueOf(lastSortOrder + 10)))));
+                app.charges.ChargeActions.update(viewModel, uiState, CollectionFunctions.plus((Collection) this.payload, app.order2.FormFields.jsonObjectOf(new Pair("id", ""), new Pair("name", ""), new Pair("charge_type", "service_fee"), new Pair("mode", "percent"), new Pair("value", 10), new Pair("is_active", Boolean.FALSE), new Pair("sort_order", Integer.valueOf(lastSortOrder + 10)))));
                 break;
             }
             case 2: {

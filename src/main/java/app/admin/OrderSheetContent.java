@@ -47,6 +47,7 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.IntState;
 import runtime.MutableState;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves three composable bodies chosen by kind: 0 is the open-table sheet, 1 is an
@@ -228,7 +229,7 @@ public final class OrderSheetContent implements Function3 {
                         // The return button appears only on top-level orders (parentId null) whose
                         // status is submitted, preparing or served. A child order, or any other
                         // status, gets none.
-                        if (order.parentId == null && y2.l_2.I(new String[]{"submitted", "preparing", "served"}).contains(status)) {
+                        if (order.parentId == null && SetsKt.setOf(new String[]{"submitted", "preparing", "served"}).contains(status)) {
                             String returnLabel = viewModel.translate("orders.returnDish", "orders.returnDish");
                             composer.startReplaceGroup(-1224400529);
                             boolean itemChanged = composer.changedInstance(order) | composer.changed(item);

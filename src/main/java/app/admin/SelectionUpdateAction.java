@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jsontree.JsonObject;
 import runtime.MutableState;
+import stdlibwrappers.CollectionFunctions;
 
 public final class SelectionUpdateAction implements Function0 {
 
@@ -28,7 +29,7 @@ public final class SelectionUpdateAction implements Function0 {
         // valueState is written before labelState. labels must be an Iterable, since it is cast to
         // one when the label is built.
         this.valueState.setValue(this.value);
-        this.labelState.setValue(B1.n_2.H0((Iterable) this.labels, ", ", null, null, null, 62));
+        this.labelState.setValue(CollectionFunctions.joinToString((Iterable) this.labels, ", ", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

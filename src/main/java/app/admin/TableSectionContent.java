@@ -12,6 +12,7 @@ import material.TextComposables;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.IntState;
+import stdlibwrappers.CollectionFunctions;
 
 /**
  * Mode 0 fills the merge card with the selected tables, the guest stepper and the merge button.
@@ -47,7 +48,7 @@ public final class TableSectionContent implements Function3 {
                     AdminViewModel viewModel = this.viewModel;
                     String selectedLabel = viewModel.translate("tables.selected", "tables.selected");
                     UiState uiState = this.uiState;
-                    TextComposables.Text(selectedLabel + ": " + B1.n_2.H0(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(selectedLabel + ": " + CollectionFunctions.joinToString(uiState.selectedTables, " + ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int guests = this.guestCount.getIntValue();
                     // The stepper is disabled while the table state is busy, so the guest count
                     // cannot change during a pending operation.

@@ -38,6 +38,7 @@ import jsontree.JsonObject;
 import java.util.Set;
 import runtime.IntState;
 import runtime.MutableState;
+import stdlibwrappers.MapFunctions;
 
 // Runs one of several small actions, chosen by kind.
 public final class ActionTask implements Function0 {
@@ -86,7 +87,7 @@ public final class ActionTask implements Function0 {
                 if (namesMap.containsKey(name)) {
                   throw new SerializationException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                       + " is already one of the names for " + entity + " "
-                      + descriptor.getElementName(((Number) B1.C_2.a0(name, namesMap)).intValue()) + " in " + descriptor);
+                      + descriptor.getElementName(((Number) MapFunctions.getValue(name, namesMap)).intValue()) + " in " + descriptor);
                 }
                 // Each alternative name maps to the index of the element that declared it.
                 namesMap.put(name, Integer.valueOf(i));

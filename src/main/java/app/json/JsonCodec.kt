@@ -10,7 +10,7 @@ import util.payloadOf
 object JsonCodec {
     @JvmStatic fun encode(draft: Draft): String = encode(payloadOf(draft))
 
-    @JvmStatic fun encode(payload: SubmitPayload): String = JsonFactory.json.b(SubmitPayload.Companion.serializer(), payload)
+    @JvmStatic fun encode(payload: SubmitPayload): String = JsonFactory.json.encodeToString(SubmitPayload.Companion.serializer(), payload)
 
     /** SHA-256 of the text, in hex. */
     @JvmStatic fun hash(text: String): String =

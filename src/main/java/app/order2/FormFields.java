@@ -162,6 +162,14 @@ import strings.StringUtils;
 import strokes.BorderStroke;
 
 import text.TextMatching;
+import coroutinebases.CancellableContinuationImpl;
+import serialadapters.InlineClassDescriptor;
+import okhttp3.internal.Util;
+import okhttpwrappers.ContinuationCallback;
+import okhttpwrappers.Platform;
+import stdlibwrappers.CollectionFunctions;
+import stdlibwrappers.StringFunctions;
+import stdlibwrappers.StringJvmFunctions;
 
 /**
  * Static helpers for the order screens (sheets, buttons, fields, stepper, theme) and for cart note
@@ -418,7 +426,7 @@ public abstract class FormFields {
                 Iterable parts;
                 // Without any separator the whole note is one part.
                 if (!matcher.find()) {
-                    parts = m0.c_2.h0(trimmedNote.toString());
+                    parts = CollectionsKt.listOf(trimmedNote.toString());
                 } else {
                     ArrayList split = new ArrayList<>(10);
                     int start = 0;
@@ -471,7 +479,7 @@ public abstract class FormFields {
                         // An option matches on any of its titles, labels or aliases, with both
                         // sides passed through DishOptionParser.normalize. The first matching
                         // option wins.
-                        ArrayList names = B1.n_2.L0(B1.n_2.L0(option.titles, option.labels), option.aliases);
+                        ArrayList names = CollectionFunctions.plus(CollectionFunctions.plus(option.titles, option.labels), option.aliases);
                         if (!names.isEmpty()) {
                             int nameCount = names.size();
                             int nameIndex = 0;
@@ -501,7 +509,7 @@ public abstract class FormFields {
                         if (restCount <= 0) {
                             rest = CollectionsKt.emptyList();
                         } else if (restCount == 1) {
-                            rest = m0.c_2.h0(CollectionsKt.last(noteParts));
+                            rest = CollectionsKt.listOf(CollectionsKt.last(noteParts));
                         } else {
                             ArrayList tail = new ArrayList<>(restCount);
                             int total = noteParts.size();
@@ -510,7 +518,7 @@ public abstract class FormFields {
                             }
                             rest = tail;
                         }
-                        String joined = B1.n_2.H0(rest, "; ", null, null, null, 62);
+                        String joined = CollectionFunctions.joinToString(rest, "; ", null, null, null, 62);
                         // Only a "note:" prefix at the very start of the joined text is removed.
                         // The same prefix on a later part stays.
                         Pattern notePrefix = Pattern.compile("^(note|\u5907\u6ce8)[:\uff1a]\\s*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
@@ -652,14 +660,14 @@ public abstract class FormFields {
                         keptParts.add(part);
                     }
                 }
-                ArrayList entries = B1.n_2.Q0(keptParts);
+                ArrayList entries = CollectionFunctions.toMutableList(keptParts);
                 // With mode "no" and input " onion ", the entry is "no onion".
                 String entry = mode + " " + StringsKt.trim(input).toString();
                 // Adds the entry unless an equal one is already present.
                 addEntry: {
                     int entryCount = entries.size();
                     for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                        if (W1.r_2.e0((String) entries.get(entryIndex), entry)) {
+                        if (StringJvmFunctions.equalsIgnoreCase((String) entries.get(entryIndex), entry)) {
                             break addEntry;
                         }
                     }
@@ -676,12 +684,12 @@ public abstract class FormFields {
                     // characters, dropping it and every entry after it. The new entry is last, so
                     // on a full note it is the one dropped. If the kept entries join to 115
                     // characters, adding "no ice" needs 115 + 2 + 6 = 123, so it is left out.
-                    if (B1.n_2.H0(B1.n_2.L0(limited, candidate), "; ", null, null, null, 62).length() > 120) {
+                    if (CollectionFunctions.joinToString(CollectionFunctions.plus(limited, candidate), "; ", null, null, null, 62).length() > 120) {
                         break;
                     }
                     limited.add(candidate);
                 }
-                String joined = B1.n_2.H0(limited, "; ", null, null, null, 62);
+                String joined = CollectionFunctions.joinToString(limited, "; ", null, null, null, 62);
                 // When no entry fits, note stays null and the line is saved without a note.
                 if (joined.length() != 0) {
                     note = joined;
@@ -781,7 +789,7 @@ public abstract class FormFields {
             }
             // Declared categories come first, so their order and spelling take priority over
             // categories that appear only on items.
-            ArrayList combined = B1.n_2.M0(categories, itemCategories);
+            ArrayList combined = CollectionFunctions.plus(categories, itemCategories);
             ArrayList nonBlank = new ArrayList<>();
             int combinedCount = combined.size();
             int combinedIndex = 0;
@@ -1676,17 +1684,17 @@ public abstract class FormFields {
      * be enqueued at most once.
      */
     public static final Object awaitResponse(RealCall call, FetchContinuation continuation) {
-        Z1.h_2 cancellable = new Z1.h_2(1, a.a_2.m0(continuation));
-        cancellable.t();
-        cancellable.v(new CancelCallOnCancel(call));
-        r.a_2 callback = new r.a_2(7, cancellable);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, a.a_2.m0(continuation));
+        cancellable.initCancellability();
+        cancellable.invokeOnCancellation(new CancelCallOnCancel(call));
+        ContinuationCallback callback = new ContinuationCallback(7, cancellable);
         // compareAndSet lets only the first of several concurrent attempts proceed. A second use
         // of the same call throws before anything is queued.
         if (!call.h.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        y2.n_2 platform = y2.n_2.a;
-        call.i = y2.n_2.a.g();
+        Platform platform = Platform.INSTANCE;
+        call.i = Platform.INSTANCE.getStackTraceForCloseable();
         X.a_2 dispatcher = call.d.d;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         dispatcher.getClass();
@@ -1727,7 +1735,7 @@ public abstract class FormFields {
         // k() is called after the synchronized block ends, so it does not run while this method
         // holds the dispatcher's monitor.
         dispatcher.k();
-        return cancellable.s();
+        return cancellable.getResult();
     }
 
     /**
@@ -1837,7 +1845,7 @@ public abstract class FormFields {
                 }
                 int groupValue = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    int hexDigit = r2.b_2.p(input.charAt(pos));
+                    int hexDigit = Util.parseHexDigit(input.charAt(pos));
                     if (hexDigit == -1) {
                         break;
                     }
@@ -1926,7 +1934,7 @@ public abstract class FormFields {
      */
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return u1.a_2.a();
+            return Trace.isEnabled();
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -1973,7 +1981,7 @@ public abstract class FormFields {
                 element = (JsonElement) value;
             } else if (value instanceof Boolean) {
                 Boolean flag = (Boolean) value;
-                m2.x_2 descriptor = JsonElements.unquotedLiteralDescriptor;
+                InlineClassDescriptor descriptor = JsonElements.unquotedLiteralDescriptor;
                 element = new JsonLiteral(flag, false, null);
             } else if (value instanceof Number) {
                 element = JsonElements.JsonPrimitive((Number) value);
@@ -1995,7 +2003,7 @@ public abstract class FormFields {
         Intrinsics.checkNotNullParameter(json, "<this>");
         JsonElement element = (JsonElement) json.get(key);
         if (element != null) {
-            Double value = StringsKt.toDoubleOrNull(JsonElements.getJsonPrimitive(element).a());
+            Double value = StringsKt.toDoubleOrNull(JsonElements.getJsonPrimitive(element).getContent());
             if (value != null) {
                 return value;
             }
@@ -2020,11 +2028,11 @@ public abstract class FormFields {
         Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
         ByteString keyBytes = new ByteString(keyCopy);
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        digest.update(keyCopy, 0, keyBytes.a());
+        digest.update(keyCopy, 0, keyBytes.size());
         byte[] hash = digest.digest();
         Intrinsics.checkNotNull(hash);
         new ByteString(hash);
-        byte[] alphabet = Base64.a;
+        byte[] alphabet = Base64.BASE64;
         Intrinsics.checkNotNullParameter(alphabet, "map");
         // Base64-encodes the hash.
         byte[] encodedHash = new byte[(hash.length + 2) / 3 * 4];
@@ -2121,7 +2129,7 @@ public abstract class FormFields {
             if (primitive instanceof JsonNull) {
                 content = null;
             } else {
-                content = primitive.a();
+                content = primitive.getContent();
             }
             if (content != null) {
                 return content;
@@ -2169,22 +2177,22 @@ public abstract class FormFields {
                     Buffer buffer = new Buffer();
                     while (index < address.length) {
                         if (index == longestRunOffset) {
-                            buffer.u(58);
+                            buffer.writeByte(58);
                             index += longestRunLength;
                             if (index == 16) {
-                                buffer.u(58);
+                                buffer.writeByte(58);
                             }
                             continue;
                         }
                         if (index > 0) {
-                            buffer.u(58);
+                            buffer.writeByte(58);
                         }
                         byte high = address[index];
-                        byte[] emptyArray = r2.b_2.a;
-                        buffer.v((high & 0xff) << 8 | address[index + 1] & 0xff);
+                        byte[] emptyArray = Util.EMPTY_BYTE_ARRAY;
+                        buffer.writeShort((high & 0xff) << 8 | address[index + 1] & 0xff);
                         index += 2;
                     }
-                    return buffer.l(buffer.e, Charsets.UTF_8);
+                    return buffer.readString(buffer.size, Charsets.UTF_8);
                 }
                 if (address.length != 4) {
                     throw new AssertionError("Invalid IPv6 address: '" + host + "'");
@@ -2212,7 +2220,7 @@ public abstract class FormFields {
                         // Rejects characters at or below 31, at or above 127, and any of "
                         // #%/:?@[\]". A single such character makes the whole host null.
                         if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
-                                || W1.k_2.s0(" #%/:?@[\\]", c, 0, 6) != -1) {
+                                || StringFunctions.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }
                     }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import app.admin.AdminViewModel;
 import com.rdv.order.RdvApplication;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import reflectwrappers.ClassReference;
 
 /** Builds the app's view models; kind 6 is the AdminViewModel. */
 public final class ViewModelFactory implements X.a_2.Factory {
@@ -15,10 +16,10 @@ public final class ViewModelFactory implements X.a_2.Factory {
     }
 
     @Override
-    public Object create(O1.e_2 modelClass, CreationExtras extras) {
+    public Object create(ClassReference modelClass, CreationExtras extras) {
         if (kind == 6) {
             return new AdminViewModel(application);
         }
-        throw new IllegalArgumentException("Unknown view model " + modelClass.a_3.getName());
+        throw new IllegalArgumentException("Unknown view model " + modelClass.jClass.getName());
     }
 }

@@ -48,7 +48,7 @@ class ApiRepository(
 
     init {
         // The stored staff session, else the store connection the device was provisioned with.
-        session = store.get(sessionKey(this))?.let { JsonFactory.json.a(StaffSession.Serializer.INSTANCE, it) as StaffSession }
+        session = store.get(sessionKey(this))?.let { JsonFactory.json.decodeFromString(StaffSession.Serializer.INSTANCE, it) as StaffSession }
             ?: StaffSession(store.get("baseUrl"), "", null)
     }
 
@@ -67,7 +67,7 @@ class ApiRepository(
      */
     fun fetch(method: Any?, path: Any?, body: Any?, query: Any?, headers: Any?, timeoutMs: Long, retries: Int, auth: Boolean, cont: Any?): Any? {
         val c = if (cont is FetchContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else FetchContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else FetchContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         while (true) {
             when (c.labelBits) {
@@ -149,7 +149,7 @@ class ApiRepository(
     /** Login: the new session, kept in memory and in the store. */
     fun authenticate(username: Any?, pin: Any?, cont: Any?): Any? {
         val c = if (cont is AuthenticateContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else AuthenticateContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else AuthenticateContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -164,7 +164,7 @@ class ApiRepository(
             2 -> { ResultChecks.throwOnFailure(r); return c.result }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val session = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
+        val session = JsonFactory.json.decodeFromString(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
         c.result = session
         c.labelBits = 2
         r = keep(session, c)
@@ -177,7 +177,7 @@ class ApiRepository(
     /** The staff session the server still knows for the stored token, or null when there is none. */
     fun refresh(cont: Any?): Any? {
         val c = if (cont is RefreshContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else RefreshContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else RefreshContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r: Any?
         when (c.labelBits) {
             0 -> {
@@ -191,7 +191,7 @@ class ApiRepository(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResultChecks.throwOnFailure(r)
-        val fresh = JsonFactory.json.a(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
+        val fresh = JsonFactory.json.decodeFromString(StaffSession.Serializer.INSTANCE, (r as ApiResponse).text) as StaffSession
         val session = StaffSession(fresh.baseUrl ?: this.session?.baseUrl, fresh.role, this.session?.token)
         c.data = session
         c.labelBits = 2
@@ -217,14 +217,14 @@ class ApiRepository(
     // ---- tables ----
 
     suspend fun tables(): List<TableInfo> =
-        (JsonFactory.json.a(TablesResponse.Companion.serializer(), call("GET", "/api/tables", null).text) as TablesResponse).tables as List<TableInfo>
+        (JsonFactory.json.decodeFromString(TablesResponse.Companion.serializer(), call("GET", "/api/tables", null).text) as TablesResponse).tables as List<TableInfo>
 
     suspend fun open(tableNo: String, guests: Int): OpenSession =
         suspendCoroutineUninterceptedOrReturn<Any?> { openTable(tableNo, guests, it) } as OpenSession
 
     fun openTable(tableNo: Any?, guests: Int, cont: Any?): Any? {
         val c = if (cont is OpenTableContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else OpenTableContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else OpenTableContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -238,7 +238,7 @@ class ApiRepository(
             1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+        return (c.json!!.decodeFromString(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
     }
 
     suspend fun mergeOpen(first: Any?, second: Any?, guests: Int): OpenSession =
@@ -246,7 +246,7 @@ class ApiRepository(
 
     fun mergeTables(first: Any?, second: Any?, guests: Int, cont: Any?): Any? {
         val c = if (cont is MergeTablesContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else MergeTablesContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else MergeTablesContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -261,7 +261,7 @@ class ApiRepository(
             1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return (c.json!!.a(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
+        return (c.json!!.decodeFromString(OpenResponse.Companion.serializer(), (r as ApiResponse).text) as OpenResponse).session
     }
 
     // ---- bill and checkout ----
@@ -271,7 +271,7 @@ class ApiRepository(
     /** The bill of a table's current session. */
     fun loadBill(tableNo: Any?, cont: Any?): Any? {
         val c = if (cont is LoadBillContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else LoadBillContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else LoadBillContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -284,7 +284,7 @@ class ApiRepository(
             1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.json!!.a(Bill.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.decodeFromString(Bill.Companion.serializer(), (r as ApiResponse).text)
     }
 
     suspend fun checkout(tableNo: String): CheckoutResult = suspendCoroutineUninterceptedOrReturn<Any?> { checkOutTable(tableNo, it) } as CheckoutResult
@@ -292,7 +292,7 @@ class ApiRepository(
     /** Checks out a table: its orders are closed and it becomes idle. */
     fun checkOutTable(tableNo: Any?, cont: Any?): Any? {
         val c = if (cont is CheckOutTableContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else CheckOutTableContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else CheckOutTableContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -305,7 +305,7 @@ class ApiRepository(
             1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.json!!.a(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.decodeFromString(CheckoutResult.Companion.serializer(), (r as ApiResponse).text)
     }
 
     private fun tableBody(tableNo: String) = JsonObject(mapOf("tableNo" to JsonPrimitive(tableNo))).toString()
@@ -317,7 +317,7 @@ class ApiRepository(
     /** Adds a dish made up at the table, for today or for good. */
     fun addItem(item: Any?, cont: Any?): Any? {
         val c = if (cont is AddItemContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else AddItemContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else AddItemContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -330,7 +330,7 @@ class ApiRepository(
             1 -> ResultChecks.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return c.json!!.a(MenuItem.Companion.serializer(), (r as ApiResponse).text)
+        return c.json!!.decodeFromString(MenuItem.Companion.serializer(), (r as ApiResponse).text)
     }
 
     private fun menuKey(tableNo: String) = tableNo
@@ -344,7 +344,7 @@ class ApiRepository(
     /** The menu from the server, kept on this device for when it is offline. */
     fun loadMenu(tableNo: Any?, cont: Any?): Any? {
         val c = if (cont is LoadMenuContinuation && cont.labelBits and Int.MIN_VALUE != 0) cont.also { it.labelBits -= Int.MIN_VALUE }
-            else LoadMenuContinuation(this, G1.c_2.adapt(cont as Continuation<*>))
+            else LoadMenuContinuation(this, coroutinebases.ContinuationBase.adapt(cont as Continuation<*>))
         var r = c.input
         when (c.labelBits) {
             0 -> {
@@ -359,7 +359,7 @@ class ApiRepository(
             2 -> { ResultChecks.throwOnFailure(r); return c.data }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val menu = c.json!!.a(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse
+        val menu = c.json!!.decodeFromString(MenuResponse.Companion.serializer(), (r as ApiResponse).text) as MenuResponse
         val key = menuKey(c.data as String)
         c.data = menu
         c.labelBits = 2
@@ -371,10 +371,10 @@ class ApiRepository(
 
     /** The stored workspace of a table, or a new one around [fallback]. */
     fun readWorkspace(fallback: Draft, key: String): Workspace =
-        store.get(key)?.let { JsonFactory.json.a(Workspace.Companion.serializer(), it) as Workspace } ?: Workspace(fallback, emptyList<Any>())
+        store.get(key)?.let { JsonFactory.json.decodeFromString(Workspace.Companion.serializer(), it) as Workspace } ?: Workspace(fallback, emptyList<Any>())
 
     fun saveWorkspace(workspace: Workspace) =
-        store.put(draftKey(workspace.draft.tableNo), JsonFactory.json.b(Workspace.Companion.serializer(), workspace))
+        store.put(draftKey(workspace.draft.tableNo), JsonFactory.json.encodeToString(Workspace.Companion.serializer(), workspace))
 
 
 
@@ -393,8 +393,8 @@ class ApiRepository(
         val pending = withContext(Dispatchers.IO, QueueSubmissionLambda(this, draft, Ref.BooleanRef(), payload, hash))
         val headers = mutableMapOf("Idempotency-Key" to pending.key)
         draft.openedAt?.let { headers["X-Table-Opened-At"] = it }
-        val text = call("POST", "/api/orders", JsonFactory.json.b(SubmitPayload.Companion.serializer(), pending.payload), headers = headers).text
-        val result = JsonFactory.json.a(SubmissionResult.Companion.serializer(), text) as SubmissionResult
+        val text = call("POST", "/api/orders", JsonFactory.json.encodeToString(SubmitPayload.Companion.serializer(), pending.payload), headers = headers).text
+        val result = JsonFactory.json.decodeFromString(SubmissionResult.Companion.serializer(), text) as SubmissionResult
         withContext(Dispatchers.IO, RemoveSubmissionLambda(this, draft, hash, pending))
         return result
     }

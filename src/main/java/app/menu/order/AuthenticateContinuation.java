@@ -1,18 +1,20 @@
 package app.menu.order;
 
-public final class AuthenticateContinuation extends G1.c_2 {
+import coroutinebases.ContinuationBase;
+
+public final class AuthenticateContinuation extends ContinuationBase {
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
     public Object result;
 
-    public AuthenticateContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public AuthenticateContinuation(ApiRepository apiRepository, ContinuationBase completion) {
         super(completion);
         this.repo = apiRepository;
     }
 
-    @Override // G1.c_2
-    public final Object p(Object input) {
+    @Override // ContinuationBase
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit before authenticate is called again. Both arguments are null, so the
         // call depends on this object's fields.

@@ -32,7 +32,7 @@ public final class Bill {
         // 63 has one bit for each of the six fields. For example, a mask of 47 is missing
         // totalQty, which is bit 16.
         if (63 != (mask & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 63, BillSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, BillSerializer.instance.getDescriptor());
             // This line runs only if PluginExceptionsKt.throwMissingFieldException returns.
             throw null;
         }

@@ -17,7 +17,7 @@ public final class BillItem {
     // Used by the serializer; bits 1, 2, 4 and 8 are required, bit 16 marks note.
     public BillItem(int seen, String menuItemId, String name, int qty, long amount, String note) {
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, BillItemSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, BillItemSerializer.instance.getDescriptor());
             throw null;
         }
         this.menuItemId = menuItemId;

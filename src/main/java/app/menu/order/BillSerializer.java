@@ -9,12 +9,17 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
 /**
  * Converts Bill to and from its six fields. The field indexes 0 to 5 are fixed by the order of the
  * l calls below.
  */
-public final class BillSerializer implements m2.w_2 {
+public final class BillSerializer implements GeneratedSerializerAdapter {
     public static final BillSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -33,9 +38,9 @@ public final class BillSerializer implements m2.w_2 {
     }
 
     @Override
-    public final Object c(l2.c_2 decoderSource) {
+    public final Object deserialize(DecoderAdapter decoderSource) {
         SerialDescriptor serialDescriptor = descriptor;
-        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        CompositeDecoderAdapter decoder = decoderSource.beginStructureAdapter(serialDescriptor);
         Lazy[] serializers = Bill.childSerializers;
         List items = null;
         long totalAmount = 0;
@@ -48,36 +53,36 @@ public final class BillSerializer implements m2.w_2 {
         while (reading) {
             // Each index read sets one bit of mask, with index n giving bit 2^n. A full read gives
             // 63.
-            int index = decoder.p(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 means no more fields, so reading stops here.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    tableNo = decoder.m(serialDescriptor, 0);
+                    tableNo = decoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    guestCount = decoder.t(serialDescriptor, 1);
+                    guestCount = decoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated field merges with or replaces
                     // the earlier one.
-                    items = (List) decoder.g(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), items);
+                    items = (List) decoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), items);
                     mask |= 4;
                     break;
                 case 3:
-                    orders = (List) decoder.g(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), orders);
+                    orders = (List) decoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), orders);
                     mask |= 8;
                     break;
                 case 4:
-                    totalQty = decoder.t(serialDescriptor, 4);
+                    totalQty = decoder.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    totalAmount = decoder.c(serialDescriptor, 5);
+                    totalAmount = decoder.decodeLongElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 // An index outside 0 to 5 fails decoding with UnknownFieldException.
@@ -85,13 +90,13 @@ public final class BillSerializer implements m2.w_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        decoder.a(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         // Bill checks mask itself. A missing field fails there instead of here.
         return new Bill(mask, tableNo, guestCount, items, orders, totalQty, totalAmount);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = Bill.childSerializers;
         // This array must follow the descriptor index order. The element serializers at 2 and 3
         // are shared with Bill.childSerializers.
@@ -99,23 +104,23 @@ public final class BillSerializer implements m2.w_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object value) {
+    public final void serialize(EncoderAdapter encoderSource, Object value) {
         Bill bill = (Bill) value;
         SerialDescriptor serialDescriptor = descriptor;
-        l2.b_2 encoder = encoderSource.b(serialDescriptor);
+        CompositeEncoderAdapter encoder = encoderSource.beginStructureAdapter(serialDescriptor);
         Lazy[] serializers = Bill.childSerializers;
         // All six fields are always written, so encoding never omits a required field.
-        encoder.w(serialDescriptor, 0, bill.tableNo);
-        encoder.z(1, bill.guestCount, serialDescriptor);
-        encoder.t(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), bill.items);
-        encoder.t(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), bill.orders);
-        encoder.z(4, bill.totalQty, serialDescriptor);
-        encoder.A(serialDescriptor, 5, bill.totalAmount);
-        encoder.a(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, bill.tableNo);
+        encoder.encodeIntElement(1, bill.guestCount, serialDescriptor);
+        encoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), bill.items);
+        encoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), bill.orders);
+        encoder.encodeIntElement(4, bill.totalQty, serialDescriptor);
+        encoder.encodeLongElement(serialDescriptor, 5, bill.totalAmount);
+        encoder.endStructure(serialDescriptor);
     }
 }

@@ -5,6 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
 /** A menu kept on the device, with the time it was saved. */
 public final class CachedMenu {
@@ -23,7 +28,7 @@ public final class CachedMenu {
         }
     }
 
-    public static final class Serializer implements m2.w_2 {
+    public static final class Serializer implements GeneratedSerializerAdapter {
         private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
@@ -35,41 +40,41 @@ public final class CachedMenu {
         }
 
         @Override
-        public final void a(l2.d_2 encoder, Object value) {
+        public final void serialize(EncoderAdapter encoder, Object value) {
             CachedMenu cached = (CachedMenu) value;
             SerialDescriptor desc = descriptor;
-            l2.b_2 output = encoder.b(desc);
-            output.t(desc, 0, MenuResponse.Companion.serializer(), cached.menu);
-            output.A(desc, 1, cached.savedAt);
-            output.a(desc);
+            CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
+            output.encodeSerializableElement(desc, 0, MenuResponse.Companion.serializer(), cached.menu);
+            output.encodeLongElement(desc, 1, cached.savedAt);
+            output.endStructure(desc);
         }
 
         @Override
-        public final KSerializer[] b() {
+        public final KSerializer[] childSerializers() {
             return new KSerializer[]{MenuResponse.Companion.serializer(), LongSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(l2.c_2 decoder) {
+        public final Object deserialize(DecoderAdapter decoder) {
             SerialDescriptor desc = descriptor;
-            l2.a_2 input = decoder.b(desc);
+            CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
             MenuResponse menu = null;
             long savedAt = 0;
-            for (int index = input.p(desc); index != -1; index = input.p(desc)) {
+            for (int index = input.decodeElementIndex(desc); index != -1; index = input.decodeElementIndex(desc)) {
                 if (index == 0) {
-                    menu = (MenuResponse) input.g(desc, 0, MenuResponse.Companion.serializer(), menu);
+                    menu = (MenuResponse) input.decodeSerializableElement(desc, 0, MenuResponse.Companion.serializer(), menu);
                 } else if (index == 1) {
-                    savedAt = input.c(desc, 1);
+                    savedAt = input.decodeLongElement(desc, 1);
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new CachedMenu(menu, savedAt);
         }
 
         @Override
-        public final SerialDescriptor d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

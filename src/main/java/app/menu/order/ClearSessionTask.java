@@ -6,11 +6,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Removes the repository's session key from storage and fails when the write cannot be committed.
  */
-public final class ClearSessionTask extends G1.j_2 implements Function2 {
+public final class ClearSessionTask extends SuspendLambdaBase implements Function2 {
     public final ApiRepository repo;
 
     public ClearSessionTask(ApiRepository apiRepository, Continuation completion) {
@@ -20,19 +21,19 @@ public final class ClearSessionTask extends G1.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClearSessionTask task = (ClearSessionTask) l((Continuation) completion, (CoroutineScope) scope);
+        ClearSessionTask task = (ClearSessionTask) create((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new ClearSessionTask(this.repo, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ConfigStore store = this.repo.store;
         String key = ApiRepository.sessionKey(this.repo);

@@ -10,12 +10,18 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.CollectionsKt;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Converts Draft. Only tableNo is required; the other elements take the defaults of the Draft
  * mask constructor (guests 2, shift "lunch", keyword and category "", no lines, updatedAt 0).
  */
-public final class DraftSerializer implements m2.w_2 {
+public final class DraftSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final DraftSerializer INSTANCE;
 
@@ -35,46 +41,46 @@ public final class DraftSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         Draft draft = (Draft) value;
         Intrinsics.checkNotNullParameter(draft, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
-        output.w(desc, 0, draft.tableNo);
-        if (output.q(desc) || draft.openedAt != null) {
-            output.p(desc, 1, StringSerializer.INSTANCE, draft.openedAt);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
+        output.encodeStringElement(desc, 0, draft.tableNo);
+        if (output.shouldEncodeElementDefault(desc) || draft.openedAt != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, draft.openedAt);
         }
-        if (output.q(desc) || draft.guests != 2) {
-            output.z(2, draft.guests, desc);
+        if (output.shouldEncodeElementDefault(desc) || draft.guests != 2) {
+            output.encodeIntElement(2, draft.guests, desc);
         }
-        if (output.q(desc) || !Intrinsics.areEqual(draft.shift, "lunch")) {
-            output.w(desc, 3, draft.shift);
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(draft.shift, "lunch")) {
+            output.encodeStringElement(desc, 3, draft.shift);
         }
-        if (output.q(desc) || !Intrinsics.areEqual(draft.keyword, "")) {
-            output.w(desc, 4, draft.keyword);
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(draft.keyword, "")) {
+            output.encodeStringElement(desc, 4, draft.keyword);
         }
-        if (output.q(desc) || !Intrinsics.areEqual(draft.category, "")) {
-            output.w(desc, 5, draft.category);
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(draft.category, "")) {
+            output.encodeStringElement(desc, 5, draft.category);
         }
-        if (output.q(desc) || !Intrinsics.areEqual(draft.lines, CollectionsKt.emptyList())) {
-            output.t(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), draft.lines);
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(draft.lines, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), draft.lines);
         }
-        if (output.q(desc) || draft.updatedAt != 0) {
-            output.A(desc, 7, draft.updatedAt);
+        if (output.shouldEncodeElementDefault(desc) || draft.updatedAt != 0) {
+            output.encodeLongElement(desc, 7, draft.updatedAt);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, m0.c_2.d0(stringSerializer), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) Draft.childSerializers[6].getValue(), LongSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) Draft.childSerializers[6].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         String tableNo = null;
         String openedAt = null;
         int guests = 0;
@@ -86,53 +92,53 @@ public final class DraftSerializer implements m2.w_2 {
         int seen = 0;
         boolean running = true;
         while (running) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    tableNo = input.m(desc, 0);
+                    tableNo = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    openedAt = (String) input.d(desc, 1, StringSerializer.INSTANCE, openedAt);
+                    openedAt = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, openedAt);
                     seen |= 2;
                     break;
                 case 2:
-                    guests = input.t(desc, 2);
+                    guests = input.decodeIntElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    shift = input.m(desc, 3);
+                    shift = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    keyword = input.m(desc, 4);
+                    keyword = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    category = input.m(desc, 5);
+                    category = input.decodeStringElement(desc, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    lines = (List) input.g(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), lines);
+                    lines = (List) input.decodeSerializableElement(desc, 6, (KSerializer) Draft.childSerializers[6].getValue(), lines);
                     seen |= 64;
                     break;
                 case 7:
-                    updatedAt = input.c(desc, 7);
+                    updatedAt = input.decodeLongElement(desc, 7);
                     seen |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new Draft(seen, tableNo, openedAt, guests, shift, keyword, category, lines, updatedAt);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

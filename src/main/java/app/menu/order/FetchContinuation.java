@@ -2,8 +2,9 @@ package app.menu.order;
 
 import okhttpwrappers.Response;
 import okhttpwrappers.Request;
+import coroutinebases.ContinuationBase;
 
-public final class FetchContinuation extends G1.c_2 {
+public final class FetchContinuation extends ContinuationBase {
     public Object input;
     public int labelBits;
     public int attempt;
@@ -17,13 +18,13 @@ public final class FetchContinuation extends G1.c_2 {
     public Response response;
     public long timeoutMs;
 
-    public FetchContinuation(ApiRepository repository, G1.c_2 completion) {
+    public FetchContinuation(ApiRepository repository, ContinuationBase completion) {
         super(completion);
         this.repo = repository;
     }
 
-    @Override // G1.c_2
-    public final Object p(Object input) {
+    @Override // ContinuationBase
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit before fetch is called again. Every argument is null or zero, so the call
         // depends on the fields of this object.

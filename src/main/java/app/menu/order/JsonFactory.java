@@ -10,10 +10,10 @@ public abstract class JsonFactory {
     public static final JsonImpl json;
 
     static {
-        Json from = Json.d;
+        Json from = Json.Default;
         Intrinsics.checkNotNullParameter(from, "from");
         JsonBuilder builder = new JsonBuilder();
-        JsonConfiguration fromConfig = from.a;
+        JsonConfiguration fromConfig = from.configuration;
         builder.a = fromConfig.a;
         builder.b = fromConfig.c;
         builder.c = fromConfig.b;
@@ -22,7 +22,7 @@ public abstract class JsonFactory {
         builder.e = fromConfig.e;
         builder.f = fromConfig.g;
         builder.g = fromConfig.f;
-        builder.h = from.b;
+        builder.h = from.serializersModule;
         // These overrides come after the copy, so they replace the copied values.
         builder.c = true;
         builder.a = true;

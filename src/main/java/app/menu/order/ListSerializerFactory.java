@@ -29,7 +29,7 @@ public class ListSerializerFactory implements Function0 {
             case 22: return PendingSubmissionSerializer.INSTANCE;
             case 10: return OrderSerializer.INSTANCE;
             // 16 MenuResponse.subcategories: its element class is not written, so the elements stay JSON trees (JsonElement).
-            case 16: return JsonElementSerializer.a;
+            case 16: return JsonElementSerializer.INSTANCE;
             default: throw new IllegalArgumentException("unknown serializer factory " + id);
         }
     }

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Looks up a cached menu for one key and returns it only while it is fresh. Otherwise it returns
  * null.
  */
-public final class MenuCacheReader extends G1.j_2 implements Function2 {
+public final class MenuCacheReader extends SuspendLambdaBase implements Function2 {
     public final String menuKey;
     public final ApiRepository repo;
 
@@ -22,21 +23,21 @@ public final class MenuCacheReader extends G1.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MenuCacheReader) l((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
+        return ((MenuCacheReader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new MenuCacheReader(this.repo, this.menuKey, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // This key must match the one SaveMenuCacheTask writes, or reads will always miss.
         String cached = this.repo.store.get("menu:" + ApiRepository.keySegment(this.repo.endpoint()) + ":" + this.menuKey);
         if (cached != null) {
-            CachedMenu cachedMenu = (CachedMenu) JsonFactory.json.a(CachedMenu.Companion.serializer(), cached);
+            CachedMenu cachedMenu = (CachedMenu) JsonFactory.json.decodeFromString(CachedMenu.Companion.serializer(), cached);
             // The age is the current time from repo.clock minus the savedAt time stored with the
             // entry.
             long age = ((Number) this.repo.clock.invoke()).longValue() - cachedMenu.savedAt;

@@ -23,7 +23,7 @@ public final class MenuItem {
     public MenuItem(int seen, String id, String name, long price, String category, String description, List allergens, String menuGroup, String itemType) {
         // Mask 7 requires id, name and price (bits 1, 2, 4); the other five elements are optional.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, MenuItemSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MenuItemSerializer.instance.getDescriptor());
             // The throw ends the constructor even if the call returns.
             throw null;
         }

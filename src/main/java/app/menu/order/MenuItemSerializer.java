@@ -8,12 +8,18 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Converts MenuItem. id, name and price are required; category, description and allergens are
  * nullable, and menuGroup and itemType default to "lunch_dinner" and "single".
  */
-public final class MenuItemSerializer implements m2.w_2 {
+public final class MenuItemSerializer implements GeneratedSerializerAdapter {
     public static final MenuItemSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -33,9 +39,9 @@ public final class MenuItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final Object c(l2.c_2 decoderSource) {
+    public final Object deserialize(DecoderAdapter decoderSource) {
         SerialDescriptor serialDescriptor = descriptor;
-        l2.a_2 decoder = decoderSource.b(serialDescriptor);
+        CompositeDecoderAdapter decoder = decoderSource.beginStructureAdapter(serialDescriptor);
         String id = null;
         String name = null;
         long price = 0;
@@ -47,86 +53,86 @@ public final class MenuItemSerializer implements m2.w_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = decoder.p(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = decoder.m(serialDescriptor, 0);
+                    id = decoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = decoder.m(serialDescriptor, 1);
+                    name = decoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    price = decoder.c(serialDescriptor, 2);
+                    price = decoder.decodeLongElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    category = (String) decoder.d(serialDescriptor, 3, StringSerializer.INSTANCE, category);
+                    category = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, category);
                     seen |= 8;
                     break;
                 case 4:
-                    description = (String) decoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, description);
+                    description = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                     seen |= 16;
                     break;
                 case 5:
-                    allergens = (List) decoder.d(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), allergens);
+                    allergens = (List) decoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), allergens);
                     seen |= 32;
                     break;
                 case 6:
-                    menuGroup = decoder.m(serialDescriptor, 6);
+                    menuGroup = decoder.decodeStringElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    itemType = decoder.m(serialDescriptor, 7);
+                    itemType = decoder.decodeStringElement(serialDescriptor, 7);
                     seen |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        decoder.a(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         return new MenuItem(seen, id, name, price, category, description, allergens, menuGroup, itemType);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, m0.c_2.d0(stringSerializer), m0.c_2.d0(stringSerializer), m0.c_2.d0((KSerializer) MenuItem.childSerializers[5].getValue()), stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) MenuItem.childSerializers[5].getValue()), stringSerializer, stringSerializer};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(l2.d_2 encoderSource, Object value) {
+    public final void serialize(EncoderAdapter encoderSource, Object value) {
         MenuItem item = (MenuItem) value;
         SerialDescriptor serialDescriptor = descriptor;
-        l2.b_2 encoder = encoderSource.b(serialDescriptor);
-        encoder.w(serialDescriptor, 0, item.id);
-        encoder.w(serialDescriptor, 1, item.name);
-        encoder.A(serialDescriptor, 2, item.price);
+        CompositeEncoderAdapter encoder = encoderSource.beginStructureAdapter(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, item.id);
+        encoder.encodeStringElement(serialDescriptor, 1, item.name);
+        encoder.encodeLongElement(serialDescriptor, 2, item.price);
         // Optional elements are left out when they hold their default, unless q() asks for all.
-        if (encoder.q(serialDescriptor) || item.category != null) {
-            encoder.p(serialDescriptor, 3, StringSerializer.INSTANCE, item.category);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || item.category != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, item.category);
         }
-        if (encoder.q(serialDescriptor) || item.description != null) {
-            encoder.p(serialDescriptor, 4, StringSerializer.INSTANCE, item.description);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || item.description != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, item.description);
         }
-        if (encoder.q(serialDescriptor) || item.allergens != null) {
-            encoder.p(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), item.allergens);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || item.allergens != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) MenuItem.childSerializers[5].getValue(), item.allergens);
         }
-        if (encoder.q(serialDescriptor) || !Intrinsics.areEqual(item.menuGroup, "lunch_dinner")) {
-            encoder.w(serialDescriptor, 6, item.menuGroup);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(item.menuGroup, "lunch_dinner")) {
+            encoder.encodeStringElement(serialDescriptor, 6, item.menuGroup);
         }
-        if (encoder.q(serialDescriptor) || !Intrinsics.areEqual(item.itemType, "single")) {
-            encoder.w(serialDescriptor, 7, item.itemType);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(item.itemType, "single")) {
+            encoder.encodeStringElement(serialDescriptor, 7, item.itemType);
         }
-        encoder.a(serialDescriptor);
+        encoder.endStructure(serialDescriptor);
     }
 }

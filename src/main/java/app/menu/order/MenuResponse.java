@@ -33,7 +33,7 @@ public final class MenuResponse {
     public MenuResponse(int seen, List items, List subcategories, List majorCategories, String shift) {
         // Without bit 1 construction never completes.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, MenuResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MenuResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

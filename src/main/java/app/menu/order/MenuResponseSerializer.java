@@ -9,15 +9,20 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.CollectionsKt;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
 /**
  * Generated serializer for {@link MenuResponse}.
- *   a(encoder, value)  — writes items and the non-default optional elements
- *   c(decoder)         — reads a MenuResponse
- *   b()                — child serializers of the elements
- *   d()                — the MenuResponse serial descriptor
+ *   serialize(encoder, value)  — writes items and the non-default optional elements
+ *   deserialize(decoder)       — reads a MenuResponse
+ *   childSerializers()         — child serializers of the elements
+ *   getDescriptor()            — the MenuResponse serial descriptor
  */
-public final class MenuResponseSerializer implements m2.w_2 {
+public final class MenuResponseSerializer implements GeneratedSerializerAdapter {
     public static final MenuResponseSerializer INSTANCE = new MenuResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -33,32 +38,32 @@ public final class MenuResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         MenuResponse menuResponse = (MenuResponse) value;
         Intrinsics.checkNotNullParameter(menuResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        l2.b_2 output = encoder.b(serialDesc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(serialDesc);
         Lazy[] childSerializers = MenuResponse.childSerializers;
-        output.t(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), menuResponse.items);
-        // Both lists are left out when equal to CollectionsKt.emptyList(), unless output.q(serialDesc) is true.
-        if (output.q(serialDesc) || !Intrinsics.areEqual(menuResponse.subcategories, CollectionsKt.emptyList())) {
-            output.t(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), menuResponse.subcategories);
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), menuResponse.items);
+        // Both lists are left out when equal to CollectionsKt.emptyList(), unless output.shouldEncodeElementDefault(serialDesc) is true.
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(menuResponse.subcategories, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), menuResponse.subcategories);
         }
-        if (output.q(serialDesc) || !Intrinsics.areEqual(menuResponse.majorCategories, CollectionsKt.emptyList())) {
-            output.t(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), menuResponse.majorCategories);
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(menuResponse.majorCategories, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), menuResponse.majorCategories);
         }
-        // Both branches make the same call: shift is skipped only when output.q(serialDesc) is
+        // Both branches make the same call: shift is skipped only when output.shouldEncodeElementDefault(serialDesc) is
         // false and shift equals "lunch".
-        if (output.q(serialDesc)) {
-            output.w(serialDesc, 3, menuResponse.shift);
+        if (output.shouldEncodeElementDefault(serialDesc)) {
+            output.encodeStringElement(serialDesc, 3, menuResponse.shift);
         } else if (!Intrinsics.areEqual(menuResponse.shift, "lunch")) {
-            output.w(serialDesc, 3, menuResponse.shift);
+            output.encodeStringElement(serialDesc, 3, menuResponse.shift);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = MenuResponse.childSerializers;
         // Order must match the element indices: three list serializers from childSerializers, then
         // the string serializer for shift.
@@ -66,9 +71,9 @@ public final class MenuResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor serialDesc = descriptor;
-        l2.a_2 input = decoder.b(serialDesc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(serialDesc);
         Lazy[] childSerializers = MenuResponse.childSerializers;
         int seen = 0;
         String shift = null;
@@ -78,32 +83,32 @@ public final class MenuResponseSerializer implements m2.w_2 {
         List majorCategories = null;
         while (reading != 0) {
             // -1 ends the loop; indices 0–3 set bits 1, 2, 4, 8 in seen; any other index throws.
-            int decodeElementIndex = input.p(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                items = (List) input.g(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), items);
+                items = (List) input.decodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), items);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                subcategories = (List) input.g(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), subcategories);
+                subcategories = (List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), subcategories);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                majorCategories = (List) input.g(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), majorCategories);
+                majorCategories = (List) input.decodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), majorCategories);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
-                shift = input.m(serialDesc, 3);
+                shift = input.decodeStringElement(serialDesc, 3);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // seen records which elements were actually read, for MenuResponse to check and default.
         return new MenuResponse(seen, items, subcategories, majorCategories, shift);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,20 +1,21 @@
 package app.menu.order;
 
 import jsontree.JsonImpl;
+import coroutinebases.ContinuationBase;
 
-public final class MergeTablesContinuation extends G1.c_2 {
+public final class MergeTablesContinuation extends ContinuationBase {
     public Object input;
     public int labelBits;
     public final ApiRepository repo;
     public JsonImpl json;
 
-    public MergeTablesContinuation(ApiRepository apiRepository, G1.c_2 completion) {
+    public MergeTablesContinuation(ApiRepository apiRepository, ContinuationBase completion) {
         super(completion);
         this.repo = apiRepository;
     }
 
-    @Override // G1.c_2
-    public final Object p(Object input) {
+    @Override // ContinuationBase
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit of labelBits before mergeTables is called again with this continuation.
         this.labelBits |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class OpenResponse {
      */
     public OpenResponse(int seen, OpenSession openSession) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.session = openSession;

@@ -5,8 +5,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
-public final class OpenResponseSerializer implements m2.w_2 {
+public final class OpenResponseSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final OpenResponseSerializer INSTANCE;
 
@@ -21,29 +26,29 @@ public final class OpenResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         OpenResponse response = (OpenResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
-        output.t(desc, 0, OpenSessionSerializer.INSTANCE, response.session);
-        output.a(desc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
+        output.encodeSerializableElement(desc, 0, OpenSessionSerializer.INSTANCE, response.session);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{OpenSessionSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         boolean running = true;
         OpenSession openSession = null;
         int seen = 0;
         while (running) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else {
@@ -52,16 +57,16 @@ public final class OpenResponseSerializer implements m2.w_2 {
                     throw new UnknownFieldException(index);
                 }
                 seen = 1;
-                openSession = (OpenSession) input.g(desc, 0, OpenSessionSerializer.INSTANCE, openSession);
+                openSession = (OpenSession) input.decodeSerializableElement(desc, 0, OpenSessionSerializer.INSTANCE, openSession);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // If session never arrived, seen is 0 and OpenResponse fails to construct.
         return new OpenResponse(seen, openSession);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -15,7 +15,7 @@ public final class OpenSession {
      */
     public OpenSession(int seen, int guestCount, String tableNo, String openedAt) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, OpenSessionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, OpenSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tableNo = tableNo;

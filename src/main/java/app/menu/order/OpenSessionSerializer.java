@@ -7,8 +7,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class OpenSessionSerializer implements m2.w_2 {
+public final class OpenSessionSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final OpenSessionSerializer INSTANCE;
 
@@ -25,35 +31,35 @@ public final class OpenSessionSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         OpenSession session = (OpenSession) value;
         Intrinsics.checkNotNullParameter(session, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
         String openedAt = session.openedAt;
-        output.w(desc, 0, session.tableNo);
-        output.z(1, session.guestCount, desc);
-        // openedAt is left out only when it is null and output.q(desc) is false. Decoding then
+        output.encodeStringElement(desc, 0, session.tableNo);
+        output.encodeIntElement(1, session.guestCount, desc);
+        // openedAt is left out only when it is null and output.shouldEncodeElementDefault(desc) is false. Decoding then
         // yields null again, so a null round-trips.
-        if (output.q(desc) || openedAt != null) {
-            output.p(desc, 2, StringSerializer.INSTANCE, openedAt);
+        if (output.shouldEncodeElementDefault(desc) || openedAt != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, openedAt);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = m0.c_2.d0(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order matches field indices 0, 1 and 2. Only openedAt's serializer is wrapped by
-        // m0.c_2.d0.
+        // BuiltinSerializersKt.getNullable.
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         boolean running = true;
         int seen = 0;
         // guestCount is a primitive and starts at 0. If it never arrives, the missing bit 2 stops
@@ -62,29 +68,29 @@ public final class OpenSessionSerializer implements m2.w_2 {
         String tableNo = null;
         String openedAt = null;
         while (running) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                tableNo = input.m(desc, 0);
+                tableNo = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                guestCount = input.t(desc, 1);
+                guestCount = input.decodeIntElement(desc, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                openedAt = (String) input.d(desc, 2, StringSerializer.INSTANCE, openedAt);
+                openedAt = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, openedAt);
                 seen |= 4;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new OpenSession(seen, guestCount, tableNo, openedAt);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

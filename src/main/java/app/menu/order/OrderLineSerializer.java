@@ -8,12 +8,18 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for {@link OrderLine}, the element of Draft.lines: item and quantity are required, note may be missing
  * (then null); label is the note again and is not written.
  */
-public final class OrderLineSerializer implements m2.w_2 {
+public final class OrderLineSerializer implements GeneratedSerializerAdapter {
     public static final OrderLineSerializer INSTANCE = new OrderLineSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -26,50 +32,50 @@ public final class OrderLineSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         OrderLine self = (OrderLine) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        l2.b_2 output = encoder.b(serialDesc);
-        output.t(serialDesc, 0, MenuItemSerializer.instance, self.item);
-        output.z(1, self.quantity, serialDesc);
-        if (output.q(serialDesc) || self.note != null) {
-            output.p(serialDesc, 2, StringSerializer.INSTANCE, self.note);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, MenuItemSerializer.instance, self.item);
+        output.encodeIntElement(1, self.quantity, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.note != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.note);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{MenuItemSerializer.instance, IntSerializer.INSTANCE, m0.c_2.d0(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MenuItemSerializer.instance, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor serialDesc = descriptor;
-        l2.a_2 input = decoder.b(serialDesc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(serialDesc);
         MenuItem item = null;
         int quantity = 0;
         String note = null;
         int seen = 0;
         while (true) {
-            int index = input.p(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                item = (MenuItem) input.g(serialDesc, 0, MenuItemSerializer.instance, item);
+                item = (MenuItem) input.decodeSerializableElement(serialDesc, 0, MenuItemSerializer.instance, item);
                 seen |= 1;
             } else if (index == 1) {
-                quantity = input.t(serialDesc, 1);
+                quantity = input.decodeIntElement(serialDesc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                note = (String) input.d(serialDesc, 2, StringSerializer.INSTANCE, note);
+                note = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, note);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Without item and quantity (bits 1 and 2) the line cannot be built.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
@@ -79,7 +85,7 @@ public final class OrderLineSerializer implements m2.w_2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

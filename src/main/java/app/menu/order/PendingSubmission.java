@@ -17,7 +17,7 @@ public final class PendingSubmission {
      */
     public PendingSubmission(int seen, String key, SubmitPayload payload, long createdAt, String openedAt) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, PendingSubmissionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PendingSubmissionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -7,8 +7,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class PendingSubmissionSerializer implements m2.w_2 {
+public final class PendingSubmissionSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final PendingSubmissionSerializer INSTANCE;
 
@@ -26,36 +32,36 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         PendingSubmission submission = (PendingSubmission) value;
         Intrinsics.checkNotNullParameter(submission, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
         String openedAt = submission.openedAt;
-        output.w(desc, 0, submission.key);
-        output.t(desc, 1, SubmitPayloadSerializer.INSTANCE, submission.payload);
-        output.A(desc, 2, submission.createdAt);
-        // openedAt is written only when it is non-null or output.q(desc) is true. An omitted value
+        output.encodeStringElement(desc, 0, submission.key);
+        output.encodeSerializableElement(desc, 1, SubmitPayloadSerializer.INSTANCE, submission.payload);
+        output.encodeLongElement(desc, 2, submission.createdAt);
+        // openedAt is written only when it is non-null or output.shouldEncodeElementDefault(desc) is true. An omitted value
         // decodes back to null.
-        if (output.q(desc) || openedAt != null) {
-            output.p(desc, 3, StringSerializer.INSTANCE, openedAt);
+        if (output.shouldEncodeElementDefault(desc) || openedAt != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, openedAt);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = m0.c_2.d0(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // Serializer order must follow indices 0 to 3: key, payload, createdAt, then nullable
         // openedAt.
         return new KSerializer[]{stringSerializer, SubmitPayloadSerializer.INSTANCE, LongSerializer.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         SubmitPayload submitPayload = null;
         // createdAt starts at 0. A record without it never constructs, so this 0 never leaks out
         // as a real value.
@@ -65,34 +71,34 @@ public final class PendingSubmissionSerializer implements m2.w_2 {
         String key = null;
         String openedAt = null;
         while (running) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                key = input.m(desc, 0);
+                key = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // A repeated payload entry passes the earlier payload back in as the last
                 // argument.
-                submitPayload = (SubmitPayload) input.g(desc, 1, SubmitPayloadSerializer.INSTANCE, submitPayload);
+                submitPayload = (SubmitPayload) input.decodeSerializableElement(desc, 1, SubmitPayloadSerializer.INSTANCE, submitPayload);
                 seen |= 2;
             } else if (index == 2) {
-                createdAt = input.c(desc, 2);
+                createdAt = input.decodeLongElement(desc, 2);
                 seen |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                openedAt = (String) input.d(desc, 3, StringSerializer.INSTANCE, openedAt);
+                openedAt = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, openedAt);
                 seen |= 8;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new PendingSubmission(seen, key, submitPayload, createdAt, openedAt);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -17,12 +17,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import coroutinebases.SuspendLambdaBase;
+import okhttpwrappers.Util;
+import kotlin.io.CloseableKt;
+import stdlibwrappers.GroupValuesList;
 
 /**
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
  * other code.
  */
-public final class ReadResponseTask extends G1.j_2 implements Function2 {
+public final class ReadResponseTask extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final Response response;
 
@@ -33,42 +37,42 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReadResponseTask) l((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
+        return ((ReadResponseTask) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         ReadResponseTask task = new ReadResponseTask(this.response, completion);
         task.scope = scope;
         return task;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object errorResult;
         Charset charset;
         try {
             String filename = null;
             ResultKt.throwOnFailure(result);
             Response response = this.response;
-            ResponseBody body = response.j;
-            int code = response.g;
+            ResponseBody body = response.body;
+            int code = response.code;
             String text = null;
             if (body != null) {
-                BufferedSource source = body.f();
+                BufferedSource source = body.bufferedSource();
                 try {
-                    MediaType mediaType = body.c();
+                    MediaType mediaType = body.mediaType();
                     // Uses the charset from the body's media type when there is one. Otherwise it
                     // falls back to Charsets.UTF_8.
-                    if (mediaType == null || (charset = mediaType.a(Charsets.UTF_8)) == null) {
+                    if (mediaType == null || (charset = mediaType.charset(Charsets.UTF_8)) == null) {
                         charset = Charsets.UTF_8;
                     }
-                    text = source.B(r2.b_2.q(source, charset));
+                    text = source.readString(Util.readBomAsCharset(source, charset));
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        m0.c_2.M(source, e);
+                        CloseableKt.closeFinally(source, e);
                     }
                 }
                 source.close();
@@ -78,8 +82,8 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
                 text = "";
             }
             if (200 <= code && code < 300) {
-                String contentType = Response.b("Content-Type", response);
-                String disposition = Response.b("Content-Disposition", response);
+                String contentType = Response.header("Content-Type", response);
+                String disposition = Response.header("Content-Disposition", response);
                 if (disposition != null) {
                     // The capture stops at a quote or a semicolon. For example, attachment;
                     // filename="menu.pdf" yields menu.pdf.
@@ -87,9 +91,9 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
                     Matcher matcher = pattern.matcher(disposition);
                     K0.l_2 match = !matcher.find(0) ? null : new K0.l_2(matcher, disposition);
                     if (match != null) {
-                        W1.i_2 groupValues = (W1.i_2) match.f;
+                        GroupValuesList groupValues = (GroupValuesList) match.f;
                         if (groupValues == null) {
-                            groupValues = new W1.i_2(match);
+                            groupValues = new GroupValuesList(match);
                             match.f = groupValues;
                         }
                         filename = (String) groupValues.get(1);
@@ -101,8 +105,8 @@ public final class ReadResponseTask extends G1.j_2 implements Function2 {
             try {
                 // The error body is expected to be a JSON object with an "error" field. Any parse
                 // or cast failure is caught below.
-                JsonElement error = (JsonElement) JsonElements.getJsonObject((JsonElement) JsonFactory.json.a(JsonElementSerializer.a, text)).get("error");
-                errorResult = error != null ? JsonElements.getJsonPrimitive(error).a() : null;
+                JsonElement error = (JsonElement) JsonElements.getJsonObject((JsonElement) JsonFactory.json.decodeFromString(JsonElementSerializer.INSTANCE, text)).get("error");
+                errorResult = error != null ? JsonElements.getJsonPrimitive(error).getContent() : null;
             } catch (Throwable th) {
                 errorResult = ResultKt.createFailure(th);
             }

@@ -13,7 +13,7 @@ internal fun SaveDraftLambda(repository: ApiRepository, draft: Draft, storageKey
             ),
             result.pending
         )
-        val json = JsonFactory.json.b(Workspace.Companion.serializer(), workspace)
+        val json = JsonFactory.json.encodeToString(Workspace.Companion.serializer(), workspace)
         repository.store.put(storageKey, json)
     }
 }

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import coroutinebases.SuspendLambdaBase;
 
 /**
  * Writes the staff session as JSON under the repository's session key and replaces any earlier
  * value.
  */
-public final class SaveSessionTask extends G1.j_2 implements Function2 {
+public final class SaveSessionTask extends SuspendLambdaBase implements Function2 {
     public final StaffSession session;
     public final ApiRepository repo;
 
@@ -22,24 +23,24 @@ public final class SaveSessionTask extends G1.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveSessionTask task = (SaveSessionTask) l((Continuation) completion, (CoroutineScope) scope);
+        SaveSessionTask task = (SaveSessionTask) create((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         // The result of p is discarded, and the unit value is always returned.
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new SaveSessionTask(this.repo, this.session, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String key = ApiRepository.sessionKey(this.repo);
         // This uses the same key that ClearSessionTask removes, so the two stay paired.
-        this.repo.store.put(key, JsonFactory.json.b(StaffSession.Companion.serializer(), this.session));
+        this.repo.store.put(key, JsonFactory.json.encodeToString(StaffSession.Companion.serializer(), this.session));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The session this device holds with the store's server: the server's address, the staff role
@@ -28,7 +34,7 @@ public final class StaffSession {
         }
     }
 
-    public static final class Serializer implements m2.w_2 {
+    public static final class Serializer implements GeneratedSerializerAdapter {
         private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
@@ -41,45 +47,45 @@ public final class StaffSession {
         }
 
         @Override
-        public final void a(l2.d_2 encoder, Object value) {
+        public final void serialize(EncoderAdapter encoder, Object value) {
             StaffSession session = (StaffSession) value;
             SerialDescriptor desc = descriptor;
-            l2.b_2 output = encoder.b(desc);
-            output.p(desc, 0, StringSerializer.INSTANCE, session.baseUrl);
-            output.w(desc, 1, session.role);
-            output.p(desc, 2, StringSerializer.INSTANCE, session.token);
-            output.a(desc);
+            CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, session.baseUrl);
+            output.encodeStringElement(desc, 1, session.role);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, session.token);
+            output.endStructure(desc);
         }
 
         @Override
-        public final KSerializer[] b() {
-            return new KSerializer[]{m0.c_2.d0(StringSerializer.INSTANCE), StringSerializer.INSTANCE, m0.c_2.d0(StringSerializer.INSTANCE)};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(l2.c_2 decoder) {
+        public final Object deserialize(DecoderAdapter decoder) {
             SerialDescriptor desc = descriptor;
-            l2.a_2 input = decoder.b(desc);
+            CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
             String baseUrl = null;
             String role = "";
             String token = null;
-            for (int index = input.p(desc); index != -1; index = input.p(desc)) {
+            for (int index = input.decodeElementIndex(desc); index != -1; index = input.decodeElementIndex(desc)) {
                 if (index == 0) {
-                    baseUrl = (String) input.d(desc, 0, StringSerializer.INSTANCE, baseUrl);
+                    baseUrl = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, baseUrl);
                 } else if (index == 1) {
-                    role = input.m(desc, 1);
+                    role = input.decodeStringElement(desc, 1);
                 } else if (index == 2) {
-                    token = (String) input.d(desc, 2, StringSerializer.INSTANCE, token);
+                    token = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new StaffSession(baseUrl, role, token);
         }
 
         @Override
-        public final SerialDescriptor d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -13,7 +13,7 @@ public final class SubmitItem {
     public SubmitItem(int seen, int qty, String menuItemId, String note) {
         // Mask 3 covers menuItemId (bit 1) and qty (bit 2); seen = 5 lacks qty and fails.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubmitItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubmitItemSerializer.INSTANCE.getDescriptor());
             // The throw ends the constructor even if the call returns, so no field is set from
             // incomplete input.
             throw null;

@@ -7,15 +7,21 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Generated serializer for {@link SubmitItem}.
- *   a(encoder, value)  — writes menuItemId, qty and, when present, note
- *   c(decoder)         — reads a SubmitItem
- *   b()                — child serializers of the elements
- *   d()                — the SubmitItem serial descriptor
+ *   serialize(encoder, value)  — writes menuItemId, qty and, when present, note
+ *   deserialize(decoder)       — reads a SubmitItem
+ *   childSerializers()         — child serializers of the elements
+ *   getDescriptor()            — the SubmitItem serial descriptor
  */
-public final class SubmitItemSerializer implements m2.w_2 {
+public final class SubmitItemSerializer implements GeneratedSerializerAdapter {
     public static final SubmitItemSerializer INSTANCE = new SubmitItemSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,53 +38,53 @@ public final class SubmitItemSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         SubmitItem self = (SubmitItem) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        l2.b_2 output = encoder.b(serialDesc);
-        output.w(serialDesc, 0, self.menuItemId);
-        output.z(1, self.qty, serialDesc);
-        // A null note is left out unless output.q(serialDesc) is true; decoding it back leaves bit
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.menuItemId);
+        output.encodeIntElement(1, self.qty, serialDesc);
+        // A null note is left out unless output.shouldEncodeElementDefault(serialDesc) is true; decoding it back leaves bit
         // 4 clear, so note comes back null.
-        if (output.q(serialDesc) || self.note != null) {
-            output.p(serialDesc, 2, StringSerializer.INSTANCE, self.note);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.note != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.note);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ stringSerializer, IntSerializer.INSTANCE, m0.c_2.d0(stringSerializer)};
+        return new KSerializer[]{ stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor serialDesc = descriptor;
-        l2.a_2 input = decoder.b(serialDesc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(serialDesc);
         String menuItemId = null;
         int seen = 0;
         int reading = 1;
         int qty = 0;
         String segment=null;
         while (reading != 0) {
-            int decodeElementIndex = input.p(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             switch (decodeElementIndex) {
                 // -1 ends the loop; each known index sets its own bit in seen.
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    menuItemId = input.m(serialDesc, 0);
+                    menuItemId = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    qty = input.t(serialDesc, 1);
+                    qty = input.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    segment = (String)input.d(serialDesc, 2, StringSerializer.INSTANCE, segment);
+                    segment = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, segment);
                     seen |= 4;
                     break;
                 default:
@@ -86,12 +92,12 @@ public final class SubmitItemSerializer implements m2.w_2 {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         return new SubmitItem(seen, qty, menuItemId, segment);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -19,7 +19,7 @@ public final class SubmitPayload {
     public SubmitPayload(int seen, String tableNo, int guestCount, String shift, List items) {
         // Every element is required; seen must be 15, e.g. 7 without items fails.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, SubmitPayloadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SubmitPayloadSerializer.INSTANCE.getDescriptor());
             // The throw ends the constructor even if the call returns, so no field is set from
             // incomplete input.
             throw null;

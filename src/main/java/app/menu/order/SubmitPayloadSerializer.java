@@ -8,15 +8,20 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
 /**
  * Generated serializer for {@link SubmitPayload}.
- *   a(encoder, value)  — writes tableNo, guestCount, shift and items
- *   c(decoder)         — reads a SubmitPayload
- *   b()                — child serializers of the elements
- *   d()                — the SubmitPayload serial descriptor
+ *   serialize(encoder, value)  — writes tableNo, guestCount, shift and items
+ *   deserialize(decoder)       — reads a SubmitPayload
+ *   childSerializers()         — child serializers of the elements
+ *   getDescriptor()            — the SubmitPayload serial descriptor
  */
-public final class SubmitPayloadSerializer implements m2.w_2 {
+public final class SubmitPayloadSerializer implements GeneratedSerializerAdapter {
     public static final SubmitPayloadSerializer INSTANCE = new SubmitPayloadSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,29 +37,29 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         SubmitPayload submitPayload = (SubmitPayload) value;
         Intrinsics.checkNotNullParameter(submitPayload, "value");
         SerialDescriptor serialDesc = descriptor;
-        l2.b_2 output = encoder.b(serialDesc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(serialDesc);
         // Only entry 3 of childSerializers is read; entries 0–2 are null.
-        output.w(serialDesc, 0 , submitPayload.tableNo);
-        output.z(1, submitPayload.guestCount, serialDesc);
-        output.w(serialDesc, 2, submitPayload.shift);
+        output.encodeStringElement(serialDesc, 0 , submitPayload.tableNo);
+        output.encodeIntElement(1, submitPayload.guestCount, serialDesc);
+        output.encodeStringElement(serialDesc, 2, submitPayload.shift);
         // items is always written; no element here has a skip condition.
-        output.t(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), submitPayload.items);
-        output.a(serialDesc);
+        output.encodeSerializableElement(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), submitPayload.items);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{ StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) SubmitPayload.childSerializers[3].getValue()};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor serialDesc = descriptor;
-        l2.a_2 input = decoder.b(serialDesc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(serialDesc);
         int seen = 0;
         String shift = null;
         int guestCount = 0;
@@ -63,33 +68,33 @@ public final class SubmitPayloadSerializer implements m2.w_2 {
         int reading = 1;
         while (reading != 0) {
             // -1 ends the loop; indices 0–3 set bits 1, 2, 4 and 8; any other index throws.
-            int decodeElementIndex = input.p(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                tableNo = input.m(serialDesc, 0);
+                tableNo = input.decodeStringElement(serialDesc, 0);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                guestCount = input.t(serialDesc, 1);
+                guestCount = input.decodeIntElement(serialDesc, 1);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                shift = input.m(serialDesc, 2);
+                shift = input.decodeStringElement(serialDesc, 2);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
                 // The list decoded so far is passed in with the read.
-                items = (List) input.g(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), items);
+                items = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) SubmitPayload.childSerializers[3].getValue(), items);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // A missing element is caught in the constructor: seen = 11 lacks shift (bit 4) and fails.
         return new SubmitPayload(seen, tableNo, guestCount, shift, items);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

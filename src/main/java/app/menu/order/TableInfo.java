@@ -31,7 +31,7 @@ public final class TableInfo {
         // tableNo is the only required field. Without bit 1 this constructor never returns; the
         // throw null ends it even if the call above returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TableInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TableInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tableNo = tableNo;

@@ -18,7 +18,7 @@ public final class TablesResponse {
     public TablesResponse(int seen, List tables) {
         // tables is required: without bit 1 in seen, construction never completes.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TablesResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TablesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tables = tables;

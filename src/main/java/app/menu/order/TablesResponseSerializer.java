@@ -6,8 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
-public final class TablesResponseSerializer implements m2.w_2 {
+public final class TablesResponseSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final TablesResponseSerializer INSTANCE;
 
@@ -24,30 +29,30 @@ public final class TablesResponseSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         TablesResponse response = (TablesResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
-        output.t(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), response.tables);
-        output.a(desc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
+        output.encodeSerializableElement(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), response.tables);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) TablesResponse.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         List list = null;
         boolean running = true;
         int seen = 0;
         while (running) {
             // -1 ends the loop. Any index other than 0 throws UnknownFieldException carrying that index.
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else {
@@ -56,16 +61,16 @@ public final class TablesResponseSerializer implements m2.w_2 {
                 }
                 seen = 1;
                 // A repeated tables entry passes the earlier list back in as the last argument.
-                list = (List) input.g(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), list);
+                list = (List) input.decodeSerializableElement(desc, 0, (KSerializer) TablesResponse.childSerializers[0].getValue(), list);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // If tables never appears, seen stays 0 and TablesResponse refuses to construct.
         return new TablesResponse(seen, list);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -23,7 +23,7 @@ public final class Workspace {
      */
     public Workspace(int seen, Draft draft, List pending) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkspaceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkspaceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.draft = draft;

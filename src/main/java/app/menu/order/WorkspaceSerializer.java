@@ -7,8 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.CollectionsKt;
+import serialadapters.CompositeDecoderAdapter;
+import serialadapters.CompositeEncoderAdapter;
+import serialadapters.DecoderAdapter;
+import serialadapters.EncoderAdapter;
+import serialadapters.GeneratedSerializerAdapter;
 
-public final class WorkspaceSerializer implements m2.w_2 {
+public final class WorkspaceSerializer implements GeneratedSerializerAdapter {
     private static final SerialDescriptor descriptor;
     public static final WorkspaceSerializer INSTANCE;
 
@@ -24,40 +29,40 @@ public final class WorkspaceSerializer implements m2.w_2 {
     }
 
     @Override
-    public final void a(l2.d_2 encoder, Object value) {
+    public final void serialize(EncoderAdapter encoder, Object value) {
         Workspace workspace = (Workspace) value;
         Intrinsics.checkNotNullParameter(workspace, "value");
         SerialDescriptor desc = descriptor;
-        l2.b_2 output = encoder.b(desc);
+        CompositeEncoderAdapter output = encoder.beginStructureAdapter(desc);
         List list = workspace.pending;
-        output.t(desc, 0, DraftSerializer.INSTANCE, workspace.draft);
-        // pending is skipped only when it equals CollectionsKt.emptyList() and output.q(desc) is false. Decoding
+        output.encodeSerializableElement(desc, 0, DraftSerializer.INSTANCE, workspace.draft);
+        // pending is skipped only when it equals CollectionsKt.emptyList() and output.shouldEncodeElementDefault(desc) is false. Decoding
         // restores that same value, so equality survives the round trip.
-        if (output.q(desc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            output.t(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{DraftSerializer.INSTANCE, (KSerializer) Workspace.childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object c(l2.c_2 decoder) {
+    public final Object deserialize(DecoderAdapter decoder) {
         SerialDescriptor desc = descriptor;
-        l2.a_2 input = decoder.b(desc);
+        CompositeDecoderAdapter input = decoder.beginStructureAdapter(desc);
         Draft draft = null;
         boolean running = true;
         int seen = 0;
         List list = null;
         while (running) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                draft = (Draft) input.g(desc, 0, DraftSerializer.INSTANCE, draft);
+                draft = (Draft) input.decodeSerializableElement(desc, 0, DraftSerializer.INSTANCE, draft);
                 // Each field sets its own bit: draft sets 1 and pending sets 2. A seen value of 1
                 // means pending falls back.
                 seen |= 1;
@@ -65,16 +70,16 @@ public final class WorkspaceSerializer implements m2.w_2 {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) input.g(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
+                list = (List) input.decodeSerializableElement(desc, 1, (KSerializer) Workspace.childSerializers[1].getValue(), list);
                 seen |= 2;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new Workspace(seen, draft, list);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

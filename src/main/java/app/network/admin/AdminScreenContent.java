@@ -2,7 +2,6 @@ package app.network.admin;
 
 
 
-import O1.v_2;
 
 
 import android.net.ConnectivityManager;
@@ -60,6 +59,8 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
+import reflectwrappers.ClassReference;
+import reflectwrappers.Reflection;
 
 /**
  * Kind 0 builds the admin gate, with content an RdvApplication and context a MainActivity. Any
@@ -144,12 +145,12 @@ public final class AdminScreenContent implements Function2 {
                     } else {
                         extras = n1.a_2.b;
                     }
-                    O1.e_2 kClass = v_2.a(AdminViewModel.class);
+                    ClassReference kClass = Reflection.getOrCreateKotlinClass(AdminViewModel.class);
                     ViewModelStore store = ((ComponentActivity) owner).getViewModelStore();
                     X.a_2 provider = new X.a_2(store, factory, extras);
                     // Builds the default ViewModelProvider key from the class name
-                    HashMap classNames = O1.e_2.c;
-                    Class jClass = kClass.a_3;
+                    HashMap classNames = ClassReference.kotlinNames;
+                    Class jClass = kClass.jClass;
                     boolean anonymousClass = jClass.isAnonymousClass();
                     String className = null;
                     // Local and anonymous classes leave the name null and reach the exception

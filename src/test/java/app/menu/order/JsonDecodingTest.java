@@ -12,7 +12,7 @@ public class JsonDecodingTest {
         String menuText = "{\"items\":[{\"id\":\"m1\",\"name\":\"Adobo\",\"price\":180,\"category\":\"mains\",\"sort_order\":3},"
                 + "{\"id\":\"m2\",\"name\":\"Set A\",\"price\":250,\"allergens\":[\"egg\"],\"itemType\":\"set\"}],"
                 + "\"majorCategories\":[{\"key\":\"lunch\",\"label_zh\":\"午餐\",\"label_en\":\"Lunch\"}],\"version\":4}";
-        MenuResponse menu = (MenuResponse) JsonFactory.json.a(MenuResponse.Companion.serializer(), menuText);
+        MenuResponse menu = (MenuResponse) JsonFactory.json.decodeFromString(MenuResponse.Companion.serializer(), menuText);
         MenuItem adobo = (MenuItem) menu.items.get(0);
         MenuItem set = (MenuItem) menu.items.get(1);
         assertEquals("Adobo", adobo.name);
@@ -27,7 +27,7 @@ public class JsonDecodingTest {
 
         String billText = "{\"tableNo\":\"A3\",\"guestCount\":4,\"items\":[{\"menu_item_id\":\"m1\",\"name\":\"Adobo\",\"qty\":2,\"amount\":360}],"
                 + "\"orders\":[],\"totalQty\":2,\"totalAmount\":360}";
-        Bill bill = (Bill) JsonFactory.json.a(Bill.Companion.serializer(), billText);
+        Bill bill = (Bill) JsonFactory.json.decodeFromString(Bill.Companion.serializer(), billText);
         BillItem line = (BillItem) bill.items.get(0);
         assertEquals("A3", bill.tableNo);
         assertEquals(4, bill.guestCount);
@@ -35,6 +35,6 @@ public class JsonDecodingTest {
         assertEquals("m1", line.menuItemId);
         assertEquals(2, line.qty);
         assertNull(line.note);
-        assertEquals(billText.replace(",\"note\":null", ""), JsonFactory.json.b(Bill.Companion.serializer(), bill));
+        assertEquals(billText.replace(",\"note\":null", ""), JsonFactory.json.encodeToString(Bill.Companion.serializer(), bill));
     }
 }

@@ -15,7 +15,7 @@ class BringIntoViewResponderNode : androidx.compose.ui.Modifier.Node(), androidx
     val r = ContentInView()
 
     @Suppress("UNCHECKED_CAST")
-    override fun h0(node: androidx.compose.ui.node.NodeCoordinator, target: D.l0_2, continuation: G1.c_2): Any? = (suspend {
+    override fun h0(node: androidx.compose.ui.node.NodeCoordinator, target: D.l0_2, continuation: coroutinebases.ContinuationBase): Any? = (suspend {
         coroutineScope {
             launch(block = bringIntoViewInResponder(this@BringIntoViewResponderNode, node, target))
             launch(block = bringIntoViewInParent(this@BringIntoViewResponderNode, H.O0 { target.invoke() }))

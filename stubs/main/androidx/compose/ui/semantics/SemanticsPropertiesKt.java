@@ -3,7 +3,7 @@
 package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertiesKt {
-    public static final U1.d_2[] delegatedProperties = new U1.d_2[24];
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[24];
 
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) { SemanticsProperties.ContentDescription.setValue(receiver, java.util.List.of(value)); }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import U1.d_2;
 
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.AbstractClickableNode;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class SelectableNode extends AbstractClickableNode {
    public boolean K;
@@ -20,9 +20,9 @@ public final class SelectableNode extends AbstractClickableNode {
    @Override
    public final void I0(SemanticsPropertyReceiver receiver) {
       boolean selected = this.K;
-      d_2[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
+      KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
       SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.Selected;
-      d_2 property = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties[20];
+      KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties[20];
       // Writes the value K holds at the time of this call under key androidx.compose.ui.semantics.SemanticsProperties.Selected on receiver.
       key.setValue(receiver, selected);
    }

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 
-import U1.d_2;
 
 import androidx.compose.foundation.AbstractClickableNode;
 
@@ -15,6 +14,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import u0.F;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class ToggleableNode extends AbstractClickableNode {
    public boolean K;
@@ -40,9 +40,9 @@ public final class ToggleableNode extends AbstractClickableNode {
          state = androidx.compose.ui.state.ToggleableState.Off;
       }
 
-      d_2[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
+      KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
       SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.ToggleableState;
-      d_2 property = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties[23];
+      KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties[23];
       key.setValue(receiver, state);
    }
 }

@@ -1,15 +1,14 @@
-// Stand-in for kotlinx.serialization.internal.InlineClassDescriptor (final) under the scrambled name m2.x_2;
-// hands on to the real descriptor.
-package m2;
+// Stand-in for kotlinx.serialization.internal.InlineClassDescriptor (final); hands on to the real descriptor.
+package serialadapters;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class x_2 implements SerialDescriptor {
+public final class InlineClassDescriptor implements SerialDescriptor {
     private final SerialDescriptor real;
 
-    public x_2(SerialDescriptor real) { this.real = real; }
+    public InlineClassDescriptor(SerialDescriptor real) { this.real = real; }
 
     public String getSerialName() { return real.getSerialName(); }
     public SerialKind getKind() { return real.getKind(); }

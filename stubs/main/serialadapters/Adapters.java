@@ -1,6 +1,6 @@
-// Stand-in helper for the l2.* encoder/decoder names: makes a real kotlinx encoder/decoder answer to its
-// scrambled interface. The scrambled default methods run as written; every real method goes to the real object.
-package l2;
+// Makes a real kotlinx encoder or decoder answer to its adapter interface of this package. The
+// interface's default methods run as written; every real method goes to the real object.
+package serialadapters;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;

@@ -1,12 +1,11 @@
-// Stand-in for kotlin.jvm.internal.ClassReference (a KClass) under the scrambled name O1.e_2; hands on to the real
-// ClassReference. Field a_3 = the Java class; static c = Java name -> Kotlin qualified name.
-package O1;
+// Stand-in for kotlin.jvm.internal.ClassReference (a KClass); hands on to the real ClassReference.
+// jClass = the Java class; kotlinNames = Java name -> Kotlin qualified name.
+package reflectwrappers;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.ClassReference;
 
-public final class e_2 implements kotlin.reflect.KClass, kotlin.jvm.internal.ClassBasedDeclarationContainer {
-    public static final HashMap c = new HashMap();
+public final class ClassReference implements kotlin.reflect.KClass, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+    public static final HashMap kotlinNames = new HashMap();
 
     static {
         Class[] classes = {boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class,
@@ -14,15 +13,15 @@ public final class e_2 implements kotlin.reflect.KClass, kotlin.jvm.internal.Cla
             Float.class, Double.class, Object.class, String.class, CharSequence.class, Throwable.class, Number.class,
             Comparable.class, Enum.class, Cloneable.class, java.util.List.class, java.util.Map.class,
             java.util.Set.class, java.util.Collection.class, Iterable.class};
-        for (Class k : classes) c.put(k.getName(), ClassReference.Companion.getClassQualifiedName(k));
+        for (Class k : classes) kotlinNames.put(k.getName(), kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(k));
     }
 
-    public final Class a_3;
-    private final ClassReference real;
+    public final Class jClass;
+    private final kotlin.jvm.internal.ClassReference real;
 
-    public e_2(Class jClass) { a_3 = jClass; real = new ClassReference(jClass); }
+    public ClassReference(Class jClass) { this.jClass = jClass; real = new kotlin.jvm.internal.ClassReference(jClass); }
 
-    public Class getJClass() { return a_3; }
+    public Class getJClass() { return jClass; }
     public String getSimpleName() { return real.getSimpleName(); }
     public String getQualifiedName() { return real.getQualifiedName(); }
     public java.util.Collection getMembers() { return real.getMembers(); }
@@ -46,7 +45,7 @@ public final class e_2 implements kotlin.reflect.KClass, kotlin.jvm.internal.Cla
     public boolean isValue() { return real.isValue(); }
 
     @Override
-    public boolean equals(Object o) { return o instanceof e_2 && ((e_2) o).a_3 == a_3 || real.equals(o); }
+    public boolean equals(Object o) { return o instanceof ClassReference && ((ClassReference) o).jClass == jClass || real.equals(o); }
 
     @Override
     public int hashCode() { return real.hashCode(); }
