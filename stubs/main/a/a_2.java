@@ -1,5 +1,5 @@
 // Stand-in for static library functions merged by R8 under the scrambled name a.a_2: IntrinsicsKt.intercepted,
-// okio checkOffsetAndCount and ArraysKt.copyOfRangeToIndexCheck (the Compose helper adds the Compose members).
+// okio checkOffsetAndCount and ArraysKt.copyOfRangeToIndexCheck.
 package a;
 
 public class a_2 {
@@ -17,7 +17,4 @@ public class a_2 {
 
     /** copyOfRangeToIndexCheck. */
     public static void V(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
-
-    /** Compose: the Icons.Outlined.Refresh cache. */
-    public static vector.ImageVector a_3;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BorderStrokeKt.BorderStroke under the invented name borders.Borders (≡ Q1.a_2.a).
+// Stand-in for androidx.compose.foundation.BorderStrokeKt.BorderStroke under the invented name borders.Borders (≡ androidx.compose.foundation.BorderStrokeKt.BorderStroke).
 package borders;
 
 public class Borders {

@@ -1,5 +1,5 @@
 // Stand-in for a foundation-layout window-insets modifier factory (R8-merged lambda) under the invented name layout.LayoutModifierFactory
-// (≡ s.o0_2; not applied here).
+// (≡ androidx.compose.foundation.layout.WindowInsetsPaddingFactory; not applied here).
 package layout;
 
 public final class LayoutModifierFactory {

@@ -9,5 +9,5 @@ private val noCoordinates = object : androidx.compose.ui.node.NodeCoordinator {}
 
 suspend fun androidx.compose.ui.node.DelegatableNode.i(bounds: () -> androidx.compose.ui.geometry.Rect?) {
     val parent: androidx.compose.foundation.relocation.BringIntoViewParent = androidx.compose.foundation.relocation.BringIntoViewResponderNode.window
-    suspendCoroutineUninterceptedOrReturn<Any?> { parent.h0(noCoordinates, D.l0_2 { bounds() }, coroutinebases.ContinuationBase.adapt(it)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { parent.bringChildIntoView(noCoordinates, androidx.compose.foundation.relocation.BoundsProvider { bounds() }, coroutinebases.ContinuationBase.adapt(it)) }
 }

@@ -1,5 +1,4 @@
-// Stand-in for static library functions merged by R8 under the scrambled name y2.d_2: FilesKt.writeTextImpl
-// (the Compose helper adds the Compose members).
+// Stand-in for static library functions merged by R8 under the scrambled name y2.d_2: FilesKt.writeTextImpl.
 package y2;
 
 public class d_2 {
@@ -7,7 +6,4 @@ public class d_2 {
     public static void Z(java.io.OutputStream out, String text, java.nio.charset.Charset charset) {
         kotlin.io.FilesKt.writeTextImpl(out, text, charset);
     }
-
-    /** Compose: Int.sp. */
-    public static long I(int sp) { return units.Dp.of(sp); }
 }

@@ -245,9 +245,9 @@ public final class FormSection {
         composer.startRestartGroup(-606380931);
         boolean major = mode.equals("major");
         Object[] inputs = {mode};
-        MutableState name = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(13), composer, 3072, 6);
-        MutableState nameZh = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(14), composer, 3072, 6);
-        MutableState group = (MutableState) Q1.a_2.A(inputs, null, new DefaultValueProvider(17), composer, 3072, 6);
+        MutableState name = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, new DefaultValueProvider(13), composer, 3072, 6);
+        MutableState nameZh = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, new DefaultValueProvider(14), composer, 3072, 6);
+        MutableState group = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, new DefaultValueProvider(17), composer, 3072, 6);
         String en = ((String) name.getValue()).trim(), zh = ((String) nameZh.getValue()).trim();
         boolean exists = false;
         for (Object value : major ? majors : subs) {
@@ -325,7 +325,7 @@ public final class FormSection {
     }
 
     private static MutableState saved(Composer c, int kind) {
-        return (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), c, 3072, 6);
+        return (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, new DefaultValueProvider(kind), c, 3072, 6);
     }
 
     private static MutableState rememberValue(Composer composer, Object initial) {

@@ -248,7 +248,7 @@ public final class PanelScreens {
 
     /** rememberSaveable { DefaultValueProvider(kind) }. */
     private static MutableState saveable(Composer composer, int kind) {
-        return (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(kind), composer, 3072, 6);
+        return (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, new DefaultValueProvider(kind), composer, 3072, 6);
     }
 
     /** A card (RdvCard) around content. */

@@ -59,8 +59,8 @@ public final class DashboardScreens {
             composer.skipToGroupEnd();
         } else {
             Object[] noInputs = new Object[0];
-            MutableState username = (MutableState) Q1.a_2.A(noInputs, null, new DefaultValueProvider(0), composer, 3072, 6);
-            MutableState pin = (MutableState) Q1.a_2.A(noInputs, null, new DefaultValueProvider(1), composer, 3072, 6);
+            MutableState username = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, new DefaultValueProvider(0), composer, 3072, 6);
+            MutableState pin = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, new DefaultValueProvider(1), composer, 3072, 6);
             FormFields.showSection(SizeKt.FillWholeMaxWidth, ComposableLambdas.remember(-1985104164, new ScreenContent(viewModel, username, state, pin, 0), composer),
                     composer, 54, 0);
         }

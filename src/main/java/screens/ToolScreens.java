@@ -45,7 +45,7 @@ public final class ToolScreens {
     /** DEVICES: a card per device (status chips), the health alerts, the print jobs card; clearing the queue asks first. */
     public static final void devicesPanel(AdminViewModel vm, UiState state, Composer composer, int changed) {
         composer.startRestartGroup(-1101563043);
-        MutableState confirmClear = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(12), composer, 3072, 6);
+        MutableState confirmClear = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, new DefaultValueProvider(12), composer, 3072, 6);
         JsonObject data = state.management;
         Object healthValue = data.get("health");
         JsonObject health = healthValue instanceof JsonObject ? (JsonObject) healthValue : new JsonObject(Collections.emptyMap());
@@ -76,7 +76,7 @@ public final class ToolScreens {
             FormComposables.feeSection(vm, state, state.management instanceof JsonObject ? state.management
                     : new JsonObject(state.management), composer, 0);
         } else {
-            MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), composer, 3072, 6);
+            MutableState expanded = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, new DefaultValueProvider(11), composer, 3072, 6);
             card(composer, 1034613245, new SectionContent(vm, expanded, 4));
             if ((Boolean) expanded.getValue()) {
                 JsonObject data = state.management;

@@ -10,7 +10,7 @@ public class ComponentActivity extends android.app.Activity implements androidx.
     private runtime.Composer composer;
     private final java.util.ArrayList<androidx.activity.compose.ManagedActivityResultLauncher> launchers = new java.util.ArrayList<>();
 
-    @Override public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() { return n1.a_2.b; }
+    @Override public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() { return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE; }
 
     @Override public ViewModelStore getViewModelStore() { return store; }
 
@@ -20,7 +20,7 @@ public class ComponentActivity extends android.app.Activity implements androidx.
         composer = new runtime.Composer();
         android.view.View view = getWindow().getDecorView();
         composer.locals.put(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE, this);
-        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f_2, view);
+        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, view);
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, this);
         composer.locals.put(material.ThemeLocal.instance, new material.ThemeColors());
         composer.setContent(content);

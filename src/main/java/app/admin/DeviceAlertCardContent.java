@@ -201,7 +201,7 @@ public final class DeviceAlertCardContent implements Function3 {
                 TextComposables.Text((String)payloadRef,null,AppColors.secondaryText,0,null,0,null,0,0,false,0,0,null,composer,384,0,131066);
                 // extra is the larger value text and payload the caption drawn above it; both must
                 // be Strings.
-                TextComposables.Text((String)extraRef,null,0,y2.d_2.I(24),FontWeight.Bold,0,null,0,0,false,0,0,null,composer,199680,0,131030);
+                TextComposables.Text((String)extraRef,null,0,androidx.compose.ui.unit.TextUnitKt.getSp(24),FontWeight.Bold,0,null,0,0,false,0,0,null,composer,199680,0,131030);
                 }else{
                     composer.skipToGroupEnd();
                 }

@@ -122,7 +122,7 @@ public final class OrderItemContent implements Function3 {
                 } else {
                     MenuItem menuItem = orderItem.menuItem;
                     String note = orderItem.note;
-                    TextComposables.Text(viewModel.localizedName(menuItem.name), null, 0L, y2.d_2.I(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextComposables.Text(viewModel.localizedName(menuItem.name), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     long price = menuItem.price;
                     String qtyLabel = viewModel.localized("数量", "Qty");
                     Formatters formatters = QuantityFormat.FORMATTERS;

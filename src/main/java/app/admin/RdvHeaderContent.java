@@ -55,7 +55,7 @@ public final class RdvHeaderContent implements Function3 {
         }
         composer.endGroup(false);
         String key = TITLES[Math.min(screen.ordinal(), 3)];
-        TextComposables.Text(vm.translate(key, key), new LayoutWeightElement(1.0F, true), 0L, y2.d_2.I(20), FontWeight.Bold,
+        TextComposables.Text(vm.translate(key, key), new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), FontWeight.Bold,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 0, 130010);
         composer.startReplaceGroup(-1471220032);
         if (signedIn && screen == DashboardSection.TABLES) {

@@ -58,7 +58,7 @@ public final class RdvScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    s.o0_2 padding = new s.o0_2(3, 3);
+                    androidx.compose.foundation.layout.WindowInsetsPaddingFactory padding = new androidx.compose.foundation.layout.WindowInsetsPaddingFactory(3, 3);
                     Modifier modifier = PaddingKt.padding(SizeKt.heightIn(ComposedModifierKt.composed(Modifier.Companion, padding).then(SizeKt.FillWholeMaxWidth), 56, 0.0f, 2), 4, 0.0f, 2);
                     Alignment alignment = Alignment.CenterStart;
                     // RdvHeaderContent receives online before signedIn, matching its own

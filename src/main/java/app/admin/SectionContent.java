@@ -149,7 +149,7 @@ public final class SectionContent implements Function3 {
                         // Weight 1.0 with fill true gives the title the width the toggle button
                         // leaves, so the button sits at the row end.
                         TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                                ((Typography) composer.consume(ThemeLocal.instance)).bodyMedium, composer, 0, 0, 65532);
                         composer.startReplaceGroup(5004770);
                         boolean changedState = composer.changed(expanded);
                         Object remembered = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class SectionContent implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(ThemeLocal.instance)).h, composer, 0, 0, 65532);
+                                ((Typography) composer.consume(ThemeLocal.instance)).bodyMedium, composer, 0, 0, 65532);
                         composer.startReplaceGroup(5004770);
                         boolean changedState = composer.changed(expanded);
                         Object remembered = composer.rememberedValue();

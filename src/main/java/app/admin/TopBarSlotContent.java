@@ -54,7 +54,7 @@ public final class TopBarSlotContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Build the icon vector once and cache it for later use.
-                    ImageVector icon = Q1.a_2.b;
+                    ImageVector icon = androidx.compose.material.icons.automirrored.outlined.ArrowBackKt._arrowBack;
                     // The vector lives in a static field, so it is built on the first draw and
                     // reused by every instance after. No lock guards it, so concurrent first draws
                     // may each build one, and the last write wins.
@@ -78,7 +78,7 @@ public final class TopBarSlotContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
-                        Q1.a_2.b = icon;
+                        androidx.compose.material.icons.automirrored.outlined.ArrowBackKt._arrowBack = icon;
                     }
                     IconKt.Icon(icon, viewModel.translate("common.back", "common.back"), null, 0L, composer, 0);
                 }
@@ -90,7 +90,7 @@ public final class TopBarSlotContent implements Function2 {
                 else {
                     // This icon is cached in a different holder from the back and overflow icons.
                     // Clearing one holder leaves the others cached.
-                    ImageVector icon = a.a_2.a_3;
+                    ImageVector icon = androidx.compose.material.icons.outlined.RefreshKt._refresh;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", false);
                         int tint = PathDefaults.defaultFillType;
@@ -113,7 +113,7 @@ public final class TopBarSlotContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
-                        a.a_2.a_3 = icon;
+                        androidx.compose.material.icons.outlined.RefreshKt._refresh = icon;
                     }
                     IconKt.Icon(icon, viewModel.translate("common.refresh", "common.refresh"), null, 0L, composer, 0);
                 }
@@ -123,7 +123,7 @@ public final class TopBarSlotContent implements Function2 {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    ImageVector icon = Q1.a_2.c;
+                    ImageVector icon = androidx.compose.material.icons.outlined.MoreVertKt._moreVert;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", false);
                         int tint = PathDefaults.defaultFillType;
@@ -149,7 +149,7 @@ public final class TopBarSlotContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
-                        Q1.a_2.c = icon;
+                        androidx.compose.material.icons.outlined.MoreVertKt._moreVert = icon;
                     }
                     // Like case 0, this label comes from a Chinese and English pair rather than a
                     // translation key.

@@ -216,7 +216,7 @@ public abstract class FormFields {
             }
             Function0 inputInit = (Function0) inputSlot;
             composer.endGroup(false);
-            MutableState inputState = (MutableState) Q1.a_2.A(noInputs, null, inputInit, composer, 3072, 6);
+            MutableState inputState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, inputInit, composer, 3072, 6);
             Bill bill = state.bill;
             String title = viewModel.translate("order.billTitle", "order.billTitle");
             composer.startReplaceGroup(5004770);
@@ -276,7 +276,7 @@ public abstract class FormFields {
             }
             Function0 editingInit = (Function0) editingSlot;
             composer.endGroup(false);
-            MutableState editingState = (MutableState) Q1.a_2.A(editingInputs, null, editingInit, composer, 3072, 6);
+            MutableState editingState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(editingInputs, null, editingInit, composer, 3072, 6);
             Object[] priceInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object priceSlot = composer.rememberedValue();
@@ -286,7 +286,7 @@ public abstract class FormFields {
             }
             Function0 priceInit = (Function0) priceSlot;
             composer.endGroup(false);
-            MutableState priceState = (MutableState) Q1.a_2.A(priceInputs, null, priceInit, composer, 3072, 6);
+            MutableState priceState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(priceInputs, null, priceInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object categorySlot = composer.rememberedValue();
@@ -296,7 +296,7 @@ public abstract class FormFields {
             }
             Function0 categoryInit = (Function0) categorySlot;
             composer.endGroup(false);
-            MutableState categoryState = (MutableState) Q1.a_2.A(categoryInputs, null, categoryInit, composer, 3072, 6);
+            MutableState categoryState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(categoryInputs, null, categoryInit, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object descriptionSlot = composer.rememberedValue();
@@ -306,7 +306,7 @@ public abstract class FormFields {
             }
             Function0 descriptionInit = (Function0) descriptionSlot;
             composer.endGroup(false);
-            MutableState descriptionState = (MutableState) Q1.a_2.A(descriptionInputs, null, descriptionInit, composer, 3072, 6);
+            MutableState descriptionState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(descriptionInputs, null, descriptionInit, composer, 3072, 6);
             Object[] imageInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object imageSlot = composer.rememberedValue();
@@ -316,7 +316,7 @@ public abstract class FormFields {
             }
             Function0 imageInit = (Function0) imageSlot;
             composer.endGroup(false);
-            MutableState imageState = (MutableState) Q1.a_2.A(imageInputs, null, imageInit, composer, 3072, 6);
+            MutableState imageState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(imageInputs, null, imageInit, composer, 3072, 6);
             String title = viewModel.translate("order.addDishTitle", "order.addDishTitle");
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -547,7 +547,7 @@ public abstract class FormFields {
             }
             Function0 quantityInit = (Function0) quantitySlot;
             composer.endGroup(false);
-            IntState quantityState = (IntState) Q1.a_2.A(quantityKeys, null, quantityInit, composer, 0, 6);
+            IntState quantityState = (IntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(quantityKeys, null, quantityInit, composer, 0, 6);
             Object[] optionKeys = {itemId};
             composer.startReplaceGroup(5004770);
             // The option and note initialisers read the two halves of the same initial pair and
@@ -560,7 +560,7 @@ public abstract class FormFields {
             }
             Function0 optionInit = (Function0) optionSlot;
             composer.endGroup(false);
-            MutableState optionState = (MutableState) Q1.a_2.A(optionKeys, null, optionInit, composer, 0, 6);
+            MutableState optionState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(optionKeys, null, optionInit, composer, 0, 6);
             Object[] noteKeys = {itemId};
             composer.startReplaceGroup(5004770);
             boolean noteInitialChanged = composer.changed(initial);
@@ -571,7 +571,7 @@ public abstract class FormFields {
             }
             Function0 noteInit = (Function0) noteSlot;
             composer.endGroup(false);
-            MutableState noteState = (MutableState) Q1.a_2.A(noteKeys, null, noteInit, composer, 0, 6);
+            MutableState noteState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noteKeys, null, noteInit, composer, 0, 6);
             Object[] modeKeys = {itemId};
             composer.startReplaceGroup(1849434622);
             Object modeSlot = composer.rememberedValue();
@@ -581,7 +581,7 @@ public abstract class FormFields {
             }
             Function0 modeInit = (Function0) modeSlot;
             composer.endGroup(false);
-            MutableState modeState = (MutableState) Q1.a_2.A(modeKeys, null, modeInit, composer, 3072, 6);
+            MutableState modeState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(modeKeys, null, modeInit, composer, 3072, 6);
             String title = viewModel.displayName(item.name);
             composer.startReplaceGroup(-1224400529);
             // The close action captures all nine values and is rebuilt when any of them changes,
@@ -888,7 +888,7 @@ public abstract class FormFields {
             }
             Function0 pendingInit = (Function0) pendingSlot;
             composer.endGroup(false);
-            MutableState pendingAction = (MutableState) Q1.a_2.A(noInputs, null, pendingInit, composer, 3072, 6);
+            MutableState pendingAction = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, pendingInit, composer, 3072, 6);
             composer.startReplaceGroup(-1224400529);
             boolean effectChanged = composer.changed(selected) | composer.changedInstance(draft) | composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object effectSlot = composer.rememberedValue();
@@ -1146,27 +1146,27 @@ public abstract class FormFields {
             }
             long unspecified = Color.Unspecified;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            ButtonColors cachedColors = colorScheme.K;
+            ButtonColors cachedColors = colorScheme.defaultButtonColorsCached;
             // Default colors are computed once per color scheme object and stored in
-            // colorScheme.K. Later buttons reuse them.
+            // colorScheme.defaultButtonColorsCached. Later buttons reuse them.
             if (cachedColors == null) {
                     long defaultContainer = ColorSchemeKt.fromToken(colorScheme, 26);
                 long defaultContent = ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.g);
                 long defaultDisabledContainer = Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.b));
                 long defaultDisabledContent = Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.d));
                 cachedColors = new ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-                colorScheme.K = cachedColors;
+                colorScheme.defaultButtonColorsCached = cachedColors;
             }
             // A color equal to 16L falls back to the cached default, and any other value overrides
             // it.
-            long containerColor = container == 16L ? cachedColors.a : container;
-            long contentColor = content != 16L ? content : cachedColors.b;
-            long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.c;
-            long disabledContentColor = unspecified != 16L ? unspecified : cachedColors.d;
+            long containerColor = container == 16L ? cachedColors.containerColor : container;
+            long contentColor = content != 16L ? content : cachedColors.contentColor;
+            long disabledContainerColor = unspecified != 16L ? unspecified : cachedColors.disabledContainerColor;
+            long disabledContentColor = unspecified != 16L ? unspecified : cachedColors.disabledContentColor;
             ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             // Only outlined buttons get a border: 35% of the accent when danger is set,
             // AppColors.outline otherwise.
-            BorderStroke border = outlined ? Q1.a_2.a(1, danger ? Color.copy(0.35F, accent) : AppColors.outline) : null;
+            BorderStroke border = outlined ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, danger ? Color.copy(0.35F, accent) : AppColors.outline) : null;
             float verticalPadding = 10;
             ButtonKt.Button(onClick, sizedModifier, clickable, shape, colors, null, border, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     ComposableLambdas.remember(-805253237, new ToggleButtonContent(label, loading), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 288);
@@ -1202,7 +1202,7 @@ public abstract class FormFields {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            SurfaceComposables.surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(16), Color.White, 0L, 0.0F, 0.0F, Q1.a_2.a(1, AppColors.outline),
+            SurfaceComposables.surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(16), Color.White, 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, AppColors.outline),
                     ComposableLambdas.remember(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1244,7 +1244,7 @@ public abstract class FormFields {
             long selectedTint = Color.copy(0.07F, primary);
             long unspecified = Color.Unspecified;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            SelectableChipColors cachedColors = colorScheme.M;
+            SelectableChipColors cachedColors = colorScheme.defaultFilterChipColorsCached;
             if (cachedColors == null) {
                 long clear = Color.Transparent;
                 long labelColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.r);
@@ -1267,7 +1267,7 @@ public abstract class FormFields {
                 cachedColors = new SelectableChipColors(clear, labelColor, leadingIconColor, trailingIconColor, clear, disabledLabelColor, disabledLeadingIconColor,
                         disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor,
                         selectedTrailingIconColor);
-                colorScheme.M = cachedColors;
+                colorScheme.defaultFilterChipColorsCached = cachedColors;
             }
             long containerColor = unspecified != 16L ? unspecified : cachedColors.a;
             long labelColor = unspecified != 16L ? unspecified : cachedColors.b;
@@ -1364,7 +1364,7 @@ public abstract class FormFields {
             long outlineColor = AppColors.outline;
             long unspecified = Color.Unspecified;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            TextFieldColors cachedColors = colorScheme.Q;
+            TextFieldColors cachedColors = colorScheme.defaultOutlinedTextFieldColorsCached;
             composer.startReplaceGroup(1540400102);
             if (cachedColors == null) {
                 long transparent;
@@ -1379,7 +1379,7 @@ public abstract class FormFields {
                         Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)), ColorSchemeKt.fromToken(colorScheme, 2), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
                         Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 19)), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19), ColorSchemeKt.fromToken(colorScheme, 19),
                         Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 19)), ColorSchemeKt.fromToken(colorScheme, 19));
-                colorScheme.Q = cachedColors;
+                colorScheme.defaultOutlinedTextFieldColorsCached = cachedColors;
             }
             composer.endGroup(false);
             long focusedTextColor = unspecified != 16L ? unspecified : cachedColors.a;
@@ -1400,7 +1400,7 @@ public abstract class FormFields {
                 focusedIndicatorColor = cachedColors.l;
             }
             // Only the unfocused indicator is overridden, with AppColors.outline. Every other
-            // color comes from the defaults cached in colorScheme.Q.
+            // color comes from the defaults cached in colorScheme.defaultOutlinedTextFieldColorsCached.
             long unfocusedIndicatorColor = outlineColor == 16L ? cachedColors.m : outlineColor;
             long disabledIndicatorColor = unspecified != 16L ? unspecified : cachedColors.n;
             long errorIndicatorColor = unspecified != 16L ? unspecified : cachedColors.o;
@@ -1542,12 +1542,12 @@ public abstract class FormFields {
         } else {
             ColorScheme colorScheme = ColorSchemeKt.lightColorScheme(AppColors.primary, Color.White, AppColors.secondary, AppColors.tertiary, AppColors.accent, AppColors.surface,
                     AppColors.danger, AppColors.outline, -71671812);
-            TextStyle bodyLarge = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            TextStyle bodyMedium = new TextStyle(0L, y2.d_2.I(14), null, 0L, 0, y2.d_2.I(20), 16646141);
-            TextStyle bodySmall = new TextStyle(0L, y2.d_2.I(12), null, 0L, 0, y2.d_2.I(17), 16646141);
-            TextStyle titleLarge = new TextStyle(0L, y2.d_2.I(22), FontWeight.Bold, 0L, 0, 0L, 16777209);
-            TextStyle titleMedium = new TextStyle(0L, y2.d_2.I(16), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
-            TextStyle titleSmall = new TextStyle(0L, y2.d_2.I(14), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
+            TextStyle bodyLarge = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16646141);
+            TextStyle bodyMedium = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16646141);
+            TextStyle bodySmall = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16646141);
+            TextStyle titleLarge = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), FontWeight.Bold, 0L, 0, 0L, 16777209);
+            TextStyle titleMedium = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
+            TextStyle titleSmall = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.SemiBold, 0L, 0, 0L, 16777209);
             MaterialThemeKt.MaterialTheme(colorScheme, null, new Typography(titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, titleSmall, 24895), content, composer, 3072);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

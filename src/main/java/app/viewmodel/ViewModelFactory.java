@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import reflectwrappers.ClassReference;
 
 /** Builds the app's view models; kind 6 is the AdminViewModel. */
-public final class ViewModelFactory implements X.a_2.Factory {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final int kind;
     public final RdvApplication application;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.AbstractClickableNode: a Modifier.Node that runs
-// onClick when tapped while enabled (b(): a tap of the printed screen), and whose semantics() are what I0
-// (applyAdditionalSemantics) sets.
+// onClick when tapped while enabled (b(): a tap of the printed screen), and whose semantics() are what
+// applyAdditionalSemantics sets.
 package androidx.compose.foundation;
 
 public abstract class AbstractClickableNode extends androidx.compose.ui.Modifier.Node implements kotlin.jvm.functions.Function0 {
@@ -12,11 +12,11 @@ public abstract class AbstractClickableNode extends androidx.compose.ui.Modifier
         this.onClick = onClick;
     }
 
-    public void I0(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {}
+    public void applyAdditionalSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {}
 
     public final androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics() {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver s = new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
-        I0(s);
+        applyAdditionalSemantics(s);
         return s;
     }
 

@@ -2,9 +2,9 @@
 package androidx.compose.material3;
 
 public final class ButtonColors {
-    public final long a, b, c, d;
+    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
 
     public ButtonColors(long container, long content, long disabledContainer, long disabledContent) {
-        a = container; b = content; c = disabledContainer; d = disabledContent;
+        containerColor = container; contentColor = content; disabledContainerColor = disabledContainer; disabledContentColor = disabledContent;
     }
 }

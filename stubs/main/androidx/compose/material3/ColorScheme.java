@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.material3.ColorScheme; K, M and Q are the caches
-// of the default button, chip and text-field colours (colours are not drawn here).
+// Stand-in for androidx.compose.material3.ColorScheme: the caches
+// of the default button, filter chip and outlined text-field colours (colours are not drawn here).
 package androidx.compose.material3;
 
 public final class ColorScheme {
-    public ButtonColors K;
-    public SelectableChipColors M;
-    public TextFieldColors Q;
+    public ButtonColors defaultButtonColorsCached;
+    public SelectableChipColors defaultFilterChipColorsCached;
+    public TextFieldColors defaultOutlinedTextFieldColorsCached;
 }

@@ -5,5 +5,5 @@ public class ComposedModifierKt {
     public static Modifier materializeModifier(runtime.Composer composer, Modifier m) { return modifier.ResolvedModifier.of(m); }
 
     /** composed(modifier, factory): window-insets padding here, which the screen does not show. */
-    public static Modifier composed(Modifier m, s.o0_2 factory) { return m; }
+    public static Modifier composed(Modifier m, androidx.compose.foundation.layout.WindowInsetsPaddingFactory factory) { return m; }
 }

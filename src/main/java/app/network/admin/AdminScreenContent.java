@@ -129,7 +129,7 @@ public final class AdminScreenContent implements Function2 {
                     // View. If that also fails, an exception is thrown.
                     if (owner == null) {
                         composer.startReplaceGroup(1260197609);
-                        owner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f_2));
+                        owner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
                     } else {
                         composer.startReplaceGroup(1260196493);
                     }
@@ -143,11 +143,11 @@ public final class AdminScreenContent implements Function2 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         extras = ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                     } else {
-                        extras = n1.a_2.b;
+                        extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     }
                     ClassReference kClass = Reflection.getOrCreateKotlinClass(AdminViewModel.class);
                     ViewModelStore store = ((ComponentActivity) owner).getViewModelStore();
-                    X.a_2 provider = new X.a_2(store, factory, extras);
+                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
                     // Builds the default ViewModelProvider key from the class name
                     HashMap classNames = ClassReference.kotlinNames;
                     Class jClass = kClass.jClass;
@@ -182,7 +182,7 @@ public final class AdminScreenContent implements Function2 {
                     }
                     // The key depends only on the class name, so the same owner returns the same
                     // AdminViewModel on every recomposition.
-                    AdminViewModel adminViewModel = (AdminViewModel) provider.j(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                    AdminViewModel adminViewModel = (AdminViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                     composer.startReplaceGroup(1849434622);
                     Object managerSlot = composer.rememberedValue();
                     // The system service is fetched once and kept in the slot.

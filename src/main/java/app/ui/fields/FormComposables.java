@@ -32,7 +32,7 @@ public final class FormComposables {
      */
     public static final void feeSection(AdminViewModel vm, UiState state, JsonObject data, Composer c, int changed) {
         c.startRestartGroup(-2001538147);
-        MutableState expanded = (MutableState) Q1.a_2.A(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
+        MutableState expanded = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, new DefaultValueProvider(11), c, 3072, 6);
         c.startReplaceGroup(1849434622);
         Object pending = c.rememberedValue();
         if (pending == ComposerDefaults.Empty) {

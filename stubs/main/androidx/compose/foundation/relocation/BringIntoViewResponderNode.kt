@@ -1,6 +1,6 @@
 // Stand-in for foundation's bring-into-view responder node (BringIntoViewResponderNode):
-// a BringIntoViewParent (h0 = bringIntoView, which runs
-// bringIntoViewInResponder and bringIntoViewInParent); r = its ContentInViewNode, i = hands the
+// a BringIntoViewParent (bringChildIntoView, which runs
+// bringIntoViewInResponder and bringIntoViewInParent); contentInViewNode = its ContentInViewNode, i = hands the
 // request on to the responder's own parent. The stand-in lays nothing out, so the one responder is the window's.
 package androidx.compose.foundation.relocation
 
@@ -12,42 +12,42 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class BringIntoViewResponderNode : androidx.compose.ui.Modifier.Node(), androidx.compose.foundation.relocation.BringIntoViewParent {
-    val r = ContentInView()
+    val contentInViewNode = ContentInView()
 
     @Suppress("UNCHECKED_CAST")
-    override fun h0(node: androidx.compose.ui.node.NodeCoordinator, target: D.l0_2, continuation: coroutinebases.ContinuationBase): Any? = (suspend {
+    override fun bringChildIntoView(node: androidx.compose.ui.node.NodeCoordinator, target: BoundsProvider, continuation: coroutinebases.ContinuationBase): Any? = (suspend {
         coroutineScope {
             launch(block = bringIntoViewInResponder(this@BringIntoViewResponderNode, node, target))
-            launch(block = bringIntoViewInParent(this@BringIntoViewResponderNode, H.O0 { target.invoke() }))
+            launch(block = bringIntoViewInParent(this@BringIntoViewResponderNode, ParentRectProvider { target.invoke() }))
         }
     }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     // The stand-in's responder is the window's, which has no parent to hand on to.
     @Suppress("UNUSED_PARAMETER")
-    suspend fun i(parentRect: H.O0) {}
+    suspend fun i(parentRect: ParentRectProvider) {}
 
-    // ContentInViewNode: y = the viewport (all of it: the stand-in scrolls nothing), H0 = isMaxVisible, u = the queue of
-    // requests, z = isAnimationRunning, I0 = launchAnimation (settles at once: the queued requests are resumed).
+    // ContentInViewNode: viewport (all of it: the stand-in scrolls nothing), isMaxVisible, the queue of
+    // bringIntoViewRequests, isAnimationRunning, launchAnimation (settles at once: the queued requests are resumed).
     class ContentInView {
-        val y = androidx.compose.ui.geometry.Rect(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-        val u = Requests()
-        var z = false
+        val viewport = androidx.compose.ui.geometry.Rect(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        val bringIntoViewRequests = BringIntoViewRequestPriorityQueue()
+        var isAnimationRunning = false
 
-        fun H0(rect: androidx.compose.ui.geometry.Rect, viewport: androidx.compose.ui.geometry.Rect) = rect.c(viewport) == rect
+        fun isMaxVisible(rect: androidx.compose.ui.geometry.Rect, viewport: androidx.compose.ui.geometry.Rect) = rect.intersect(viewport) == rect
 
         @Suppress("UNCHECKED_CAST")
-        fun I0() {
-            val queue = u.a
-            while (queue.f > 0) {
-                val request = queue.d[queue.f - 1] as p.h_2
-                queue.j(request)
-                (request.b as CancellableContinuation<Unit>).resume(Unit)
+        fun launchAnimation() {
+            val queue = bringIntoViewRequests.requests
+            while (queue.size > 0) {
+                val request = queue.content[queue.size - 1] as androidx.compose.foundation.gestures.ContentInViewNode.Request
+                queue.remove(request)
+                (request.continuation as CancellableContinuation<Unit>).resume(Unit)
             }
         }
     }
 
-    class Requests {
-        val a = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p.h_2>(16))
+    class BringIntoViewRequestPriorityQueue {
+        val requests = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.foundation.gestures.ContentInViewNode.Request>(16))
     }
 
     companion object {

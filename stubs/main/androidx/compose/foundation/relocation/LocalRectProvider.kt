@@ -3,6 +3,6 @@
 package androidx.compose.foundation.relocation
 
 @Suppress("UNUSED_PARAMETER")
-class LocalRectProvider(requests: BringIntoViewResponderNode, coordinates: androidx.compose.ui.node.NodeCoordinator, private val bounds: D.l0_2) : () -> Any? {
+class LocalRectProvider(requests: BringIntoViewResponderNode, coordinates: androidx.compose.ui.node.NodeCoordinator, private val bounds: BoundsProvider) : () -> Any? {
     override fun invoke(): Any? = bounds.invoke()
 }

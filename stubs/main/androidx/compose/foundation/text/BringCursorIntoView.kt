@@ -41,7 +41,7 @@ private class FieldRequester : relocation.RelocationRequests, runtime.Composer.F
     val node = BringIntoViewRequesterNode().also { it.r = requests; it.onAttach() }
     var value: String? = null
 
-    override suspend fun dispatchRequests(rect: androidx.compose.ui.geometry.Rect?) = requests.a(rect)
+    override suspend fun dispatchRequests(rect: androidx.compose.ui.geometry.Rect?) = requests.bringIntoView(rect)
 
     override fun forgotten() = node.onDetach()
 }

@@ -1,30 +1,30 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector: d = content, f = size,
-// a = add at, b = add, j = remove.
+// Stand-in for androidx.compose.runtime.collection.MutableVector: content, size, add (at an index or at the end),
+// remove.
 package androidx.compose.runtime.collection;
 
 public final class MutableVector {
-    public Object[] d;
-    public int f;
+    public Object[] content;
+    public int size;
 
-    public MutableVector(Object[] content) { d = content; }
+    public MutableVector(Object[] content) { this.content = content; }
 
-    public void a(int index, Object element) {
-        if (f == d.length) d = java.util.Arrays.copyOf(d, Math.max(16, f * 2));
-        System.arraycopy(d, index, d, index + 1, f - index);
-        d[index] = element;
-        f++;
+    public void add(int index, Object element) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
     }
 
-    public boolean b(Object element) {
-        a(f, element);
+    public boolean add(Object element) {
+        add(size, element);
         return true;
     }
 
-    public boolean j(Object element) {
-        for (int i = 0; i < f; i++) {
-            if (java.util.Objects.equals(d[i], element)) {
-                System.arraycopy(d, i + 1, d, i, f - i - 1);
-                d[--f] = null;
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
                 return true;
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (≡ app.geometry.Bounds): Zero,
-// c = intersect; equal when the four edges are.
+// intersect; equal when the four edges are.
 package androidx.compose.ui.geometry;
 
 public class Rect {
@@ -13,7 +13,7 @@ public class Rect {
         this.bottom = bottom;
     }
 
-    public Rect c(Rect o) {
+    public Rect intersect(Rect o) {
         return new Rect(Math.max(left, o.left), Math.max(top, o.top), Math.min(right, o.right), Math.min(bottom, o.bottom));
     }
 

@@ -8,18 +8,18 @@ internal class BringIntoViewRequesterNode : androidx.compose.ui.Modifier.Node() 
     override fun onAttach() {
         val r = r
         // Removed first so that the node is registered only once.
-        r?.a?.j(this)
-        r?.a?.b(this)
+        r?.modifiers?.remove(this)
+        r?.modifiers?.add(this)
         this.r = r
     }
 
     /**
-     * Unregisters this node so that BringIntoViewRequesterImpl.a no longer passes rects to it.
+     * Unregisters this node so that BringIntoViewRequesterImpl.modifiers no longer passes rects to it.
      */
     override fun onDetach() {
         val r = r
         if (r != null) {
-            r.a.j(this)
+            r.modifiers.remove(this)
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SelectableNode extends AbstractClickableNode {
    public boolean K;
 
    @Override
-   public final void I0(SemanticsPropertyReceiver receiver) {
+   public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
       boolean selected = this.K;
       KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.delegatedProperties;
       SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.Selected;

@@ -12,26 +12,26 @@ import androidx.compose.foundation.AbstractClickableNode;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import u0.F;
+import androidx.compose.ui.node.NodeCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 public final class ToggleableNode extends AbstractClickableNode {
    public boolean K;
    public Function1 L;
-   public final F M;
+   public final NodeCallback M;
 
    public ToggleableNode(boolean checked, MutableInteractionSource source, boolean enabled, Role role, Function1 onCheckedChange) {
       // The click handler gets the initial checked value and callback, so reassigning K or L later
       // does not change what super holds.
-      super(source, null, enabled, null, role, new c.c_2(1, onCheckedChange, checked));
+      super(source, null, enabled, null, role, new ToggleClick(1, onCheckedChange, checked));
       this.K = checked;
       this.L = onCheckedChange;
-      this.M = new F(5, this);
+      this.M = new NodeCallback(5, this);
    }
 
    @Override
-   public final void I0(SemanticsPropertyReceiver receiver) {
+   public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
       androidx.compose.ui.state.ToggleableState state;
       // K true maps to On and false to Off; no third state is produced here.
       if (this.K) {

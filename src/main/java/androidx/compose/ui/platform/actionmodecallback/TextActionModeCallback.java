@@ -1,25 +1,23 @@
 package androidx.compose.ui.platform.actionmodecallback;
 
-import D.c0_2;
-
 import android.os.Build;
 import android.view.Menu;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u0.F;
+import androidx.compose.ui.node.NodeCallback;
 import kotlin.jvm.functions.Function0;
 
 public final class TextActionModeCallback {
-   public final F a;
+   public final NodeCallback a;
    public androidx.compose.ui.geometry.Rect b;
    public Function0 c;
-   public c0_2 d;
+   public MenuItemCallback d;
    public Function0 e;
-   public c0_2 f;
-   public c0_2 g;
+   public MenuItemCallback f;
+   public MenuItemCallback g;
 
-   public TextActionModeCallback(F listener) {
+   public TextActionModeCallback(NodeCallback listener) {
       this.a = listener;
       this.b = androidx.compose.ui.geometry.Rect.Zero;
       this.c = null;
@@ -34,8 +32,8 @@ public final class TextActionModeCallback {
     * all, 4 autofill.
     */
    public static void a(Menu menu, MenuItemOption item) {
-      int itemId = item.d;
-      int order = item.e;
+      int itemId = item.id;
+      int order = item.order;
       int ordinal = item.ordinal();
       int title;
       if (ordinal != 0) {
@@ -77,7 +75,7 @@ public final class TextActionModeCallback {
     * unchanged.
     */
    public static void b(Menu menu, MenuItemOption item, Function0 callback) {
-      int itemId = item.d;
+      int itemId = item.id;
       if (callback != null && menu.findItem(itemId) == null) {
          a(menu, item);
       } else if (callback == null && menu.findItem(itemId) != null) {
