@@ -2,5 +2,5 @@
 package layout;
 
 public class ColumnLayouts {
-    public static ColumnMeasurePolicy columnPolicy(ColumnOptions arrangement, runtime.Composer composer, int changed) { return measure.MeasurePolicy.COLUMN; }
+    public static ColumnMeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement, runtime.Composer composer, int changed) { return measure.MeasurePolicy.COLUMN; }
 }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.LayoutBuilders:
-// Start, Top and the default (arrangements are not laid out here).
+// DEFAULT, the default arrangement (arrangements are not laid out here), FlowRow and Spacer.
 package layout;
 
 public class LayoutBuilders extends androidx.compose.foundation.layout.Arrangement {
-    public static final LayoutDefaults start = new LayoutDefaults(), top = new LayoutDefaults(), DEFAULT = new LayoutDefaults();
+    public static final LayoutDefaults DEFAULT = new LayoutDefaults();
 
     /** FlowRow. */
     public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,

@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.LayoutDefaults
-// (arrangement = Top, an unused local in the callers).
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.LayoutDefaults.
 package layout;
 
 public class LayoutDefaults {
-    public static final SpacingArrangement arrangement = new SpacingArrangement() {};
     public static final LayoutSpec DEFAULT = new LayoutSpec() {};
 }

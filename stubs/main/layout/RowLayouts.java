@@ -2,5 +2,5 @@
 package layout;
 
 public class RowLayouts {
-    public static measure.MeasurePolicy rowPolicy(ui.AlignmentValue alignment, boolean propagateMinConstraints) { return measure.MeasurePolicy.BOX; }
+    public static measure.MeasurePolicy rowPolicy(androidx.compose.ui.Alignment.Vertical alignment, boolean propagateMinConstraints) { return measure.MeasurePolicy.BOX; }
 }

@@ -51,7 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.StringJoiner;
 import kotlin.jvm.functions.Function2;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import lazy.LazyColumnComposables;
 import material.Button;
 import material.TextComposables;
@@ -196,7 +196,7 @@ public final class FormSection {
         composer.endGroup(false);
         LazyColumnComposables.lazyColumn(24582, 494, composer, new MenuLazyContent(shown, vm, newItemOpen, state, groupOptions, majors, subs, groups,
                 categoriesOpen, majorKey, sheet, pendingDelete, allItems, search, edited, allergenText, allergenTarget), null, null, null, null,
-                new ColumnOptions(8), null, null, false);
+                new Arrangement.SpacedAligned(8), null, null, false);
         String mode = (String) sheet.getValue();
         composer.startReplaceGroup(-1620340216);
         if (!mode.isEmpty()) {

@@ -14,7 +14,7 @@ import design.Icons;
 import forms.FormSection;
 import java.util.Locale;
 import layout.ColumnLayouts;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import pages.OpsPages;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -43,7 +43,7 @@ public final class ManagementScreen {
         }
         composer.endGroup(false);
         OpsPages.TitledActionBar(viewModel.translate(key, key), viewModel, (Function0) back, (Function0) refresh, composer, 0);
-        PanelScreens.open(composer, ColumnLayouts.columnPolicy(new ColumnOptions(12), composer, 6),
+        PanelScreens.open(composer, ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12), composer, 6),
                 Icons.box(Modifier.Companion, Icons.boxScope(composer), false));
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {

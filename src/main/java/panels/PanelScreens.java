@@ -46,7 +46,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import runtime.ComposeUpdater;
@@ -270,7 +269,7 @@ public final class PanelScreens {
         ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, policy);
         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
         }
         ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
     }

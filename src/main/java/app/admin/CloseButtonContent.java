@@ -3,7 +3,6 @@ package app.admin;
 import layout.ButtonScope;
 import material.TextComposables;
 import runtime.Composer;
-import units.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +21,7 @@ public final class CloseButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Draws unless the masked flags equal 16 and the composer allows skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            TextComposables.text("×", null, 0L, Dp.of(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            TextComposables.text("×", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -123,7 +122,7 @@ public final class DeviceAlertCardContent implements Function3 {
                     ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
                     NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
                     if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
-                        NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
+                        runtime.CompositeKeyHash.set(compositeKey,composer,compositeKey,keySetter);
                     }
                     ComposeUpdater.set(composer,NodeFactories.SetModifier,weightMeasurePolicy);
                     // Every composer.startReplaceGroup here is closed by the composer.endGroup(false) that follows it,

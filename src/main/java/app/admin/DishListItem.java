@@ -1,7 +1,6 @@
 package app.admin;
 
 import app.network.admin.OrderActionContent;
-import borders.Borders;
 import clicks.OptionClick;
 import app.order2.FormFields;
 import graphics.ColorUtils;
@@ -84,7 +83,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     // 7% alpha behind it and a border of width 1 at 25% alpha. Other chips have no
                     // background color and no border.
                     long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
-                    BorderStroke border = selected.equals(option) ? Borders.border(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
+                    BorderStroke border = selected.equals(option) ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
                     Shape roundedCorner = Shapes.roundedCorner(14);
                     Modifier modifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);

@@ -2,20 +2,17 @@ package app.admin;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import composables.ComposableLambdas;
-import composition.NodeSetter;
 import format.LabelStyle;
 import format.QuantityLabels;
 import app.order2.FormFields;
-import layout.Arrangements;
 import layout.CardScope;
 import layout.LayoutBuilders;
 import layout.LayoutMeasurePolicy;
 import layout.RowPolicies;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 import material.TextComposables;
 import app.menu.order.MenuItem;
-import modifier.Alignment;
-import modifier.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 import modifier.ModifierMaterializer;
 import modifier.ResolvedModifier;
 import node.NodeFactory;
@@ -26,8 +23,6 @@ import preconditions.Preconditions;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
-import typography.TextStyles;
-import units.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +78,7 @@ public final class DishRowContent implements Function3 {
                 // skipping; in that case the group keeps its previous output.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Numbering is one-based: index 0 shows "1. " before the translated name.
-                    TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.getString(dish, "name")), null, 0L, 0L, TextStyles.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.text(this.index + 1 + ". " + this.viewModel.translate(FormFields.getString(dish, "name")), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     LabelStyle labelStyle = QuantityLabels.DEFAULT;
                     // The quantity label gets the raw name, not the translated one shown above.
                     shownText = FormFields.getString(dish, "name");
@@ -104,10 +99,10 @@ public final class DishRowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RdvCard");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Row node: measure policy, locals, key hash and modifier are set on the new or reused node
-                    LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
+                    LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ResolvedModifier modifier = ModifierMaterializer.materialize(composer, AlignmentSpec.DEFAULT);
+                    ResolvedModifier modifier = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // The node is created on first composition and reused afterwards. Every setter
@@ -124,7 +119,7 @@ public final class DishRowContent implements Function3 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeSetter.applyKeyHash(keyHash, composer, keyHash, hashUpdater);
+                        runtime.CompositeKeyHash.set(keyHash, composer, keyHash, hashUpdater);
                     }
                     ComposeUpdater.set(composer, NodeSetters.setModifier, modifier);
                     String text = this.viewModel.translate(name);
@@ -141,9 +136,9 @@ public final class DishRowContent implements Function3 {
                     // Weight 1 with fill lets the title take the row width left over by the
                     // quantity label.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    long fontSize = Dp.of(17);
-                    long lineHeight = Dp.of(21);
-                    TextComposables.text(text + shownText, element, 0L, fontSize, TextStyles.title, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130004);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(21);
+                    TextComposables.text(text + shownText, element, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130004);
                     quantity = this.index;
                     // The replace group keeps the optional label's slots apart, so showing or
                     // hiding it does not disturb what follows.
@@ -152,7 +147,7 @@ public final class DishRowContent implements Function3 {
                     // nothing.
                     if (quantity > 0) {
                         LabelStyle labelStyle = QuantityLabels.DEFAULT;
-                        TextComposables.text(QuantityLabels.label(quantity, name, this.uiState.lang), null, AppColors.accent, Dp.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        TextComposables.text(QuantityLabels.label(quantity, name, this.uiState.lang), null, AppColors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     }
                     // end(false) closes the replace group. end(true) then closes the row node, so
                     // the detail text and flow row below sit outside the row.
@@ -165,8 +160,8 @@ public final class DishRowContent implements Function3 {
                         detail = item.description;
                     }
                     shownText = detail != null ? detail : "";
-                    TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, Dp.of(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
-                    LayoutBuilders.flowRow(SizeKt.FillWholeMaxWidth, new Spacing(8), new Spacing(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
+                    TextComposables.text(this.viewModel.translate(shownText), null, AppColors.muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+                    LayoutBuilders.flowRow(SizeKt.FillWholeMaxWidth, new Arrangement.SpacedAligned(8), new Arrangement.SpacedAligned(4), null, 0, 0, ComposableLambdas.remember(1392626191, new MenuItemDetails(item, this.uiState, this.viewModel, 6), composer), composer, 1573302, 56);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -76,7 +75,7 @@ public final class ExportMonthSheet implements Function3 {
         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
         NodeUpdater setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            NodeSetter.sync(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
         AdminViewModel viewModel = this.viewModel;

@@ -23,7 +23,6 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -165,7 +164,7 @@ public final class FeeCard implements Function3 {
             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
             NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
             String enabledLabel = viewModel.localized("\u542f\u7528", "Enabled");

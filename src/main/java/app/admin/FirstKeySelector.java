@@ -2,7 +2,7 @@ package app.admin;
 
 import app.order2.FormFields;
 import runtime.MutableState;
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import java.util.Collection;
 import java.util.Iterator;

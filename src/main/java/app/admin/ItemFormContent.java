@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import composables.ComposableLambdas;
-import helpers.NodeSetter;
 import lazy.LazyItemScope;
 import material.TextComposables;
 import node.NodeFactories;
@@ -217,7 +216,7 @@ public final class ItemFormContent implements Function3 {
                 ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
                 NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
                 if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
-                    NodeSetter.sync(compositeKey,composer,compositeKey,keySetter);
+                    runtime.CompositeKeyHash.set(compositeKey,composer,compositeKey,keySetter);
                 }
                 ComposeUpdater.set(composer,NodeFactories.SetModifier,columnModifier);
                 String allergensLabel=adminViewModel.localized("过敏原","Allergens");

@@ -1,7 +1,7 @@
 package app.admin;
 
 import layout.ColumnDefaults;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.LayoutBuilders;
 import material.ProgressIndicators;
@@ -18,9 +18,6 @@ import runtime.CompositionLocals;
 import runtime.JoinedKey;
 import runtime.JoinedKeys;
 import runtime.SlotReader;
-import setters.NodeSetter;
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,12 +58,12 @@ public final class MenuColumnContent implements Function2 {
         // Skips only when the low two bits equal 2 and the composer allows skipping.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             float spacing = 8;
-            AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
+            Modifier.Companion alignmentSpec = Modifier.Companion;
             Modifier padded = PaddingKt.padding(alignmentSpec, spacing);
-            ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(LayoutBuilders.top, composer, 0);
+            ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(Arrangement.Top, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = AlignmentBuilders.materialize(composer, padded);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
             composer.startReusableNode();
@@ -79,7 +76,7 @@ public final class MenuColumnContent implements Function2 {
             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, currentCompositionLocalMap);
             NodeUpdater nodeUpdater = NodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
+                runtime.CompositeKeyHash.set(keyHash, composer, keyHash, nodeUpdater);
             }
             ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
             // This group is opened even when not loading, so group positions stay fixed.
@@ -123,7 +120,7 @@ public final class MenuColumnContent implements Function2 {
             AdminViewModel viewModel = this.viewModel;
             UiState uiState = this.state;
             // Items are spaced by the same 8 used as the column padding.
-            ColumnOptions spacedBy = new ColumnOptions(spacing);
+            Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(spacing);
             composer.startReplaceableGroup(-1224400529);
             // The list content is rebuilt when any of the four instances changes. Otherwise the
             // remembered one is reused.

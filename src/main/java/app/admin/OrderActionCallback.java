@@ -9,7 +9,6 @@ import ranges.IntProgression;
 import ranges.IntRange;
 import runtime.MutableState;
 import runtime.State;
-import shared.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +63,7 @@ public final class OrderActionCallback implements Function0 {
                         AdminViewModel.sendRequest(viewModel, "/api/orders/".concat(orderId), null, 4);
                     }
                 } else if (action.equals("cancel")) {
-                    AdminViewModel.sendRequest(viewModel, NodeSetter.concat("/api/orders/", orderId, "/cancel"), FormFields.jsonObjectOf(new Pair[]{new Pair("reason", (String) reason.getValue())}), 2);
+                    AdminViewModel.sendRequest(viewModel, "/api/orders/" + orderId + "/cancel", FormFields.jsonObjectOf(new Pair[]{new Pair("reason", (String) reason.getValue())}), 2);
                 }
                 // This runs on every path, including an unmatched action, so a pending action
                 // never outlives one click.

@@ -5,7 +5,7 @@ import callbacks.ActionReference;
 import app.order2.FormFields;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.SheetScope;
@@ -21,12 +21,8 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.StateFactory;
-import setters.NodeSetter;
-import text.TextStyles;
-import ui.Alignment;
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
-import unit.Units;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -85,11 +81,11 @@ public final class OrderContent implements Function3 {
                 // Renders unless the flags have bit 16 set with bit 1 clear and the composer
                 // allows skipping. Otherwise the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    LayoutMeasure measurePolicy = LayoutMeasurePolicy.measurePolicy(new ColumnOptions(8), Alignment.start, composer, 54);
+                    LayoutMeasure measurePolicy = LayoutMeasurePolicy.measurePolicy(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
-                    Modifier modifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                    Modifier.Companion alignmentSpec = Modifier.Companion;
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                     NodeFactory.Companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
                     // Starts the column node. A new node is created only while inserting, and the
@@ -106,14 +102,14 @@ public final class OrderContent implements Function3 {
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, so the node is not updated on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
+                        runtime.CompositeKeyHash.set(keyHash, composer, keyHash, nodeUpdater);
                     }
                     ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
-                    TextStyles textStyles = TextStyles.headline;
+                    FontWeight textStyles = FontWeight.Bold;
                     // localize takes the two language variants, and the table number follows after
                     // a space.
                     String tableTitle = viewModel.localize("桌号", "Table") + " " + draft.tableNo;
-                    TextComposables.Text(tableTitle, null, 0L, Units.sp(17), textStyles, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposables.Text(tableTitle, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), textStyles, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     TextComposables.Text(draft.guests + " " + viewModel.localize("人", "Guests"), null, RdvColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endBlock(true);
                     String searchLabel = viewModel.resource("order.searchPlaceholder", "order.searchPlaceholder");
@@ -161,7 +157,7 @@ public final class OrderContent implements Function3 {
                         OrderLine orderLine = (OrderLine) it.next();
                         total = Math.addExact(total, Math.multiplyExact(orderLine.item.price, (long) orderLine.quantity));
                     }
-                    TextComposables.Text(totalLabel + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
+                    TextComposables.Text(totalLabel + ": ₱" + total, sheetScope.contentModifier(), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
                     String submitLabel = viewModel.resource("order.submit", "order.submit");
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changedInstance(viewModel);

@@ -1,30 +1,22 @@
 package app.admin;
 
-import material.Surface;
 import material.TextComposables;
 
 
-import util.NodeSetter;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import foundation.Borders;
-import lambda.ComposableLambdas;
-import ui.Alignment;
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.order2.FormFields;
 import forms.FormSection;
 import pickers.SelectOptions;
 import layout.BoxWithConstraintsScope;
 import layout.CardScope;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutBuilders;
-import layout.LayoutDefaults;
 import layout.LayoutMeasurePolicy;
 import layout.RowPolicies;
 import layout.ScrollState;
@@ -124,7 +116,7 @@ public final class OrderMenuContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object currentComposer, Object changedFlags) {
         Object detailsRef = this.details;
-        AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
+        Modifier.Companion alignmentSpec = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.empty;
         Unit unitValue = Unit.INSTANCE;
         Object targetRef = this.target;
@@ -162,10 +154,10 @@ public final class OrderMenuContent implements Function3 {
                     }
                     composer.endReplaceableGroup(false);
                     FormSection.expandableSection(subcategoriesLabel, isExpanded, (Function0) onToggle, viewModel, composer, 0);
-                    LayoutDefaults layoutDefaults = LayoutBuilders.start;
+                    Arrangement.Horizontal layoutDefaults = Arrangement.Start;
                     UiState uiState = this.uiState;
                     Object categories = this.entries;
-                    WeightModifiers.card(null, new ColumnOptions(8), null, null, 0, 0, ComposableLambdas.composableLambda(1698920097, new ScreenContent(viewModel, (MutableState) holderRef, uiState, categories, 2), composer), composer, 1572912, 61);
+                    WeightModifiers.card(null, new Arrangement.SpacedAligned(8), null, null, 0, 0, composables.ComposableLambdas.remember(1698920097, new ScreenContent(viewModel, (MutableState) holderRef, uiState, categories, 2), composer), composer, 1572912, 61);
                     // While the section is collapsed, nothing below this is composed.
                     if ((Boolean) expanded.getValue()) {
                         String majorLabel = viewModel.localized("主目录", "Main category");
@@ -233,13 +225,13 @@ public final class OrderMenuContent implements Function3 {
                         Iterator subIterator = shownSubcategories.iterator();
                         while (subIterator.hasNext()) {
                             JsonObject subcategory = (JsonObject) subIterator.next();
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.CenterVertically;
                             // Each subcategory gets one row node, vertically centred. The matching
                             // endReplaceableGroup(true) after the delete button closes it.
-                            LayoutMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutBuilders.start, centerVertically, composer, 48);
+                            LayoutMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                             int compositeKeyHash = composer.compositeKeyHash;
                             CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                            Modifier rowModifier = AlignmentBuilders.materialize(composer, alignmentSpec);
+                            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                             NodeFactory.companion.getClass();
                             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                             composer.startNode();
@@ -254,7 +246,7 @@ public final class OrderMenuContent implements Function3 {
                             // The key hash is written on first insert, or when the stored value
                             // differs from the current hash. Otherwise the write is skipped.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
+                                runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
                             }
                             ComposeUpdater.set(composer, NodeFactories.setModifier, rowModifier);
                             String name = viewModel.displayName(FormFields.getString(subcategory, "name"));
@@ -300,7 +292,7 @@ public final class OrderMenuContent implements Function3 {
                     MutableState pendingDelete = (MutableState) targetRef;
                     // Re-creates this class as variant 0 with the same fields in constructor
                     // order. The card is then drawn inside a full-width section.
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, composables.ComposableLambdas.remember(-1238994692, new OrderMenuContent(this.viewModel, expanded, (List) this.entries, majorKey, this.uiState, (List) this.details, sheetMode, pendingDelete, 0), composer), composer, 54, 0);
                 }
                 return unitValue;
             }
@@ -323,9 +315,9 @@ public final class OrderMenuContent implements Function3 {
                     int compact = Float.compare(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 420) < 0
                             ? 1 : 0;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    LayoutDefaults layoutDefaults = LayoutBuilders.start;
+                    Arrangement.Horizontal layoutDefaults = Arrangement.Start;
                     float spacing = 8;
-                    ColumnOptions columnOptions = new ColumnOptions(spacing);
+                    Arrangement.SpacedAligned columnOptions = new Arrangement.SpacedAligned(spacing);
                     Draft draft = (Draft) sourceRef;
                     MenuResponse menuResponse = (MenuResponse) selectionRef;
                     ArrayList categories = (ArrayList) holderRef;
@@ -337,7 +329,7 @@ public final class OrderMenuContent implements Function3 {
                     ScrollState outerPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
                     int outerHash = composer.compositeKeyHash;
                     CompositionLocals outerLocals = composer.currentCompositionLocalScope();
-                    Modifier outerModifier = AlignmentBuilders.materialize(composer, fillMaxSize);
+                    Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     NodeFactory.companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     composer.startNode();
@@ -352,7 +344,7 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setCompositionLocalMap, outerLocals);
                     NodeUpdater setCompositeKeyHash = NodeFactories.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
-                        NodeSetter.setCompositeKeyHash(outerHash, composer, outerHash, setCompositeKeyHash);
+                        runtime.CompositeKeyHash.set(outerHash, composer, outerHash, setCompositeKeyHash);
                     }
                     NodeUpdater setModifier = NodeFactories.setModifier;
                     ComposeUpdater.set(composer, setModifier, outerModifier);
@@ -364,10 +356,10 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(false);
                     Modifier scrollContentModifier = taggedModifier.then(scrollModifier);
                     // Outer vertical scrolling is applied only when compact.
-                    ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(LayoutBuilders.top, composer, 0);
+                    ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(Arrangement.Top, composer, 0);
                     int scrollHash = composer.compositeKeyHash;
                     CompositionLocals scrollLocals = composer.currentCompositionLocalScope();
-                    Modifier scrollNodeModifier = AlignmentBuilders.materialize(composer, scrollContentModifier);
+                    Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollContentModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -377,17 +369,17 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setMeasurePolicy, scrollPolicy);
                     ComposeUpdater.set(composer, setCompositionLocalMap, scrollLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scrollHash))) {
-                        NodeSetter.setCompositeKeyHash(scrollHash, composer, scrollHash, setCompositeKeyHash);
+                        runtime.CompositeKeyHash.set(scrollHash, composer, scrollHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, scrollNodeModifier);
                     Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     // Inside a vertical scroll the height is unbounded. Compact mode therefore
                     // fixes the main column at 440 dp so the panels below have a height to fill.
                     Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
-                    ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new ColumnOptions(spacing), composer, 6);
+                    ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
                     int mainHash = composer.compositeKeyHash;
                     CompositionLocals mainLocals = composer.currentCompositionLocalScope();
-                    Modifier mainNodeModifier = AlignmentBuilders.materialize(composer, mainModifier);
+                    Modifier mainNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mainModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -397,24 +389,24 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setMeasurePolicy, mainPolicy);
                     ComposeUpdater.set(composer, setCompositionLocalMap, mainLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mainHash))) {
-                        NodeSetter.setCompositeKeyHash(mainHash, composer, mainHash, setCompositeKeyHash);
+                        runtime.CompositeKeyHash.set(mainHash, composer, mainHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, mainNodeModifier);
                     UiState uiState = this.uiState;
                     AdminViewModel viewModel = this.viewModel;
-                    FormFields.showSection(fillMaxWidth, ComposableLambdas.composableLambda(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), composer, 54, 0);
+                    FormFields.showSection(fillMaxWidth, composables.ComposableLambdas.remember(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), composer, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
                     CornerShape cardShape = RoundedShapes.rounded(16);
                     float borderWidth = 1;
                     long borderColor = AppColors.border;
-                    Surface.render(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
-                            ComposableLambdas.composableLambda(-1475509209, new OrderActionContent(menuResponse, uiState, draft, viewModel, 2), composer), composer, 14156160, 57);
+                    androidx.compose.material3.SurfaceKt.Surface(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
+                            composables.ComposableLambdas.remember(-1475509209, new OrderActionContent(menuResponse, uiState, draft, viewModel, 2), composer), composer, 14156160, 57);
                     Modifier rowModifier = CardScope.defaultModifier();
                     // Panels are aligned to the top with 8 dp between them.
-                    LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.top, composer, 6);
+                    LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Top, composer, 6);
                     int rowHash = composer.compositeKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                    Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, rowModifier);
+                    Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -424,7 +416,7 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer, setCompositionLocalMap, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        NodeSetter.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                        runtime.CompositeKeyHash.set(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, rowNodeModifier);
                     // The category panel is fixed at 94 dp wide. The menu-items panel takes the
@@ -433,14 +425,14 @@ public final class OrderMenuContent implements Function3 {
                     FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
                     Modifier categoryModifier = categoryWidth.then(fillMaxHeight);
                     float panelRadius = 18;
-                    Surface.render(categoryModifier, RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
-                            ComposableLambdas.composableLambda(1152665475, new OrderActionContent(categories, uiState, selectedCategory, viewModel, 4), composer), composer, 14156166, 56);
+                    androidx.compose.material3.SurfaceKt.Surface(categoryModifier, RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
+                            composables.ComposableLambdas.remember(1152665475, new OrderActionContent(categories, uiState, selectedCategory, viewModel, 4), composer), composer, 14156166, 56);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Surface.render(new LayoutWeightElement(1.0f, true).then(fillMaxHeight), RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f,
-                            Borders.stroke(borderWidth, borderColor),
-                            ComposableLambdas.composableLambda(1055057068, new MenuColumnContent(uiState, shownItems, viewModel, categories, draft, selectedCategory, query), composer), composer,
+                    androidx.compose.material3.SurfaceKt.Surface(new LayoutWeightElement(1.0f, true).then(fillMaxHeight), RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f,
+                            androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
+                            composables.ComposableLambdas.remember(1055057068, new MenuColumnContent(uiState, shownItems, viewModel, categories, draft, selectedCategory, query), composer), composer,
                             14156160, 56);
                     // These three close, in order, the panel row, the main column and the scroll
                     // column. The footer is then composed as a sibling inside the outer column.
@@ -449,10 +441,10 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(true);
                     // The footer stays outside the scroll column, so it is laid out after the
                     // scroll column even when the content scrolls.
-                    LayoutMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.centerVertically, composer, 54);
+                    LayoutMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.CenterVertically, composer, 54);
                     int footerHash = composer.compositeKeyHash;
                     CompositionLocals footerLocals = composer.currentCompositionLocalScope();
-                    Modifier footerNodeModifier = AlignmentBuilders.materialize(composer, fillMaxWidth);
+                    Modifier footerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
@@ -462,7 +454,7 @@ public final class OrderMenuContent implements Function3 {
                     ComposeUpdater.set(composer, setMeasurePolicy, footerPolicy);
                     ComposeUpdater.set(composer, setCompositionLocalMap, footerLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerHash))) {
-                        NodeSetter.setCompositeKeyHash(footerHash, composer, footerHash, setCompositeKeyHash);
+                        runtime.CompositeKeyHash.set(footerHash, composer, footerHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, footerNodeModifier);
                     String currentOrder = viewModel.text("order.currentOrder", "order.currentOrder");

@@ -26,7 +26,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import composables.ComposableLambdas;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -198,7 +197,7 @@ public final class OrderNoteSheet implements Function3 {
                         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
                         NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.sync(keyHash, composer, keyHash, setKeyHash);
+                            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
                         composer.startReplaceGroup(869494761);

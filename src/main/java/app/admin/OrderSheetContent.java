@@ -35,7 +35,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
-import helpers.NodeSetter;
 import material.TextComposables;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -185,7 +184,7 @@ public final class OrderSheetContent implements Function3 {
                         // The compound key is written only on insert or when the stored key
                         // differs from the current one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                            NodeSetter.sync(rowKey, composer, rowKey, setKey);
+                            runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                         }
                         ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
                         // The weight is the constant 1.0f, so this guard cannot fire here.
@@ -208,7 +207,7 @@ public final class OrderSheetContent implements Function3 {
                         ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
                         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                            NodeSetter.sync(columnKey, composer, columnKey, setKey);
+                            runtime.CompositeKeyHash.set(columnKey, composer, columnKey, setKey);
                         }
                         ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
                         String itemLine = viewModel.dishName(item.name) + " · " + QuantityLabels.label(item.qty, item.name, uiState.lang);
@@ -308,7 +307,7 @@ public final class OrderSheetContent implements Function3 {
                             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, rowLocals);
                             NodeUpdater setKey = NodeFactories.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                                NodeSetter.sync(rowKey, composer, rowKey, setKey);
+                                runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                             }
                             ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
                             if (!(1.0f > 0.0)) {
@@ -328,7 +327,7 @@ public final class OrderSheetContent implements Function3 {
                             ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
                             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                                NodeSetter.sync(columnKey, composer, columnKey, setKey);
+                                runtime.CompositeKeyHash.set(columnKey, composer, columnKey, setKey);
                             }
                             ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
                             String itemLine = viewModel.dishName(billItem.name) + " · " + QuantityLabels.label(billItem.qty, billItem.name, uiState.lang);

@@ -9,7 +9,7 @@ import graphics.SolidColor;
 import icons.CheckIcons;
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutBuilders;
 import layout.LayoutDefaults;
 import layout.LayoutMeasure;
@@ -17,7 +17,6 @@ import layout.LayoutMeasurePolicy;
 import layout.LayoutModifierFactory;
 import material.Button;
 import material.IconKt;
-import material.Surface;
 import misc.GridViewIcons;
 import node.NodeFactories;
 import node.NodeFactoryKey;
@@ -29,10 +28,7 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.StateFactory;
-import shared.NodeSetter;
-import ui.Alignment;
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 import vector.ClosePath;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -261,15 +257,15 @@ public final class OrdersScreenContent implements Function2 {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
                     LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
-                    Modifier rowModifier = AlignmentBuilders.composed(AlignmentSpec.INSTANCE, layoutModifierFactory).then(SizeKt.FillWholeMaxWidth);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, layoutModifierFactory).then(SizeKt.FillWholeMaxWidth);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
                     float spacing = 8;
                     Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
                     LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
-                    LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new ColumnOptions(spacing), Alignment.CENTER_VERTICALLY, composer, 6);
+                    LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.CenterVertically, composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-                    Modifier rowNodeModifier = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
                     // A node is created on first insertion and reused on recomposition. The
@@ -287,7 +283,7 @@ public final class OrdersScreenContent implements Function2 {
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                        NodeSetter.updateCompositeKey(rowKey, composer, rowKey, setKey);
+                        runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                     }
                     ComposeUpdater.set(composer, NodeFactories.setModifier, rowNodeModifier);
                     MutableState mutableState = this.state;
@@ -341,7 +337,7 @@ public final class OrdersScreenContent implements Function2 {
                     // The bottom bar is hidden on the login screen
                     if (((UiState) this.state.getValue()).screen != DashboardSection.LOGIN) {
                         // The content is a kind 5 instance sharing this state and view model.
-                        Surface.surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer), composer, 12779904, 91);
+                        androidx.compose.material3.SurfaceKt.Surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer), composer, 12779904, 91);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
-import material.SurfaceComposables;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
@@ -73,7 +72,7 @@ public final class RdvScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long color = Color.White;
-                    SurfaceComposables.surface(null, null, color, 0L, 0.0f, 1, null, ComposableLambdas.remember(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer), composer, 12779904, 91);
+                    androidx.compose.material3.SurfaceKt.Surface(null, null, color, 0L, 0.0f, 1, null, ComposableLambdas.remember(-1707575076, new RdvScreenContent(viewModel, state, online, signedIn, 0), composer), composer, 12779904, 91);
                 }
                 return Unit.INSTANCE;
             }

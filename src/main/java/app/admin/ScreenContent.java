@@ -10,12 +10,11 @@ import layout.FlowRowScope;
 import layout.LayoutDefaults;
 import layout.LayoutSpec;
 import layout.SheetScope;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import material.TextComposables;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
-import ui.AlignmentSpec;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +109,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onUsernameChange = (Function1) usernameSlot;
                     composer.endGroup(false);
-                    AlignmentSpec modifierBase = AlignmentSpec.INSTANCE;
+                    Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier usernameModifier = TestTagKt.testTag(modifierBase, "username");
                     boolean busy = uiState.busy;
                     // Input stays disabled while busy.
@@ -172,7 +171,7 @@ public final class ScreenContent implements Function3 {
                             composer, 0, 0, 131070);
                     LayoutSpec defaultSpec = LayoutDefaults.DEFAULT;
                     // The inner row is case 2 of FlowRowContent, with items spaced by 8.
-                    FlowLayouts.flowRow(null, new SpacedArrangement(8), null, null, 0, 0,
+                    FlowLayouts.flowRow(null, new Arrangement.SpacedAligned(8), null, null, 0, 0,
                             ComposableLambdas.composableLambda(507896950, new FlowRowContent(viewModel, uiState, (MutableState) state, 2), composer), composer, 1572912, 61);
                 }
                 return box;

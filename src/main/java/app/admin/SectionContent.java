@@ -5,7 +5,6 @@ import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.network.admin.StateResetter;
 import app.order2.FormFields;
-import helpers.NodeSetter;
 import management.ManagementScreen;
 import screens.DashboardScreens;
 
@@ -137,7 +136,7 @@ public final class SectionContent implements Function3 {
                         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
                         NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("fees.section", "fees.section");
@@ -215,7 +214,7 @@ public final class SectionContent implements Function3 {
                         ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
                         NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                         String title = viewModel.translate("manage.rbac", "manage.rbac");
@@ -294,7 +293,7 @@ public final class SectionContent implements Function3 {
                         ComposeUpdater.set(composer, setLocals, locals);
                         NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater setModifier = NodeFactories.SetModifier;
                         ComposeUpdater.set(composer, setModifier, materialized);
@@ -338,7 +337,7 @@ public final class SectionContent implements Function3 {
                         ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composer, setLocals, boxLocals);
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
-                            NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            runtime.CompositeKeyHash.set(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, boxModifier);
                         // The screen follows the current screen's ordinal: 0 login, 1 tables, 2

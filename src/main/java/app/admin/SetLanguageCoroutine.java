@@ -1,6 +1,6 @@
 package app.admin;
 
-import suspending.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -26,12 +26,12 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         return ((SetLanguageCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // coroutines.SuspendLambda
     public final Continuation create(Continuation continuation, Object value) {
         return new SetLanguageCoroutine(this.viewModel, this.language, continuation);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is written. Nothing suspends here, so the
         // body finishes in one step.

@@ -2,16 +2,13 @@ package app.admin;
 
 import material.TextComposables;
 
-import util.NodeSetter;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.State;
-import ui.AlignmentBuilders;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutBuilders;
-import layout.LayoutDefaults;
 import layout.ScrollState;
 import layout.ScrollStateDefaults;
 import node.NodeFactories;
@@ -19,10 +16,8 @@ import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import app.menu.order.TableInfo;
-import extensions.Dp;
 import graphics.ColorTokens;
 import graphics.ItemsProvider;
-import text.TextStyles;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -66,13 +61,13 @@ public final class TableInfoContent implements Function2 {
             // The background is built from colors, with a minimum height of 108 dp and padding of
             // 10 dp.
             Modifier cardModifier = PaddingKt.padding(SizeKt.heightIn(BackgroundKt.background(new ItemsProvider(this.colors)), 108, 0.0f, 2), 10);
-            LayoutDefaults layoutDefaults = LayoutBuilders.start;
-            ColumnOptions columnOptions = new ColumnOptions(4);
+            Arrangement.Horizontal layoutDefaults = Arrangement.Start;
+            Arrangement.SpacedAligned columnOptions = new Arrangement.SpacedAligned(4);
             State nowState = this.now;
             ScrollState columnPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalScope();
-            Modifier nodeModifier = AlignmentBuilders.materialize(composer, cardModifier);
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory.companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
             composer.startNode();
@@ -85,14 +80,14 @@ public final class TableInfoContent implements Function2 {
             ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, localMap);
             NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
+                runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
             }
             ComposeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
             TableInfo tableInfo = this.table;
-            TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, Dp.fromInt(24), TextStyles.headline, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(24), androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             boolean inService = this.inService;
             AdminViewModel viewModel = this.viewModel;
-            TextComposables.text(inService ? viewModel.localized("服务中", "In Service") : viewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            TextComposables.text(inService ? viewModel.localized("服务中", "In Service") : viewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // The in-service lines are conditional and wrapped in a group, so the slot layout
             // stays consistent when the status flips.
             composer.startReplaceableGroup(-692915296);
@@ -100,7 +95,7 @@ public final class TableInfoContent implements Function2 {
                 String guestsLabel = viewModel.localized("人数", "Guests");
                 // A missing guest count is shown as 1.
                 Integer guests = tableInfo.guestCount;
-                TextComposables.text(guestsLabel + ": " + (guests != null ? guests.intValue() : 1), null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(guestsLabel + ": " + (guests != null ? guests.intValue() : 1), null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 long elapsed = 0;
                 // Whole minutes from openedAt to now, truncated. For example, 47 min 59 s shows
                 // 47m. A negative span, when openedAt is later than now, is clamped to 0.
@@ -110,8 +105,8 @@ public final class TableInfoContent implements Function2 {
                 } catch (Throwable th) {
                     elapsed = 0L;
                 }
-                TextComposables.text(viewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                TextComposables.text(viewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, Dp.fromInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node opened above.

@@ -4,7 +4,6 @@ import layout.ButtonScope;
 import layout.LayoutBuilders;
 import material.ProgressIndicators;
 import material.TextComposables;
-import modifier.AlignmentSpec;
 import runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class ToggleButtonContent implements Function3 {
                     composer.startReplaceGroup(-754247043);
                     // While toggled, a small spinner and a 6-unit gap come before the label.
                     if (this.toggled) {
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, SizeKt.size(AlignmentSpec.DEFAULT, 16));
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, composer, SizeKt.size(androidx.compose.ui.Modifier.Companion, 16));
                         LayoutBuilders.spacer(composer, SizeKt.size(6));
                     }
                     composer.end(false);

@@ -4,7 +4,7 @@ import app.menu.order.Bill;
 import app.menu.order.Draft;
 import app.menu.order.MenuItem;
 import app.menu.order.MenuResponse;
-import hashing.NodeSetter;
+import hashing.HashCodes;
 import text.TextMatching;
 
 import java.util.List;
@@ -220,8 +220,8 @@ public final class UiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Reordering this changes every
         // hash but not equality.
-        int screenHash = (this.screen.hashCode() + NodeSetter.mixString(NodeSetter.mixString(Boolean.hashCode(this.ready) * 31, 31, this.lang), 31, this.role)) * 31;
-        int tablesHash = (this.tables.hashCode() + NodeSetter.mixString(NodeSetter.mixString(NodeSetter.mixBoolean(NodeSetter.mixBoolean(screenHash, 31, this.busy), 31, this.loading), 31, this.error), 31, this.message)) * 31;
+        int screenHash = (this.screen.hashCode() + HashCodes.mixString(HashCodes.mixString(Boolean.hashCode(this.ready) * 31, 31, this.lang), 31, this.role)) * 31;
+        int tablesHash = (this.tables.hashCode() + HashCodes.mixString(HashCodes.mixString(HashCodes.mixBoolean(HashCodes.mixBoolean(screenHash, 31, this.busy), 31, this.loading), 31, this.error), 31, this.message)) * 31;
         Draft draft = this.draft;
         // The nullable fields draft, menu, bill and noteItem contribute 0 when null. All other
         // fields are dereferenced and must be non-null.
@@ -229,9 +229,9 @@ public final class UiState {
         MenuResponse menuResponse = this.menu;
         int menuHash = (draftHash + (menuResponse == null ? 0 : menuResponse.hashCode())) * 31;
         Bill bill = this.bill;
-        int sheetHash = NodeSetter.mixString((menuHash + (bill == null ? 0 : bill.hashCode())) * 31, 31, this.sheet);
+        int sheetHash = HashCodes.mixString((menuHash + (bill == null ? 0 : bill.hashCode())) * 31, 31, this.sheet);
         MenuItem menuItem = this.noteItem;
-        int selectModeHash = NodeSetter.mixBoolean((sheetHash + (menuItem != null ? menuItem.hashCode() : 0)) * 31, 31, this.selectMode);
+        int selectModeHash = HashCodes.mixBoolean((sheetHash + (menuItem != null ? menuItem.hashCode() : 0)) * 31, 31, this.selectMode);
         int selectedHash = (this.selectedTables.hashCode() + selectModeHash) * 31;
         // management is hashed through its values map rather than the JsonObject itself.
         int managementHash = (this.management.values.hashCode() + selectedHash) * 31;

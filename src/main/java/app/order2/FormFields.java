@@ -97,7 +97,6 @@ import app.view.Q_2;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import helpers.NodeSetter;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -137,7 +136,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import material.SurfaceComposables;
 import material.TextComposables;
 
 import node.NodeFactories;
@@ -365,7 +363,7 @@ public abstract class FormFields {
                 return;
             }
             long background = Color.copy(0.07F, AppColors.danger);
-            SurfaceComposables.surface(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(10), background, 0L, 0.0F, 0.0F, null,
+            androidx.compose.material3.SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(10), background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(1963404347, new AdminScreenContent(1, error, onDismiss), composer), composer, 12583302, 120);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1202,7 +1200,7 @@ public abstract class FormFields {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            SurfaceComposables.surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(16), Color.White, 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, AppColors.outline),
+            androidx.compose.material3.SurfaceKt.Surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(16), Color.White, 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, AppColors.outline),
                     ComposableLambdas.remember(742398547, new OrderScreenContent(3, content), composer), composer, dirty & 0xe | 0xd80180, 56);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1636,7 +1634,7 @@ public abstract class FormFields {
             ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+                runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
             composer.startReplaceGroup(-1746271574);

@@ -50,7 +50,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import helpers.NodeSetter;
 import material.Button;
 import material.TextComposables;
 import node.NodeFactories;
@@ -240,7 +239,7 @@ public final class AdminScreenContent implements Function2 {
                 ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
                 ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    NodeSetter.sync(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+                    runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
                 }
                 ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
                 // The weight must be positive; 1 passes.

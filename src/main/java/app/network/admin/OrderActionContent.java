@@ -2,9 +2,7 @@ package app.network.admin;
 
 
 
-import helpers.NodeSetter;
 
-import material.SurfaceComposables;
 import material.TextComposables;
 
 import runtime.ComposeUpdater;
@@ -18,9 +16,7 @@ import runtime.State;
 
 import lambdas.ComposableLambdas;
 
-import ui.Alignment;
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 
 
 import com.rdv.order.RdvApplication;
@@ -38,7 +34,7 @@ import lazy.LazyColumnComposables;
 
 import app.order2.FormFields;
 
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.RowLayouts;
@@ -51,10 +47,9 @@ import app.menu.order.Draft;
 import app.menu.order.MajorCategory;
 import app.menu.order.MenuResponse;
 
-import design.Dp;
 import design.Icons;
 
-import fonts.TextStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.admin.AdminViewModel;
 import app.admin.AppColors;
@@ -122,7 +117,7 @@ public final class OrderActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        AlignmentSpec materialize = AlignmentSpec.instance;
+        Modifier.Companion materialize = Modifier.Companion;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -132,7 +127,7 @@ public final class OrderActionContent implements Function2 {
                 } else {
                     // The nested content is built through a constructor that keeps only state, so
                     // its banner shows that state's text. first, second and third do not reach it.
-                    SurfaceComposables.surface(SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
+                    androidx.compose.material3.SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, AppColors.colorPrimaryVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1763795547, new OrderScreenContent((MutableState) this.first, (RdvApplication) this.second, (Function0) this.third, (MutableState) this.state), composer), composer, 12582918, 122);
                 }
                 return unitValue;
             }
@@ -149,7 +144,7 @@ public final class OrderActionContent implements Function2 {
                     composer.startReplaceableGroup(1017940230);
                     // Only the first 8 characters of the order id are shown. For example, an id
                     // starting "a1b2c3d4" gives "Delete order a1b2c3d4?".
-                    TextComposables.text(viewModel.pickLanguage(NodeSetter.concat("确认删除订单 ", StringsKt.take(orderId, 8), " 吗？"), "Delete order " + StringsKt.take(orderId, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(viewModel.pickLanguage("确认删除订单 " + StringsKt.take(orderId, 8) + " 吗？", "Delete order " + StringsKt.take(orderId, 8) + '?'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(1017943201);
@@ -182,11 +177,11 @@ public final class OrderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(Icons.box(SizeKt.FillWholeMaxWidth, Icons.boxScope(composer), false), 8, 0.0f, 2);
-                    ColumnOptions columnOptions = new ColumnOptions(8);
-                    LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.centerVertically, composer, 6);
+                    Arrangement.SpacedAligned columnOptions = new Arrangement.SpacedAligned(8);
+                    LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.CenterVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactory.constructor);
@@ -196,7 +191,7 @@ public final class OrderActionContent implements Function2 {
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     composer.startReplaceableGroup(-2124075046);
@@ -240,10 +235,10 @@ public final class OrderActionContent implements Function2 {
                     UiState uiState = (UiState) this.state;
                     String value = (String) this.second;
                     String selectedValue = (String) this.third;
-                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.top, false);
+                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.Top, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentBuilders.materialize(composer, paddedModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactory.constructor);
@@ -253,7 +248,7 @@ public final class OrderActionContent implements Function2 {
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     String lang = uiState.lang;
@@ -310,10 +305,10 @@ public final class OrderActionContent implements Function2 {
                         }
                         label = translated;
                     }
-                    long fontSize = Dp.sp(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     // Highlighting compares the raw value with the selected value, not the
                     // translated label.
-                    TextStyles fontWeight = selectedValue.equals(value) ? TextStyles.emphasized : TextStyles.regular;
+                    FontWeight fontWeight = selectedValue.equals(value) ? FontWeight.SemiBold : FontWeight.Normal;
                     TextComposables.text(label, null, selectedValue.equals(value) ? AppColors.colorPrimary : AppColors.colorSecondary, fontSize, fontWeight, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120786);
                     composer.endGroup(true);
                 }
@@ -330,7 +325,7 @@ public final class OrderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(materialize, 4);
-                    ColumnOptions columnOptions = new ColumnOptions(4);
+                    Arrangement.SpacedAligned columnOptions = new Arrangement.SpacedAligned(4);
                     composer.startReplaceableGroup(-1224400529);
                     // The list builder is rebuilt when the list, state or view model instance
                     // changes, or when the key string differs.

@@ -12,8 +12,6 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 
-import ui.AlignmentBuilders;
-import ui.AlignmentSpec;
 
 import com.rdv.order.RdvApplication;
 
@@ -32,7 +30,7 @@ import app.order2.FormFields;
 import layout.CardScope;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnOptions;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.FillOptions;
 import layout.WeightModifiers;
 
@@ -40,7 +38,6 @@ import kotlin.jvm.functions.Function3;
 
 import node.NodeFactory;
 
-import helpers.NodeSetter;
 
 
 
@@ -82,7 +79,7 @@ public final class OrderScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Unit unitValue = Unit.INSTANCE;
-        AlignmentSpec alignmentSpecMaterialize = AlignmentSpec.instance;
+        Modifier.Companion alignmentSpecMaterialize = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -92,11 +89,11 @@ public final class OrderScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(AlignmentBuilders.withOptions(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
-                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(16), composer, 6);
+                    Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(androidx.compose.ui.ComposedModifierKt.composed(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
+                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(16), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentBuilders.materialize(composer, contentModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
                     // endGroup(true) at the end closes this node, so every group opened in between
@@ -112,7 +109,7 @@ public final class OrderScreenContent implements Function2 {
                     // The update runs only on insertion or when the remembered index differs from
                     // the current one; otherwise it is skipped.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     TextComposables.text("Demo Kiosk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocal.instance)).contentColor, composer, 6, 0, 65534);
@@ -243,10 +240,10 @@ public final class OrderScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new ColumnOptions(8), composer, 6);
+                    ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(8), composer, 6);
                     int currentIndex = composer.currentIndex;
                     CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentBuilders.materialize(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactory.constructor);
@@ -256,7 +253,7 @@ public final class OrderScreenContent implements Function2 {
                     ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
                     ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        NodeSetter.sync(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
                     }
                     ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
                     ((Function3) this.captured).invoke(CardScope.instance, composer, 6);

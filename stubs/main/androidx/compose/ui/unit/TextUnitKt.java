@@ -2,5 +2,5 @@
 package androidx.compose.ui.unit;
 
 public class TextUnitKt {
-    public static long getSp(int sp) { return units.Dp.of(sp); }
+    public static long getSp(int sp) { return (1L << 32) | Float.floatToRawIntBits(sp); }
 }

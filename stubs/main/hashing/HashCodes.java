@@ -1,8 +1,8 @@
-// Stand-in for R8 hashCode outlines under the invented name hashing.NodeSetter (mixString, mixBoolean).
+// The shared steps of the data classes' hashCode: (acc + hash of value) * multiplier (mixString, mixBoolean).
 package hashing;
 
-public final class NodeSetter {
-    private NodeSetter() {}
+public final class HashCodes {
+    private HashCodes() {}
 
     public static int mixString(int acc, int multiplier, String value) { return (acc + value.hashCode()) * multiplier; }
 

@@ -1,8 +1,0 @@
-// Stand-in for Compose's "set composite key hash" apply helper under the invented name util.NodeSetter (≡ helpers.NodeSetter).
-package util;
-
-public class NodeSetter extends helpers.NodeSetter {
-    public static void setCompositeKeyHash(int hash, runtime.Composer composer, int hash2, node.NodeUpdater setter) {
-        sync(hash, composer, hash2, setter);
-    }
-}
