@@ -1,6 +1,7 @@
 package app.menu.order;
 
 import java.util.List;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -57,7 +58,7 @@ public final class Bill {
 
     public final int hashCode() {
         // tableNo, items and orders are dereferenced here, so none of them may be null.
-        return Long.hashCode(this.totalAmount) + C.e_2.b(this.totalQty, (this.orders.hashCode() + ((this.items.hashCode() + C.e_2.b(this.guestCount, this.tableNo.hashCode() * 31, 31)) * 31)) * 31, 31);
+        return Long.hashCode(this.totalAmount) + HashCodes.mixInt(this.totalQty, (this.orders.hashCode() + ((this.items.hashCode() + HashCodes.mixInt(this.guestCount, this.tableNo.hashCode() * 31, 31)) * 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -49,7 +50,7 @@ public final class BillItem {
     }
 
     public int hashCode() {
-        int hash = C.e_2.c(C.e_2.b(this.qty, C.e_2.d(this.menuItemId.hashCode() * 31, 31, this.name), 31), 31, this.amount);
+        int hash = HashCodes.mixLong(HashCodes.mixInt(this.qty, HashCodes.mixString(this.menuItemId.hashCode() * 31, 31, this.name), 31), 31, this.amount);
         return hash + (this.note == null ? 0 : this.note.hashCode());
     }
 

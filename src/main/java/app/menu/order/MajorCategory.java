@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -51,7 +52,7 @@ public final class MajorCategory {
     }
 
     public int hashCode() {
-        return this.menuGroup.hashCode() + C.e_2.d(C.e_2.d(this.key.hashCode() * 31, 31, this.zh), 31, this.en);
+        return this.menuGroup.hashCode() + HashCodes.mixString(HashCodes.mixString(this.key.hashCode() * 31, 31, this.zh), 31, this.en);
     }
 
     public String toString() {

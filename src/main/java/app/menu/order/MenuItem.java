@@ -1,6 +1,7 @@
 package app.menu.order;
 
 import java.util.List;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -94,14 +95,14 @@ public final class MenuItem {
 
     public int hashCode() {
         // Hashes the same eight fields equals compares, in the same order.
-        int head = C.e_2.c(C.e_2.d(this.id.hashCode() * 31, 31, this.name), 31, this.price);
+        int head = HashCodes.mixLong(HashCodes.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.price);
         String category = this.category;
         // category, description and allergens may be null and then add 0.
         int withCategory = (head + (category == null ? 0 : category.hashCode())) * 31;
         String description = this.description;
         int withDescription = (withCategory + (description == null ? 0 : description.hashCode())) * 31;
         List allergens = this.allergens;
-        return this.itemType.hashCode() + C.e_2.d((withDescription + (allergens != null ? allergens.hashCode() : 0)) * 31, 31, this.menuGroup);
+        return this.itemType.hashCode() + HashCodes.mixString((withDescription + (allergens != null ? allergens.hashCode() : 0)) * 31, 31, this.menuGroup);
     }
 
     public String toString() {

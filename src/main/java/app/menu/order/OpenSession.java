@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,7 +49,7 @@ public final class OpenSession {
     @Override
     public final int hashCode() {
         // Folds tableNo, then guestCount, then openedAt (null counts as 0), matching equals.
-        int hash = C.e_2.b(this.guestCount, this.tableNo.hashCode() * 31, 31);
+        int hash = HashCodes.mixInt(this.guestCount, this.tableNo.hashCode() * 31, 31);
         String opened = this.openedAt;
         return hash + (opened == null ? 0 : opened.hashCode());
     }

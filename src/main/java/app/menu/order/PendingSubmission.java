@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -67,7 +68,7 @@ public final class PendingSubmission {
     public final int hashCode() {
         // Folds key, payload, createdAt and then openedAt (null counts as 0): the same fields
         // equals checks.
-        int hash = C.e_2.c((this.payload.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.createdAt);
+        int hash = HashCodes.mixLong((this.payload.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.createdAt);
         String opened = this.openedAt;
         return hash + (opened == null ? 0 : opened.hashCode());
     }

@@ -114,7 +114,7 @@ public final class ReadResponseTask extends SuspendLambdaBase implements Functio
             // built from the status code.
             String message = (String) ((errorResult instanceof Result.Failure) ? null : errorResult);
             if (message == null) {
-                message = C.e_2.h(code, "请求失败 (", ")");
+                message = "请求失败 (" + code + ")";
             }
             // ApiException keeps the HTTP status code so that callers can branch on it.
             throw new ApiException(message, code);

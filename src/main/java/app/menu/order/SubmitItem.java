@@ -1,5 +1,6 @@
 package app.menu.order;
 
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -56,7 +57,7 @@ public final class SubmitItem {
     }
 
     public int hashCode() {
-        int hashCode = C.e_2.b(this.qty, this.menuItemId.hashCode() * 31, 31);
+        int hashCode = HashCodes.mixInt(this.qty, this.menuItemId.hashCode() * 31, 31);
         String note = this.note;
         return hashCode + (note == null ? 0 : note.hashCode());
     }

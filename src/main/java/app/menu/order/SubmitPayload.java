@@ -1,6 +1,7 @@
 package app.menu.order;
 
 import java.util.List;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +64,7 @@ public final class SubmitPayload {
     }
 
     public int hashCode() {
-        return this.items.hashCode() + C.e_2.d(C.e_2.b(this.guestCount, this.tableNo.hashCode() * 31, 31), 31, this.shift);
+        return this.items.hashCode() + HashCodes.mixString(HashCodes.mixInt(this.guestCount, this.tableNo.hashCode() * 31, 31), 31, this.shift);
     }
 
     public String toString() {

@@ -1,6 +1,7 @@
 package app.menu.order;
 
 import java.util.List;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -124,7 +125,7 @@ public final class TableInfo {
         // Folds the fields in equals order with multiplier 31, so objects that are equal under
         // equals also hash alike.
         int hash = (this.tableNo.hashCode() * 31) + this.baseTables.hashCode();
-        int withStatus = C.e_2.d(C.e_2.b(this.column, hash * 31, 31), 31, this.status);
+        int withStatus = HashCodes.mixString(HashCodes.mixInt(this.column, hash * 31, 31), 31, this.status);
         Integer guests = this.guestCount;
         int withGuests = (withStatus + (guests == null ? 0 : guests.hashCode())) * 31;
         String opened = this.openedAt;
