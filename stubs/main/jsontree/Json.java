@@ -6,14 +6,14 @@ import kotlinx.serialization.SerializationStrategy;
 
 public abstract class Json {
     /** Json.Default. */
-    public static final Json Default = new Json(new JsonConfiguration(false, false, true, "    ", false, true, false), new m.z0_2(), kotlinx.serialization.json.Json.Default) {};
+    public static final Json Default = new Json(new JsonConfiguration(false, false, true, "    ", false, true, false), kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), kotlinx.serialization.json.Json.Default) {};
 
     public final JsonConfiguration configuration;
-    public final m.z0_2 serializersModule;
+    public final kotlinx.serialization.modules.SerializersModule serializersModule;
     /** The real Json this one hands on to. */
     public final kotlinx.serialization.json.Json real;
 
-    protected Json(JsonConfiguration config, m.z0_2 module, kotlinx.serialization.json.Json real) {
+    protected Json(JsonConfiguration config, kotlinx.serialization.modules.SerializersModule module, kotlinx.serialization.json.Json real) {
         this.configuration = config;
         this.serializersModule = module;
         this.real = real;

@@ -5,5 +5,5 @@ package jsontree;
 public final class JsonBuilder {
     public boolean a, b, c, e, f, g;
     public String d;
-    public m.z0_2 h;
+    public kotlinx.serialization.modules.SerializersModule h;
 }

@@ -5,12 +5,12 @@ package jsontree;
 import kotlinx.serialization.json.JsonKt;
 
 public final class JsonImpl extends Json {
-    public JsonImpl(JsonConfiguration config, m.z0_2 module) {
+    public JsonImpl(JsonConfiguration config, kotlinx.serialization.modules.SerializersModule module) {
         super(config, module, JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> {
             b.setEncodeDefaults(config.a);
             b.setIgnoreUnknownKeys(config.b);
             b.setExplicitNulls(config.c);
-            b.setSerializersModule(module.real);
+            b.setSerializersModule(module);
             return kotlin.Unit.INSTANCE;
         }));
     }

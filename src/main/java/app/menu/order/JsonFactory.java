@@ -5,6 +5,7 @@ import jsontree.Json;
 import jsontree.JsonImpl;
 import jsontree.JsonConfiguration;
 import jsontree.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class JsonFactory {
     public static final JsonImpl json;
@@ -34,7 +35,7 @@ public abstract class JsonFactory {
         // b/c and f/g were filled crosswise above and are passed crosswise here. Keep both sides
         // paired.
         JsonConfiguration config = new JsonConfiguration(builder.a, builder.c, builder.b, builder.d, builder.e, builder.g, builder.f);
-        m.z0_2 module = builder.h;
+        SerializersModule module = builder.h;
         Intrinsics.checkNotNullParameter(module, "module");
         json = new JsonImpl(config, module);
     }
