@@ -1,9 +1,9 @@
 // Stand-in for okhttp3.OkHttpClient under the invented name components.ClientConfig (is the real client);
-// d = the dispatcher under its scrambled name X.a_2.
+// d = the dispatcher.
 package components;
 
 public class ClientConfig extends okhttp3.OkHttpClient {
-    public final X.a_2 d = new X.a_2();
+    public final okhttpwrappers.Dispatcher d = new okhttpwrappers.Dispatcher();
 
     public ClientConfig(ClientBuilder builder) { super(builder.toReal()); }
 }

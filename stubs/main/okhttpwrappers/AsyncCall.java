@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.internal.connection.RealCall.AsyncCall: f = the call,
-// e = callsPerHost. X.a_2.k() enqueues the real call with this as its callback; it leaves the dispatcher's running
+// e = callsPerHost. Dispatcher.promoteAndExecute() enqueues the real call with this as its callback; it leaves the dispatcher's running
 // deque and hands the outcome on to the caller's callback.
 package okhttpwrappers;
 
@@ -16,8 +16,8 @@ public final class AsyncCall implements okhttp3.Callback {
     }
 
     private void finished() {
-        X.a_2 dispatcher = f.d.d;
-        synchronized (dispatcher) { dispatcher.f_2.remove(this); }
+        Dispatcher dispatcher = f.d.d;
+        synchronized (dispatcher) { dispatcher.runningAsyncCalls.remove(this); }
     }
 
     @Override

@@ -106,7 +106,6 @@ import java.net.InetAddress;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -142,6 +141,8 @@ import node.NodeFactories;
 import node.UiNode;
 
 import okhttpwrappers.AsyncCall;
+import okhttpwrappers.Dispatcher;
+import okhttpwrappers.Protocol;
 import okhttpwrappers.RealCall;
 
 import okiowrappers.Base64;
@@ -1693,14 +1694,14 @@ public abstract class FormFields {
         }
         Platform platform = Platform.INSTANCE;
         call.i = Platform.INSTANCE.getStackTraceForCloseable();
-        X.a_2 dispatcher = call.d.d;
+        Dispatcher dispatcher = call.d.d;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         dispatcher.getClass();
         // The queue insertion and the host search both happen under the dispatcher's monitor.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.e).add(asyncCall);
-            String host = ((o_2) call.e.c).d;
-            Iterator running = ((ArrayDeque) dispatcher.f_2).iterator();
+            dispatcher.readyAsyncCalls.add(asyncCall);
+            String host = call.e.c.host;
+            Iterator running = dispatcher.runningAsyncCalls.iterator();
             // Looks for a running call, then a ready call, to the same host.
             while (true) {
                 AsyncCall existing;
@@ -1708,17 +1709,17 @@ public abstract class FormFields {
                     // asyncCall is already in this deque. When no running call and no earlier
                     // queued call shares its host, the search finds asyncCall itself and the
                     // assignment below changes nothing.
-                    Iterator ready = ((ArrayDeque) dispatcher.e).iterator();
+                    Iterator ready = dispatcher.readyAsyncCalls.iterator();
                     do {
                         if (!ready.hasNext()) {
                             existing = null;
                             break;
                         }
                         existing = (AsyncCall) ready.next();
-                    } while (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host));
+                    } while (!Intrinsics.areEqual(existing.f.e.c.host, host));
                 } else {
                     existing = (AsyncCall) running.next();
-                    if (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host)) {
+                    if (!Intrinsics.areEqual(existing.f.e.c.host, host)) {
                         continue;
                     }
                 }
@@ -1730,9 +1731,9 @@ public abstract class FormFields {
                 break;
             }
         }
-        // k() is called after the synchronized block ends, so it does not run while this method
+        // promoteAndExecute() is called after the synchronized block ends, so it does not run while this method
         // holds the dispatcher's monitor.
-        dispatcher.k();
+        dispatcher.promoteAndExecute();
         return cancellable.getResult();
     }
 
@@ -1900,30 +1901,30 @@ public abstract class FormFields {
     }
 
     /**
-     * Maps a protocol identifier to t_2. Matching is exact and case-sensitive, so "HTTP/1.1" is
+     * Maps a protocol identifier to a Protocol. Matching is exact and case-sensitive, so "HTTP/1.1" is
      * rejected. Any unknown name throws IOException instead of returning null. "h2" and
      * "h2_prior_knowledge" map to different constants.
      */
-    public static t_2 parseProtocol(String name) throws IOException {
+    public static Protocol parseProtocol(String name) throws IOException {
         if (name.equals("http/1.0")) {
-            return t_2.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (name.equals("http/1.1")) {
-            return t_2.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (name.equals("h2_prior_knowledge")) {
-            return t_2.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (name.equals("h2")) {
-            return t_2.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (name.equals("spdy/3.1")) {
-            return t_2.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (!name.equals("quic")) {
             throw new IOException("Unexpected protocol: ".concat(name));
         }
-        return t_2.QUIC;
+        return Protocol.QUIC;
     }
 
     /**
