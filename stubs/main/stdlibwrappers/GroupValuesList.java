@@ -2,16 +2,16 @@
 package stdlibwrappers;
 
 public final class GroupValuesList extends java.util.AbstractList<String> {
-    private final K0.l_2 match;
+    private final MatcherMatchResult match;
 
-    public GroupValuesList(K0.l_2 match) { this.match = match; }
+    public GroupValuesList(MatcherMatchResult match) { this.match = match; }
 
     @Override
     public String get(int index) {
-        String group = match.a.group(index);
+        String group = match.matcher.group(index);
         return group == null ? "" : group;
     }
 
     @Override
-    public int size() { return match.a.groupCount() + 1; }
+    public int size() { return match.matcher.groupCount() + 1; }
 }

@@ -21,6 +21,7 @@ import coroutinebases.SuspendLambdaBase;
 import okhttpwrappers.Util;
 import kotlin.io.CloseableKt;
 import stdlibwrappers.GroupValuesList;
+import stdlibwrappers.MatcherMatchResult;
 
 /**
  * Turns a finished HTTP response into an ApiResponse for 2xx codes and throws ApiException for any
@@ -89,12 +90,12 @@ public final class ReadResponseTask extends SuspendLambdaBase implements Functio
                     // filename="menu.pdf" yields menu.pdf.
                     Pattern pattern = Pattern.compile("filename=\"?([^\";]+)");
                     Matcher matcher = pattern.matcher(disposition);
-                    K0.l_2 match = !matcher.find(0) ? null : new K0.l_2(matcher, disposition);
+                    MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, disposition);
                     if (match != null) {
-                        GroupValuesList groupValues = (GroupValuesList) match.f;
+                        GroupValuesList groupValues = (GroupValuesList) match.groupValues_;
                         if (groupValues == null) {
                             groupValues = new GroupValuesList(match);
-                            match.f = groupValues;
+                            match.groupValues_ = groupValues;
                         }
                         filename = (String) groupValues.get(1);
                     }
