@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import jsontree.JsonObject;
 import runtime.MutableState;
@@ -45,7 +46,7 @@ public final class AddDishSubmitAction implements Function0 {
         if (!nameBlank && price != null && Math.abs(price.doubleValue()) <= Double.MAX_VALUE && !(price <= 0.0)) {
             String trimmedName = StringsKt.trim((String) name.getValue()).toString();
             Pair namePair = new Pair("name", trimmedName);
-            Long roundedPrice = Q1.a_2.F(price);
+            Long roundedPrice = MathKt.roundToLong(price);
             Pair pricePair = new Pair("price", roundedPrice);
             String trimmedCategory = StringsKt.trim((String) categoryState.getValue()).toString();
             // After trimming, a blank category or description is sent as JSON null rather than as

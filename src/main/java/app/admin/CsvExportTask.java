@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import coroutinebases.SuspendLambdaBase;
@@ -51,7 +52,7 @@ public final class CsvExportTask extends SuspendLambdaBase implements Function2 
             Charset utf8 = Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                y2.d_2.Z(fileOutputStream, csvText, utf8);
+                FilesKt.writeTextImpl(fileOutputStream, csvText, utf8);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
 import jsontree.JsonObject;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -96,7 +97,7 @@ public final class DeviceAlertCardContent implements Function3 {
                     Intrinsics.checkNotNullParameter(listIterator,"iterator");
                     // Each element this iterator yields is later cast to a List row, so it must be
                     // a list.
-                    java.util.Iterator asSequence=listIterator.hasNext()?Q1.a_2.x(new B1.F(listIterator,null)):EmptyIterator.INSTANCE;
+                    java.util.Iterator asSequence=listIterator.hasNext()?SlidingWindowKt.windowedIterator(listIterator,2,2,true,false):EmptyIterator.INSTANCE;
                     while(asSequence.hasNext()){
                         ((List)rows).add(asSequence.next());
                     }

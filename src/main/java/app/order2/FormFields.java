@@ -108,6 +108,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -1683,7 +1685,7 @@ public abstract class FormFields {
      * be enqueued at most once.
      */
     public static final Object awaitResponse(RealCall call, FetchContinuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, a.a_2.m0(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         cancellable.invokeOnCancellation(new CancelCallOnCancel(call));
         ContinuationCallback callback = new ContinuationCallback(7, cancellable);
@@ -2021,8 +2023,8 @@ public abstract class FormFields {
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
         int index = 0;
-        a.a_2.Q(encoded.length, 0, length);
-        a.a_2.V(length, encoded.length);
+        okiowrappers.Util.checkOffsetAndCount(encoded.length, 0, length);
+        ArraysKt.copyOfRangeToIndexCheck(length, encoded.length);
         byte[] keyCopy = Arrays.copyOfRange(encoded, 0, length);
         Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
         ByteString keyBytes = new ByteString(keyCopy);
