@@ -1,7 +1,8 @@
 // Stand-in for foundation's bring-into-view responder node (BringIntoViewResponderNode):
 // a BringIntoViewParent (bringChildIntoView, which runs
-// bringIntoViewInResponder and bringIntoViewInParent); contentInViewNode = its ContentInViewNode, i = hands the
-// request on to the responder's own parent. The stand-in lays nothing out, so the one responder is the window's.
+// bringIntoViewInResponder and bringIntoViewInParent); contentInViewNode = its ContentInViewNode, bringIntoView =
+// hands the request on to the responder's own parent (as a member it is chosen before the DelegatableNode.bringIntoView
+// function). The stand-in lays nothing out, so the one responder is the window's.
 package androidx.compose.foundation.relocation
 
 import kotlin.coroutines.Continuation
@@ -24,7 +25,7 @@ class BringIntoViewResponderNode : androidx.compose.ui.Modifier.Node(), androidx
 
     // The stand-in's responder is the window's, which has no parent to hand on to.
     @Suppress("UNUSED_PARAMETER")
-    suspend fun i(parentRect: ParentRectProvider) {}
+    suspend fun bringIntoView(parentRect: ParentRectProvider) {}
 
     // ContentInViewNode: viewport (all of it: the stand-in scrolls nothing), isMaxVisible, the queue of
     // bringIntoViewRequests, isAnimationRunning, launchAnimation (settles at once: the queued requests are resumed).

@@ -1,7 +1,5 @@
 package androidx.compose.foundation.relocation
 
-import q2.i
-
 internal class BringIntoViewRequesterImpl {
     /**
      * Holds the registered BringIntoViewRequesterNode nodes, starting with room for 16.
@@ -15,7 +13,7 @@ internal class BringIntoViewRequesterImpl {
         val content = modifiers.content
         val size = modifiers.size
         for (index in 0 until size) {
-            (content[index] as BringIntoViewRequesterNode).i { rect }
+            (content[index] as BringIntoViewRequesterNode).bringIntoView { rect }
         }
     }
 }
