@@ -92,7 +92,7 @@ import app.menu.order.MenuResponse;
 import app.menu.order.OrderLine;
 import app.network.admin.AdminScreenContent;
 import app.network.admin.OrderScreenContent;
-import app.view.Q_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -1360,7 +1360,7 @@ public abstract class FormFields {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             // password takes precedence over numeric for the keyboard option. The visual
             // transformation depends only on password.
-            Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(password ? 7 : numeric ? 9 : 1, 123);
             VisualTransformation transformation = password ? new PasswordVisualTransformation() : VisualTransformation.None;
             long outlineColor = AppColors.outline;
             long unspecified = Color.Unspecified;
