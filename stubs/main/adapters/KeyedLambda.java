@@ -1,4 +1,4 @@
-// Stand-in for the items(list, key) index adapter under the invented name adapters.KeyedLambda (≡ keyed.ItemKeys).
+// Stand-in for the items(list, key) index adapter (same as keyed.ItemKeys).
 package adapters;
 
 public class KeyedLambda extends keyed.ItemKeys {

@@ -1,4 +1,4 @@
-// Stand-in for throwIllegalArgumentException (as androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException) under the invented name checks.Preconditions.
+// Stand-in for throwIllegalArgumentException (as androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException).
 package checks;
 
 public final class Preconditions {

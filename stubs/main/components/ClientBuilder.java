@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient.Builder (final) under the invented name components.ClientBuilder: the flags the
+// Stand-in for okhttp3.OkHttpClient.Builder (final): the flags the
 // app sets as fields; toReal() gives the real builder.
 package components;
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient under the invented name components.ClientConfig (is the real client);
+// Stand-in for okhttp3.OkHttpClient (is the real client);
 // d = the dispatcher.
 package components;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
-// composables.ComposableLambda: runs its block (any function interface) in a group keyed by its key;
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl:
+// runs its block (any function interface) in a group keyed by its key;
 // it is callable through the function interfaces the app casts it to.
 package composables;
 

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda) under the invented name
-// composables.ComposableLambdas.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda).
 package composables;
 
 public class ComposableLambdas {

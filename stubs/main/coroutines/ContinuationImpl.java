@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the invented name coroutines.ContinuationImpl
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl
 // (is the real class; subclasses override the real invokeSuspend).
 package coroutines;
 

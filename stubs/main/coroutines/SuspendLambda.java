@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name coroutines.SuspendLambda
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda
 // (continuation type kotlin.coroutines.Continuation). Extends the real ContinuationImpl like SuspendLambdaBase; subclasses override
 // create(completion, value) (order reversed) and invokeSuspend.
 package coroutines;

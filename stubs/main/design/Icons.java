@@ -1,4 +1,4 @@
-// Stand-in for a bag under the invented name design.Icons: verticalScroll (box) and rememberScrollState (boxScope),
+// Stand-in for a bag of foundation and icon functions: verticalScroll (box) and rememberScrollState (boxScope),
 // both no-ops here, and the cached Outlined.Language icon.
 package design;
 

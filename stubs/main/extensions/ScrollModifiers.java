@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollKt under the invented name extensions.ScrollModifiers (nothing scrolls here).
+// Stand-in for androidx.compose.foundation.ScrollKt (nothing scrolls here).
 package extensions;
 
 public class ScrollModifiers {

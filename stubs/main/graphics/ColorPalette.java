@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color.Companion under the invented name graphics.ColorPalette (black).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion (black).
 package graphics;
 
 public class ColorPalette {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color.Companion under the invented name graphics.ColorTokens (≡ androidx.compose.ui.graphics.Color):
+// Stand-in for androidx.compose.ui.graphics.Color.Companion (same as androidx.compose.ui.graphics.Color):
 // surfaceColor = White.
 package graphics;
 

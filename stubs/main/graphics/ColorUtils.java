@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color helpers under the invented name graphics.ColorUtils (≡ androidx.compose.ui.graphics.Color).
+// Stand-in for androidx.compose.ui.graphics.Color helpers (same as androidx.compose.ui.graphics.Color).
 package graphics;
 
 public class ColorUtils extends androidx.compose.ui.graphics.Color {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color constants under the invented name graphics.Colors (≡ graphics.ColorPalette).
+// Stand-in for androidx.compose.ui.graphics.Color constants (same as graphics.ColorPalette).
 package graphics;
 
 public class Colors extends ColorPalette {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush (a gradient over colors) under the invented name graphics.ItemsProvider.
+// Stand-in for androidx.compose.ui.graphics.Brush (a gradient over colors).
 package graphics;
 
 public final class ItemsProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under the invented name graphics.SolidColor.
+// Stand-in for androidx.compose.ui.graphics.SolidColor.
 package graphics;
 
 public final class SolidColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Icons.Outlined.Check cache (androidx.compose.material.icons) under the invented name icons.CheckIcons.
+// Stand-in for the Icons.Outlined.Check cache (androidx.compose.material.icons).
 package icons;
 
 public class CheckIcons {

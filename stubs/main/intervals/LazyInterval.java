@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the invented name intervals.LazyInterval (≡ LazyItemSpec).
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (same as LazyItemSpec).
 package intervals;
 
 public class LazyInterval extends LazyItemSpec {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the invented name intervals.LazyItemSpec:
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval:
 // key (index -> key), type (index -> content type) and item ((item scope, index, composer, changed) -> Unit).
 package intervals;
 

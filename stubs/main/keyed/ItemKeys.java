@@ -1,4 +1,4 @@
-// Stand-in for the items(list, key) index adapter ((index) -> key(list[index])) under the invented name keyed.ItemKeys.
+// Stand-in for the items(list, key) index adapter ((index) -> key(list[index])).
 package keyed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the key selector of LazyListScope.items(rows, key = { row.id }) under the invented name keys.IdLambda:
+// Stand-in for the key selector of LazyListScope.items(rows, key = { row.id }):
 // a JSON row's "id", any other item itself.
 package keys;
 

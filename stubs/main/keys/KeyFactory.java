@@ -1,4 +1,4 @@
-// Stand-in for the key selector lambdas of LazyListScope.items(list, key = { it }) under the invented name keys.KeyFactory.
+// Stand-in for the key selector lambdas of LazyListScope.items(list, key = { it }).
 package keys;
 
 public class KeyFactory implements kotlin.jvm.functions.Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda (the interface) under the invented name lambdas.Composable.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (the interface).
 package lambdas;
 
 public interface Composable {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name lambdas.ComposableLambdaImpl.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl.
 package lambdas;
 
 public class ComposableLambdaImpl extends composables.ComposableLambda {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda) under the invented
-// name lambdas.ComposableLambdas. Nothing is skipped here, so a fresh lambda object each pass is enough.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda).
+// Nothing is skipped here, so a fresh lambda object each pass is enough.
 package lambdas;
 
 public class ComposableLambdas {

@@ -1,4 +1,4 @@
-// Stand-in for the items(list) content-type adapter under the invented name lambdas.ListLambda (≡ listitems.LazyItemsAt).
+// Stand-in for the items(list) content-type adapter (same as listitems.LazyItemsAt).
 package lambdas;
 
 public class ListLambda extends listitems.LazyItemsAt {

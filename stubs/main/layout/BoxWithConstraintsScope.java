@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under the invented name
-// layout.BoxWithConstraintsScope. Nothing is measured: TABLET is a 1280 dp wide screen at density 1.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope.
+// Nothing is measured: TABLET is a 1280 dp wide screen at density 1.
 package layout;
 
 public final class BoxWithConstraintsScope {

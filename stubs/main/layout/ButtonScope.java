@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope under the invented name layout.ButtonScope.
+// Stand-in for androidx.compose.foundation.layout.RowScope.
 package layout;
 
 public interface ButtonScope {}

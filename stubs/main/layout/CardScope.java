@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the invented name layout.CardScope.
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance.
 package layout;
 
 public class CardScope implements androidx.compose.foundation.layout.ColumnScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the invented name layout.ColumnDefaults.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy.
 package layout;
 
 public class ColumnDefaults {

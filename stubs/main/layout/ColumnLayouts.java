@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt under the invented name layout.ColumnLayouts.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.
 package layout;
 
 public class ColumnLayouts {

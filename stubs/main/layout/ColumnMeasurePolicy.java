@@ -1,4 +1,4 @@
-// Stand-in for the Column measure policy under the invented name layout.ColumnMeasurePolicy.
+// Stand-in for the Column measure policy.
 package layout;
 
 public interface ColumnMeasurePolicy {}

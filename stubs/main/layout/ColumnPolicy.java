@@ -1,4 +1,4 @@
-// Stand-in for the Column measure policy type under the invented name layout.ColumnPolicy.
+// Stand-in for the Column measure policy type.
 package layout;
 
 public interface ColumnPolicy {}

@@ -1,4 +1,4 @@
-// Stand-in for a window-insets modifier factory lambda (composed) under the invented name layout.FillOptions.
+// Stand-in for a window-insets modifier factory lambda (composed).
 package layout;
 
 public final class FillOptions {

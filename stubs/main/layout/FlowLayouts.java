@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow under the invented name layout.FlowLayouts.
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow.
 package layout;
 
 public class FlowLayouts {

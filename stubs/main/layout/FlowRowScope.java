@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FlowRowScope under the invented name layout.FlowRowScope (only cast
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope (only cast
 // and null-checked); instance is the scope FlowRow hands to its content.
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.LayoutBuilders:
+// Stand-in for androidx.compose.foundation.layout.Arrangement:
 // DEFAULT, the default arrangement (arrangements are not laid out here), FlowRow and Spacer.
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.LayoutDefaults.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.
 package layout;
 
 public class LayoutDefaults {

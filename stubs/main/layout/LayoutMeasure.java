@@ -1,4 +1,4 @@
-// Stand-in for the Row measure policy type under the invented name layout.LayoutMeasure.
+// Stand-in for the Row measure policy type.
 package layout;
 
 public interface LayoutMeasure {}

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (and its result type) under the invented name
-// layout.LayoutMeasurePolicy: every 4-argument (arrangement, alignment) policy is a Row.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (and its result type):
+// every 4-argument (arrangement, alignment) policy is a Row.
 package layout;
 
 public interface LayoutMeasurePolicy {

@@ -1,5 +1,5 @@
-// Stand-in for a foundation-layout window-insets modifier factory (R8-merged lambda) under the invented name layout.LayoutModifierFactory
-// (≡ androidx.compose.foundation.layout.WindowInsetsPaddingFactory; not applied here).
+// Stand-in for a foundation-layout window-insets modifier factory (a lambda class)
+// (same as androidx.compose.foundation.layout.WindowInsetsPaddingFactory; not applied here).
 package layout;
 
 public final class LayoutModifierFactory {

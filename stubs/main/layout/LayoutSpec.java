@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the invented name layout.LayoutSpec.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal.
 package layout;
 
 public interface LayoutSpec extends androidx.compose.foundation.layout.Arrangement.Horizontal {

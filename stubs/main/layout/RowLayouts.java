@@ -1,4 +1,4 @@
-// Stand-in for the Box measure policy factory under the invented name layout.RowLayouts (rowPolicy = maybeCachedBoxMeasurePolicy, ≡ androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy).
+// Stand-in for the Box measure policy factory (rowPolicy = maybeCachedBoxMeasurePolicy, same as androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy).
 package layout;
 
 public class RowLayouts {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the invented name layout.RowPolicies.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
 package layout;
 
 public class RowPolicies {

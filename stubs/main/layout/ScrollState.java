@@ -1,4 +1,4 @@
-// Stand-in for the Column measure policy under the invented (misleading) name layout.ScrollState.
+// Stand-in for the Column measure policy (not a scroll state).
 package layout;
 
 public interface ScrollState extends ColumnMeasurePolicy {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the invented name layout.SheetScope
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance
 // (the RowScope object handed to button and row content).
 package layout;
 

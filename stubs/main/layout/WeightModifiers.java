@@ -1,5 +1,4 @@
-// Stand-in for a one-argument foundation-layout modifier (imePadding-like; no-op here) under the invented name
-// layout.WeightModifiers.
+// Stand-in for a one-argument foundation-layout modifier (imePadding-like; no-op here).
 package layout;
 
 public class WeightModifiers {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn, R8-reordered) under the invented name
-// lazy.LazyColumnComposables: runs the content on a list scope, then composes every item of every interval
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn, its parameters in another order):
+// runs the content on a list scope, then composes every item of every interval
 // (no viewport) into a column node, each item in a group keyed by its key.
 package lazy;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the invented name lazy.LazyItemScope: the one
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope: the one
 // item scope object the LazyColumn hands to its items.
 package lazy;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent) under the invented name
-// lazy.LazyListScope: the intervals the LazyColumn content adds; the LazyColumn composes each item of each interval.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent):
+// the intervals the LazyColumn content adds; the LazyColumn composes each item of each interval.
 package lazy;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent) under the invented name
-// lazylist.LazyListContent: adds to the same intervals as lazy.LazyListScope; item(content) is a one-item interval.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent):
+// adds to the same intervals as lazy.LazyListScope; item(content) is a one-item interval.
 package lazylist;
 
 public class LazyListContent extends lazy.LazyListScope {

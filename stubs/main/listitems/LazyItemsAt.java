@@ -1,5 +1,4 @@
-// Stand-in for the items(list) content-type adapter ((index) -> contentType(list[index]), null by default) under the
-// invented name listitems.LazyItemsAt.
+// Stand-in for the items(list) content-type adapter ((index) -> contentType(list[index]), null by default).
 package listitems;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonKt under the invented name material.Button:
+// Stand-in for androidx.compose.material3.ButtonKt:
 // a button node labelled by the texts its RowScope content draws; defaults bit 2 set = enabled (default true).
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for the clickable androidx.compose.material3.Surface under the invented name material.Chips: a chip node
+// Stand-in for the clickable androidx.compose.material3.Surface: a chip node
 // labelled by the texts of its content; the app marks the chosen one with a border, so a border means selected.
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon under the invented name material.IconButtons (an icon node
+// Stand-in for androidx.compose.material3.IconKt.Icon (an icon node
 // shown by its content description); iconButton = androidx.compose.material3.IconButtonKt.IconButton: a button node
 // named by its icon's content description.
 package material;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon under the invented name material.IconKt (≡ material.IconButtons).
+// Stand-in for androidx.compose.material3.IconKt.Icon (same as material.IconButtons).
 package material;
 
 public class IconKt extends IconButtons {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt under the invented name material.ProgressIndicators.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.
 package material;
 
 public class ProgressIndicators {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text under the invented name material.TextComposables:
+// Stand-in for androidx.compose.material3.TextKt.Text:
 // a text node; only the text [0] and the modifier [1] (tag, weight) are kept.
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography under the invented name material.ThemeColors
+// Stand-in for androidx.compose.material3.Typography
 // (contentColor = a text style, unused by the screen).
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TypographyKt.LocalTypography under the invented name material.ThemeLocal.
+// Stand-in for androidx.compose.material3.TypographyKt.LocalTypography.
 package material;
 
 public class ThemeLocal {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the invented name measure.MeasurePolicy: only the
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: only the
 // layout kind (row, column, box) that names the node on the screen.
 package measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Icons.Outlined.GridView cache (androidx.compose.material.icons) under the invented name misc.GridViewIcons.
+// Stand-in for the Icons.Outlined.GridView cache (androidx.compose.material.icons).
 package misc;
 
 public class GridViewIcons {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the invented name modifier.ModifierMaterializer.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier.
 package modifier;
 
 public class ModifierMaterializer {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (an element chain) under the invented name modifier.ResolvedModifier:
+// Stand-in for androidx.compose.ui.Modifier (an element chain):
 // keeps only what the screen shows (test tag, weight).
 package modifier;
 

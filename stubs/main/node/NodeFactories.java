@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion's constructor and setters under the invented name node.NodeFactories (≡ node.NodeFactory).
+// Stand-in for ComposeUiNode.Companion's constructor and setters (same as node.NodeFactory).
 package node;
 
 public class NodeFactories extends NodeFactory {

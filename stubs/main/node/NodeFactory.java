@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion under the invented name node.NodeFactory.
+// Stand-in for ComposeUiNode.Companion.
 package node;
 
 public class NodeFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode constructor under the invented name node.NodeFactoryKey.
+// Stand-in for the ComposeUiNode constructor.
 package node;
 
 public final class NodeFactoryKey {

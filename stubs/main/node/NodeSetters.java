@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion's constructor and setters under the invented name node.NodeSetters (≡ node.NodeFactories).
+// Stand-in for ComposeUiNode.Companion's constructor and setters (same as node.NodeFactories).
 package node;
 
 public class NodeSetters extends NodeFactories {

@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode setters under the invented name node.NodeUpdater.
+// Stand-in for the ComposeUiNode setters.
 package node;
 
 public final class NodeUpdater {

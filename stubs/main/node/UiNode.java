@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode) under the invented name node.UiNode:
+// Stand-in for androidx.compose.ui.node.LayoutNode (ComposeUiNode):
 // a recorded node of the screen (no measuring or drawing). toString() gives the screen as text, one node a line, indented.
 package node;
 

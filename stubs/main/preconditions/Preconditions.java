@@ -1,4 +1,4 @@
-// Stand-in for throwIllegalArgumentException (as androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException) under the invented name preconditions.Preconditions.
+// Stand-in for throwIllegalArgumentException (as androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException).
 package preconditions;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgression under the invented name ranges.IntProgression (public field last).
+// Stand-in for kotlin.ranges.IntProgression (public field last).
 package ranges;
 
 public class IntProgression extends kotlin.ranges.IntProgression {

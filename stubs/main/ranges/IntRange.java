@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange under the invented name ranges.IntRange.
+// Stand-in for kotlin.ranges.IntRange.
 package ranges;
 
 public class IntRange extends IntProgression {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime top-level functions under the invented name runtime.ComposeUpdater: mutableStateOf,
+// Stand-in for Compose runtime top-level functions: mutableStateOf,
 // Updater.set, updateChangedFlags, DisposableEffect and LaunchedEffect. set records the measure policy (row/column/box) and modifier (tag, weight, click) on the current node.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (with the Recomposer) under the invented name runtime.Composer.
+// Stand-in for androidx.compose.runtime.ComposerImpl (with the Recomposer).
 // No skipping: every state write recomposes from the root. Groups keyed by position and key keep the
 // remembered values; nodes are rebuilt on each pass into a node.UiNode tree (the printed screen).
 package runtime;
@@ -205,7 +205,7 @@ public class Composer {
         }
     }
 
-    // ---- the invented-name API (I dialect) --------------------------------------------------------
+    // ---- the Composer interface's members ---------------------------------------------------------
     public boolean getSkipping() { return false; }
     public boolean skipping() { return false; }
     public void skipToGroupEnd() {}

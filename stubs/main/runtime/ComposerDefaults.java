@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion under the invented name runtime.ComposerDefaults:
+// Stand-in for androidx.compose.runtime.Composer.Companion:
 // EMPTY, empty and Empty are the one Empty object.
 package runtime;
 

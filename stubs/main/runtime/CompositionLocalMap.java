@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap under the invented name runtime.CompositionLocalMap (≡ runtime.CompositionLocals).
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (same as runtime.CompositionLocals).
 package runtime;
 
 public interface CompositionLocalMap {}

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under the invented name
-// runtime.CompositionLocals. Locals are looked up on the composer; this is only the value set on nodes.
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap.
+// Locals are looked up on the composer; this is only the value set on nodes.
 package runtime;
 
 public final class CompositionLocals implements CompositionLocalMap {

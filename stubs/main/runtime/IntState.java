@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under the invented name runtime.IntState; of(value) = mutableIntStateOf, a view of one snapshot state object.
+// Stand-in for androidx.compose.runtime.MutableIntState; of(value) = mutableIntStateOf, a view of one snapshot state object.
 package runtime;
 
 public interface IntState extends runtime.MutableState {

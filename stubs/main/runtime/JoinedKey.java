@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.JoinedKey under the invented name runtime.JoinedKey: the key of a movable group
+// Stand-in for androidx.compose.runtime.JoinedKey: the key of a movable group
 // made of two values.
 package runtime;
 

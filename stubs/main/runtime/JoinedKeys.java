@@ -1,4 +1,4 @@
-// Stand-in for the joinKey reuse check of androidx.compose.runtime.ComposerImpl under the invented name runtime.JoinedKeys:
+// Stand-in for the joinKey reuse check of androidx.compose.runtime.ComposerImpl:
 // the key found at the reader's group when it is the same joined key, else null.
 package runtime;
 

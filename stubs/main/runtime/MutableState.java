@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableState; StateImpl is
+// Stand-in for androidx.compose.runtime.MutableState; StateImpl is
 // the snapshot state object (mutableStateOf): a write of a different value recomposes.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SlotReader under the invented name runtime.SlotReader: the composer keeps no
+// Stand-in for androidx.compose.runtime.SlotReader: the composer keeps no
 // slot table, so no group's object key is found here (movable groups match by their own key instead).
 package runtime;
 

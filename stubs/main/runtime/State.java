@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State under the invented name runtime.State.
+// Stand-in for androidx.compose.runtime.State.
 package runtime;
 
 public interface State {

@@ -1,4 +1,4 @@
-// Stand-in for the type of Composer.Empty under the invented name runtime.StateFactory.
+// Stand-in for the type of Composer.Empty.
 package runtime;
 
 public interface StateFactory {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under the invented name shapes.CornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape.
 package shapes;
 
 public final class CornerShape implements Shape {

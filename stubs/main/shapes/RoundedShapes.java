@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shapes.RoundedShapes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.
 package shapes;
 
 public class RoundedShapes {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under the invented name shapes.Shape (shapes are not drawn here).
+// Stand-in for androidx.compose.ui.graphics.Shape (shapes are not drawn here).
 package shapes;
 
 public interface Shape {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shapes.Shapes (≡ shapes.RoundedShapes).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (same as shapes.RoundedShapes).
 package shapes;
 
 public class Shapes extends RoundedShapes {

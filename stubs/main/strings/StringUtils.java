@@ -1,4 +1,4 @@
-// Stand-in for StringsKt under the invented name strings.StringUtils; hands on to the real functions.
+// Stand-in for StringsKt; hands on to the real functions.
 package strings;
 
 import kotlin.text.StringsKt;

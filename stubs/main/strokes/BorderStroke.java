@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BorderStroke under the invented name strokes.BorderStroke (≡ strokes.BorderStroke; borders are not drawn).
+// Stand-in for androidx.compose.foundation.BorderStroke (borders are not drawn).
 package strokes;
 
 public final class BorderStroke {

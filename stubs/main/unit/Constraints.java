@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints under the invented name unit.Constraints; here the packed
+// Stand-in for androidx.compose.ui.unit.Constraints; here the packed
 // value is just the maximum width in px (0 = unbounded).
 package unit;
 

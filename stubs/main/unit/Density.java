@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under the invented name unit.Density.
+// Stand-in for androidx.compose.ui.unit.Density.
 package unit;
 
 public final class Density {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the invented name vector.ClosePath.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close.
 package vector;
 
 public final class ClosePath extends PathNode {

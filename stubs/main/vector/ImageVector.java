@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the invented name vector.ImageVector (its name only).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (its name only).
 package vector;
 
 public class ImageVector {

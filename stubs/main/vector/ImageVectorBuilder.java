@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the invented name vector.ImageVectorBuilder
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder
 // (paths are not drawn here).
 package vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType) under the invented name vector.ImageVectorDefaults (≡ PathDefaults).
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType; same as PathDefaults).
 package vector;
 
 public class ImageVectorDefaults extends PathDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under the invented name vector.LineTo (not drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo (not drawn).
 package vector;
 
 public final class LineTo extends PathNode {

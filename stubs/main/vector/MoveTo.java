@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the invented name vector.MoveTo (not drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo (not drawn).
 package vector;
 
 public final class MoveTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the invented name vector.PathBuilder
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder
 // (records nothing but the node list; paths are not drawn here).
 package vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType under the invented name vector.PathDefaults.
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType.
 package vector;
 
 public class PathDefaults {

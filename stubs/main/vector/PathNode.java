@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode under the invented name vector.PathNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.
 package vector;
 
 public class PathNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo under the invented name vector.RelativeLineTo (not drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (not drawn).
 package vector;
 
 public final class RelativeLineTo extends PathNode {

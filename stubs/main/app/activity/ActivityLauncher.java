@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher under the invented name app.activity.ActivityLauncher.
+// Stand-in for androidx.activity.result.ActivityResultLauncher.
 package app.activity;
 
 public abstract class ActivityLauncher {
