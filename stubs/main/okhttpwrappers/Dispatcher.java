@@ -16,6 +16,6 @@ public class Dispatcher {
                 started.add((AsyncCall) call);
             }
         }
-        for (AsyncCall call : started) call.f.real.enqueue(call);
+        for (AsyncCall call : started) call.call.real.enqueue(call);
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for okhttp3.internal.connection.RealCall (final): a wrapper around the
-// real call of client d for request e. h = executed, i = callStackTrace, d() = cancel().
+// real call of client for originalRequest; executed, callStackTrace, cancel().
 package okhttpwrappers;
 
 public final class RealCall {
-    public final java.util.concurrent.atomic.AtomicBoolean h = new java.util.concurrent.atomic.AtomicBoolean();
-    public Object i;
-    public final components.ClientConfig d;
-    public final Request e;
+    public final java.util.concurrent.atomic.AtomicBoolean executed = new java.util.concurrent.atomic.AtomicBoolean();
+    public Object callStackTrace;
+    public final components.ClientConfig client;
+    public final Request originalRequest;
     public final okhttp3.Call real;
 
     public RealCall(components.ClientConfig client, Request request) {
-        d = client;
-        e = request;
+        this.client = client;
+        originalRequest = request;
         real = client.newCall(request.real);
     }
 
-    public void d() { real.cancel(); }
+    public void cancel() { real.cancel(); }
 }

@@ -1,12 +1,12 @@
-// Stand-in for okhttp3.Request (final): a wrapper; c = the url (HttpUrl).
+// Stand-in for okhttp3.Request (final): a wrapper; url = its HttpUrl.
 package okhttpwrappers;
 
 public final class Request {
     public final okhttp3.Request real;
-    public final HttpUrl c;
+    public final HttpUrl url;
 
     public Request(okhttp3.Request real) {
         this.real = real;
-        c = new HttpUrl(real.url());
+        url = new HttpUrl(real.url());
     }
 }

@@ -1691,18 +1691,18 @@ public abstract class FormFields {
         ContinuationCallback callback = new ContinuationCallback(7, cancellable);
         // compareAndSet lets only the first of several concurrent attempts proceed. A second use
         // of the same call throws before anything is queued.
-        if (!call.h.compareAndSet(false, true)) {
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
         Platform platform = Platform.INSTANCE;
-        call.i = Platform.INSTANCE.getStackTraceForCloseable();
-        Dispatcher dispatcher = call.d.d;
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Dispatcher dispatcher = call.client.dispatcher;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         dispatcher.getClass();
         // The queue insertion and the host search both happen under the dispatcher's monitor.
         synchronized (dispatcher) {
             dispatcher.readyAsyncCalls.add(asyncCall);
-            String host = call.e.c.host;
+            String host = call.originalRequest.url.host;
             Iterator running = dispatcher.runningAsyncCalls.iterator();
             // Looks for a running call, then a ready call, to the same host.
             while (true) {
@@ -1718,23 +1718,23 @@ public abstract class FormFields {
                             break;
                         }
                         existing = (AsyncCall) ready.next();
-                    } while (!Intrinsics.areEqual(existing.f.e.c.host, host));
+                    } while (!Intrinsics.areEqual(existing.call.originalRequest.url.host, host));
                 } else {
                     existing = (AsyncCall) running.next();
-                    if (!Intrinsics.areEqual(existing.f.e.c.host, host)) {
+                    if (!Intrinsics.areEqual(existing.call.originalRequest.url.host, host)) {
                         continue;
                     }
                 }
                 if (existing != null) {
-                    // The new call takes field e from an earlier call to the same host, so both
+                    // The new call takes callsPerHost from an earlier call to the same host, so both
                     // refer to the same object. Running calls are searched before queued ones.
-                    asyncCall.e = existing.e;
+                    asyncCall.callsPerHost = existing.callsPerHost;
                 }
                 break;
             }
         }
-        // promoteAndExecute() is called after the synchronized block ends, so it does not run while this method
-        // holds the dispatcher's monitor.
+        // promoteAndExecute() is called after the synchronized block ends, so it does not run while
+        // this method holds the dispatcher's monitor.
         dispatcher.promoteAndExecute();
         return cancellable.getResult();
     }

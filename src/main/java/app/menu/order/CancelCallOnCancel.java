@@ -16,7 +16,7 @@ public final class CancelCallOnCancel implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object cause) {
-        this.call.d();
+        this.call.cancel();
         return Unit.INSTANCE;
     }
 }
