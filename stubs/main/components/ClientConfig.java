@@ -1,9 +1,9 @@
-// Stand-in for okhttp3.OkHttpClient under the invented name components.ClientConfig (is the real client);
-// d = the dispatcher under its scrambled name X.a_2.
+// Stand-in for okhttp3.OkHttpClient (is the real client);
+// dispatcher = its Dispatcher.
 package components;
 
 public class ClientConfig extends okhttp3.OkHttpClient {
-    public final X.a_2 d = new X.a_2();
+    public final okhttpwrappers.Dispatcher dispatcher = new okhttpwrappers.Dispatcher();
 
     public ClientConfig(ClientBuilder builder) { super(builder.toReal()); }
 }

@@ -92,7 +92,7 @@ import app.menu.order.MenuResponse;
 import app.menu.order.OrderLine;
 import app.network.admin.AdminScreenContent;
 import app.network.admin.OrderScreenContent;
-import app.view.Q_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -106,9 +106,10 @@ import java.net.InetAddress;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -142,6 +143,8 @@ import node.NodeFactories;
 import node.UiNode;
 
 import okhttpwrappers.AsyncCall;
+import okhttpwrappers.Dispatcher;
+import okhttpwrappers.Protocol;
 import okhttpwrappers.RealCall;
 
 import okiowrappers.Base64;
@@ -1357,7 +1360,7 @@ public abstract class FormFields {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             // password takes precedence over numeric for the keyboard option. The visual
             // transformation depends only on password.
-            Q_2 keyboardOptions = new Q_2(password ? 7 : numeric ? 9 : 1, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(password ? 7 : numeric ? 9 : 1, 123);
             VisualTransformation transformation = password ? new PasswordVisualTransformation() : VisualTransformation.None;
             long outlineColor = AppColors.outline;
             long unspecified = Color.Unspecified;
@@ -1682,25 +1685,25 @@ public abstract class FormFields {
      * be enqueued at most once.
      */
     public static final Object awaitResponse(RealCall call, FetchContinuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, a.a_2.m0(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         cancellable.invokeOnCancellation(new CancelCallOnCancel(call));
         ContinuationCallback callback = new ContinuationCallback(7, cancellable);
         // compareAndSet lets only the first of several concurrent attempts proceed. A second use
         // of the same call throws before anything is queued.
-        if (!call.h.compareAndSet(false, true)) {
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
         Platform platform = Platform.INSTANCE;
-        call.i = Platform.INSTANCE.getStackTraceForCloseable();
-        X.a_2 dispatcher = call.d.d;
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Dispatcher dispatcher = call.client.dispatcher;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         dispatcher.getClass();
         // The queue insertion and the host search both happen under the dispatcher's monitor.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.e).add(asyncCall);
-            String host = ((o_2) call.e.c).d;
-            Iterator running = ((ArrayDeque) dispatcher.f_2).iterator();
+            dispatcher.readyAsyncCalls.add(asyncCall);
+            String host = call.originalRequest.url.host;
+            Iterator running = dispatcher.runningAsyncCalls.iterator();
             // Looks for a running call, then a ready call, to the same host.
             while (true) {
                 AsyncCall existing;
@@ -1708,31 +1711,31 @@ public abstract class FormFields {
                     // asyncCall is already in this deque. When no running call and no earlier
                     // queued call shares its host, the search finds asyncCall itself and the
                     // assignment below changes nothing.
-                    Iterator ready = ((ArrayDeque) dispatcher.e).iterator();
+                    Iterator ready = dispatcher.readyAsyncCalls.iterator();
                     do {
                         if (!ready.hasNext()) {
                             existing = null;
                             break;
                         }
                         existing = (AsyncCall) ready.next();
-                    } while (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host));
+                    } while (!Intrinsics.areEqual(existing.call.originalRequest.url.host, host));
                 } else {
                     existing = (AsyncCall) running.next();
-                    if (!Intrinsics.areEqual(((o_2) existing.f.e.c).d, host)) {
+                    if (!Intrinsics.areEqual(existing.call.originalRequest.url.host, host)) {
                         continue;
                     }
                 }
                 if (existing != null) {
-                    // The new call takes field e from an earlier call to the same host, so both
+                    // The new call takes callsPerHost from an earlier call to the same host, so both
                     // refer to the same object. Running calls are searched before queued ones.
-                    asyncCall.e = existing.e;
+                    asyncCall.callsPerHost = existing.callsPerHost;
                 }
                 break;
             }
         }
-        // k() is called after the synchronized block ends, so it does not run while this method
-        // holds the dispatcher's monitor.
-        dispatcher.k();
+        // promoteAndExecute() is called after the synchronized block ends, so it does not run while
+        // this method holds the dispatcher's monitor.
+        dispatcher.promoteAndExecute();
         return cancellable.getResult();
     }
 
@@ -1900,30 +1903,30 @@ public abstract class FormFields {
     }
 
     /**
-     * Maps a protocol identifier to t_2. Matching is exact and case-sensitive, so "HTTP/1.1" is
+     * Maps a protocol identifier to a Protocol. Matching is exact and case-sensitive, so "HTTP/1.1" is
      * rejected. Any unknown name throws IOException instead of returning null. "h2" and
      * "h2_prior_knowledge" map to different constants.
      */
-    public static t_2 parseProtocol(String name) throws IOException {
+    public static Protocol parseProtocol(String name) throws IOException {
         if (name.equals("http/1.0")) {
-            return t_2.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (name.equals("http/1.1")) {
-            return t_2.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (name.equals("h2_prior_knowledge")) {
-            return t_2.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (name.equals("h2")) {
-            return t_2.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (name.equals("spdy/3.1")) {
-            return t_2.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (!name.equals("quic")) {
             throw new IOException("Unexpected protocol: ".concat(name));
         }
-        return t_2.QUIC;
+        return Protocol.QUIC;
     }
 
     /**
@@ -2020,8 +2023,8 @@ public abstract class FormFields {
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
         int index = 0;
-        a.a_2.Q(encoded.length, 0, length);
-        a.a_2.V(length, encoded.length);
+        okiowrappers.Util.checkOffsetAndCount(encoded.length, 0, length);
+        ArraysKt.copyOfRangeToIndexCheck(length, encoded.length);
         byte[] keyCopy = Arrays.copyOfRange(encoded, 0, length);
         Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
         ByteString keyBytes = new ByteString(keyCopy);
