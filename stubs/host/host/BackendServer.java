@@ -1,4 +1,4 @@
-// Stand-in for the restaurant backend (the HTTP API of shared/notes/api.md), for running and testing the app here.
+// Stand-in for the restaurant backend (the HTTP API the app calls), for running and testing the app here.
 // JDK HTTP server on 127.0.0.1 with in-memory data and real behaviour. Tests may read the public data fields
 // (synchronize on the server while reading).
 package host;
