@@ -1,9 +1,9 @@
-// Stand-in for ComposeUiNode.Companion.
+// Stand-in for ComposeUiNode.Companion's constructor and setters.
 package node;
 
 public class NodeFactory {
-    public static final NodeFactory companion = new NodeFactory(), Companion = companion;
-    public static final NodeFactoryKey constructor = NodeFactoryKey.INSTANCE;
-    public static final NodeUpdater setMeasurePolicy = NodeUpdater.POLICY, setLocals = NodeUpdater.LOCALS,
-        updateNode = NodeUpdater.HASH, setModifier = NodeUpdater.MODIFIER;
+    public static final NodeFactory Companion = new NodeFactory();
+    public static final NodeFactoryKey Constructor = NodeFactoryKey.INSTANCE;
+    public static final NodeUpdater SetMeasurePolicy = NodeUpdater.POLICY, SetCompositionLocalMap = NodeUpdater.LOCALS,
+        SetCompositeKeyHash = NodeUpdater.HASH, SetModifier = NodeUpdater.MODIFIER;
 }

@@ -13,7 +13,7 @@ public final class UiNode {
     public final ArrayList<UiNode> kids = new ArrayList<>();
 
     /** ComposeUiNode.Companion (touched by the inlined layouts). */
-    public static final NodeFactory Companion = NodeFactory.companion;
+    public static final NodeFactory Companion = NodeFactory.Companion;
 
     public UiNode(String kind) { this.kind = kind; }
 
@@ -122,5 +122,5 @@ public final class UiNode {
         return out;
     }
 
-    public static final NodeFactory COMPANION = NodeFactory.companion;
+    public static final NodeFactory COMPANION = NodeFactory.Companion;
 }

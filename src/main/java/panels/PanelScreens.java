@@ -47,7 +47,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocals;
@@ -262,16 +262,16 @@ public final class PanelScreens {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.Constructor);
+            composer.createNode(NodeFactory.Constructor);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, policy);
-        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, policy);
+        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+            runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactory.SetCompositeKeyHash);
         }
-        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
+        ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
     }
 
     private static void restart(Composer composer, int changed, int variant, AdminViewModel viewModel, UiState state) {

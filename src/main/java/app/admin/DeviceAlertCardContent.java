@@ -28,7 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -112,20 +112,20 @@ public final class DeviceAlertCardContent implements Function3 {
                     CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
                     Modifier weightMeasurePolicy=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactoryKey constructor=NodeFactories.Constructor;
+                    NodeFactoryKey constructor=NodeFactory.Constructor;
                     composer.startReusableNode();
                     if(composer.inserting){
                         composer.createNode(constructor);
                     }else{
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer,NodeFactories.SetMeasurePolicy,columnMeasure);
-                    ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
-                    NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer,NodeFactory.SetMeasurePolicy,columnMeasure);
+                    ComposeUpdater.set(composer,NodeFactory.SetCompositionLocalMap,currentCompositeLocalMap);
+                    NodeUpdater keySetter=NodeFactory.SetCompositeKeyHash;
                     if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
                         runtime.CompositeKeyHash.set(compositeKey,composer,compositeKey,keySetter);
                     }
-                    ComposeUpdater.set(composer,NodeFactories.SetModifier,weightMeasurePolicy);
+                    ComposeUpdater.set(composer,NodeFactory.SetModifier,weightMeasurePolicy);
                     // Every composer.startReplaceGroup here is closed by the composer.endGroup(false) that follows it,
                     // and endGroup(true) ends the row opened with startReusableNode().
                     composer.startReplaceGroup(-1801409918);

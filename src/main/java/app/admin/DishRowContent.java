@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import modifier.ModifierMaterializer;
 import modifier.ResolvedModifier;
 import node.NodeFactory;
-import node.NodeSetters;
+import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
 import preconditions.Preconditions;
@@ -104,7 +104,7 @@ public final class DishRowContent implements Function3 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     ResolvedModifier modifier = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    NodeFactoryKey factory = NodeFactory.Constructor;
                     // The node is created on first composition and reused afterwards. Every setter
                     // below must run after this and before the matching end(true).
                     composer.startNode();
@@ -113,15 +113,15 @@ public final class DishRowContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater hashUpdater = NodeSetters.setCompositeKeyHash;
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
+                    NodeUpdater hashUpdater = NodeFactory.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         runtime.CompositeKeyHash.set(keyHash, composer, keyHash, hashUpdater);
                     }
-                    ComposeUpdater.set(composer, NodeSetters.setModifier, modifier);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, modifier);
                     String text = this.viewModel.translate(name);
                     // Only kind "set" gets the localized suffix; any other kind, null included,
                     // gets none.

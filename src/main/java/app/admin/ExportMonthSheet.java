@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -64,20 +64,20 @@ public final class ExportMonthSheet implements Function3 {
         CompositionLocals localMap = composer.currentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         UiNode.Companion.getClass();
-        NodeFactoryKey ctor = NodeFactories.Constructor;
+        NodeFactoryKey ctor = NodeFactory.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ctor);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
-        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
-        NodeUpdater setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
+        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnPolicy);
+        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
+        NodeUpdater setCompositeKeyHash = NodeFactory.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
+        ComposeUpdater.set(composer, NodeFactory.SetModifier, modifier);
         AdminViewModel viewModel = this.viewModel;
         String singleLabel = viewModel.translate("income.exportSingleMonth", "income.exportSingleMonth");
         MutableState exportMode = this.exportMode;

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import runtime.ComposeUpdater;
@@ -153,20 +153,20 @@ public final class FeeCard implements Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
+            NodeFactoryKey nodeFactory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
-            NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
+            NodeUpdater setKeyHash = NodeFactory.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
+            ComposeUpdater.set(composer, NodeFactory.SetModifier, nodeModifier);
             String enabledLabel = viewModel.localized("\u542f\u7528", "Enabled");
             // The weight is the constant 1.0, so this branch never runs.
             if (!(1.0F > 0.0)) {

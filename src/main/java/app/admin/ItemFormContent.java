@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import composables.ComposableLambdas;
 import lazy.LazyItemScope;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -205,20 +205,20 @@ public final class ItemFormContent implements Function3 {
                 CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
                 Modifier columnModifier=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
                 UiNode.Companion.getClass();
-                NodeFactoryKey constructor=NodeFactories.Constructor;
+                NodeFactoryKey constructor=NodeFactory.Constructor;
                 composer.startReusableNode();
                 if(composer.inserting){
                     composer.createNode(constructor);
                 }else{
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer,NodeFactories.SetMeasurePolicy,columnMeasure);
-                ComposeUpdater.set(composer,NodeFactories.SetCompositionLocals,currentCompositeLocalMap);
-                NodeUpdater keySetter=NodeFactories.SetCompositeKeyHash;
+                ComposeUpdater.set(composer,NodeFactory.SetMeasurePolicy,columnMeasure);
+                ComposeUpdater.set(composer,NodeFactory.SetCompositionLocalMap,currentCompositeLocalMap);
+                NodeUpdater keySetter=NodeFactory.SetCompositeKeyHash;
                 if(composer.inserting||!Intrinsics.areEqual(composer.rememberedValue(),compositeKey)){
                     runtime.CompositeKeyHash.set(compositeKey,composer,compositeKey,keySetter);
                 }
-                ComposeUpdater.set(composer,NodeFactories.SetModifier,columnModifier);
+                ComposeUpdater.set(composer,NodeFactory.SetModifier,columnModifier);
                 String allergensLabel=adminViewModel.localized("过敏原","Allergens");
                 MutableState allergenText=(MutableState)selectionState;
                 MutableState allergenTarget=(MutableState)extrasState;

@@ -6,7 +6,6 @@ import layout.ColumnPolicy;
 import layout.LayoutBuilders;
 import material.ProgressIndicators;
 import material.TextComposables;
-import node.NodeFactories;
 import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
@@ -65,20 +64,20 @@ public final class MenuColumnContent implements Function2 {
             CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
-            NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
+            NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactoryKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rememberColumnPolicy);
-            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, currentCompositionLocalMap);
-            NodeUpdater nodeUpdater = NodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rememberColumnPolicy);
+            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, currentCompositionLocalMap);
+            NodeUpdater nodeUpdater = NodeFactory.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 runtime.CompositeKeyHash.set(keyHash, composer, keyHash, nodeUpdater);
             }
-            ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
+            ComposeUpdater.set(composer, NodeFactory.SetModifier, modifier);
             // This group is opened even when not loading, so group positions stay fixed.
             composer.startReplaceableGroup(-1244942043);
             if (this.state.loading) {

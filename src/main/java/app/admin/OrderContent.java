@@ -10,7 +10,6 @@ import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.SheetScope;
 import material.TextComposables;
-import node.NodeFactories;
 import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
@@ -87,7 +86,7 @@ public final class OrderContent implements Function3 {
                     Modifier.Companion alignmentSpec = Modifier.Companion;
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                     NodeFactory.Companion.getClass();
-                    NodeFactoryKey nodeFactoryKey = NodeFactories.Constructor;
+                    NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
                     // Starts the column node. A new node is created only while inserting, and the
                     // existing one is reused otherwise. endBlock(true) below closes it.
                     composer.startReusableNode();
@@ -96,15 +95,15 @@ public final class OrderContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, currentCompositionLocalMap);
-                    NodeUpdater nodeUpdater = NodeFactories.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, currentCompositionLocalMap);
+                    NodeUpdater nodeUpdater = NodeFactory.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, so the node is not updated on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         runtime.CompositeKeyHash.set(keyHash, composer, keyHash, nodeUpdater);
                     }
-                    ComposeUpdater.set(composer, NodeFactories.SetModifier, modifier);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, modifier);
                     FontWeight textStyles = FontWeight.Bold;
                     // localize takes the two language variants, and the table number follows after
                     // a space.

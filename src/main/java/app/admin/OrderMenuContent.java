@@ -24,7 +24,6 @@ import layout.ScrollStateDefaults;
 import layout.WeightModifiers;
 import lazy.LazyItemScope;
 import checks.Preconditions;
-import node.NodeFactories;
 import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
@@ -232,23 +231,23 @@ public final class OrderMenuContent implements Function3 {
                             int compositeKeyHash = composer.compositeKeyHash;
                             CompositionLocals rowLocals = composer.currentCompositionLocalScope();
                             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
-                            NodeFactory.companion.getClass();
-                            NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+                            NodeFactory.Companion.getClass();
+                            NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactoryKey);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowMeasurePolicy);
-                            ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, rowLocals);
-                            NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
+                            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowMeasurePolicy);
+                            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, rowLocals);
+                            NodeUpdater nodeUpdater = NodeFactory.SetCompositeKeyHash;
                             // The key hash is written on first insert, or when the stored value
                             // differs from the current hash. Otherwise the write is skipped.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                 runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
                             }
-                            ComposeUpdater.set(composer, NodeFactories.setModifier, rowModifier);
+                            ComposeUpdater.set(composer, NodeFactory.SetModifier, rowModifier);
                             String name = viewModel.displayName(FormFields.getString(subcategory, "name"));
                             // A weight must be positive. Weight 1 with fill on gives the name all
                             // width left over after the delete button.
@@ -330,23 +329,23 @@ public final class OrderMenuContent implements Function3 {
                     int outerHash = composer.compositeKeyHash;
                     CompositionLocals outerLocals = composer.currentCompositionLocalScope();
                     Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    NodeFactory.companion.getClass();
-                    NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+                    NodeFactory.Companion.getClass();
+                    NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactoryKey);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = NodeFactory.SetMeasurePolicy;
                     ComposeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-                    NodeUpdater setCompositionLocalMap = NodeFactories.setCompositionLocalMap;
+                    NodeUpdater setCompositionLocalMap = NodeFactory.SetCompositionLocalMap;
                     ComposeUpdater.set(composer, setCompositionLocalMap, outerLocals);
-                    NodeUpdater setCompositeKeyHash = NodeFactories.setCompositeKeyHash;
+                    NodeUpdater setCompositeKeyHash = NodeFactory.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                         runtime.CompositeKeyHash.set(outerHash, composer, outerHash, setCompositeKeyHash);
                     }
-                    NodeUpdater setModifier = NodeFactories.setModifier;
+                    NodeUpdater setModifier = NodeFactory.SetModifier;
                     ComposeUpdater.set(composer, setModifier, outerModifier);
                     Modifier taggedModifier = TestTagKt.testTag(CardScope.defaultModifier(), "order-content-scroll");
                     // rememberScrollState runs only in compact mode, so it sits in its own group.

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import composables.ComposableLambdas;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import runtime.ComposeUpdater;
@@ -186,20 +186,20 @@ public final class OrderNoteSheet implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocals localMap = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactoryKey nodeFactory = NodeFactories.Constructor;
+                        NodeFactoryKey nodeFactory = NodeFactory.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, measurePolicy);
-                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
-                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicy);
+                        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
+                        NodeUpdater setKeyHash = NodeFactory.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetModifier, nodeModifier);
+                        ComposeUpdater.set(composer, NodeFactory.SetModifier, nodeModifier);
                         composer.startReplaceGroup(869494761);
                         // The option strings are fixed. An option counts as selected only when
                         // `modeState` holds exactly the same string.

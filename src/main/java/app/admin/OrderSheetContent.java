@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -169,7 +169,7 @@ public final class OrderSheetContent implements Function3 {
                         CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                         UiNode.Companion.getClass();
-                        NodeFactoryKey nodeFactory = NodeFactories.Constructor;
+                        NodeFactoryKey nodeFactory = NodeFactory.Constructor;
                         composer.startReusableNode();
                         // When inserting, a new node comes from the factory; otherwise the
                         // existing node is reused.
@@ -178,15 +178,15 @@ public final class OrderSheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, rowLocals);
-                        NodeUpdater setKey = NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, rowLocals);
+                        NodeUpdater setKey = NodeFactory.SetCompositeKeyHash;
                         // The compound key is written only on insert or when the stored key
                         // differs from the current one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                             runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
+                        ComposeUpdater.set(composer, NodeFactory.SetModifier, rowModifier);
                         // The weight is the constant 1.0f, so this guard cannot fire here.
                         if (!(1.0f > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -204,12 +204,12 @@ public final class OrderSheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
-                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
+                        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnPolicy);
+                        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, columnLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                             runtime.CompositeKeyHash.set(columnKey, composer, columnKey, setKey);
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
+                        ComposeUpdater.set(composer, NodeFactory.SetModifier, columnModifier);
                         String itemLine = viewModel.dishName(item.name) + " · " + QuantityLabels.label(item.qty, item.name, uiState.lang);
                         TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(908546615);
@@ -296,20 +296,20 @@ public final class OrderSheetContent implements Function3 {
                             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                             UiNode.Companion.getClass();
-                            NodeFactoryKey nodeFactory = NodeFactories.Constructor;
+                            NodeFactoryKey nodeFactory = NodeFactory.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-                            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, rowLocals);
-                            NodeUpdater setKey = NodeFactories.SetCompositeKeyHash;
+                            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, rowLocals);
+                            NodeUpdater setKey = NodeFactory.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                                 runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                             }
-                            ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
+                            ComposeUpdater.set(composer, NodeFactory.SetModifier, rowModifier);
                             if (!(1.0f > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -324,12 +324,12 @@ public final class OrderSheetContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, columnPolicy);
-                            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, columnLocals);
+                            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnPolicy);
+                            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, columnLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                                 runtime.CompositeKeyHash.set(columnKey, composer, columnKey, setKey);
                             }
-                            ComposeUpdater.set(composer, NodeFactories.SetModifier, columnModifier);
+                            ComposeUpdater.set(composer, NodeFactory.SetModifier, columnModifier);
                             String itemLine = viewModel.dishName(billItem.name) + " · " + QuantityLabels.label(billItem.qty, billItem.name, uiState.lang);
                             TextComposables.Text(itemLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1846541240);

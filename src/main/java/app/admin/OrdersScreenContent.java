@@ -18,7 +18,7 @@ import layout.LayoutModifierFactory;
 import material.Button;
 import material.IconKt;
 import misc.GridViewIcons;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -267,7 +267,7 @@ public final class OrdersScreenContent implements Function2 {
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+                    NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run between startNode and the closing
                     // endReplaceableGroup(true).
@@ -277,15 +277,15 @@ public final class OrdersScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposeUpdater.set(composer, NodeFactories.setLocalMap, rowLocals);
-                    NodeUpdater setKey = NodeFactories.setCompositeKeyHash;
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, rowLocals);
+                    NodeUpdater setKey = NodeFactory.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                         runtime.CompositeKeyHash.set(rowKey, composer, rowKey, setKey);
                     }
-                    ComposeUpdater.set(composer, NodeFactories.setModifier, rowNodeModifier);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, rowNodeModifier);
                     MutableState mutableState = this.state;
                     AdminViewModel viewModel = this.viewModel;
                     // True while the section is TABLES or ORDER. The tables button gets the

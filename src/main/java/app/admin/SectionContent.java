@@ -35,7 +35,7 @@ import composables.ComposableLambdas;
 import material.Button;
 import material.TextComposables;
 import material.ThemeLocal;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import node.UiNode;
@@ -121,7 +121,7 @@ public final class SectionContent implements Function3 {
                         CompositionLocals locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactoryKey constructor = NodeFactories.Constructor;
+                        NodeFactoryKey constructor = NodeFactory.Constructor;
                         // This startReusableNode() pairs with the endGroup(true) after the toggle button.
                         composer.startReusableNode();
                         // composer.inserting picks between building the node with constructor and useNode().
@@ -132,13 +132,13 @@ public final class SectionContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
-                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, locals);
+                        NodeUpdater setKeyHash = NodeFactory.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
+                        ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                         String title = viewModel.translate("fees.section", "fees.section");
                         // With the constant weight 1.0 this check never fires. Any weight used
                         // here must stay above zero.
@@ -203,20 +203,20 @@ public final class SectionContent implements Function3 {
                         CompositionLocals locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactoryKey constructor = NodeFactories.Constructor;
+                        NodeFactoryKey constructor = NodeFactory.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-                        ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
-                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, locals);
+                        NodeUpdater setKeyHash = NodeFactory.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
+                        ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                         String title = viewModel.translate("manage.rbac", "manage.rbac");
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -280,22 +280,22 @@ public final class SectionContent implements Function3 {
                         CompositionLocals locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.Companion.getClass();
-                        NodeFactoryKey constructor = NodeFactories.Constructor;
+                        NodeFactoryKey constructor = NodeFactory.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeFactories.SetMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = NodeFactory.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeUpdater setLocals = NodeFactories.SetCompositionLocals;
+                        NodeUpdater setLocals = NodeFactory.SetCompositionLocalMap;
                         ComposeUpdater.set(composer, setLocals, locals);
-                        NodeUpdater setKeyHash = NodeFactories.SetCompositeKeyHash;
+                        NodeUpdater setKeyHash = NodeFactory.SetCompositeKeyHash;
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             runtime.CompositeKeyHash.set(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater setModifier = NodeFactories.SetModifier;
+                        NodeUpdater setModifier = NodeFactory.SetModifier;
                         ComposeUpdater.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(1547599499);
                         // Progress bar while loading or not yet loaded

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutBuilders;
 import layout.ScrollState;
 import layout.ScrollStateDefaults;
-import node.NodeFactories;
 import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
@@ -68,21 +67,21 @@ public final class TableInfoContent implements Function2 {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalScope();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            NodeFactory.companion.getClass();
-            NodeFactoryKey nodeFactoryKey = NodeFactories.constructor;
+            NodeFactory.Companion.getClass();
+            NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactoryKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, NodeFactories.setCompositionLocalMap, localMap);
-            NodeUpdater nodeUpdater = NodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
+            NodeUpdater nodeUpdater = NodeFactory.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 runtime.CompositeKeyHash.set(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
             }
-            ComposeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
+            ComposeUpdater.set(composer, NodeFactory.SetModifier, nodeModifier);
             TableInfo tableInfo = this.table;
             TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(24), androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             boolean inService = this.inService;

@@ -139,7 +139,7 @@ import kotlin.text.StringsKt;
 
 import material.TextComposables;
 
-import node.NodeFactories;
+import node.NodeFactory;
 import node.UiNode;
 
 import okhttpwrappers.AsyncCall;
@@ -1630,16 +1630,16 @@ public abstract class FormFields {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.Constructor);
+                composer.createNode(NodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, localMap);
+            ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, localMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+                runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactory.SetCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, NodeFactories.SetModifier, rowModifier);
+            ComposeUpdater.set(composer, NodeFactory.SetModifier, rowModifier);
             composer.startReplaceGroup(-1746271574);
             int onChangeBits = flags & 0x70;
             int valueBits = flags & 0xe;

@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import material.Button;
 import material.TextComposables;
-import node.NodeFactories;
+import node.NodeFactory;
 import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -232,16 +232,16 @@ public final class AdminScreenContent implements Function2 {
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.Constructor);
+                    composer.createNode(NodeFactory.Constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, NodeFactories.SetMeasurePolicy, rowPolicy);
-                ComposeUpdater.set(composer, NodeFactories.SetCompositionLocals, locals);
+                ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, rowPolicy);
+                ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, locals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactories.SetCompositeKeyHash);
+                    runtime.CompositeKeyHash.set(keyHash, composer, keyHash, NodeFactory.SetCompositeKeyHash);
                 }
-                ComposeUpdater.set(composer, NodeFactories.SetModifier, materialized);
+                ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                 // The weight must be positive; 1 passes.
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -184,16 +184,16 @@ public final class OrderActionContent implements Function2 {
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(NodeFactory.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, layoutMeasureRowPolicy);
-                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, layoutMeasureRowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.SetCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                     composer.startReplaceableGroup(-2124075046);
                     // A missing response or missing category list yields no options rather than a
                     // failure.
@@ -241,16 +241,16 @@ public final class OrderActionContent implements Function2 {
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(NodeFactory.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, measurePolicyRowPolicy);
-                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicyRowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.SetCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                     String lang = uiState.lang;
                     String translated = viewModel.translator.translate(lang, value);
                     // Shorten the translated category name to a compact tab label.

@@ -100,18 +100,18 @@ public final class OrderScreenContent implements Function2 {
                     // must be closed before it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(NodeFactory.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
-                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnMeasurePolicyColumnPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, compositionLocalsCurrentCompositionLocalMap);
                     // The update runs only on insertion or when the remembered index differs from
                     // the current one; otherwise it is skipped.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.SetCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                     TextComposables.text("Demo Kiosk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocal.instance)).contentColor, composer, 6, 0, 65534);
                     // Keyed groups must open and close in pairs, with the same keys on every pass.
                     // Otherwise remembered values land in the wrong slots.
@@ -246,16 +246,16 @@ public final class OrderScreenContent implements Function2 {
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(NodeFactory.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setMeasurePolicy, columnMeasurePolicyColumnPolicy);
-                    ComposeUpdater.set(composer, NodeFactory.setLocals, compositionLocalsCurrentCompositionLocalMap);
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, columnMeasurePolicyColumnPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
-                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.updateNode);
+                        runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.SetCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, NodeFactory.setModifier, materialized);
+                    ComposeUpdater.set(composer, NodeFactory.SetModifier, materialized);
                     ((Function3) this.captured).invoke(CardScope.instance, composer, 6);
                     composer.endGroup(true);
                 }
