@@ -230,8 +230,6 @@ public class Composer {
         Object v = consumeLocal(local);
         return v == null && local instanceof java.util.function.Supplier ? ((java.util.function.Supplier) local).get() : v;
     }
-    public CompositionLocals currentCompositionLocalMap() { return CompositionLocals.INSTANCE; }
-    public CompositionLocals currentCompositionLocalScope() { return CompositionLocals.INSTANCE; }
     public void startReusableNode() { startNode("box"); }
     public void startNode() { startNode("box"); }
     public void createNode(Object factory) {}
@@ -241,8 +239,7 @@ public class Composer {
     public void skipToEnd() {}
     public boolean changedRef(Object v) { return changedValue(v, true); }
     public final SlotReader reader = new SlotReader();
-    public CompositionLocals getCurrentCompositionLocalMap() { return CompositionLocals.INSTANCE; }
-    public CompositionLocalMap currentLocalMap() { return CompositionLocals.INSTANCE; }
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return androidx.compose.runtime.CompositionLocalMap.INSTANCE; }
     public boolean shouldExecute(int parametersChanged, boolean dirty) { return true; }
     /** start(key, kind, objectKey, data): a movable group keyed by objectKey; closed by endBlock(false). */
     public void startProviders(int key, int kind, Object objectKey, Object data) { begin(key, objectKey); }

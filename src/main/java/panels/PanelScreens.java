@@ -50,7 +50,7 @@ import material.TextComposables;
 import node.NodeFactory;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** The report panels of the management host, drawn from UiState.management: ORDERS (ordersPanel) and INCOME, HOT, SUMMARY (reportsPanel). */
 public final class PanelScreens {
@@ -258,7 +258,7 @@ public final class PanelScreens {
     /** Opens a layout node with its measure policy (row or column) and modifier; the caller closes it with p(true). */
     public static void open(Composer composer, Object policy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
-        CompositionLocals locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

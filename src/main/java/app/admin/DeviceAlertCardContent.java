@@ -35,7 +35,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks the branch in f: 0 expects payload to be a List of pairs and extra an AdminViewModel,
@@ -109,7 +109,7 @@ public final class DeviceAlertCardContent implements Function3 {
                     Arrangement.Horizontal layoutDefaults=Arrangement.Start;
                     RowMeasurePolicy columnMeasure=RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10),Alignment.Top,composer,6);
                     int compositeKey=composer.compoundKeyHash;
-                    CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeLocalMap=composer.getCurrentCompositionLocalMap();
                     Modifier weightMeasurePolicy=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactoryKey constructor=NodeFactory.Constructor;

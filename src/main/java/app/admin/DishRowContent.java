@@ -22,7 +22,7 @@ import node.UiNode;
 import preconditions.Preconditions;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -101,7 +101,7 @@ public final class DishRowContent implements Function3 {
                     // Row node: measure policy, locals, key hash and modifier are set on the new or reused node
                     LayoutMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ResolvedModifier modifier = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactoryKey factory = NodeFactory.Constructor;

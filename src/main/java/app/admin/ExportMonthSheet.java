@@ -23,7 +23,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 /**
@@ -61,7 +61,7 @@ public final class ExportMonthSheet implements Function3 {
         Arrangement.Horizontal verticalArrangement = Arrangement.Start;
         RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
         int compositeKeyHash = composer.compoundKeyHash;
-        CompositionLocals localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         UiNode.Companion.getClass();
         NodeFactoryKey ctor = NodeFactory.Constructor;

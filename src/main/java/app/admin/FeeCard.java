@@ -30,7 +30,7 @@ import node.NodeUpdater;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 /**
@@ -151,7 +151,7 @@ public final class FeeCard implements Function3 {
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeFactoryKey nodeFactory = NodeFactory.Constructor;
             composer.startReusableNode();

@@ -34,7 +34,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import stdlibwrappers.CollectionFunctions;
 
@@ -202,7 +202,7 @@ public final class ItemFormContent implements Function3 {
                 Arrangement.Horizontal layoutDefaults=Arrangement.Start;
                 RowMeasurePolicy columnMeasure=RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8),Alignment.Top,composer,6);
                 int compositeKey=composer.compoundKeyHash;
-                CompositionLocals currentCompositeLocalMap=composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositeLocalMap=composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier=ComposedModifierKt.materializeModifier(composer,Modifier.Companion);
                 UiNode.Companion.getClass();
                 NodeFactoryKey constructor=NodeFactory.Constructor;

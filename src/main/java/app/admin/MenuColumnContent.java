@@ -13,7 +13,7 @@ import app.menu.order.Draft;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.JoinedKey;
 import runtime.JoinedKeys;
 import runtime.SlotReader;
@@ -61,7 +61,7 @@ public final class MenuColumnContent implements Function2 {
             Modifier padded = PaddingKt.padding(alignmentSpec, spacing);
             ColumnPolicy rememberColumnPolicy = ColumnDefaults.rememberColumnPolicy(Arrangement.Top, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;

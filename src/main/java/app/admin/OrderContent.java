@@ -18,7 +18,7 @@ import app.menu.order.OrderLine;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.StateFactory;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -82,7 +82,7 @@ public final class OrderContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     LayoutMeasure measurePolicy = LayoutMeasurePolicy.measurePolicy(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion alignmentSpec = Modifier.Companion;
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                     NodeFactory.Companion.getClass();

@@ -6,7 +6,7 @@ import material.TextComposables;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -229,7 +229,7 @@ public final class OrderMenuContent implements Function3 {
                             // endReplaceableGroup(true) after the delete button closes it.
                             LayoutMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                             int compositeKeyHash = composer.compositeKeyHash;
-                            CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                             NodeFactory.Companion.getClass();
                             NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
@@ -327,7 +327,7 @@ public final class OrderMenuContent implements Function3 {
                     // header, the action card and a two-panel row), followed by a footer row.
                     ScrollState outerPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
                     int outerHash = composer.compositeKeyHash;
-                    CompositionLocals outerLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     NodeFactory.Companion.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;
@@ -357,7 +357,7 @@ public final class OrderMenuContent implements Function3 {
                     // Outer vertical scrolling is applied only when compact.
                     ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(Arrangement.Top, composer, 0);
                     int scrollHash = composer.compositeKeyHash;
-                    CompositionLocals scrollLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollContentModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -377,7 +377,7 @@ public final class OrderMenuContent implements Function3 {
                     Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
                     ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
                     int mainHash = composer.compositeKeyHash;
-                    CompositionLocals mainLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mainNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mainModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -404,7 +404,7 @@ public final class OrderMenuContent implements Function3 {
                     // Panels are aligned to the top with 8 dp between them.
                     LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Top, composer, 6);
                     int rowHash = composer.compositeKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -442,7 +442,7 @@ public final class OrderMenuContent implements Function3 {
                     // scroll column even when the content scrolls.
                     LayoutMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.CenterVertically, composer, 54);
                     int footerHash = composer.compositeKeyHash;
-                    CompositionLocals footerLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startNode();
                     if (composer.inserting) {

@@ -33,7 +33,7 @@ import node.NodeUpdater;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
 import runtime.State;
@@ -184,7 +184,7 @@ public final class OrderNoteSheet implements Function3 {
                         // Column layout node holding the "more" / "no" options
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocals localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactoryKey nodeFactory = NodeFactory.Constructor;
                         composer.startReusableNode();

@@ -43,7 +43,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
 import kotlin.collections.SetsKt;
@@ -166,7 +166,7 @@ public final class OrderSheetContent implements Function3 {
                         // the price after it.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int rowKey = composer.compoundKeyHash;
-                        CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                         UiNode.Companion.getClass();
                         NodeFactoryKey nodeFactory = NodeFactory.Constructor;
@@ -196,7 +196,7 @@ public final class OrderSheetContent implements Function3 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                         int columnKey = composer.compoundKeyHash;
-                        CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -293,7 +293,7 @@ public final class OrderSheetContent implements Function3 {
                             Arrangement.Horizontal startArrangement = Arrangement.Start;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Top, composer, 6);
                             int rowKey = composer.compoundKeyHash;
-                            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                             UiNode.Companion.getClass();
                             NodeFactoryKey nodeFactory = NodeFactory.Constructor;
@@ -316,7 +316,7 @@ public final class OrderSheetContent implements Function3 {
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                             int columnKey = composer.compoundKeyHash;
-                            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {

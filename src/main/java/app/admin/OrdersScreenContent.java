@@ -25,7 +25,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.StateFactory;
 import androidx.compose.ui.Alignment;
@@ -264,7 +264,7 @@ public final class OrdersScreenContent implements Function2 {
                     LayoutDefaults layoutDefaults = LayoutBuilders.DEFAULT;
                     LayoutMeasure rowPolicy = LayoutMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.CenterVertically, composer, 6);
                     int rowKey = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;

@@ -42,7 +42,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 /**
@@ -118,7 +118,7 @@ public final class SectionContent implements Function3 {
                         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactoryKey constructor = NodeFactory.Constructor;
@@ -200,7 +200,7 @@ public final class SectionContent implements Function3 {
                         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactoryKey constructor = NodeFactory.Constructor;
@@ -277,7 +277,7 @@ public final class SectionContent implements Function3 {
                         Arrangement.Horizontal arrangement = Arrangement.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.Companion.getClass();
                         NodeFactoryKey constructor = NodeFactory.Constructor;
@@ -326,7 +326,7 @@ public final class SectionContent implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -4,7 +4,7 @@ import material.TextComposables;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
@@ -65,7 +65,7 @@ public final class TableInfoContent implements Function2 {
             State nowState = this.now;
             ScrollState columnPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory.Companion.getClass();
             NodeFactoryKey nodeFactoryKey = NodeFactory.Constructor;

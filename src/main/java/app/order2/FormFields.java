@@ -154,7 +154,7 @@ import okiowrappers.ByteString;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
 
@@ -1625,7 +1625,7 @@ public abstract class FormFields {
             composer.endDefaults();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.Companion.getClass();
             composer.startReusableNode();

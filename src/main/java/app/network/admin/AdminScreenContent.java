@@ -57,7 +57,7 @@ import node.UiNode;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import reflectwrappers.ClassReference;
 import reflectwrappers.Reflection;
 
@@ -227,7 +227,7 @@ public final class AdminScreenContent implements Function2 {
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 12, 0.0f, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocals locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();

@@ -8,7 +8,7 @@ import material.TextComposables;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.State;
 
@@ -180,7 +180,7 @@ public final class OrderActionContent implements Function2 {
                     Arrangement.SpacedAligned columnOptions = new Arrangement.SpacedAligned(8);
                     LayoutMeasure layoutMeasureRowPolicy = LayoutMeasurePolicy.rowPolicy(columnOptions, Alignment.CenterVertically, composer, 6);
                     int currentIndex = composer.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalsCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -237,7 +237,7 @@ public final class OrderActionContent implements Function2 {
                     String selectedValue = (String) this.third;
                     MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.Top, false);
                     int currentIndex = composer.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalsCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

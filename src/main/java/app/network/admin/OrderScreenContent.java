@@ -9,7 +9,7 @@ import material.ThemeLocal;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 
@@ -92,7 +92,7 @@ public final class OrderScreenContent implements Function2 {
                     Modifier contentModifier = PaddingKt.padding(Icons.box(WeightModifiers.fill(androidx.compose.ui.ComposedModifierKt.composed(alignmentSpecMaterialize, new FillOptions(3, 2))), Icons.boxScope(composer), true), 24);
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(16), composer, 6);
                     int currentIndex = composer.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalsCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                     // Node sequence: start the reusable node, then create it on first insertion or
                     // reuse it, then set the measure policy and locals before the modifier. The
@@ -242,7 +242,7 @@ public final class OrderScreenContent implements Function2 {
                 } else {
                     ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(8), composer, 6);
                     int currentIndex = composer.currentIndex;
-                    CompositionLocals compositionLocalsCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalsCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(alignmentSpecMaterialize, 12));
                     composer.startReusableNode();
                     if (composer.inserting) {
