@@ -12,8 +12,8 @@ import app.menu.order.MenuItem;
 import app.menu.order.OrderLine;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import shapes.Shape;
-import shapes.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import strokes.BorderStroke;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class DishListItem extends Lambda implements Function4 {
                     // background color and no border.
                     long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
                     BorderStroke border = selected.equals(option) ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
-                    Shape roundedCorner = Shapes.roundedCorner(14);
+                    Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(14);
                     Modifier modifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
                     AdminViewModel viewModel = this.viewModel;

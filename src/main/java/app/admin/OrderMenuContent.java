@@ -34,8 +34,8 @@ import app.menu.order.MenuResponse;
 import app.menu.order.OrderLine;
 import extensions.ScrollModifiers;
 import graphics.ColorTokens;
-import shapes.CornerShape;
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unit.Constraints;
 import unit.Density;
 import refs.MethodReference;
@@ -395,7 +395,7 @@ public final class OrderMenuContent implements Function3 {
                     AdminViewModel viewModel = this.viewModel;
                     FormFields.showSection(fillMaxWidth, composables.ComposableLambdas.remember(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), composer, 54, 0);
                     long surfaceColor = ColorTokens.surfaceColor;
-                    CornerShape cardShape = RoundedShapes.rounded(16);
+                    RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16);
                     float borderWidth = 1;
                     long borderColor = AppColors.border;
                     androidx.compose.material3.SurfaceKt.Surface(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
@@ -424,12 +424,12 @@ public final class OrderMenuContent implements Function3 {
                     FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
                     Modifier categoryModifier = categoryWidth.then(fillMaxHeight);
                     float panelRadius = 18;
-                    androidx.compose.material3.SurfaceKt.Surface(categoryModifier, RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
+                    androidx.compose.material3.SurfaceKt.Surface(categoryModifier, RoundedCornerShapeKt.RoundedCornerShape(panelRadius), surfaceColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
                             composables.ComposableLambdas.remember(1152665475, new OrderActionContent(categories, uiState, selectedCategory, viewModel, 4), composer), composer, 14156166, 56);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.material3.SurfaceKt.Surface(new LayoutWeightElement(1.0f, true).then(fillMaxHeight), RoundedShapes.rounded(panelRadius), surfaceColor, 0L, 0.0f, 0.0f,
+                    androidx.compose.material3.SurfaceKt.Surface(new LayoutWeightElement(1.0f, true).then(fillMaxHeight), RoundedCornerShapeKt.RoundedCornerShape(panelRadius), surfaceColor, 0L, 0.0f, 0.0f,
                             androidx.compose.foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor),
                             composables.ComposableLambdas.remember(1055057068, new MenuColumnContent(uiState, shownItems, viewModel, categories, draft, selectedCategory, query), composer), composer,
                             14156160, 56);

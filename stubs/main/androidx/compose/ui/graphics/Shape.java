@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.ui.graphics.Shape (shapes are not drawn here).
-package shapes;
+package androidx.compose.ui.graphics;
 
 public interface Shape {}
