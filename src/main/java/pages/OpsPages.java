@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
-import material.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import material.TextComposables;
 import panels.PanelScreens;
 import runtime.Composer;
@@ -22,9 +22,9 @@ public final class OpsPages {
     public static final void TitledActionBar(String title, AdminViewModel viewModel, Function0 onBack, Function0 onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(-1620913271);
         PanelScreens.open(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48), Modifier.Companion);
-        IconButtons.iconButton(onBack, null, true, ComposableLambdas.remember(-1275096745, new TopBarSlotContent(viewModel, 2), composer), composer, 0, 6);
+        IconButtonKt.IconButton(onBack, null, true, ComposableLambdas.remember(-1275096745, new TopBarSlotContent(viewModel, 2), composer), composer, 0, 6);
         TextComposables.Text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-        IconButtons.iconButton(onRefresh, null, true, ComposableLambdas.remember(-891127080, new TopBarSlotContent(viewModel, 3), composer), composer, 0, 6);
+        IconButtonKt.IconButton(onRefresh, null, true, ComposableLambdas.remember(-891127080, new TopBarSlotContent(viewModel, 3), composer), composer, 0, 6);
         composer.endGroup(true);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

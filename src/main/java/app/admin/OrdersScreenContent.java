@@ -16,7 +16,7 @@ import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
 import layout.LayoutModifierFactory;
 import material.Button;
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 import misc.GridViewIcons;
 import node.NodeFactory;
 import node.NodeFactoryKey;
@@ -247,7 +247,7 @@ public final class OrdersScreenContent implements Function2 {
                         }
                         imageVector = gridIcon;
                     }
-                    IconKt.icon(imageVector, this.viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer, 0);
+                    IconKt.Icon(imageVector, this.viewModel.localized("拼桌选择", "Multi-select"), null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import composables.ComposableLambdas;
-import material.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import material.TextComposables;
 import panels.PanelScreens;
 import runtime.Composer;
@@ -84,7 +84,7 @@ public final class RdvHeaderContent implements Function3 {
     /** An icon button around an icon slot, named by the icon's content description. */
     private static void iconButton(int key, Function0 onClick, boolean enabled, Object icon, Composer composer) {
         composer.startReplaceGroup(key);
-        IconButtons.iconButton(onClick, null, enabled, ComposableLambdas.remember(key, icon, composer), composer, 0, 0);
+        IconButtonKt.IconButton(onClick, null, enabled, ComposableLambdas.remember(key, icon, composer), composer, 0, 0);
         composer.endGroup(false);
     }
 }

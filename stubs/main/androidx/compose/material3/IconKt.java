@@ -2,8 +2,10 @@
 // shown by its content description.
 package androidx.compose.material3;
 
-public class IconKt extends material.IconButtons {
+public class IconKt {
     public static void Icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, runtime.Composer composer, int changed) {
-        icon(null, contentDescription, modifier, tint, composer, changed);
+        node.UiNode n = new node.UiNode("icon").modifier(modifier);
+        n.label = contentDescription == null ? "" : contentDescription;
+        composer.emit(n);
     }
 }

@@ -1,7 +1,7 @@
 package app.network.admin;
 
 
-import material.IconButtons;
+import androidx.compose.material3.IconKt;
 import material.TextComposables;
 import material.ThemeColors;
 import material.ThemeLocal;
@@ -222,7 +222,7 @@ public final class OrderScreenContent implements Function2 {
                     }
                     // The description names the other language: it is English when lang is "zh"
                     // and Chinese for any other value.
-                    IconButtons.icon(languageIcon, Intrinsics.areEqual(((UiState) ((MutableState) this.captured).getValue()).lang, "zh") ? "Switch to English" : "切换到中文", null, 0L, composer, 0);
+                    IconKt.Icon(languageIcon, Intrinsics.areEqual(((UiState) ((MutableState) this.captured).getValue()).lang, "zh") ? "Switch to English" : "切换到中文", null, 0L, composer, 0);
                 }
                 return unitValue;
             }
