@@ -11,7 +11,7 @@ public class LazyColumnComposables {
         runtime.Composer.call(content, scope);
         composer.startNode("column").modifier(modifier);
         for (Object[] interval : ((LazyListScope) scope).intervals.list) {
-            intervals.LazyItemSpec spec = (intervals.LazyItemSpec) interval[1];
+            androidx.compose.foundation.lazy.LazyListInterval spec = (androidx.compose.foundation.lazy.LazyListInterval) interval[1];
             for (int i = 0, n = (Integer) interval[0]; i < n; i++) {
                 composer.begin(-1093357396, spec.key == null ? null : spec.key.invoke(i));
                 runtime.Composer.call(spec.item, LazyItemScope.INSTANCE, i, composer, 0);

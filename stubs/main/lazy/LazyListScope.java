@@ -10,6 +10,6 @@ public class LazyListScope {
     public static final class Intervals {
         public final ArrayList<Object[]> list = new ArrayList<>();
 
-        public void addInterval(int count, intervals.LazyItemSpec interval) { list.add(new Object[]{count, interval}); }
+        public void addInterval(int count, androidx.compose.foundation.lazy.LazyListInterval interval) { list.add(new Object[]{count, interval}); }
     }
 }

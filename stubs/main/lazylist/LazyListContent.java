@@ -6,12 +6,12 @@ public class LazyListContent extends lazy.LazyListScope {
     public final Intervals2 intervals = new Intervals2();
 
     public final class Intervals2 {
-        public void add(int count, intervals.LazyInterval interval) { LazyListContent.super.intervals.addInterval(count, interval); }
+        public void add(int count, androidx.compose.foundation.lazy.LazyListInterval interval) { LazyListContent.super.intervals.addInterval(count, interval); }
     }
 
     /** item(key = null, contentType = null, content): content is LazyItemScope.() -> Unit. */
     public static void item(LazyListContent scope, composables.ComposableLambda content) {
-        scope.intervals.add(1, new intervals.LazyInterval(null, null,
+        scope.intervals.add(1, new androidx.compose.foundation.lazy.LazyListInterval(null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, composer, changed) -> runtime.Composer.call(content, s, composer, changed)));
     }
 }

@@ -2,7 +2,7 @@ package app.admin;
 
 import adapters.KeyedLambda;
 import composables.ComposableLambda;
-import intervals.LazyInterval;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import java.util.ArrayList;
 import java.util.List;
 import keys.IdLambda;
@@ -80,7 +80,7 @@ public final class MenuLazyContent implements Function1 {
             ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
             // One interval holds size items, so an empty dish list adds no rows. Keys and content
             // types are both derived from the same dishes list.
-            lazyColumn.intervals.add(size, new LazyInterval(keyLambda, contentType, itemLambda));
+            lazyColumn.intervals.add(size, new LazyListInterval(keyLambda, contentType, itemLambda));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.admin;
 
 import android.content.Context;
 import android.net.Uri;
-import intervals.LazyItemSpec;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import keyed.ItemKeys;
 import keys.KeyFactory;
 import lambdas.ComposableLambdaImpl;
@@ -94,7 +94,7 @@ public final class OrderListContent implements Function1 {
                 LazyItemsAt lazyItemsAt = new LazyItemsAt(5, options);
                 DishListItem dishListItem = new DishListItem(options, (UiState) stateRef, (String) contextRef, viewModel);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, dishListItem, true);
-                lazyListScope.intervals.addInterval(size, new LazyItemSpec(itemKeys, lazyItemsAt, composableLambdaImpl));
+                lazyListScope.intervals.addInterval(size, new LazyListInterval(itemKeys, lazyItemsAt, composableLambdaImpl));
                 return unitValue;
             }
             default: {
@@ -108,7 +108,7 @@ public final class OrderListContent implements Function1 {
                 LazyItemsAt lazyItemsAt = new LazyItemsAt(6, dishes);
                 DishListItem dishListItem = new DishListItem(dishes, (Draft) stateRef, viewModel, (UiState) contextRef);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, dishListItem, true);
-                lazyListScope.intervals.addInterval(size, new LazyItemSpec(itemKeys, lazyItemsAt, composableLambdaImpl));
+                lazyListScope.intervals.addInterval(size, new LazyListInterval(itemKeys, lazyItemsAt, composableLambdaImpl));
                 return unitValue;
             }
         }
