@@ -1,12 +1,12 @@
 package app.admin;
 
-import adapters.KeyedLambda;
+import keyed.ItemKeys;
 import composables.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import java.util.ArrayList;
 import java.util.List;
 import keys.IdLambda;
-import lambdas.ListLambda;
+import listitems.LazyItemsAt;
 import lazylist.LazyListContent;
 import runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,8 +74,8 @@ public final class MenuLazyContent implements Function1 {
             IdLambda idLambda = new IdLambda(8);
             ArrayList dishes = this.dishes;
             int size = dishes.size();
-            KeyedLambda keyLambda = new KeyedLambda(7, idLambda, dishes);
-            ListLambda contentType = new ListLambda(4, dishes);
+            ItemKeys keyLambda = new ItemKeys(7, idLambda, dishes);
+            LazyItemsAt contentType = new LazyItemsAt(4, dishes);
             ItemListContent itemContent = new ItemListContent(dishes, this.viewModel, this.state, this.editedRows, this.allergenText, this.allergenTarget, this.pendingDelete);
             ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
             // One interval holds size items, so an empty dish list adds no rows. Keys and content
