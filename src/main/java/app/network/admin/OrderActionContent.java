@@ -37,9 +37,9 @@ import app.order2.FormFields;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
-import layout.RowLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 
@@ -235,7 +235,7 @@ public final class OrderActionContent implements Function2 {
                     UiState uiState = (UiState) this.state;
                     String value = (String) this.second;
                     String selectedValue = (String) this.third;
-                    MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(Alignment.Top, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int currentIndex = composer.currentIndex;
                     CompositionLocalMap compositionLocalsCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -245,7 +245,7 @@ public final class OrderActionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, measurePolicyRowPolicy);
+                    ComposeUpdater.set(composer, NodeFactory.SetMeasurePolicy, boxPolicy);
                     ComposeUpdater.set(composer, NodeFactory.SetCompositionLocalMap, compositionLocalsCurrentCompositionLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentIndex))) {
                         runtime.CompositeKeyHash.set(currentIndex, composer, currentIndex, NodeFactory.SetCompositeKeyHash);
