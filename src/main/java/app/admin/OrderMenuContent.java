@@ -19,8 +19,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.LayoutBuilders;
 import layout.LayoutMeasurePolicy;
 import layout.RowPolicies;
-import layout.ScrollState;
-import layout.ScrollStateDefaults;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.WeightModifiers;
 import lazy.LazyItemScope;
 import checks.Preconditions;
@@ -325,7 +325,7 @@ public final class OrderMenuContent implements Function3 {
                     String query = (String) detailsRef;
                     // Node tree: an outer column holding a scroll column (a main column with the
                     // header, the action card and a two-panel row), followed by a footer row.
-                    ScrollState outerPolicy = ScrollStateDefaults.columnMeasurePolicy(columnOptions, composer, 6);
+                    ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnOptions, composer, 6);
                     int outerHash = composer.compositeKeyHash;
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -355,7 +355,7 @@ public final class OrderMenuContent implements Function3 {
                     composer.endReplaceableGroup(false);
                     Modifier scrollContentModifier = taggedModifier.then(scrollModifier);
                     // Outer vertical scrolling is applied only when compact.
-                    ScrollState scrollPolicy = ScrollStateDefaults.columnMeasurePolicy(Arrangement.Top, composer, 0);
+                    ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                     int scrollHash = composer.compositeKeyHash;
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollContentModifier);
@@ -375,7 +375,7 @@ public final class OrderMenuContent implements Function3 {
                     // Inside a vertical scroll the height is unbounded. Compact mode therefore
                     // fixes the main column at 440 dp so the panels below have a height to fill.
                     Modifier mainModifier = fillMaxWidth.then(compact != 0 ? SizeKt.height(alignmentSpec, 440) : CardScope.defaultModifier());
-                    ScrollState mainPolicy = ScrollStateDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
+                    ColumnMeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), composer, 6);
                     int mainHash = composer.compositeKeyHash;
                     CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mainNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mainModifier);
