@@ -14,7 +14,7 @@ import layout.LayoutBuilders;
 import layout.LayoutDefaults;
 import layout.LayoutMeasure;
 import layout.LayoutMeasurePolicy;
-import layout.LayoutModifierFactory;
+import androidx.compose.foundation.layout.WindowInsetsPaddingFactory;
 import material.Button;
 import androidx.compose.material3.IconKt;
 import misc.GridViewIcons;
@@ -256,8 +256,8 @@ public final class OrdersScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) currentComposer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.skipping()) {
-                    LayoutModifierFactory layoutModifierFactory = new LayoutModifierFactory(3, 1);
-                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, layoutModifierFactory).then(SizeKt.FillWholeMaxWidth);
+                    WindowInsetsPaddingFactory insetsPadding = new WindowInsetsPaddingFactory(3, 1);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, insetsPadding).then(SizeKt.FillWholeMaxWidth);
                     // The same 8 goes both to the modifier step and to the row's spacing options.
                     float spacing = 8;
                     Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);

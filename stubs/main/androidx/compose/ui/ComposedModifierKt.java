@@ -9,7 +9,4 @@ public class ComposedModifierKt {
 
     /** composed(modifier, options): the modifier as the screen keeps it. */
     public static Modifier composed(Modifier m, layout.FillOptions options) { return modifier.ResolvedModifier.of(m); }
-
-    /** composed(modifier, factory): the modifier as the screen keeps it. */
-    public static Modifier composed(Modifier m, layout.LayoutModifierFactory factory) { return modifier.ResolvedModifier.of(m); }
 }
