@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import vector.ClosePath;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import vector.LineTo;
 import vector.MoveTo;
 import vector.PathBuilder;
@@ -162,7 +162,7 @@ public final class OrdersScreenContent implements Function2 {
                         // composition reuses the same vector.
                         if (checkIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Check", false);
-                            int fillType = ImageVectorDefaults.DEFAULT_FILL;
+                            int fillType = VectorKt.DefaultFillType;
                             SolidColor solidColor = new SolidColor(Colors.BLACK);
                             ArrayList arrayList = new ArrayList<>(32);
                             arrayList.add(new MoveTo(9.0f, 16.17f));
@@ -187,7 +187,7 @@ public final class OrdersScreenContent implements Function2 {
                         // Same build-once caching as the check icon.
                         if (gridIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.GridView", false);
-                            int fillType = ImageVectorDefaults.DEFAULT_FILL;
+                            int fillType = VectorKt.DefaultFillType;
                             SolidColor solidColor = new SolidColor(Colors.BLACK);
                             PathBuilder pathBuilder = new PathBuilder(0);
                             // Draws four 8 by 8 squares at origins (3,3), (3,13), (13,3) and

@@ -15,7 +15,7 @@ import runtime.ComposerDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
-import vector.PathDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class serves several top-bar slots. Index 0 to 4 pick a text, label or icon, and any other
@@ -62,7 +62,7 @@ public final class TopBarSlotContent implements Function2 {
                         // Only this icon passes true as the second argument; the refresh and
                         // overflow icons pass false.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", true);
-                        int tint = PathDefaults.defaultFillType;
+                        int tint = VectorKt.DefaultFillType;
                         SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(20.0F, 11.0F);
@@ -93,7 +93,7 @@ public final class TopBarSlotContent implements Function2 {
                     ImageVector icon = androidx.compose.material.icons.outlined.RefreshKt._refresh;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", false);
-                        int tint = PathDefaults.defaultFillType;
+                        int tint = VectorKt.DefaultFillType;
                         SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(17.65F, 6.35F);
@@ -126,7 +126,7 @@ public final class TopBarSlotContent implements Function2 {
                     ImageVector icon = androidx.compose.material.icons.outlined.MoreVertKt._moreVert;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", false);
-                        int tint = PathDefaults.defaultFillType;
+                        int tint = VectorKt.DefaultFillType;
                         SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(12.0F, 8.0F);
