@@ -3,11 +3,11 @@
 // width on one line).
 package app.view
 
-import app.geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 
 class LayoutResultHolder(val result: Result) {
     class Result(val input: Input, private val charWidth: Float, private val lineHeight: Float) {
-        fun boxAt(offset: Int) = Bounds(offset * charWidth, 0f, (offset + 1) * charWidth, lineHeight)
+        fun boxAt(offset: Int) = Rect(offset * charWidth, 0f, (offset + 1) * charWidth, lineHeight)
     }
 
     class Input(val text: Text)

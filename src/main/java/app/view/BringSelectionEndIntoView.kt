@@ -1,6 +1,6 @@
 package app.view
 
-import app.geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import app.input.IndexMapper
 import app.input.Session
 import relocation.RelocationRequests
@@ -28,7 +28,7 @@ class BringSelectionEndIntoView(
           else {
             // Empty text: a box as high as one line of the default text size.
             val size = DefaultTextSize.compute(delegate.style, delegate.density, delegate.fonts)
-            Bounds(
+            Rect(
               0f,
               0f,
               1f,

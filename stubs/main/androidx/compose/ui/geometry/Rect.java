@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (same as app.geometry.Bounds): Zero,
+// Stand-in for androidx.compose.ui.geometry.Rect: Zero,
 // intersect; equal when the four edges are.
 package androidx.compose.ui.geometry;
 
