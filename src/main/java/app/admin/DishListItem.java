@@ -3,7 +3,7 @@ package app.admin;
 import app.network.admin.OrderActionContent;
 import clicks.OptionClick;
 import app.order2.FormFields;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 import lambdas.ComposableLambdas;
 import lazy.LazyItemScope;
 import material.Chips;
@@ -82,8 +82,8 @@ public final class DishListItem extends Lambda implements Function4 {
                     // The chip whose string equals extra is highlighted with the primary color at
                     // 7% alpha behind it and a border of width 1 at 25% alpha. Other chips have no
                     // background color and no border.
-                    long background = selected.equals(option) ? ColorUtils.copyAlpha(0.07f, RdvColors.primary) : ColorUtils.Unspecified;
-                    BorderStroke border = selected.equals(option) ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, ColorUtils.copyAlpha(0.25f, RdvColors.primary)) : null;
+                    long background = selected.equals(option) ? Color.copy(0.07f, RdvColors.primary) : Color.Unspecified;
+                    BorderStroke border = selected.equals(option) ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, Color.copy(0.25f, RdvColors.primary)) : null;
                     Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(14);
                     Modifier modifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 48, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);

@@ -33,7 +33,7 @@ import app.menu.order.Draft;
 import app.menu.order.MenuResponse;
 import app.menu.order.OrderLine;
 import extensions.ScrollModifiers;
-import graphics.ColorTokens;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unit.Constraints;
@@ -394,7 +394,7 @@ public final class OrderMenuContent implements Function3 {
                     UiState uiState = this.uiState;
                     AdminViewModel viewModel = this.viewModel;
                     FormFields.showSection(fillMaxWidth, composables.ComposableLambdas.remember(1202331722, new OrderContent(viewModel, draft, uiState, 0), composer), composer, 54, 0);
-                    long surfaceColor = ColorTokens.surfaceColor;
+                    long surfaceColor = Color.White;
                     RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16);
                     float borderWidth = 1;
                     long borderColor = AppColors.border;

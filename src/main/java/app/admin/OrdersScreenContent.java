@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.network.admin.StateResetter;
 import checks.Preconditions;
 import app.order2.FormFields;
-import graphics.Colors;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidColor;
 import icons.CheckIcons;
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class OrdersScreenContent implements Function2 {
                         if (checkIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Check", false);
                             int fillType = VectorKt.DefaultFillType;
-                            SolidColor solidColor = new SolidColor(Colors.BLACK);
+                            SolidColor solidColor = new SolidColor(Color.Black);
                             ArrayList arrayList = new ArrayList<>(32);
                             arrayList.add(new MoveTo(9.0f, 16.17f));
                             arrayList.add(new LineTo(4.83f, 12.0f));
@@ -188,7 +188,7 @@ public final class OrdersScreenContent implements Function2 {
                         if (gridIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.GridView", false);
                             int fillType = VectorKt.DefaultFillType;
-                            SolidColor solidColor = new SolidColor(Colors.BLACK);
+                            SolidColor solidColor = new SolidColor(Color.Black);
                             PathBuilder pathBuilder = new PathBuilder(0);
                             // Draws four 8 by 8 squares at origins (3,3), (3,13), (13,3) and
                             // (13,13), each with a 4 by 4 hole. The first square runs from 3 to
@@ -337,7 +337,7 @@ public final class OrdersScreenContent implements Function2 {
                     // The bottom bar is hidden on the login screen
                     if (((UiState) this.state.getValue()).screen != DashboardSection.LOGIN) {
                         // The content is a kind 5 instance sharing this state and view model.
-                        androidx.compose.material3.SurfaceKt.Surface(null, null, Colors.DARK_GRAY, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer), composer, 12779904, 91);
+                        androidx.compose.material3.SurfaceKt.Surface(null, null, Color.DarkGray, 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(107351296, new OrdersScreenContent(this.viewModel, this.state, 5), composer), composer, 12779904, 91);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import node.NodeFactory;
 import node.NodeFactoryKey;
 import node.NodeUpdater;
 import app.menu.order.TableInfo;
-import graphics.ColorTokens;
+import androidx.compose.ui.graphics.Color;
 import graphics.ItemsProvider;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -83,10 +83,10 @@ public final class TableInfoContent implements Function2 {
             }
             ComposeUpdater.set(composer, NodeFactory.SetModifier, nodeModifier);
             TableInfo tableInfo = this.table;
-            TextComposables.text(tableInfo.tableNo, null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(24), androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextComposables.text(tableInfo.tableNo, null, Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(24), androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             boolean inService = this.inService;
             AdminViewModel viewModel = this.viewModel;
-            TextComposables.text(inService ? viewModel.localized("服务中", "In Service") : viewModel.text("tables.idle", "tables.idle"), null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            TextComposables.text(inService ? viewModel.localized("服务中", "In Service") : viewModel.text("tables.idle", "tables.idle"), null, Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // The in-service lines are conditional and wrapped in a group, so the slot layout
             // stays consistent when the status flips.
             composer.startReplaceableGroup(-692915296);
@@ -94,7 +94,7 @@ public final class TableInfoContent implements Function2 {
                 String guestsLabel = viewModel.localized("人数", "Guests");
                 // A missing guest count is shown as 1.
                 Integer guests = tableInfo.guestCount;
-                TextComposables.text(guestsLabel + ": " + (guests != null ? guests.intValue() : 1), null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(guestsLabel + ": " + (guests != null ? guests.intValue() : 1), null, Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 long elapsed = 0;
                 // Whole minutes from openedAt to now, truncated. For example, 47 min 59 s shows
                 // 47m. A negative span, when openedAt is later than now, is clamped to 0.
@@ -104,8 +104,8 @@ public final class TableInfoContent implements Function2 {
                 } catch (Throwable th) {
                     elapsed = 0L;
                 }
-                TextComposables.text(viewModel.localized("时长", "Time") + ": " + elapsed + "m", null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                TextComposables.text(viewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, ColorTokens.surfaceColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("时长", "Time") + ": " + elapsed + "m", null, Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposables.text(viewModel.localized("账单", "Bill") + ": ₱" + tableInfo.currentAmount, null, Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node opened above.

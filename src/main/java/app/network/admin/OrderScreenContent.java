@@ -15,7 +15,7 @@ import runtime.MutableState;
 
 import com.rdv.order.RdvApplication;
 
-import graphics.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidColor;
 
 import vector.ImageVector;
@@ -147,7 +147,7 @@ public final class OrderScreenContent implements Function2 {
                     // it.
                     if (languageIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Language", false);
-                        SolidColor fill = new SolidColor(ColorPalette.black);
+                        SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(0);
                         // The first subpath is the outer circle. It runs from (11.99, 2) around
                         // through (2, 12), (12, 22) and (22, 12), so the shape spans 2 to 22 on
